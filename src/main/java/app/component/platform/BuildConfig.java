@@ -1,0 +1,4 @@
+package app.component.platform;
+
+public final class BuildConfig {
+}

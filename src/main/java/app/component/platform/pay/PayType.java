@@ -1,0 +1,6 @@
+package app.component.platform.pay;
+
+public enum PayType {
+    Alipay,
+    WeChatPay
+}

@@ -1,0 +1,7 @@
+package app.component.spm.ubt.net;
+
+/**
+ * Empty class with no members.
+ */
+public final class ControllerKt {
+}

@@ -1,0 +1,3 @@
+package app.component.video;
+
+public final class BuildConfig {}

@@ -1,0 +1,6 @@
+package app.component.video;
+
+/**
+ * Has no members, so it holds no constants.
+ */
+public class CONST {}

@@ -1,0 +1,53 @@
+package app.component.video;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.dalneren.siyouApp.R;
+
+/**
+ * Video管理者
+ */
+public class VideoManager {
+
+    /**
+     * 录制视频
+     * @param activity activity
+     * @param requestCode 跳转code
+     */
+    public static void startRecord(Activity activity, int requestCode, int maxDuration) {
+        // The duration limit travels under the "video_record_max_seconds" key, so the value is
+        // read as seconds.
+        Intent intent = new Intent(activity, VideoRecordActivity.class);
+        intent.putExtra("video_record_max_seconds", maxDuration);
+        activity.startActivityForResult(intent, requestCode);
+        activity.overridePendingTransition(R.anim.cv_anim_activity_bottom_in, R.anim.cv_anim_activity_bottom_empty);
+    }
+
+    /**
+     * 解析录制结果
+     * @param requestCode 当前code
+     * @param targetCode 需要的code
+     * @param resultCode 结果code
+     * @param data 返回数据
+     * @return 录制结果
+     */
+    @Nullable
+    public static VideoRecordResult parseRecordResult(int requestCode, int targetCode, int resultCode, @Nullable Intent data) {
+        // A result meant for another request is ignored, so callers can pass every activity result
+        // through here.
+        if (requestCode != targetCode) return null;
+        // A cancelled recording may still carry a result, so both OK and CANCELED read the same
+        // extra; any other code or missing data gives null.
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            return data.getParcelableExtra("video_record_result");
+        } else if (resultCode == Activity.RESULT_CANCELED && data != null) {
+            return data.getParcelableExtra("video_record_result");
+        } else {
+            return null;
+        }
+    }
+
+}

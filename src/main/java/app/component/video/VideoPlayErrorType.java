@@ -1,0 +1,8 @@
+package app.component.video;
+
+/**
+ * 类型
+ */
+public @interface VideoPlayErrorType {
+
+}

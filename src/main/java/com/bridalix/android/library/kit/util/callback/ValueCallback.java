@@ -1,0 +1,10 @@
+package com.bridalix.android.library.kit.util.callback;
+
+/**
+ * Delivers one result value.
+ */
+public interface ValueCallback<V> {
+
+    void onResult(V result);
+
+}

@@ -1,0 +1,100 @@
+package com.bridalix.android.library.kit.util.money;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * 收银台金额过滤规则
+ * - 非数字，非小数点不允许输入
+ * - 小数点后保留2位
+ */
+public class CashierInputFilter implements InputFilter {
+    private Pattern pattern;
+    private double minAmount = 0;
+    private double maxAmount = 9999999.99;
+
+    public CashierInputFilter() {
+        this(true);
+    }
+
+    /**
+     * With enableFloat false the pattern accepts digits only, so a decimal point is rejected
+     * before any other rule runs.
+     */
+    public CashierInputFilter(boolean enableFloat) {
+        pattern = Pattern.compile(enableFloat ? "([0-9]|\\.)*" : "([0-9])*");
+    }
+
+    public CashierInputFilter setMaxAmount(double amount) {
+        maxAmount = amount;
+        return this;
+    }
+
+    public CashierInputFilter setMinAmount(double amount) {
+        minAmount = amount;
+        return this;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String sourceText = source.toString();
+        String destText = dest.toString();
+
+        if (TextUtils.isEmpty(sourceText)) return "";
+
+        Matcher m = pattern.matcher(source);
+        // Once the field holds a point, a second point is refused and typing past two decimal
+        // digits returns the replaced text unchanged.
+        if (destText.contains(".")) {// 禁止在已有小数点的位置插入小数点
+            if (!m.matches()) return "";
+            if (".".equals(source.toString())) return "";
+            // 小数点后面只允许有2位数字
+            if (dend - destText.indexOf(".") > 2) {
+                return dest.subSequence(dstart, dend);
+            }
+        } else {
+            if (!m.matches()) return "";
+
+            // 禁止输入第1位的小数点
+            if (".".equals(source.toString()) && TextUtils.isEmpty(destText)) return "";
+
+            // 禁止输入小数点前面的0
+            if (!".".equals(source.toString())
+                    && "0".equals(destText)) {
+                return "";
+            }
+        }
+
+        // 已有内容时禁止在开头插入0
+        if (!TextUtils.isEmpty(dest) && dstart == 0 && sourceText.startsWith("0"))
+            return "";
+
+        // Builds the would-be result so the min and max bounds are checked on the full value, not
+        // on the typed characters alone.
+        StringBuilder stringBuilder = new StringBuilder(destText);
+        stringBuilder.insert(dstart, sourceText);
+        double amount = 0;
+        try {
+            // If parsing fails, amount stays 0, so the min check alone decides, which passes with
+            // the default minimum of 0.
+            amount = Double.parseDouble(stringBuilder.toString());
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        if (amount > maxAmount) {
+            //防止输入超过最大值的字符 超过则直接不让输入
+            return dest.subSequence(dstart, dend);
+        } if (amount < minAmount) {
+            //防止输入低于最小值的字符 低于则直接不让输入
+            return dest.subSequence(dstart, dend);
+        }
+        // Returning the replaced range plus the source keeps any selected text, so a replacement
+        // inserts after the selection.
+        return dest.subSequence(dstart, dend) + sourceText;
+
+    }
+}

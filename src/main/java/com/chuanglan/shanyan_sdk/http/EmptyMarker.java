@@ -1,0 +1,6 @@
+package com.chuanglan.shanyan_sdk.http;
+
+/**
+ * Declares no members.
+ */
+class EmptyMarker {}

@@ -1,0 +1,7 @@
+package com.cyvarel.android.library.style.lifecycle;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IBaseUILifeCycle {
+}

@@ -1,0 +1,165 @@
+package com.dalneren.siyouApp.core.module.common.scan;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.component.album.AlbumManager;
+import app.component.album.AlbumMediaEntity;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.bridalix.android.library.kit.util.ScreenUtil;
+import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.L;
+import com.lorranor.foundation.util.T;
+import com.lorranor.foundation.widget.BaseToolBarManager;
+import com.lorranor.foundation.widget.dialog.BaseAlertDialog;
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.core.databinding.ActivityCommonScanBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Scanner screen that returns a non-empty decoded string as the "scan_result" extra with
+ * RESULT_OK.
+ */
+public class CommonScanActivity extends BaseActivity<ActivityCommonScanBinding> implements QRCodeView.Delegate {
+
+    public CommonScanActivity() {
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Called before super.onCreate so the translucent status bar applies before the layout is
+        // inflated.
+        ScreenUtil.setStatusBarTranslucent(this, true);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_scan);
+    }
+
+    @Override
+    public void doAfterView() {
+        BaseToolBarManager.create(this, getString(R.string.qr_bar_code))
+                .setBackgroundColor(0)
+                .setBackIcon(R.drawable.ic_white_back)
+                .setTitleColor(Color.WHITE)
+                .setRightText(getString(R.string.album))
+                .setRightTextColor(Color.WHITE)
+                .setRightClickListener(this::openAlbum);
+
+        // Each binding access is guarded because these lifecycle methods may run when no binding
+        // exists.
+        if (this.binding != null) {
+            this.binding.zvQRScan.a(this);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        if (this.binding != null) {
+            this.binding.zvQRScan.h();
+            this.binding.zvQRScan.j();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (this.binding != null) {
+            // Called before super.onStop, mirroring onStart, which calls its methods after
+            // super.onStart.
+            this.binding.zvQRScan.k();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.binding != null) {
+            this.binding.zvQRScan.e();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onCameraAmbientBrightnessChanged(boolean b) {
+        // 环境亮度变化无需处理
+    }
+
+    @Override
+    public void onScanQRCodeSuccess(String result) {
+        L.info("QR Scan success, result = " + result);
+        // An empty decode keeps the screen open with a toast instead of returning a result.
+        if (!TextUtils.isEmpty(result)) {
+            Intent intent = new Intent();
+            intent.putExtra("scan_result", result);
+            setResult(RESULT_OK, intent);
+            finish();
+        } else {
+            T.showToast(R.string.qr_code_not_scan);
+        }
+    }
+
+    @Override
+    public void onScanQRCodeOpenCameraError() {
+        // Not cancelable, so the only way out is the button, which finishes the activity.
+        BaseAlertDialog.create(this)
+                .setCancelable(false)
+                .setTitle(getString(R.string.camera_open_failed))
+                .setPositiveButton(getString(R.string.sure), this::onCloseClicked)
+                .show();
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 识别从相册选取的图片中的二维码
+        ArrayList<AlbumMediaEntity> albumMediaEntities = AlbumManager.parseResult(927, requestCode, resultCode, data);
+        // Only the first entry is used, which matches the album's max count of one.
+        if (albumMediaEntities.size() > 0) {
+            if (this.binding != null) {
+                this.binding.zvQRScan.a(albumMediaEntities.get(0).path);
+            }
+        }
+    }
+
+    public void onCloseClicked(View view) {
+        finish();
+    }
+
+    public void openAlbum(View view) {
+        AlbumManager.with(getActivity())
+                .setMaxCount(1)
+                .start();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Pairs with the entry transition set in requestCameraPermission, so the screen slides out
+        // toward the bottom.
+        overridePendingTransition(R.anim.anim_activity_bottom_empty, R.anim.anim_activity_bottom_out);
+    }
+
+    public static void requestCameraPermission(final BaseActivity activity, final int requestCode) {
+        // The scanner opens only from the permission-granted callback, with the caller's request
+        // code carried through for the result.
+        activity.requestPermission(
+                activity.getString(R.string.camera_permission),
+                () -> BaseNavigation.build(activity, "/common_scan")
+                        .setRequestCode(requestCode)
+                        .setTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                        .navigate(),
+                true,
+                false,
+                new String[]{Manifest.permission.CAMERA});
+    }
+}

@@ -1,0 +1,74 @@
+package com.dalneren.siyouApp.core.module.common.webview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.webkit.URLUtil;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class WebUtils {
+  private static final Pattern urlPattern;
+  private static final Pattern hostPattern;
+
+  public WebUtils() {
+  }
+
+  /**
+   * Trims the input and lowercases only the scheme. Spaces become %20 only when a scheme is
+   * recognized and the whole URL matches WEB_URL. Input without a scheme or spaces goes through
+   * URLUtil.guessUrl. Anything else returns null. A null url throws.
+   */
+  public static String normalizeUrl(String url) {
+    String lcaseProt;
+    url = url.trim();
+    boolean hasSpaces = url.indexOf(' ') != -1;
+    Matcher p = urlPattern.matcher(url);
+    if (p.matches()) {
+      String prot = p.group(1);
+      lcaseProt = prot.toLowerCase();
+      if (!TextUtils.equals(lcaseProt, prot)) {
+        url = lcaseProt + p.group(2);
+      }
+
+      if (hasSpaces && Patterns.WEB_URL.matcher(url).matches()) {
+        url = url.replace(" ", "%20");
+      }
+
+      return url;
+    } else if (!hasSpaces && Patterns.WEB_URL.matcher(url).matches()) {
+      lcaseProt = URLUtil.guessUrl(url);
+      return lcaseProt;
+    } else {
+      return null;
+    }
+  }
+
+  public static boolean isValidUrl(String url) {
+    return !TextUtils.isEmpty(normalizeUrl(url));
+  }
+
+  public static boolean openInBrowser(Activity act, String url) {
+    try {
+      Intent i = new Intent();
+      i.setAction("android.intent.action.VIEW");
+      i.setData(Uri.parse(url));
+      i.setFlags(268435456);
+      act.startActivity(i);
+      return true;
+    } catch (Exception e) {
+      e.printStackTrace();
+      return false;
+    }
+  }
+
+  static {
+    // Group 1 is the prefix: a scheme with "//", data:, about:, javascript:, or a user:pass@ form.
+    // Group 2 is the rest.
+    urlPattern = Pattern.compile("(?i)((?:http|https|file):\\/\\/|(?:data|about|javascript):|(?:.*:.*@))(.*)");
+    hostPattern = Pattern.compile("(?:http|https|file)://(.*?)/?$");
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalneren.siyouApp.core.util;
+
+/**
+ * Holds no members.
+ */
+public class PlaySoundHelper {
+}

@@ -1,0 +1,1 @@
+package com.dalneren.siyouApp.core.util

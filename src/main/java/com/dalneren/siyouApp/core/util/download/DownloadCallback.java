@@ -1,0 +1,12 @@
+package com.dalneren.siyouApp.core.util.download;
+
+import java.io.File;
+
+/**
+ * Reports download progress in percent and then a single final outcome.
+ */
+public interface DownloadCallback {
+    void onProgress(int progress);
+
+    void onComplete(boolean isSuccess, File file, long downloadLength, String errorInfo);
+}

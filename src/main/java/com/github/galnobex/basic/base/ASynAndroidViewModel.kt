@@ -1,0 +1,18 @@
+package com.github.galnobex.basic.base
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+abstract class ASynAndroidViewModel constructor(var context: Context?) : ASynViewModel() {
+
+    override fun getLifeCycle(): Lifecycle? {
+        return if (context != null && context is LifecycleOwner) (context as LifecycleOwner).lifecycle else null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cleared after super so the context no longer outlives its destroyed owner.
+        context = null
+    }
+}

@@ -1,0 +1,193 @@
+package com.github.galnobex.basic.base
+
+import android.view.View
+
+import androidx.annotation.CallSuper
+import androidx.recyclerview.widget.RecyclerView
+
+import com.github.galnobex.basic.adapter.RecyclerComplexBaseAdapter
+import com.github.galnobex.basic.base.exception.DRNetErrorViewModel
+import com.github.galnobex.basic.base.exception.EDefaultViewModel
+import com.github.galnobex.basic.base.exception.ErrorDTO
+import com.github.galnobex.basic.delegate.IRVItemDelegate
+import com.github.galnobex.basic.fix_container.PtrDefaultHandler
+import com.github.galnobex.basic.fix_container.impl.RecyclerFooterViewModel
+import com.github.galnobex.basic.fix_container.impl.RecyclerHeaderView
+import com.github.galnobex.basic.fix_container.tools.IPullToRefreshContainer
+import com.github.galnobex.basic.fix_container.tools.IPullToRefreshViewContainer
+import com.github.galnobex.basic.fix_container.tools.IRecycleLoadMoreContainer
+import com.github.galnobex.basic.fix_container.tools.IRecycleLoadMoreHandler
+import com.github.galnobex.basic.fix_container.tools.IRecycleLoadMoreViewContainer
+
+@Suppress("LeakingThis")
+abstract class RxRecyclerBindingBaseActivity : RxBindingBaseActivity() {
+    lateinit var adapter: RecyclerComplexBaseAdapter<IRVItemDelegate, IRVItemDelegate, IRVItemDelegate>
+    /**
+     * Page last requested; 0 until the first request, then 1 after a refresh and one higher per
+     * load-more.
+     */
+    private var pageCount = 0
+    private var ptrContainer: IPullToRefreshViewContainer? = null
+    private var lmContainer: IRecycleLoadMoreViewContainer? = null
+    abstract fun getRecyclerView(): RecyclerView
+    open fun getHeaderView(): RecyclerHeaderView = RecyclerHeaderView(context)
+    abstract fun getPTRContainer(): IPullToRefreshViewContainer?
+    open fun getFooterView(): RecyclerFooterViewModel = RecyclerFooterViewModel()
+    abstract fun getLMContainer(): IRecycleLoadMoreViewContainer?
+    
+    private fun initPTRContainer() {
+        // The container is looked up once and cached, so a later init reuses it.
+        if (ptrContainer == null) {
+            ptrContainer = getPTRContainer()
+        }
+        // With no pull-to-refresh container, no header is created and refreshes come only from
+        // direct requestData calls.
+        val container = ptrContainer ?: return
+        val view = getHeaderView()
+        container.setHeaderView(view)
+        container.addPTRUIHandler(view)
+        container.setPTRHandler(object : PtrDefaultHandler() {
+            override fun onRefreshBegin(iPullToRefreshContainer: IPullToRefreshContainer) {
+                requestData(true)
+            }
+        })
+    }
+    
+    private fun initLMContainer() {
+        if (lmContainer == null) {
+            lmContainer = getLMContainer()
+        }
+        
+        val container = lmContainer ?: return
+        val view = getFooterView()
+        container.setLoadMoreUIHandler(view)
+        // Read from the subclass hook on every init, so an override takes effect here.
+        container.isShowLoadingForFirstPage = isShowLoadingForFirstPage()
+        container.setLoadMoreHandler(object : IRecycleLoadMoreHandler {
+            override fun onLoadMore(container: IRecycleLoadMoreContainer?) {
+                requestData(false)
+            }
+        })
+        // Must run after the adapter is built in doAfterView; the adapter is lateinit and would
+        // throw if this ran first.
+        adapter.addFooterView(view)
+    }
+    
+    override fun doAfterView() {
+        // Built before both containers are set up, because initLMContainer adds the footer to it.
+        adapter = RecyclerComplexBaseAdapter(context, null)
+        initPTRContainer()
+        initLMContainer()
+        val recyclerView = getRecyclerView()
+        recyclerView.a(adapter)
+        // With the default of true, the first page is loaded as soon as the view is ready.
+        if (isPageRequestDataWhenInit()) {
+            doPullToRefreshAtOnceWhenInit()
+        }
+    }
+    
+    protected fun requestData(isRefresh: Boolean) {
+        if (isRefresh) {
+            // A refresh always restarts at page 1, whatever was loaded before.
+            pageCount = 1
+        } else {
+            pageCount++
+        }
+        innerRequestData(isRefresh, pageCount)
+    }
+    
+    open fun isShowLoadingForFirstPage(): Boolean {
+        return false
+    }
+    
+    /**
+     * An empty first page shows the empty item and tells load-more there is nothing further;
+     * otherwise the list is replaced and load-more stays enabled.
+     */
+    open fun onRefreshNextCall(irvItemDelegates: List<IRVItemDelegate?>) {
+        if (irvItemDelegates.isEmpty()) {
+            onRefreshEmptyCall()
+            lmContainer?.loadMoreEmpty(true)
+        } else {
+            adapter.refreshList(irvItemDelegates)
+            lmContainer?.loadMoreFinish(false, true)
+        }
+        // The refresh indicator is stopped in both branches, empty or not.
+        if (ptrContainer != null) {
+            ptrContainer?.refreshComplete()
+        }
+    }
+    
+    @CallSuper
+    open fun onErrorCall(isRefresh: Boolean, error: ErrorDTO) {
+        // A null message falls back to a fixed text so the string overload always gets a value.
+        onErrorCall(isRefresh, error.errorMessage ?: "未知异常")
+    }
+    
+    @CallSuper
+    open fun onErrorCall(isRefresh: Boolean, error: Throwable) {
+        onErrorCall(isRefresh, error.message ?: "未知异常")
+    }
+    
+    @CallSuper
+    open fun onErrorCall(isRefresh: Boolean, errorMsg: String) {
+        // Rolls back the increment made by requestData so a retry asks for the same page; after a
+        // failed refresh this leaves pageCount at 0.
+        pageCount--
+        if (isRefresh) {
+            // A null error item leaves the current list on screen.
+            getErrorItemView()?.let {
+                adapter.refreshList(it)
+            }
+            if (ptrContainer != null) {
+                ptrContainer?.refreshComplete()
+            }
+        } else {
+            lmContainer?.loadMoreError(-1, errorMsg)
+        }
+    }
+    
+    open fun onLoadMoreNextCall(list: List<IRVItemDelegate?>?) {
+        adapter.addItems(list)
+        // A null or empty page marks the list as ended; any items mean more may follow.
+        lmContainer?.loadMoreFinish(list.isNullOrEmpty(), !list.isNullOrEmpty())
+    }
+    
+    open fun isPageRequestDataWhenInit(): Boolean {
+        return true
+    }
+    
+    open fun onRefreshEmptyCall() {
+        adapter.refreshList(getEmptyItemView())
+    }
+    
+    open fun doPullToRefreshAtOnceWhenInit(): Unit {
+        // With a container, its auto refresh starts the request through the PTR handler; without
+        // one, page 1 is requested directly.
+        if (ptrContainer != null) {
+            ptrContainer?.autoRefresh(true)
+        } else {
+            requestData(true)
+        }
+    }
+    
+    abstract fun innerRequestData(isRefresh: Boolean, page: Int)
+    
+    protected open fun getErrorItemView(): IRVItemDelegate? {
+        // Tapping the error item retries from page 1.
+        return DRNetErrorViewModel("", object : EDefaultViewModel.OnItemClickListener {
+            override fun onClick(view: View?, position: Int) {
+                requestData(true)
+            }
+        })
+    }
+    
+    protected open fun getEmptyItemView(): IRVItemDelegate? {
+        // Tapping the empty item retries from page 1.
+        return DRNetErrorViewModel("", object : EDefaultViewModel.OnItemClickListener {
+            override fun onClick(view: View?, position: Int) {
+                requestData(true)
+            }
+        })
+    }
+}

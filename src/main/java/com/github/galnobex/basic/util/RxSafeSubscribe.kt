@@ -1,0 +1,46 @@
+package com.github.galnobex.basic.util
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import com.github.galnobex.managers.StackManger
+import com.github.galnobex.utils.kt.RDLogger
+import com.github.galnobex.utils.kt.getTag
+import com.github.galnobex.utils.kt.i
+import com.github.galnobex.utils.kt.w
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Ties disposables to the lifecycle of whatever context is current when each one is registered;
+ * clean only runs through an ON_DESTROY event.
+ */
+class RxSafeSubscribe : LifecycleObserver, RDLogger {
+
+    private val compositeDisposable = CompositeDisposable()
+
+    // Releases every registered disposable once the observed lifecycle owner is destroyed
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun clean() {
+        i(loggerTAG, "===> SafeSubscribe compositeDisposable size[${compositeDisposable.b()}] clean")
+        compositeDisposable.a()
+    }
+
+    override val loggerTAG: String
+        get() = getTag(RxSafeSubscribe::class.java)
+
+    fun registerDisposable(disposable: Disposable) {
+        i(loggerTAG, "===> SafeSubscribe registerDisposable")
+        val currentContext = StackManger.instance.currentContext
+        // A null context fails the LifecycleOwner check too, so nothing will trigger clean for
+        // this registration.
+        if (currentContext == null || currentContext !is LifecycleOwner) {
+            w(loggerTAG, "===> SafeSubscribe can not find LifecycleOwner Context,It may by cause disposable can not close")
+        } else {
+            currentContext.lifecycle.a(this)
+        }
+        // Added in both branches, even when no lifecycle owner was found to observe.
+        compositeDisposable.b(disposable)
+    }
+}

@@ -1,0 +1,44 @@
+package com.github.galnobex.basic.util
+
+import androidx.lifecycle.Lifecycle
+
+import com.github.galnobex.basic.base.lifecycler.ILifeCycleProvider
+import com.github.galnobex.managers.StackManger
+
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
+
+import org.reactivestreams.Publisher
+
+/**
+ * @Description 生命周期
+ **/
+class SafeComposeFlowableOwner(private val autoClose: Boolean,
+                               private val owner: ILifeCycleProvider?)
+    : FlowableTransformer<Any, Any> {
+
+    /**
+     * An explicit owner wins over the current context. If autoClose is false or neither is a
+     * lifecycle provider, upstream is returned as is.
+     */
+    override fun apply(upstream: Flowable<Any>): Publisher<Any> {
+        var result: Publisher<Any> = upstream
+        if (autoClose) {
+            when {
+                owner is ILifeCycleProvider -> {
+                    // Binding to ON_DESTROY ends the Flowable when the owner is destroyed.
+                    result = owner.getLifeCycleTransformer(Lifecycle.Event.ON_DESTROY)
+                        .apply(upstream)
+                }
+                // The current context is read twice, so the cast relies on both reads giving the
+                // same object.
+                StackManger.instance.getCurrentContext() is ILifeCycleProvider -> {
+                    result = (StackManger.instance.getCurrentContext() as ILifeCycleProvider)
+                        .getLifeCycleTransformer(Lifecycle.Event.ON_DESTROY)
+                        .apply(upstream)
+                }
+            }
+        }
+        return result
+    }
+}

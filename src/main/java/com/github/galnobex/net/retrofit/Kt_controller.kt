@@ -1,0 +1,17 @@
+package com.github.galnobex.net.retrofit
+
+import com.github.galnobex.net.exception.NetCustomerException
+import io.reactivex.Observable
+
+/**
+ * A null response fails with NullPointerException, a failed one with NetCustomerException, and a
+ * success with no body completes empty.
+ */
+fun <T, B : BaseResponseEntity<T>> toObservable(any: B?): Observable<T> {
+    return when {
+        any == null -> Observable.error(NullPointerException())
+        !any.isSuccess -> Observable.error(NetCustomerException(any.resultCode, any.errMsg))
+        any.body == null -> Observable.empty()
+        else -> Observable.just(any.body!!)
+    }
+}

@@ -1,0 +1,24 @@
+package com.github.galnobex.ubt.model;
+
+import com.github.galnobex.net.domain.base.BaseEntity;
+
+/**
+ * Response body for the client id request. clientId may be null when the field is absent.
+ */
+public class UBTClientIdModel extends BaseEntity {
+
+    private String clientId;
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+
+    @Override
+    public String toString() {
+        return "UBTClientIdModel{" + "clientId='" + clientId + '\'' + '}';
+    }
+}

@@ -1,0 +1,6 @@
+package com.github.galnobex.uc.protocol
+
+/**
+ * Adds nothing to IDefaultUserCenterProtocol and only inherits its members.
+ */
+interface IUserCenterProtocol : IDefaultUserCenterProtocol

@@ -1,0 +1,1 @@
+package com.github.galnobex.uc.protocol

@@ -1,0 +1,8 @@
+package com.lorranor.android.lib.libnative;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+  private R() {}
+}

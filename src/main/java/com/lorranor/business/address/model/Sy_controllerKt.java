@@ -1,0 +1,7 @@
+package com.lorranor.business.address.model;
+
+/**
+ * Empty holder class; it declares no members.
+ */
+public final class Sy_controllerKt {
+}

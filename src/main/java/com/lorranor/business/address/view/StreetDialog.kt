@@ -1,0 +1,1 @@
+package com.lorranor.business.address.view

@@ -1,0 +1,4 @@
+package com.lorranor.business.im;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,103 @@
+package com.lorranor.business.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorranor.business.im.chat.viewmodel.ItemChatMessageViewModel;
+import com.lorranor.business.im.chat.viewmodel.ItemChatMessageXiangdianCardViewModel;
+import com.dalneren.siyouApp.R;
+
+/**
+ * Binding for the sent product card item with only avatar, card container and two images; sender
+ * name and role views exist only in the receive variant.
+ */
+public abstract class ItemChatMessageXiangdianCardProductSendBinding extends ViewDataBinding {
+
+    /**
+     * View fields are final and fixed at construction for the binding's life.
+     */
+    @NonNull
+    public final ConstraintLayout clItemChatMessageXiangdianCard;
+    @NonNull
+    public final ImageView image1;
+    @NonNull
+    public final ImageView ivItemChatMessageAvatar;
+    @NonNull
+    public final ImageView view1;
+
+    /**
+     * Parameter order follows the layout's view order; a layout change regenerates it.
+     */
+    protected ItemChatMessageXiangdianCardProductSendBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clItemChatMessageXiangdianCard, ImageView image1, ImageView ivItemChatMessageAvatar, ImageView view1) {
+        super(bindingComponent, root, localFieldCount);
+        this.clItemChatMessageXiangdianCard = clItemChatMessageXiangdianCard;
+        this.image1 = image1;
+        this.ivItemChatMessageAvatar = ivItemChatMessageAvatar;
+        this.view1 = view1;
+    }
+
+    public static ItemChatMessageXiangdianCardProductSendBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemChatMessageXiangdianCardProductSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public ItemChatMessageViewModel getViewHolderCommon() {
+        return mViewHolderCommon;
+    }
+
+    /**
+     * Implementations store the common model and schedule a rebind.
+     */
+    public abstract void setViewHolderCommon(@Nullable ItemChatMessageViewModel viewHolderCommon);
+
+    @Nullable
+    public ItemChatMessageXiangdianCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Deprecated
+    public static ItemChatMessageXiangdianCardProductSendBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast holds only for views inflated from
+        // item_chat_message_xiangdian_card_product_send.
+        return (ItemChatMessageXiangdianCardProductSendBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_chat_message_xiangdian_card_product_send);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemChatMessageXiangdianCardProductSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemChatMessageXiangdianCardProductSendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_message_xiangdian_card_product_send, parent, attachToParent, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemChatMessageXiangdianCardProductSendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemChatMessageXiangdianCardProductSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflated without a parent, so layout params come from the container that later adds the
+        // root.
+        return (ItemChatMessageXiangdianCardProductSendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_message_xiangdian_card_product_send, null, false, bindingComponent);
+    }
+
+    public abstract void setViewModel(@Nullable ItemChatMessageXiangdianCardViewModel viewModel);
+    @Bindable
+    protected ItemChatMessageViewModel mViewHolderCommon;
+    @Bindable
+    protected ItemChatMessageXiangdianCardViewModel mViewModel;
+}

@@ -1,0 +1,35 @@
+package com.lorranor.business.im.groupfunction.floatingwindow.view;
+
+import android.text.Editable;
+
+import com.bridalix.android.library.kit.widget.SimpleTextWatcher;
+import com.bridalix.android.library.kit.widget.SimpleTextWatcherHelper;
+
+/**
+ * Forwards each finished edit of the name field to the modify screen; the other two callbacks keep
+ * the helper's default behaviour.
+ */
+public final class ModifyActivityTextWatcher implements SimpleTextWatcher{
+  private final GroupFloatingWindowModifyActivity activity;
+
+  public ModifyActivityTextWatcher(GroupFloatingWindowModifyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void afterTextChanged(Editable s) {
+    activity.onNameChanged(s);
+  }
+
+  // 委托给默认实现
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    SimpleTextWatcherHelper.beforeTextChanged(this, s, start, count, after);
+  }
+
+  // 委托给默认实现
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    SimpleTextWatcherHelper.onTextChanged(this, s, start, before, count);
+  }
+}

@@ -1,0 +1,99 @@
+package com.lorranor.business.im.search.model;
+
+import android.text.TextUtils;
+
+import com.welrerio.im.db.protocol.box.entity.IChatMessage;
+import com.welrerio.im.sdk.IMService;
+import com.welrerio.im.sdk.api.IChat;
+import com.lorranor.business.im.chat.model.entity.ChatMessageItemEntity;
+import com.lorranor.business.im.common.model.IMMessageTransmit;
+import com.lorranor.foundation.util.AKCSchedulers;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searches the messages of a single chat. The chat API is cached on the first call and reused for
+ * all later calls, even if a different chatTo is passed.
+ */
+public class SearchMessagesModel {
+
+    private IChat<?> chatApi;
+
+    /**
+     * 根据消息内容类型，查询会话
+     * @param chatTo chatId
+     * @param start 初始查询下标
+     * @param limit 查询结果数量 limit上限
+     */
+    public Observable<List<ChatMessageItemEntity>> searchMessagesByType(
+            String chatTo, int start, int limit, int messageType) {
+
+        if (chatApi == null) {
+            chatApi = IMService.getChat(chatTo);
+        }
+
+        // The cached field is copied to a local variable so the null check and the call below use
+        // the same reference.
+        IChat<?> api = chatApi;
+
+        // If no chat is found, the method returns an error Observable instead of throwing.
+        if (api == null) {
+            return Observable.a(new NullPointerException("chatAPI is null."));
+        }
+
+        // The conversion of each message to a list item runs off the main thread, and the results
+        // are delivered on the main thread.
+        return api.searchMessagesByMessageType(messageType, start, limit, true)
+                .b(AKCSchedulers.getScheduler())
+                .a(AKCSchedulers.getScheduler())
+                .d(chatMessages -> {
+                    List<ChatMessageItemEntity> resultList = new ArrayList<>();
+                    for (IChatMessage message : chatMessages) {
+                        resultList.add(IMMessageTransmit.toChatItem(message));
+                    }
+                    return resultList;
+                }).a(AndroidSchedulers.a());
+    }
+
+    /**
+     * 多条件查询消息
+     * @param chatTo chatId
+     * @param onlyClientCode 查某个人的消息
+     * @param messageTypeList 指消息类型组
+     * @param limit limit上限
+     */
+    public Observable<List<ChatMessageItemEntity>> queryMessages(String chatTo, String onlyClientCode,
+                                                                       String[] messageTypeList, int limit,
+                                                                       long lastSeq, long timestamp) {
+        if (chatApi == null) {
+            chatApi = IMService.getChat(chatTo);
+        }
+
+        // Unlike searchMessagesByType, this method has no null check on the chat API. Any
+        // exception thrown while building the query is caught below and returned as an error
+        // Observable.
+        IChat<?> api = chatApi;
+
+        try {
+            Observable<List<IChatMessage>> temp = api.queryMessagesByMultiple(messageTypeList,
+                    TextUtils.isEmpty(onlyClientCode) ? null : new String[]{onlyClientCode}, limit, lastSeq, timestamp);
+            return temp.b(AKCSchedulers.getScheduler())
+                    .a(AKCSchedulers.getScheduler())
+                    .d(messageItems -> {
+                        List<ChatMessageItemEntity> resultList = new ArrayList<>();
+                        for (IChatMessage message : messageItems) {
+                            resultList.add(IMMessageTransmit.toChatItem(message));
+                        }
+                        return resultList;
+                    }).a(AndroidSchedulers.a());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return Observable.a(e);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.lorranor.business.main;
+
+/**
+ * Holds no binding ids in this module.
+ */
+public class BR {
+}

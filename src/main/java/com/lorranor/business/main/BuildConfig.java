@@ -1,0 +1,4 @@
+package com.lorranor.business.main;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.lorranor.business.main.main.view;
+
+/**
+ * Has no members.
+ */
+public class MainBindingAdapter {
+}

@@ -1,0 +1,4 @@
+package com.lorranor.business.material;
+
+public final class BuildConfig {
+}

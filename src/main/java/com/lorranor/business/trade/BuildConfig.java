@@ -1,0 +1,4 @@
+package com.lorranor.business.trade;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,136 @@
+package com.lorranor.business.trade.distribution.view;
+
+import app.bundle.CommonHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.bridalix.android.library.kit.widget.OnSingleClickListener;
+import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
+import com.lorranor.business.trade.databinding.ActivityDistributorAuditDetailBinding;
+import com.lorranor.business.trade.distribution.model.DistributionController;
+import com.lorranor.business.trade.distribution.model.entity.DistributorAuditEntity;
+import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
+import com.lorranor.foundation.scaffold.threestate.BaseThreeStateActivity;
+import com.dalneren.siyouApp.R;
+
+/**
+ * <p>
+ * 经销商申请详情
+ */
+@NBSInstrumented
+public class DistributorAuditDetailActivity extends BaseThreeStateActivity<ActivityDistributorAuditDetailBinding> {
+  /**
+   * Read from the "applyNo" extra. Both the first load and the error retry fetch the detail with
+   * it.
+   */
+  private String applyNo;
+  /**
+   * Set only when the detail request succeeds. All three click handlers below read distributorCode
+   * from it, and $4 and $5 assign it directly.
+   */
+  DistributorAuditEntity auditEntity;
+  /**
+   * Public so the layout can bind to it after binding.setActivity(this). Only statuses 20, 30 and
+   * 99 give it a text.
+   */
+  public ObservableField<String> statusText = new ObservableField<>();
+  public ObservableInt status = new ObservableInt();
+
+  /**
+   * Starts the detail load with the loading state shown, then wires the agree, refuse and
+   * applicant home page buttons.
+   */
+  @Override public void doAfterView() {
+    showLoading();
+    DistributionController.getInstance().getDistributorAuditDetail(applyNo).subscribe(new DistributorAuditDetailActivity$4(this));
+    binding.setActivity(this);
+    binding.idTxtAgree.setOnClickListener(new OnSingleClickListener() {
+      @Override public void onSingleClick(View v) {
+        showLoading();
+        // 20 is the status the detail page shows as agreed. $5 updates the page from the result.
+        DistributionController.getInstance().auditDistributorApply(20, auditEntity.distributorCode)
+            .subscribe(new DistributorAuditDetailActivity$5(DistributorAuditDetailActivity.this));
+      }
+    });
+    binding.idTxtRefused.setOnClickListener(new OnSingleClickListener() {
+      @Override public void onSingleClick(View v) {
+        showLoading();
+        // 30 is the status shown as refused. It shares the same result handler as agree.
+        DistributionController.getInstance().auditDistributorApply(30, auditEntity.distributorCode)
+            .subscribe(new DistributorAuditDetailActivity$5(DistributorAuditDetailActivity.this));
+      }
+    });
+    binding.idTxtUserInfo.setOnClickListener(new OnSingleClickListener() {
+      @Override public void onSingleClick(View v) {
+        Bundle bundle = new Bundle();
+        // The home page route reads the "userCode" key, so the distributor code is passed under
+        // that name.
+        bundle.putString("userCode",auditEntity.distributorCode);
+        CommonHelper.navigateTo(DistributorAuditDetailActivity.this,"/user_home_page",bundle);
+      }
+    });
+  }
+
+  @Override public void initExtras(@NonNull Intent intent) {
+    applyNo = intent.getStringExtra("applyNo");
+  }
+
+  @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
+    // Each lifecycle method calls the agent before and after super. Keep super between them so the
+    // agent's timing covers it.
+    NBSTraceEngine.startTracing(DistributorAuditDetailActivity.class.getName());
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_distributor_audit_detail);
+    NBSAppInstrumentation.activityCreateEndIns();
+  }
+
+  @Override public String getToolBarTitle() {
+    return getString(R.string.audit_detail);
+  }
+
+  @NonNull @Override public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
+    // Retry from the error state repeats the first load with the same $4 handler, so both paths
+    // update the page in the same way.
+    return builder.setErrorActionListener(v -> {
+      showLoading();
+      DistributionController.getInstance().getDistributorAuditDetail(applyNo).subscribe(new DistributorAuditDetailActivity$4(this));
+    });
+  }
+
+  @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
+    NBSActionInstrumentation.onKeyDownAction(keyCode, DistributorAuditDetailActivity.class.getName());
+    return super.onKeyDown(keyCode, event);
+  }
+  @Override protected void onRestart() {
+    NBSAppInstrumentation.activityRestartBeginIns(DistributorAuditDetailActivity.class.getName());
+    super.onRestart();
+    NBSAppInstrumentation.activityRestartEndIns();
+  }
+  @Override protected void onResume() {
+    NBSAppInstrumentation.activityResumeBeginIns(DistributorAuditDetailActivity.class.getName());
+    super.onResume();
+    NBSAppInstrumentation.activityResumeEndIns();
+  }
+  @Override protected void onStart() {
+    NBSApplicationStateMonitor.getInstance().activityStarted(DistributorAuditDetailActivity.class.getName());
+    super.onStart();
+    NBSAppInstrumentation.activityStartEndIns();
+  }
+  @Override protected void onStop() {
+    NBSApplicationStateMonitor.getInstance().activityStopped(DistributorAuditDetailActivity.class.getName());
+    super.onStop();
+  }
+
+}

@@ -1,0 +1,32 @@
+package com.lorranor.business.trade.feed.viewmodel;
+
+import com.bridalix.android.library.net.util.ARequestObserver;
+import com.bridalix.android.library.kit.util.T;
+import com.lorranor.business.trade.feed.model.FeedController;
+
+/**
+ * Handles the add-like response. productId is captured at click time, so a recycled view model
+ * cannot change which product gets updated.
+ */
+class ItemProductViewModel$4 extends ARequestObserver<Integer> {
+	final long productId;
+	final ItemProductViewModel viewModel;
+
+	ItemProductViewModel$4(ItemProductViewModel itemProductViewModel, long j) {
+		this.viewModel = itemProductViewModel;
+		productId = j;
+	}
+
+	@Override
+	protected void a(String errorMessage, int errorCode) {
+		if (viewModel.activity != null) {
+			T.b(errorMessage);
+		}
+	}
+
+	@Override
+	protected void a(Integer awesome) {
+		// The liked state is set through FeedController rather than directly in this view model.
+		FeedController.getInstance().updateAwesome(productId, true);
+	}
+}

@@ -1,0 +1,33 @@
+package com.lorranor.business.trade.order.viewmodel;
+
+import com.bridalix.android.library.kit.util.T;
+import com.bridalix.android.library.net.util.ARequestObserver;
+
+/**
+ * Handles the seller's reminder to the buyer to confirm receipt.
+ */
+class ItemMyOrderViewModel$6 extends ARequestObserver<String> {
+  final ItemMyOrderViewModel model;
+
+  ItemMyOrderViewModel$6(ItemMyOrderViewModel model) {
+    this.model = model;
+  }
+  
+  @Override
+  protected void onRequestFailed(String message, int code) {
+    // The failure message is shown and loading dismissed only while the activity is set.
+    if (this.model.activity != null) {
+      T.show(message);
+      this.model.activity.dismissLoading();
+    } 
+  }
+  
+  @Override
+  protected void onRequestSuccess(String result) {
+    // On success the server's reply text is shown; the order status is unchanged.
+    if (this.model.activity != null) {
+      this.model.activity.dismissLoading();
+      T.show(result);
+    } 
+  }
+}

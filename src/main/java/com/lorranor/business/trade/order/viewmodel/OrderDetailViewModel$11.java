@@ -1,0 +1,29 @@
+package com.lorranor.business.trade.order.viewmodel;
+
+import com.bridalix.android.library.kit.util.T;
+import com.bridalix.android.library.net.util.ARequestObserver;
+import com.lorranor.foundation.base.BaseActivity;
+
+/**
+ * Network observer that only hides the loading view. Its viewModel field must be set before a
+ * result arrives.
+ */
+class OrderDetailViewModel$11 extends ARequestObserver<String> {
+    OrderDetailViewModel viewModel;
+    @Override
+    protected void onSuccess(String data) {
+        BaseActivity activity = viewModel.activity;
+        if (activity != null) {
+            activity.dismissLoading();
+        }
+    }
+
+    @Override
+    protected void onError(String reason, int errorCode) {
+        // It shows the reason and hides the loading view only while an activity is still attached.
+        if (viewModel.activity != null) {
+            T.show(reason);
+            viewModel.activity.dismissLoading();
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.lorranor.business.trade.product.detail.viewModel;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.collection.ArrayMap;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.router.core.RouterHelper;
+import app.component.spm.SPMUtil;
+
+import com.cyvarel.android.library.style.view.recycler.BaseItemViewModel;
+import com.cyvarel.android.library.style.view.recycler.basediff.IBaseDataOperate;
+import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.util.ScreenUtil;
+import com.bridalix.android.library.kit.util.T;
+import com.bridalix.android.library.kit.util.akc.DateUtils;
+import com.bridalix.android.library.kit.widget.SimpleViewPagerChangeListener;
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.lorranor.business.trade.databinding.ItemProductDetailProductBinding;
+import com.lorranor.business.trade.feed.model.FeedController;
+import com.lorranor.business.trade.feed.model.entity.ProductEntity;
+import com.lorranor.business.trade.product.comment.model.CommentController;
+import com.lorranor.business.trade.product.comment.view.CommentActivity;
+import com.lorranor.business.trade.product.detail.model.entity.ProductDetailIItemEntity;
+import com.lorranor.business.trade.product.share.model.SharePdtDialogHelper;
+import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.common.viewphoto.PhotoPagerAdapter;
+import com.lorranor.foundation.network.entity.ServerMediaFileEntity;
+import com.dalneren.siyouApp.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Description: 商品详情商品itemViewModel<br>
+ */
+public class ItemProductDetailProductViewModel extends BaseItemViewModel<ProductDetailIItemEntity> {
+
+    public PhotoPagerAdapter photoAdapter;
+
+    public SimpleViewPagerChangeListener pageChangeListener;
+
+    public ObservableBoolean created = new ObservableBoolean(false);
+
+    public ObservableBoolean following = new ObservableBoolean(false);
+
+    public ObservableField<String> publishTimeText = new ObservableField<>("");
+
+    public ObservableInt screenWidth;
+
+    public ObservableInt likeStatus = new ObservableInt(0);
+
+    public ObservableInt likeCount = new ObservableInt(0);
+
+    public ObservableField<String> forwardText = new ObservableField<>("");
+
+    BaseActivity activity;
+
+    private ItemProductDetailProductBinding binding;
+
+    ProductEntity product;
+
+    /**
+     * Screen width is read once here, not per bind. The photo adapter starts empty and is filled
+     * on each bind.
+     */
+    public ItemProductDetailProductViewModel(BaseActivity activity,
+                                             IBaseDataOperate<ProductDetailIItemEntity> dataOperate, RecyclerView.ViewHolder viewHolder,
+                                             ItemProductDetailProductBinding binding) {
+        super(dataOperate, viewHolder);
+        this.activity = activity;
+        this.binding = binding;
+        this.screenWidth = new ObservableInt(ScreenUtil.getScreenWidth(activity));
+        this.pageChangeListener = new ProductDetailPageListener(this);
+        this.photoAdapter = new PhotoPagerAdapter(activity, new ArrayList<String>());
+    }
+
+    /**
+     * Precedence: share == 1 always wins with the "forward again" label. Otherwise a positive
+     * count shows as a number, and 0 or below shows the plain label. Runs on bind and again after
+     * a recorded forward.
+     */
+    final void updateForwardText() {
+        if (product.getShare() == 1) {
+            this.forwardText.set(activity.getResources().getString(R.string.lab_txt_forward_again));
+            return;
+        }
+        if (product.getComment().getForwardCount() > 0) {
+            this.forwardText.set(String.valueOf(product.getComment().getForwardCount()));
+        } else {
+            this.forwardText.set(activity.getResources().getString(R.string.lab_txt_forward));
+        }
+    }
+
+    /**
+     * The argument goes to the indicator's current position; it is not a total.
+     */
+    public void setImageCount(int count) {
+        binding.wcpiItemProductDetail.setCurrentItem(count);
+    }
+
+    @Override
+    public void modelToView(ProductDetailIItemEntity model) {
+
+        product = model.product;
+        binding.setData(product);
+        created.set(product.isCreated());
+        following.set(product.getStore().isFollow());
+        publishTimeText.set(DateUtils.formatTime(new Date(product.getPublishTime())));
+
+        likeStatus.set(product.getComment().getAwesomeStatus());
+        likeCount.set(product.getComment().getAwesomeCount());
+
+
+        // The indicator count comes from this list's size, so the indicator and the pager stay the
+        // same length. No images gives a count of 0.
+        ArrayList<String> pics = new ArrayList<>();
+        for (ServerMediaFileEntity file : product.getProductImageUrl()) {
+            pics.add(file.getOssUrl());
+        }
+        binding.wcpiItemProductDetail.setCount(pics.size());
+
+        photoAdapter.setPhotoPaths(pics);
+
+        // Returning true consumes the long press, so no click follows it. The store name is read
+        // from the field when pressed, so it reflects the latest bind.
+        binding.idExpandableRvItem.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                // The copy must stay between these enter and exit calls.
+                NBSActionInstrumentation.onLongClickEventEnter(v, this);
+                copyToClipboard(v.getContext(), product.getStore().getStoreName());
+                NBSActionInstrumentation.onLongClickEventExit();
+                return true;
+            }
+        });
+
+        updateForwardText();
+    }
+
+    /**
+     * Any exception while copying is swallowed and reported as false. The confirmation is shown
+     * only after setPrimaryClip returns.
+     */
+    private boolean copyToClipboard(Context context, String content) {
+        try {
+            ClipboardManager clipboard = (ClipboardManager) context
+                    .getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData mClipData = ClipData.newPlainText("Label", content);
+            clipboard.setPrimaryClip(mClipData);
+
+            T.showShort(R.string.product_detail_copy_toast);
+        } catch (Exception e) {
+            return false;
+        }
+        return true;
+    }
+
+
+    /**
+     * Each branch is debounced first. Follow and like use their own 1000 ms keys, so a tap on one
+     * does not block the other; the rest use the default check.
+     */
+    public void onViewClick(View view) {
+        int id = view.getId();
+        if (id == R.id.id_txt_item_follow) {
+            if (FastClickJudge.isFastClick(1000L, "follow")) {
+                return;
+            }
+        } else if (id == R.id.id_txt_item_like_num) {
+            if (FastClickJudge.isFastClick(1000L, "like")) {
+                return;
+            }
+            // Captured before the request so the callback updates the product that was tapped,
+            // even if this holder is rebound meanwhile.
+            final long productCode = product.getProductCode();
+            // 0 means not liked, so the tap adds a like; any other value removes it. likeStatus is
+            // not changed here; the callbacks update the detail and feed models instead.
+            if (likeStatus.get() == 0) {
+                CommentController.getInstance().addAwesome(product.getStoreCode(), product.getProductCode())
+                        .subscribe(new ItemProductDetailProductViewModel$3(this, productCode));
+            } else {
+                CommentController.getInstance().removeAwesome(product.getStoreCode(), product.getProductCode())
+                        .subscribe(new ItemProductDetailProductViewModel$4(this, productCode));
+            }
+
+            // Tracked for every tap that passes the debounce, before the request result is known.
+            SPMUtil.trackEvent("10.40");
+        } else if (id == R.id.id_img_rv_item_icon) {
+            if (FastClickJudge.isFastClick()) {
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("userCode", this.product.getStore().getUserCode());
+            RouterHelper.navigate(activity, "/user_home_page", bundle);
+        } else if (id == R.id.id_txt_item_comment_num) {
+            if (FastClickJudge.isFastClick()) {
+                return;
+            }
+            CommentActivity.start(activity, String.valueOf(this.product.getProductCode()), this.product.isCreated());
+            SPMUtil.trackEvent("10.41");
+        } else if (id == R.id.id_txt_item_share_num) {
+            if (FastClickJudge.isFastClick()) {
+                return;
+            }
+
+            ArrayMap<String, Object> pdtMap = new ArrayMap<>();
+            // productNo is left out of the event when no product is bound.
+            if (product != null) {
+                pdtMap.put("productNo", product.getProductCode());
+            }
+            SPMUtil.trackEventWithParams("10.21", pdtMap);
+            // A forward is recorded only when the share callback reports true; a cancelled share
+            // records nothing.
+            SharePdtDialogHelper.getInstance().shareProductWithCallback(activity, product, "10.", shared -> {
+                if (!shared) {
+                    return;
+                }
+                FeedController.getInstance().recordForward(product.getContentId())
+                        .observe(new ItemProductDetailProductViewModel$2(this));
+            });
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorranor.business.trade.product.released.viewmodel;
+
+import com.bridalix.android.library.kit.util.T;
+import com.bridalix.android.library.net.util.ARequestObserver;
+
+/**
+ * Reports the request result as a toast; on success the callback receives the current entity.
+ */
+class ItemPdtManageViewModel$1 extends ARequestObserver<String> {
+
+    @Override
+    protected void onSuccess(String s) {
+        // Both branches do nothing when activity is null.
+        if (viewModel.activity != null) {
+            T.show(s);
+            viewModel.callback.onResult(viewModel.entity);
+        }
+    }
+
+    @Override
+    protected void onError(String s, int errorCode) {
+        if (viewModel.activity != null) {
+            T.show(s);
+        }
+    }
+
+    ItemPdtManageViewModel viewModel;
+}

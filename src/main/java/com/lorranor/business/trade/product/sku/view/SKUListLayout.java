@@ -1,0 +1,93 @@
+package com.lorranor.business.trade.product.sku.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bridalix.android.library.kit.util.callback.ValueCallback;
+import com.bridalix.android.library.kit.widget.FlowLayout;
+import com.lorranor.business.trade.databinding.ItemSkuBinding;
+import com.lorranor.business.trade.product.release.model.entity.PropertyValue;
+import com.dalneren.siyouApp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Flow of chip views for one property level. The chips are inflated on the first call and only
+ * rebound after that.
+ */
+public class SKUListLayout extends FlowLayout {
+
+    private List<PropertyValue> propertyValues = new ArrayList<>();
+    private List<ItemSkuBinding> bindings = new ArrayList<>();
+    private ValueCallback<Integer> itemClickCallback;
+    private boolean initialized;
+
+    public SKUListLayout(Context context) {
+        super(context);
+    }
+
+    public SKUListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SKUListLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setPropertyValues(List<PropertyValue> propertyValues) {
+        this.propertyValues.clear();
+        if (propertyValues != null) {
+            this.propertyValues.addAll(propertyValues);
+        }
+        // Once the chips exist, only their data is rebound. A list longer than the first one gets
+        // no extra chips, and a shorter one leaves the extra chips on the old data.
+        if (initialized) {
+            this.propertyValues.clear();
+            if (propertyValues != null) {
+                this.propertyValues.addAll(propertyValues);
+            }
+            for (int i = 0; i < this.propertyValues.size(); i++) {
+                try {
+                    bindings.get(i).setData(this.propertyValues.get(i));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            bindings.clear();
+            // On the first call a null list throws here, unlike the null checks above.
+            for (int i = 0; i < propertyValues.size(); i++) {
+                View view = LayoutInflater.from(getContext()).inflate(R.layout.item_sku, null);
+                ItemSkuBinding binding = DataBindingUtil.a(view);
+                if (binding != null) {
+                    binding.setData(propertyValues.get(i));
+                    bindings.add(binding);
+                }
+
+                TextView textView = view.findViewById(R.id.tvItemSKU);
+                // The index is stored on the view so the click callback reports the chip's
+                // position.
+                textView.setTag(i);
+                textView.setOnClickListener(v -> {
+                    int index = (Integer) v.getTag();
+                    if (itemClickCallback != null) {
+                        itemClickCallback.onResult(index);
+                    }
+                });
+
+                addView(view);
+            }
+            initialized = true;
+        }
+    }
+
+    public void setOnItemClickCallback(ValueCallback<Integer> itemClickCallback) {
+        this.itemClickCallback = itemClickCallback;
+    }
+}

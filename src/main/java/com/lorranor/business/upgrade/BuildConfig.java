@@ -1,0 +1,4 @@
+package com.lorranor.business.upgrade;
+
+public final class BuildConfig {
+}

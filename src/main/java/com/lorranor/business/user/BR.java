@@ -1,0 +1,7 @@
+package com.lorranor.business.user;
+
+/**
+ * Holds no ids here.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.lorranor.business.user;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,23 @@
+package com.lorranor.business.user.me.model;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+
+/**
+ * Pass-through mapper used to run MeModel.processList on the list.
+ */
+public final class ListResultHandler implements Function<ArrayList, ArrayList> {
+    public static final ListResultHandler instance = new ListResultHandler();
+
+    private ListResultHandler() {}
+
+    /**
+     * Emits the same list object after MeModel.processList.
+     */
+    @Override
+    public final ArrayList apply(final ArrayList list) throws Exception {
+        MeModel.processList(list);
+        return list;
+    }
+}

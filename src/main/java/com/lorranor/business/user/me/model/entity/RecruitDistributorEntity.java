@@ -1,0 +1,15 @@
+package com.lorranor.business.user.me.model.entity;
+
+import com.lorranor.foundation.util.NonProguard;
+
+/**
+ * 招募中心 - 招募分销商返回结果实体类
+ */
+@NonProguard
+public class RecruitDistributorEntity {
+    //contentType 内容类型 1.文本 2.图片
+    public int contentType;
+    //content 内容
+    public String content;
+
+}

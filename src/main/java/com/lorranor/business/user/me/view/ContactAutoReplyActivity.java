@@ -1,0 +1,137 @@
+package com.lorranor.business.user.me.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+
+import com.bridalix.android.library.kit.util.ctx.Ctx;
+import com.bridalix.android.library.kit.widget.OnSingleClickListener;
+import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
+import com.lorranor.business.user.databinding.ActivitySetAutoResponseBinding;
+import com.lorranor.business.user.me.model.MeModel;
+import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
+import com.dalneren.siyouApp.R;
+
+/**
+ * 自动回复
+ */
+@NBSInstrumented
+public class ContactAutoReplyActivity extends BaseActivity<ActivitySetAutoResponseBinding> {
+
+    /**
+     * Holds either the reply text or the "not set" label; getReplyContent maps the label back to
+     * an empty string.
+     */
+    public ObservableField<String> replyText = new ObservableField<>("");
+
+    /**
+     * Disables the switch while the request is in flight so the user cannot send overlapping
+     * updates; the callback re-enables it.
+     */
+    final CompoundButton.OnCheckedChangeListener switchListener = (button, checked) -> {
+        binding.switcher.setEnabled(false);
+
+        MeModel.getInstance().setDefaultReplyEnabled(checked).a(new ContactAutoReplyActivity$2(this, checked));
+    };
+
+    @Override
+    public void doAfterView() {
+        binding.setActivity(this);
+
+        binding.switcher.setOnCheckedChangeListener(switchListener);
+        binding.tvResponse.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putString("content", getReplyContent());
+                // 10045 must match the check in onActivityResult.
+                BaseNavigation.build(ContactAutoReplyActivity.this, "/contact_auto_response_edit")
+                        .requestCode(10045)
+                        .extras(bundle).navigate();
+            }
+        });
+
+        // 显示 loading
+        showLoading();
+        // Loading the current state last means the switch gets the server value; the callback
+        // detaches the listener while setting it.
+        MeModel.getInstance().getMeInfo().a(new ContactAutoReplyActivity$3(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == 10045 && resultCode == Activity.RESULT_OK) {
+            // 获取结果
+            String rnEditContent = (String) Panther.takeExtra("content");
+
+            // 重置内容
+            replyText.set(TextUtils.isEmpty(rnEditContent) ?
+                    Ctx.getContext().getString(R.string.has_not_set) : rnEditContent);
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        NBSTraceEngine.startTracing(ContactAutoReplyActivity.class.getName());
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_set_auto_response);
+        NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    public String getToolBarTitle() {
+        return getString(R.string.set_auto_response);
+    }
+
+    public String getReplyContent(){
+        // Empty string stands for no reply set, so the editor opens blank instead of showing the
+        // label text.
+        return Ctx.getContext().getString(R.string.has_not_set).equals(replyText.get()) ? "" : replyText.get();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        NBSActionInstrumentation.onKeyDownAction(keyCode, ContactAutoReplyActivity.class.getName());
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onRestart() {
+        NBSAppInstrumentation.activityRestartBeginIns(ContactAutoReplyActivity.class.getName());
+        super.onRestart();
+        NBSAppInstrumentation.activityRestartEndIns();
+    }
+
+    @Override
+    protected void onResume() {
+        NBSAppInstrumentation.activityResumeBeginIns(ContactAutoReplyActivity.class.getName());
+        super.onResume();
+        NBSAppInstrumentation.activityResumeEndIns();
+    }
+
+    @Override
+    protected void onStart() {
+        NBSApplicationStateMonitor.getInstance().activityStarted(ContactAutoReplyActivity.class.getName());
+        super.onStart();
+        NBSAppInstrumentation.activityStartEndIns();
+    }
+
+    @Override
+    protected void onStop() {
+        NBSApplicationStateMonitor.getInstance().activityStopped(ContactAutoReplyActivity.class.getName());
+        super.onStop();
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorranor.business.user.user.view;
+
+import android.text.Editable;
+
+import com.bridalix.android.library.kit.widget.SimpleTextWatcher;
+import com.bridalix.android.library.kit.widget.SimpleTextWatcherHelper;
+
+/**
+ * Forwards text changes from the label-name editor to SetLabelNameActivity; only the after-change
+ * callback does page work.
+ */
+public final class SetLabelNameTextWatcher implements SimpleTextWatcher {
+
+    private final SetLabelNameActivity activity;
+
+    public SetLabelNameTextWatcher(SetLabelNameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 将输入内容交给页面处理
+     * @param editable 编辑内容
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Fires on every edit, including each keystroke and programmatic setText calls.
+        activity.onInputChanged(editable);
+    }
+
+    /**
+     * 监听EditText内容改变之前
+     * @param editable      改变前的EditText的内容
+     * @param i             EditText内容被替换的起始位置
+     * @param i1            EditText内容被替换前的长度
+     * @param i2            EditText内容被替换后的长度
+     */
+    @Override
+    public void beforeTextChanged(CharSequence editable, int i, int i1, int i2) {
+        // Hands the event to the shared helper instead of handling it here.
+        SimpleTextWatcherHelper.notifyBeforeTextChanged(this, editable, i, i1, i2);
+    }
+
+    /**
+     * 监听EditText内容改变
+     * @param s     改变后的EditText的内容
+     * @param i     EditText内容被替换后的起始位置
+     * @param i1    EditText内容被替换前的长度
+     * @param i2    EditText内容被替换后的长度
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+        SimpleTextWatcherHelper.notifyTextChanged(this, s, i, i1, i2);
+    }
+}

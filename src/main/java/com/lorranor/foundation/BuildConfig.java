@@ -1,0 +1,4 @@
+package com.lorranor.foundation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.lorranor.foundation.base;
+
+public interface IBaseUILifeCycle
+{
+}

@@ -1,0 +1,9 @@
+package com.lorranor.foundation.config;
+
+/**
+ * Holds no state and cannot be instantiated.
+ */
+public final class GlideApp {
+    private GlideApp() {
+    }
+}

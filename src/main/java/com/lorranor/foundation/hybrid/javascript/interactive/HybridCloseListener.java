@@ -1,0 +1,5 @@
+package com.lorranor.foundation.hybrid.javascript.interactive;
+
+public interface HybridCloseListener {
+    void close();
+}

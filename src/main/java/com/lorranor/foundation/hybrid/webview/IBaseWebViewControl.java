@@ -1,0 +1,35 @@
+package com.lorranor.foundation.hybrid.webview;
+
+import android.widget.FrameLayout;
+
+/**
+ * 通用布局的Activity（WebView作为默认加载的View）
+ *
+ */
+public interface IBaseWebViewControl {
+    void setLayoutId(int layoutId);
+
+    void setTitle(String title);
+
+    void setLoading(boolean isLoading);
+
+    /**
+     * 页面正在加载的逻辑时调用的方法
+     *
+     */
+    void showLoading2();
+
+    /**
+     * 页面加载完成的时候调用的方法
+     *
+     */
+    void hideLoading();
+
+    int getLayoutId();
+
+    FrameLayout getContentView();
+
+    FrameLayout getRootView2();
+
+    void initViews();
+}

@@ -1,0 +1,4 @@
+package com.lorranor.foundation.network;
+
+public final class InterceptorsKt {
+}

@@ -1,0 +1,14 @@
+package com.lorranor.live.sdk.business.entity;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+/**
+ * list may be null when the response omits it.
+ */
+@Keep
+public class LiveProductListEntity {
+
+    public List<LiveProductEntity> list;
+}

@@ -1,0 +1,4 @@
+package com.normenia.android.library.glide;
+
+public final class BuildConfig {
+}

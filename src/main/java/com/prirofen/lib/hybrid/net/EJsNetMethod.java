@@ -1,0 +1,4 @@
+package com.prirofen.lib.hybrid.net;
+
+public @interface EJsNetMethod {
+}

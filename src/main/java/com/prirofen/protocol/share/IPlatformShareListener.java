@@ -1,0 +1,9 @@
+package com.prirofen.protocol.share;
+
+/**
+ * used for share listener
+ */
+
+public interface IPlatformShareListener {
+
+}

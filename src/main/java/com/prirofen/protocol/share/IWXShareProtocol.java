@@ -1,0 +1,8 @@
+package com.prirofen.protocol.share;
+
+/**
+ * Share protocol variant with no methods beyond IShareProtocol.
+ */
+public interface IWXShareProtocol extends IShareProtocol{
+
+}

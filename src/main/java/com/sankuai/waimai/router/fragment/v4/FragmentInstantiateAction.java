@@ -1,0 +1,41 @@
+package com.sankuai.waimai.router.fragment.v4;
+
+import android.content.ActivityNotFoundException;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+
+import com.sankuai.waimai.router.core.Debugger;
+import com.sankuai.waimai.router.core.UriRequest;
+import com.sankuai.waimai.router.fragment.StartFragmentAction;
+
+/**
+ * 创建Fragment，v4包中的Fragment
+ */
+class FragmentInstantiateAction implements StartFragmentAction {
+
+    @Override
+    public boolean a(
+            @NonNull UriRequest request,
+            @NonNull Bundle arguments
+    ) throws ActivityNotFoundException, SecurityException {
+        String fragmentClassName = request.a("FRAGMENT_CLASS_NAME");
+        if (TextUtils.isEmpty(fragmentClassName)) {
+            Debugger.b("FragmentBuildUriRequest.handleInternal()应返回的带有ClassName");
+            return false;
+        }
+        try {
+            Fragment f = Fragment.instantiate(request.a(), fragmentClassName, arguments);
+            if (f != null) {
+                request.a("CUSTOM_FRAGMENT_OBJ", f);
+                return true;
+            } else {
+                return false;
+            }
+        } catch (Exception e) {
+            Debugger.a(e);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrerio.im.basic;
+
+/**
+ * Base Event data type
+ */
+public interface IEvent {
+}

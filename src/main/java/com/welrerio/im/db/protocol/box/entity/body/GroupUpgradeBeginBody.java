@@ -1,0 +1,26 @@
+package com.welrerio.im.db.protocol.box.entity.body;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public class GroupUpgradeBeginBody implements IBody, Serializable {
+
+    public String groupId;
+
+    /**
+     * Description is the debug string holding only groupId.
+     */
+    @Override
+    public String getDescription() {
+        return this.toString();
+    }
+
+    @Override
+    public String toString() {
+        return "GroupUpgradeBeginBody{" +
+                "groupId='" + groupId + '\'' +
+                '}';
+    }
+}

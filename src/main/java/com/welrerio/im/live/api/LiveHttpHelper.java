@@ -1,0 +1,71 @@
+package com.welrerio.im.live.api;
+
+import android.util.Log;
+
+import com.welrerio.im.http.core.HttpHelper;
+import com.welrerio.im.http.core.JsonConverterFactory;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.networkbench.agent.impl.instrumentation.NBSOkHttp3Instrumentation;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Builds the one OkHttp client and Retrofit builder shared by all live API proxies.
+ */
+@NBSInstrumented
+public class LiveHttpHelper {
+
+    private static OkHttpClient okHttpClient;
+    private static Retrofit.Builder retrofitBuilder;
+
+    static {
+        // Logs full bodies through the shared HTTP tag, whatever the build type.
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(
+                message -> Log.d(HttpHelper.TAG, message)).a(HttpLoggingInterceptor.Level.BODY);
+        // Timeouts are 8 and 10 seconds, and the header interceptor is attached to every call.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .b(loggingInterceptor)
+                .a(8, TimeUnit.SECONDS)
+                .c(10, TimeUnit.SECONDS)
+                .b(10, TimeUnit.SECONDS)
+                .a(LiveHeaderInterceptor.get());
+        // The builder is always an OkHttpClient.Builder, so the instrumented init is the branch
+        // taken.
+        okHttpClient = !(builder instanceof OkHttpClient.Builder)?builder.a():NBSOkHttp3Instrumentation.builderInit(builder);
+        retrofitBuilder = new Retrofit.Builder()
+                .a(JsonConverterFactory.create())
+                .a(RxJava2CallAdapterFactory.a())
+                .a(okHttpClient);
+    }
+
+    private LiveHttpHelper() {
+
+    }
+
+    /**
+     * Each call makes a new Retrofit for the given base URL on the shared builder.
+     */
+    public static <T> T createApi(String url, Class<T> clazz) {
+        return getRetrofit(url).a(clazz);
+    }
+
+    public static LiveHttpHelper get() {
+        return LiveHttpHelper.Singleton.INSTANCE;
+    }
+
+    private static class Singleton {
+        static final LiveHttpHelper INSTANCE = new LiveHttpHelper();
+    }
+
+    public static Retrofit getRetrofit(String url) {
+        // The shared builder is changed in place, so the last base URL set stays for later builds.
+        return retrofitBuilder.a(url).a();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.welrerio.im.sdk.event;
+
+import com.welrerio.im.sdk.groupchat.member.Member;
+
+import java.util.List;
+
+import pnf.this_.object.does.not.AccessGuard2;
+import pnf.this_.object.does.not.Exist;
+
+/**
+ * Event carrying group members that were added; the list is stored as given.
+ */
+public class AddMemberEvent {
+    public List<Member> members;
+
+    public AddMemberEvent(List<Member> members) {
+        if (this == null) {
+            AccessGuard2.access$0();
+        }
+        Exist.started();
+        this.members = members;
+    }
+
+    @Override
+    public String toString() {
+        if (this == null) {
+            AccessGuard2.access$0();
+        }
+        Exist.started();
+        Exist.started = Exist.enabled ? 1 : 0;
+        return "AddMemberEvent{" +
+                "members=" + members +
+                '}';
+    }
+}

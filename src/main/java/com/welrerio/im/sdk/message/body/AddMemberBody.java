@@ -1,0 +1,150 @@
+package com.welrerio.im.sdk.message.body;
+
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import com.welrerio.im.sdk.config.IMProperties;
+import com.welrerio.im.sdk.groupchat.member.MemberInfo;
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.io.Serializable;
+import java.util.List;
+
+import pnf.this_.object.does.not.AccessGuard2;
+import pnf.this_.object.does.not.Exist;
+
+/**
+ * 群聊消息-增加成员体
+ */
+@Keep
+public final class AddMemberBody implements IBody, Serializable {
+
+    public static String ColorStart = "<font color=\"#1296db\">";
+    public static String colorEnd = "</font>";
+
+    public int action;
+    public String groupId;
+    public String groupName;
+    public String defaultName;
+    public boolean first;
+    public List<MemberInfo> groupMembers;
+    public MemberInfo inviter;
+
+    @JSONField(serialize = false, deserialize = false)
+    private String desc;
+    @JSONField(serialize = false, deserialize = false)
+    private String content;
+
+    static {
+        Exist.started();
+    }
+
+    public AddMemberBody() {
+        if (this == null) {
+            AccessGuard2.onNullInstance();
+        }
+        Exist.started();
+        Exist.started = Exist.enabled ? 1 : 0;
+        first = false;
+    }
+
+    @Override
+    public String getDescription() {
+        if (this == null) {
+            AccessGuard2.onNullInstance();
+        }
+        Exist.started();
+        Exist.started = Exist.enabled ? 1 : 0;
+        if (!TextUtils.isEmpty(desc)) {
+            return desc;
+        }
+        if ((groupMembers == null || groupMembers.isEmpty())) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        // Only groupMembers is checked before this point, so a null inviter throws here. The
+        // display name falls back to akid when the inviter's name is empty.
+        String createName = TextUtils.isEmpty(inviter.name) ? inviter.akid : inviter.name;
+        builder.append("\"").append(createName).append("\"").append("邀请");
+
+        StringBuilder nameBuilder = new StringBuilder();
+        int size = groupMembers.size();
+        boolean isMeIn = false;
+        // The current user is counted through isMeIn instead of by name. If that user is last in
+        // the list, the comma added by the previous member is left trailing.
+        for (int i = 0; i < size; i++) {
+            MemberInfo info = groupMembers.get(i);
+            if (TextUtils.equals(info.akid, IMProperties.getUserId())) {
+                isMeIn = true;
+                continue;
+            }
+            String name = TextUtils.isEmpty(info.name) ? info.akid : info.name;
+            nameBuilder.append(name);
+            if (i != size - 1) {
+                nameBuilder.append(",");
+            }
+        }
+        if (isMeIn) {
+            builder.append("你");
+        }
+        if (!TextUtils.isEmpty(nameBuilder.toString())) {
+            builder.append("和\"").append(nameBuilder).append("\n");
+        }
+        builder.append("加入了群聊");
+        // The result is cached in desc and not serialized. Later changes to groupMembers or
+        // inviter are not shown until the field is cleared.
+        desc = builder.toString();
+        return desc;
+    }
+
+    public String getContent() {
+        if (this == null) {
+            AccessGuard2.onNullInstance();
+        }
+        Exist.started();
+        Exist.started = Exist.enabled ? 1 : 0;
+        if (!TextUtils.isEmpty(content)) {
+            return content;
+        }
+        if ((groupMembers == null || groupMembers.isEmpty())) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        String createName = TextUtils.isEmpty(inviter.name) ? inviter.akid : inviter.name;
+        // This is the same text as getDescription, but each name is wrapped in ColorStart and
+        // colorEnd font tags so it can be rendered as HTML.
+        builder.append(ColorStart).append("\"").append(createName).append("\"").append(colorEnd).append("邀请");
+
+        StringBuilder nameBuilder = new StringBuilder();
+        int size = groupMembers.size();
+        boolean isMeIn = false;
+        for (int i = 0; i < size; i++) {
+            MemberInfo info = groupMembers.get(i);
+            if (TextUtils.equals(info.akid, IMProperties.getUserId())) {
+                isMeIn = true;
+                continue;
+            }
+            String name = TextUtils.isEmpty(info.name) ? info.akid : info.name;
+            nameBuilder.append(ColorStart).append(name).append(colorEnd);
+            if (i != size - 1) {
+                nameBuilder.append(",");
+            }
+        }
+        // "和" is added only when the current user and at least one other member both appear.
+        // Example: me plus A gives 你和"A"加入了群聊.
+        if (isMeIn) {
+            builder.append("你");
+            if (!TextUtils.isEmpty(nameBuilder.toString())) {
+                builder.append("和");
+            }
+        }
+        if (!TextUtils.isEmpty(nameBuilder.toString())) {
+            builder.append("\"").append(nameBuilder).append("\"");
+        }
+        builder.append("加入了群聊");
+        // The result is cached in content, which is not serialized. An empty result is rebuilt on
+        // every call, because isEmpty treats it as uncached.
+        content = builder.toString();
+        return content;
+    }
+}

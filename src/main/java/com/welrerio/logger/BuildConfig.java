@@ -1,0 +1,4 @@
+package com.welrerio.logger;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.welrerio.logger.net;
+
+/**
+ * An empty holder class with no members.
+ */
+public final class InterceptorsKt {
+}
