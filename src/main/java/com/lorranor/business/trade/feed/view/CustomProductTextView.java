@@ -282,7 +282,7 @@ public class CustomProductTextView extends AppCompatTextView {
             return;
         }
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.a);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         if (null == typedArray) {
             return;
         }
@@ -292,7 +292,7 @@ public class CustomProductTextView extends AppCompatTextView {
             int attr = typedArray.getIndex(i);
             if (attr == 5) {
                 maxLines = typedArray.getInteger(attr, 4);
-            } else if (attr == R.styleable.b) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_EllipsisHint) {
                 ellipsisText = typedArray.getString(attr);
             } else if (attr == 6) {
                 expandHint = typedArray.getString(attr);

@@ -193,11 +193,11 @@ public abstract class BaseLoopView<T> extends RelativeLayout implements ILoopVie
 
         // Default footer margin of 3dp converted to pixels.
         int defaultMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.i);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseLoopView);
         float footerMargin = typedArray.getDimension(2, defaultMargin);
         // Default interval of 3000 ms between pages.
         interval = typedArray.getInt(4, 3000);
-        boolean indicatorVisible = typedArray.getBoolean(R.styleable.j, false);
+        boolean indicatorVisible = typedArray.getBoolean(R.styleable.BaseLoopView_loopIndicatorVisible, false);
         int indicatorVisibleColor = typedArray.getResourceId(3, com.dalneren.siyouApp.R.color.kit_transparent);
         int indicatorInVisibleColor = typedArray.getResourceId(1, 0);
         typedArray.recycle();

@@ -1,0 +1,6 @@
+// Stand-in for Alibaba real-person verification (com.alibaba.security, native, camera, verification service): verification cannot run here and answers not verified.
+package com.alibaba.security.realidentity;
+
+public enum ALRealIdentityResult {
+    AUDIT_PASS, AUDIT_FAIL, AUDIT_NOT, AUDIT_IN_AUDIT, AUDIT_EXCEPTION
+}

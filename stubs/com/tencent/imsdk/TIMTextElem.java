@@ -1,0 +1,19 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk, native, cloud IM): no IM service here, so login fails and no messages arrive.
+package com.tencent.imsdk;
+
+public class TIMTextElem extends TIMElem {
+
+    private String text;
+
+    public TIMTextElem() {
+        type = TIMElemType.Text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk, native, cloud IM): no IM service here, so login fails and no messages arrive.
+package com.tencent.imsdk;
+
+public interface TIMUserStatusListener {
+
+    void onForceOffline();
+
+    void onUserSigExpired();
+}
