@@ -1,0 +1,200 @@
+package com.dalneren.siyouApp.launcher;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app in Robolectric the way a device would: Robolectric creates the application from the manifest, the
+ * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
+ * the ones it closes. It prints each screen (activity or dialog, with its visible views) and reads commands from
+ * standard input: {@code tap ID}, {@code type ID TEXT}, {@code back}, {@code show}, {@code wait [ms]}, {@code quit}.
+ * Not a test: the {@link Launcher} runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppSession {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    private Dialog shownDialog;
+
+    @Test
+    public void run() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
+        start(launch);
+        settle(1000);
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] words = line.trim().split("\\s+", 3);
+            if (words[0].isEmpty()) {
+                continue;
+            }
+            try {
+                if (!command(words)) {
+                    break;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle(words[0].equals("wait") && words.length > 1 ? Long.parseLong(words[1]) : 1000);
+            print();
+        }
+    }
+
+    private boolean command(String[] words) {
+        switch (words[0]) {
+            case "quit":
+                return false;
+            case "back":
+                if (dialog() != null) {
+                    dialog().onBackPressed();
+                } else if (top() != null) {
+                    top().onBackPressed();
+                }
+                return true;
+            case "tap":
+                View tapped = find(words[1]);
+                if (!tapped.performClick()) {
+                    System.out.println("! " + words[1] + " did nothing");
+                }
+                return true;
+            case "type":
+                View field = find(words[1]);
+                ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                return true;
+            case "show":
+            case "wait":
+                return true;
+            default:
+                System.out.println("! commands: tap ID | type ID TEXT | back | show | wait [ms] | quit");
+                return true;
+        }
+    }
+
+    /** Runs the main looper for the given time of the app's clock, starting and finishing activities as asked. */
+    private void settle(long millis) {
+        for (long done = 0; done <= millis; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next;
+            while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                start(next);
+            }
+            while (top() != null && top().isFinishing()) {
+                ActivityController<? extends Activity> finished = stack.pop();
+                finished.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().start().resume();
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        Intent resolved = intent.getComponent() == null
+                ? intent.setComponent(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).getComponentInfo().getComponentName()) : intent;
+        if ((resolved.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.pop().pause().stop().destroy();
+            }
+        } else if (top() != null) {
+            stack.peek().pause().stop();
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(resolved.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(type, resolved).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("! no activity " + resolved.getComponent().getClassName());
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private Dialog dialog() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        shownDialog = latest != null && latest.isShowing() ? latest : null;
+        return shownDialog;
+    }
+
+    private View root() {
+        if (dialog() != null) {
+            return shownDialog.getWindow().getDecorView();
+        }
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    private View find(String idName) {
+        View root = root();
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = id == 0 ? null : root.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idName + " on this screen");
+        }
+        return view;
+    }
+
+    private void print() {
+        if (top() == null) {
+            System.out.println("== the app has closed");
+            return;
+        }
+        System.out.println("== " + (dialog() != null ? "dialog " + shownDialog.getClass().getName() + " over " : "")
+                + top().getClass().getName());
+        print(root(), "  ");
+        System.out.println("> ");
+        System.out.flush();
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                name = "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException ignored) {
+                name = "";
+            }
+        }
+        String text = view instanceof EditText ? " [" + ((EditText) view).getText() + "]"
+                : view instanceof TextView && ((TextView) view).getText().length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
+        boolean shown = !name.isEmpty() || !text.isEmpty();
+        if (shown) {
+            System.out.println(indent + view.getClass().getSimpleName() + " " + name + text + (view.isClickable() ? " (tap)" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), shown ? indent + "  " : indent);
+            }
+        }
+    }
+}
