@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
+import com.welrerio.im.http.core.IHttpResponse
 import com.welrerio.im.http.mapping.ListResponseMapping
 import com.welrerio.im.http.mapping.SimpleResponseMapping
 import com.alibaba.fastjson.asm.MethodVisitor
@@ -51,7 +52,8 @@ import java.util.HashMap
 import java.util.Hashtable
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.abs
-import org.aspectj.lang.JoinPoint
+import org.mp4parser.aspectj.lang.JoinPoint
+import org.bouncycastle.asn1.ASN1EncodableVector
 import org.bouncycastle.asn1.DEREncodable
 import org.bouncycastle.asn1.DEREncodableVector
 import org.bouncycastle.asn1.DERObjectIdentifier
@@ -151,31 +153,31 @@ fun setDialogTextColor(activity: AppCompatActivity, colorRes: Int, dialog: BaseA
  * handleResponse; the next five helpers follow the same pattern with their own handler.
  */
 fun mapIMBusinessResponse(model: IMBusinessModel, observable: Observable<*>): Observable<*> {
-    return observable.a(Function<BaseResponseEntity, Observable<*>> { model.handleResponse(it) })
+    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { model.handleResponse(it) })
 }
 
 fun mapGroupDynamicResponse(model: GroupDynamicModel, observable: Observable<*>): Observable<*> {
-    return observable.a(Function<BaseResponseEntity, Observable<*>> { model.handleResponse(it) })
+    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { model.handleResponse(it) })
 }
 
 fun mapDistributionResponse(controller: DistributionController, observable: Observable<*>): Observable<*> {
-    return observable.a(Function<BaseResponseEntity, Observable<*>> { controller.handleResponse(it) })
+    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { controller.handleResponse(it) })
 }
 
 fun mapOrderResponse(controller: OrderController, observable: Observable<*>): Observable<*> {
-    return observable.a(Function<BaseResponseEntity, Observable<*>> { controller.handleResponse(it) })
+    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { controller.handleResponse(it) })
 }
 
 fun mapUserResponse(model: UserModel, observable: Observable<*>): Observable<*> {
-    return observable.a(Function<BaseResponseEntity, Observable<*>> { model.handleResponse(it) })
+    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { model.handleResponse(it) })
 }
 
 fun mapLiveResponse(controller: LiveController, observable: Observable<*>): Observable<*> {
-    return observable.a(Function<BaseResponseEntity, Observable<*>> { controller.handleResponse(it) })
+    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { controller.handleResponse(it) })
 }
 
 fun toListResponse(observable: Observable<*>): Observable<*> {
-    return observable.d(ListResponseMapping())
+    return (observable as Observable<IHttpResponse<List<Any?>>>).map(ListResponseMapping<Any?>())
 }
 
 /**
@@ -183,8 +185,8 @@ fun toListResponse(observable: Observable<*>): Observable<*> {
  * scheduled Observable against the expression text before it is returned.
  */
 fun observeOnMainWithTag(observable: Observable<*>, expression: String): Observable<*> {
-    val scheduled = observable.a(AndroidSchedulers.mainThread())
-    Intrinsics.a(scheduled, expression)
+    val scheduled = observable.observeOn(AndroidSchedulers.mainThread())
+    Intrinsics.checkNotNullExpressionValue(scheduled, expression)
     return scheduled
 }
 
@@ -411,7 +413,7 @@ fun putTwoEntries(provider: Provider, firstKey: Any, firstValue: Any, secondKey:
 }
 
 fun traceJoinPoint(joinPoint: JoinPoint, text: String): StringBuilder {
-    RequiresParseDetailAspect.a().a(joinPoint)
+    RequiresParseDetailAspect.aspectOf().before(joinPoint)
     return StringBuilder(text)
 }
 
@@ -429,7 +431,7 @@ fun hashMapOfTwoPairs(capacity: Int, firstKey: Any?, firstValue: Any?, secondKey
  * item is added to vector, but the sequence is built from sequenceVector. These are the same
  * object only if the caller passes it twice.
  */
-fun addAndSequence(vector: DEREncodableVector, item: DEREncodable, sequenceVector: DEREncodableVector): DERSequence {
+fun addAndSequence(vector: DEREncodableVector, item: DEREncodable, sequenceVector: ASN1EncodableVector): DERSequence {
     vector.add(item)
     return DERSequence(sequenceVector)
 }
@@ -448,7 +450,7 @@ fun appendAppString(resId: Int, builder: StringBuilder) {
 
 fun navigateTo(context: Context, path: String?, extras: Bundle?) {
     BaseNavigation.build(context, path)
-            .putExtras(extras)
+            .withBundle(extras)
             .navigate()
 }
 
@@ -458,7 +460,7 @@ fun navigateTo(context: Context, path: String?, extras: Bundle?) {
  */
 fun navigateToForResult(context: Context, path: String?, extras: Bundle?, requestCode: Int) {
     BaseNavigation.build(context, path)
-            .putExtras(extras)
+            .withBundle(extras)
             .requestCode(requestCode)
             .navigate()
 }
@@ -482,9 +484,9 @@ fun logExceptionTagged(exception: Exception, builder: StringBuilder, tag: String
  * name.
  */
 fun checkNotNullParams(first: Any?, firstName: String, second: Any?, secondName: String, third: Any?, thirdName: String) {
-    Intrinsics.b(first, firstName)
-    Intrinsics.b(second, secondName)
-    Intrinsics.b(third, thirdName)
+    Intrinsics.checkNotNullParameter(first, firstName)
+    Intrinsics.checkNotNullParameter(second, secondName)
+    Intrinsics.checkNotNullParameter(third, thirdName)
 }
 
 /**
@@ -673,7 +675,7 @@ fun setDialogBackgroundColor(activity: AppCompatActivity, colorRes: Int, dialog:
 }
 
 fun toSimpleResponse(observable: Observable<*>): Observable<*> {
-    return observable.d(SimpleResponseMapping())
+    return (observable as Observable<IHttpResponse<Any?>>).map(SimpleResponseMapping<Any?>())
 }
 
 /**
@@ -681,7 +683,7 @@ fun toSimpleResponse(observable: Observable<*>): Observable<*> {
  * subscribers.
  */
 fun errorObservable(message: String?): Observable<*> {
-    return Observable.a(IllegalArgumentException(message))
+    return Observable.error<Any>(IllegalArgumentException(message))
 }
 
 fun newBuilderTwo(first: String, second: String?): StringBuilder {
@@ -747,7 +749,7 @@ fun multiplyAddSum(first: Int, second: Int, third: Int, fourth: Int): Int {
  * to the caller.
  */
 fun subscribeVoid(observable: Observable<*>) {
-    observable.a(VoidObserver())
+    observable.subscribe(VoidObserver())
 }
 
 fun newBuilderWithString(text: String?): StringBuilder {

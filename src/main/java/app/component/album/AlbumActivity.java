@@ -199,9 +199,9 @@ public class AlbumActivity extends AppCompatActivity {
 
         // Called with 1 page in video-only mode and 2 otherwise, matching the number of fragments
         // the pager adapter can create.
-        binding.albumView0.e(onlySelectVideo ? 1 : 2);
+        binding.albumView0.setOffscreenPageLimit(onlySelectVideo ? 1 : 2);
         binding.albumView0.setAdapter(new AlbumPagerAdapter(getSupportFragmentManager(),canSelectVideo));
-        binding.albumView0.a(new ViewPager.OnPageChangeListener() {
+        binding.albumView0.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -268,16 +268,16 @@ public class AlbumActivity extends AppCompatActivity {
         binding.albumView14.setVisibility(View.VISIBLE);
         binding.albumView15.setVisibility(View.VISIBLE);
 
-        Observable.c(wait)
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .d(new CompressAlbumFunction(this))
-                .e(throwable -> {
+        Observable.just(wait)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(new CompressAlbumFunction(this))
+                .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
                     return new ArrayList<AlbumMediaEntity>();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new AlbumValueObserver<ArrayList<AlbumMediaEntity>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AlbumValueObserver<ArrayList<AlbumMediaEntity>>() {
                     @Override
                     public void onValue(@Nullable ArrayList<AlbumMediaEntity> medias) {
                         Intent intent = new Intent();

@@ -186,21 +186,21 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
         if(item.media.type == AlbumMediaEntity.videoType) {
             if(!TextUtils.isEmpty(item.media.thumbnailPath)) {//已经生成缩略图
                 Glide.with(holder.binding.albumView13)
-                        .c()
+                        .asDrawable()
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .load(new File(item.media.thumbnailPath))
                         .into(holder.binding.albumView13);
             }
             else if(!item.checked){//还没有生成缩略图，去生成缩略图
-                Observable.c(item)
-                        .d(it->{
+                Observable.just(item)
+                        .map(it->{
                             it.checked = true;
                             it.media.thumbnailPath = AlbumUtil.createVideoThumbnail(activity,it.media.path);
                             return it;
                         })
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new AlbumValueObserver<AlbumMediaItemEntity>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new AlbumValueObserver<AlbumMediaItemEntity>() {
                             @Override
                             public void onValue(@Nullable AlbumMediaItemEntity value) {
                                 // A full refresh rebinds the item, which now takes the thumbnail
@@ -213,7 +213,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
         //加载图片
         else {
             Glide.with(holder.binding.albumView13)
-                    .c()
+                    .asDrawable()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .load(new File(item.media.path))
                     .into(holder.binding.albumView13);
@@ -228,7 +228,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
         AlbumItemAlbumBinding binding;
         ViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.albumView12.setLayoutParams(itemLayoutParams);
         }
     }

@@ -38,10 +38,10 @@ public class AlbumCompressUtil {
     }
 
     public static Observable<String> compressPathAsync(Context context,String filePath){
-        return Observable.c(filePath)
-                .d(new CompressPathFunction(context,filePath))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return Observable.just(filePath)
+                .map(new CompressPathFunction(context,filePath))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -50,16 +50,16 @@ public class AlbumCompressUtil {
      * @param filePathList  文件路径列表
      */
     public static Observable<List<String>> compressPathsAsync(Context context, List<String> filePathList){
-         return Observable.c(filePathList)
-                .d(strings -> {
+         return Observable.just(filePathList)
+                .map(strings -> {
                     List<String> list = new ArrayList<>();
                     for (String path:strings) {
                         list.add(compressImage(context,path));
                     }
                     return list;
                 })
-                 .b(Schedulers.b())
-                 .a(AndroidSchedulers.mainThread());
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

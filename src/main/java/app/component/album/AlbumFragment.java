@@ -47,7 +47,7 @@ public class AlbumFragment extends Fragment {
         loaded = true;
         loading = true;
         if (mediaType == 1) {
-            AlbumModel.getInstance().loadImages(getActivity(), canSelectGif, page).a(new AlbumValueObserver<List<AlbumMediaItemEntity>>() {
+            AlbumModel.getInstance().loadImages(getActivity(), canSelectGif, page).subscribe(new AlbumValueObserver<List<AlbumMediaItemEntity>>() {
                 @Override
                 public void onValue(@Nullable List<AlbumMediaItemEntity> mediaItemEntities) {
                     loading = false;
@@ -75,7 +75,7 @@ public class AlbumFragment extends Fragment {
                 }
             });
         } else {
-            AlbumModel.getInstance().loadVideos(getActivity(), page, maxNum).a(new AlbumValueObserver<List<AlbumMediaItemEntity>>() {
+            AlbumModel.getInstance().loadVideos(getActivity(), page, maxNum).subscribe(new AlbumValueObserver<List<AlbumMediaItemEntity>>() {
                 @Override
                 public void onValue(@Nullable List<AlbumMediaItemEntity> mediaItemEntities) {
                     loading = false;
@@ -117,14 +117,14 @@ public class AlbumFragment extends Fragment {
         // clipToPadding off, items scroll beneath those areas.
         recyclerView.setPadding(0, AlbumStatusBarFillView.resolveStatusBarHeight(getContext()) + pading, 0, AlbumUtil.dpToPx(getContext(), 60));
         // Three columns with 2dp gaps, matching the span count of the layout manager below.
-        recyclerView.a(new AlbumGridOnlyInsideItemDecoration(getActivity(), 3, 2));
+        recyclerView.addItemDecoration(new AlbumGridOnlyInsideItemDecoration(getActivity(), 3, 2));
         recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(getContext(), 3));
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (adapter != null && !loading && hasMore) {
                     //这里最后一个可见见item时进行加载
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.R() >= layoutManager.t() - 3) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 3) {
                         loadPage();
                     }
                 }

@@ -24,7 +24,7 @@ class AlbumGridOnlyInsideItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = spacing;
         outRect.bottom = spacing;
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
         // Position divisible by the span count means the first column; for example, with 3 spans
         // positions 0, 3 and 6.
         if (position % spanCount == 0) {

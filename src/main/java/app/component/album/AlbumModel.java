@@ -42,8 +42,8 @@ public class AlbumModel {
      * thread; any error yields an empty list.
      */
     public Observable<List<AlbumMediaItemEntity>> loadImages(Context context, boolean canSelectGif, int pageIndex) {
-        return Observable.c(context)
-                .d(ctx -> {
+        return Observable.just(context)
+                .map(ctx -> {
                     boolean excludeGif = !canSelectGif;
                     // Integer.MIN_VALUE stands for all buckets, so the bucket filter below is
                     // never applied with this value.
@@ -108,7 +108,7 @@ public class AlbumModel {
                     Log.v("AlbumMediaSearchEngine", "search image finish, cost = " + (System.currentTimeMillis() - t) + " ms");
                     return items;
                 })
-                .d(mediaEntities -> {
+                .map(mediaEntities -> {
                     List<AlbumMediaItemEntity> items = new ArrayList<>();
                     for (AlbumMediaEntity mediaEntity : mediaEntities) {
                         AlbumMediaItemEntity mediaItemEntity = new AlbumMediaItemEntity();
@@ -117,20 +117,20 @@ public class AlbumModel {
                     }
                     return items;
                 })
-                .e(throwable -> {
+                .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
                     return new ArrayList<>();
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same paging as loadImages but for videos; maxDuration is in seconds.
      */
     public Observable<List<AlbumMediaItemEntity>> loadVideos(Context context, int pageIndex, int maxDuration) {
-        return Observable.c(context)
-                .d(ctx -> {
+        return Observable.just(context)
+                .map(ctx -> {
                     String bucketId = String.valueOf(Integer.MIN_VALUE);
                     Log.v("AlbumMediaSearchEngine", "search video start, page = " + pageIndex + " limit = " + PAGE_SIZE);
                     long t = System.currentTimeMillis();
@@ -202,7 +202,7 @@ public class AlbumModel {
                     Log.v("AlbumMediaSearchEngine", "search video finish, cost = " + (System.currentTimeMillis() - t) + " ms");
                     return items;
                 })
-                .d(mediaEntities -> {
+                .map(mediaEntities -> {
                     List<AlbumMediaItemEntity> items = new ArrayList<>();
                     for (AlbumMediaEntity mediaEntity : mediaEntities) {
                         AlbumMediaItemEntity mediaItemEntity = new AlbumMediaItemEntity();
@@ -219,11 +219,11 @@ public class AlbumModel {
                     }
                     return items;
                 })
-                .e(throwable -> {
+                .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
                     return new ArrayList<>();
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

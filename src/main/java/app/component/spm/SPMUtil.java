@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.core.widget.EdgeEffectCompat;
 
 import app.component.spm.ubtservice.spm.definition.SPMParams;
 import app.component.spm.ubtservice.spm.definition.SPMViewBean;
@@ -72,7 +71,7 @@ public class SPMUtil {
             // The same code goes into the view bean's codes, and the params builder carries no
             // params.
             UBT.getInstance().sendEvent("active", () -> new SPMParams.Builder().setParams(null).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -97,7 +96,7 @@ public class SPMUtil {
                 return;
             }
             UBT.getInstance().sendEvent("deactive", () -> new SPMParams.Builder().setParams(null).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -119,7 +118,7 @@ public class SPMUtil {
         // pageCode is not checked for empty here, unlike sendActive(String).
         try {
             UBT.getInstance().sendEvent("pageview", () -> new SPMParams.Builder().setParams(null).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{pageCode})).setParams((Map<String, Object>) null).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{pageCode})).setParams((Map<String, Object>) null).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -136,7 +135,7 @@ public class SPMUtil {
                 return;
             }
             UBT.getInstance().sendEvent("pageview", () -> new SPMParams.Builder().setParams(params).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{pageCode})).setParams((Map<String, Object>) null).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{pageCode})).setParams((Map<String, Object>) null).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -148,7 +147,7 @@ public class SPMUtil {
     public static void sendExpose(String code) {
         try {
             UBT.getInstance().sendEvent("expose", () -> new SPMParams.Builder().setParams(null).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -164,7 +163,7 @@ public class SPMUtil {
                 return;
             }
             UBT.getInstance().sendEvent("expose", () -> new SPMParams.Builder().setParams(null).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setParams(params).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setParams(params).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -186,7 +185,7 @@ public class SPMUtil {
                 return;
             }
             UBT.getInstance().sendEvent("expose", () -> new SPMParams.Builder().setParams(params).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setParams(extraArgs).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setParams(extraArgs).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -195,7 +194,7 @@ public class SPMUtil {
     public static void sendClick(String code) {
         try {
             UBT.getInstance().sendEvent("click", () -> new SPMParams.Builder().setParams(null).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -208,7 +207,7 @@ public class SPMUtil {
                 return;
             }
             UBT.getInstance().sendEvent("click", () -> new SPMParams.Builder().setParams(null).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setParams(params).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setParams(params).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -229,7 +228,7 @@ public class SPMUtil {
                 return;
             }
             UBT.getInstance().sendEvent("click", () -> new SPMParams.Builder().setParams(params).setMi("").setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setParams(extraArgs).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setParams(extraArgs).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -246,7 +245,7 @@ public class SPMUtil {
                 return;
             }
             UBT.getInstance().sendEvent("click", () -> new SPMParams.Builder().setParams((Map)null).setMi("").setSpm(spm).setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setParams(params).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setParams(params).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -258,7 +257,7 @@ public class SPMUtil {
     public static void sendClick(String code, String spm){
         try {
             UBT.getInstance().sendEvent("click", () -> new SPMParams.Builder().setParams((Map)null).setMi("").setSpm(spm).setEnabled(false).build(),
-                    new SPMViewBean.Builder().setCodes(EdgeEffectCompat.a(new String[]{code})).setMi("").setEnabled(false).build());
+                    new SPMViewBean.Builder().setCodes(TextUtils.join(".", new String[]{code})).setMi("").setEnabled(false).build());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -2,8 +2,11 @@ package app.component.video;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+
+import com.welrerio.video.RecordVideoActivityOld;
 
 import com.dalneren.siyouApp.R;
 
@@ -20,7 +23,7 @@ public class VideoManager {
     public static void startRecord(Activity activity, int requestCode, int maxDuration) {
         // The duration limit travels under the "video_record_max_seconds" key, so the value is
         // read as seconds.
-        Intent intent = new Intent(activity, VideoRecordActivity.class);
+        Intent intent = new Intent(activity, RecordVideoActivityOld.class);
         intent.putExtra("video_record_max_seconds", maxDuration);
         activity.startActivityForResult(intent, requestCode);
         activity.overridePendingTransition(R.anim.cv_anim_activity_bottom_in, R.anim.cv_anim_activity_bottom_empty);
@@ -41,10 +44,15 @@ public class VideoManager {
         if (requestCode != targetCode) return null;
         // A cancelled recording may still carry a result, so both OK and CANCELED read the same
         // extra; any other code or missing data gives null.
-        if (resultCode == Activity.RESULT_OK && data != null) {
-            return data.getParcelableExtra("video_record_result");
-        } else if (resultCode == Activity.RESULT_CANCELED && data != null) {
-            return data.getParcelableExtra("video_record_result");
+        if ((resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) && data != null) {
+            VideoRecordResult result = data.getParcelableExtra("video_record_result");
+            // The recorder hands back its file under "record_path" (type 2 for a video).
+            if (result == null && data.hasExtra("record_path")) {
+                result = new VideoRecordResult();
+                result.videoPath = data.getStringExtra("record_path");
+                result.success = !TextUtils.isEmpty(result.videoPath) && data.getIntExtra("record_type", 1) == 2;
+            }
+            return result;
         } else {
             return null;
         }

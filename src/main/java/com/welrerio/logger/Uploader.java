@@ -54,7 +54,7 @@ public class Uploader implements Runnable {
             // the main thread.
             ArrayList<Result> uploaded = APIService.getInstance()
                     .uploadFile(clientId, task.logTaskId, logZip)
-                    .a();
+                    .blockingFirst();
             for (Result r : uploaded) {
                 Log.d("Uploader", "已成功上传文件:" + r.filename);
             }
@@ -75,7 +75,7 @@ public class Uploader implements Runnable {
             try {
                 String userId = LoggerReport.getUserCode2();
                 if (!TextUtils.isEmpty(clientId) && !TextUtils.isEmpty(userId)) {
-                    Task task = APIService.getInstance().fetchTaskConfig(packageName, clientId, userId).a();
+                    Task task = APIService.getInstance().fetchTaskConfig(packageName, clientId, userId).blockingFirst();
                     if (null != task.log && task.log.size() != 0) {
                         for (Task.TaskInfo logTaskInfo : task.log) {
                             // Checked between tasks so a stop request takes effect without
@@ -142,7 +142,7 @@ public class Uploader implements Runnable {
         // whether or not the report reaches the server.
         APIService.getInstance()
                 .reportUploadResult(clientId, taskId, result, msg)
-                .b(Schedulers.b()).a(Schedulers.b()).m();
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe();
         LoggerTasks.Singleton.instance.put(taskId, result);
     }
 

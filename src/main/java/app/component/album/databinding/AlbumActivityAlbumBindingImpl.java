@@ -183,7 +183,7 @@ public class AlbumActivityAlbumBindingImpl extends AlbumActivityAlbumBinding {
                 ObservableInt activityFragmentSelectIndex = null;
                 if (activity != null) {
                     // read activity.fragmentSelectIndex
-                    activityFragmentSelectIndex = activity.fragmentSelectIndex;
+                    activityFragmentSelectIndex = activity.currentPage;
                 }
                 // Registering null drops the listener on the old activity's observable, so a
                 // replaced activity stops driving these views.
@@ -220,7 +220,7 @@ public class AlbumActivityAlbumBindingImpl extends AlbumActivityAlbumBinding {
                 ObservableField<String> activitySelectionTipField = null;
                 if (activity != null) {
                     // read activity.selectionTip
-                    activitySelectionTipField = activity.selectionTip;
+                    activitySelectionTipField = activity.title;
                 }
                 updateRegistration(1, activitySelectionTipField);
                 if (activitySelectionTipField != null) {
@@ -239,7 +239,7 @@ public class AlbumActivityAlbumBindingImpl extends AlbumActivityAlbumBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null tip is passed when there is no activity or observable.
-            TextViewBindingAdapter.a(this.albumView8, activitySelectionTip);
+            TextViewBindingAdapter.setText(this.albumView8, activitySelectionTip);
         }
     }
 

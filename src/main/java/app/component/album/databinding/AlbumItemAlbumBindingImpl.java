@@ -189,7 +189,7 @@ public class AlbumItemAlbumBindingImpl extends AlbumItemAlbumBinding {
         // follow selected.
         if ((dirtyFlags & 0x6L) != 0) {
             this.albumView10.setVisibility(androidxDatabindingViewDataBindingSafeUnboxdataSelectedVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, dataDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataDurationText);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxdataSelectedVISIBLEGONE);
             this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxdataSelectedVISIBLEGONE2);
             this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxdataSelectedVISIBLEGONE2);

@@ -87,7 +87,7 @@ public class WechatLoginManager {
                     emitter.onNext(result);
                     emitter.onComplete();
                 }
-            }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new DisposableObserver<WechatLoginResultEntity>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<WechatLoginResultEntity>() {
                 @Override
                 public void onNext(WechatLoginResultEntity resultEntity) {
                     if (listener != null) {

@@ -20,9 +20,9 @@ public class Alipay {
     }
 
     void pay(PayRequest payRequest) {
-        Observable.c(payRequest)
-                .b(Schedulers.b())
-                .d(request -> {
+        Observable.just(payRequest)
+                .subscribeOn(Schedulers.io())
+                .map(request -> {
                     Map<String, String> result = null;
                     try {
                         PayTask alipay = new PayTask(request.getActivity());
@@ -34,8 +34,8 @@ public class Alipay {
                     }
                     return new Pair<>(request, result);
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new DisposableObserver<Pair<PayRequest, Map<String, String>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Pair<PayRequest, Map<String, String>>>() {
                     @Override
                     public void onNext(Pair<PayRequest, Map<String, String>> response) {
                         if (response != null) {

@@ -211,7 +211,7 @@ public class WechatShareManager {
                 return;
             }
 
-            File dir = ContextCompat.b(context)[0];
+            File dir = ContextCompat.getExternalCacheDirs(context)[0];
             String iconFileName = CommonHelper.newBuilderWithString("web_icon_")
                     .append(ShareUtil.urlToFileName(remoteIconUrl))
                     .toString();
@@ -234,8 +234,8 @@ public class WechatShareManager {
                 }
             }
 
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new DisposableObserver<File>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<File>() {
                     @Override
                     public void onNext(File iconFile) {
                         shareWebpage(context,scene,linkUrl,title,description,iconFile);

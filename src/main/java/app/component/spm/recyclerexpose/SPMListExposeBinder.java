@@ -41,7 +41,7 @@ class SPMListExposeBinder {
     void attach() {
         // The layout manager is read once here, so it must be set before bind is called.
         layoutManager = recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -52,8 +52,8 @@ class SPMListExposeBinder {
                     int or = -1, nr = -1;
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager lm = (LinearLayoutManager) layoutManager;
-                        or = lm.O();
-                        nr = lm.Q();
+                        or = lm.findFirstCompletelyVisibleItemPosition();
+                        nr = lm.findLastCompletelyVisibleItemPosition();
                     }
                     // The flag must be reset before returning, or no later scroll would report.
                     if(or == -1 || nr == -1){
@@ -86,9 +86,9 @@ class SPMListExposeBinder {
                             emitter.onNext(true);
                             emitter.onComplete();
                         }
-                    }).b(Schedulers.b())
-                            .a(Schedulers.b())
-                            .a(new VoidObserver<Boolean>());
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new VoidObserver<Boolean>());
                 }
             }
         });

@@ -30,7 +30,7 @@ public class DaoSession extends AbstractDaoSession {
 
     public void clear() {
         // Applies only to this session's UBTEventDBModelDao config.
-        uBTEventDBModelDaoConfig.a();
+        uBTEventDBModelDaoConfig.clearIdentityScope();
     }
 
     public UBTEventDBModelDao getUBTEventDBModelDao() {

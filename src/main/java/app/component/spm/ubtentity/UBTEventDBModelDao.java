@@ -55,7 +55,7 @@ public class UBTEventDBModelDao extends AbstractDao<UBTEventDBModel, Long> {
         // db.a.
         if ((Object) db instanceof SQLiteDatabase)
             NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, sql);
-        else db.a(sql);
+        else db.execSQL(sql);
     }
 
     /**
@@ -65,14 +65,14 @@ public class UBTEventDBModelDao extends AbstractDao<UBTEventDBModel, Long> {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UBT_EVENT\"";
         if ((Object) db instanceof SQLiteDatabase)
             NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, sql);
-        else db.a(sql);
+        else db.execSQL(sql);
     }
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, UBTEventDBModel entity) {
         // Bindings from the previous entity are cleared first, so null fields stay unbound and are
         // stored as NULL.
-        stmt.d();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {

@@ -11,40 +11,40 @@ import com.github.galnobex.utils.kt.d
  */
 class RouterLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
         activity?.let {
             // The ROLLING_BACK_ID_KEY extra is only logged; it prints null when absent.
             d("on Activity Destroyed index[${it.intent?.extras?.get("ROLLING_BACK_ID_KEY")}] ${it.localClassName}")
             // Removal on destroy keeps the stack from holding finished activities.
-            StackManger.getInstance().removeActivity(it)
+            StackManger.instance.removeActivity(it)
         }
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activity?.let {
             d("on Activity onCreated index[${activity.intent?.extras?.get("ROLLING_BACK_ID_KEY")}] ${it.localClassName}")
-            StackManger.getInstance().addActivity(activity)
+            StackManger.instance.addActivity(activity)
         }
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
         activity?.let {
             d("on Activity Resumed index[${activity.intent?.extras?.get("ROLLING_BACK_ID_KEY")}] ${it.localClassName}")
             // Called on every resume, so returning to an activity also marks it active again.
-            StackManger.getInstance().activateActivity(it)
+            StackManger.instance.activateActivity(it)
         }
     }
 }

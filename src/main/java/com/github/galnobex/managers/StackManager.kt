@@ -3,4 +3,4 @@ package com.github.galnobex.managers
 /**
  * Top-level shortcut to the StackManger singleton.
  */
-fun getStackManager(): StackManger = StackManger.getInstance()
+fun getStackManager(): StackManger = StackManger.instance

@@ -2,7 +2,7 @@ package com.github.galnobex.protocol_ui;
 
 import android.support.annotation.NonNull;
 
-import com.github.galnobex.net.domain.base.BaseEntity;
+import com.bridalix.android.library.net.base.BaseEntity;
 
 import pnf.this_.object.does.not.Exist;
 import pnf.this_.object.does.not.NullGuard;

@@ -102,7 +102,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
     }
 
     public boolean hasPermission(final String permission) {
-        return new RxPermissions(this).a(permission);
+        return new RxPermissions(this).isGranted(permission);
     }
 
     @Nullable
@@ -183,7 +183,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
         // With no custom tool bar and an empty title the view goes in directly; otherwise it is
         // placed in the base layout below a tool bar of base_tool_bar_height.
         if (!hasCustomToolBar() && TextUtils.isEmpty(getToolBarTitle())) {
-            getDelegate().a(view);
+            getDelegate().setContentView(view);
         } else {
             View baseView = LayoutInflater.from(this).inflate(R.layout.layout_base, null);
             ConstraintLayout baseLayout = baseView.findViewById(R.id.clBase);
@@ -193,11 +193,11 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
             lp.setMargins(0, getResources().getDimensionPixelSize(R.dimen.base_tool_bar_height), 0, 0);
             LayoutInflater.from(this).inflate(R.layout.layout_base_tool_bar, baseLayout);
             baseLayout.addView(view, lp);
-            getDelegate().a(baseView);
+            getDelegate().setContentView(baseView);
         }
         // Binds the caller's view, not the wrapper, so the binding always matches the subclass
         // layout.
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         if (hasCustomToolBar() || !TextUtils.isEmpty(getToolBarTitle())) {
             // The manager is created only after the tool bar layout has been inflated into the
             // wrapper.
@@ -233,11 +233,11 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
                 }
             }
         };
-        Observable.c(args)
-                .a(delayInMilliUntilShow, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(next);
+        Observable.just(args)
+                .delay(delayInMilliUntilShow, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(next);
         // Only delayed shows are registered as disposables; a zero delay is expected to finish at
         // once.
         if (delayInMilliUntilShow > 0) {
@@ -301,7 +301,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
      * is true, and deniedMessage and fallbackOnDeniedMessage are not read here.
      */
     public final void requestPermissionWithCallback(String deniedMessage, final ValueCallback<Boolean> callToComplete, final Runnable thenTask, final Runnable onDenialTask, final boolean fallbackOnDeniedMessage, final boolean fallbackOnSettingsMessage, String... permissions) {
-        addDisposable(new RxPermissions(this).request(permissions).c(new Consumer<Boolean>() {
+        addDisposable(new RxPermissions(this).request(permissions).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 if (granted) {
@@ -322,7 +322,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
     }
 
     public final void requestPermissionResult(ValueCallback<Boolean> callback, String... permissions) {
-        addDisposable(new RxPermissions(this).request(permissions).c((Consumer<Boolean>) callback::onResult));
+        addDisposable(new RxPermissions(this).request(permissions).subscribe((Consumer<Boolean>) callback::onResult));
     }
 
     public void putPantherValue(String key, Object value) {

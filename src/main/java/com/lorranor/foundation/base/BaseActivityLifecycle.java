@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.component.spm.SPMUtil;
 
-import com.lorranor.foundation.util.Ctx;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.lorranor.foundation.util.L;
 import com.tendcloud.tenddata.ac;
 
@@ -57,8 +57,8 @@ public class BaseActivityLifecycle
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState)
     {
-        L.d(activity.getClass().getSimpleName() + " onActivityCreated");
-        L.d("activities num = " + (++createdCount));
+        L.debug(activity.getClass().getSimpleName() + " onActivityCreated");
+        L.debug("activities num = " + (++createdCount));
 
         if(activity instanceof BaseActivity) {
             activityStack.push(new WeakReference<BaseActivity>((BaseActivity) activity));
@@ -68,7 +68,7 @@ public class BaseActivityLifecycle
     @Override
     public void onActivityStarted(Activity activity)
     {
-        L.d(activity.getClass().getSimpleName() + " onActivityStarted");
+        L.debug(activity.getClass().getSimpleName() + " onActivityStarted");
 
         startedCount += 1;
         dispatchForeground(startedCount > 0, activity);
@@ -77,16 +77,16 @@ public class BaseActivityLifecycle
     @Override
     public void onActivityResumed(Activity activity)
     {
-        L.d(activity.getClass().getSimpleName() + " onActivityResumed");
+        L.debug(activity.getClass().getSimpleName() + " onActivityResumed");
 
-        Ctx.setCurrentPage(activity.getClass().getSimpleName());
+        Ctx.setCurrentActivityName(activity.getClass().getSimpleName());
         ac.a(activity, activity.getClass().getSimpleName(), com.tendcloud.tenddata.d.APP);
     }
 
     @Override
     public void onActivityPaused(Activity activity)
     {
-        L.e(activity.getClass().getSimpleName() + " onActivityPaused");
+        L.error(activity.getClass().getSimpleName() + " onActivityPaused");
 
         ac.b(activity, activity.getClass().getSimpleName(), com.tendcloud.tenddata.d.APP);
     }
@@ -94,7 +94,7 @@ public class BaseActivityLifecycle
     @Override
     public void onActivityStopped(Activity activity)
     {
-        L.e(activity.getClass().getSimpleName() + " onActivityStopped");
+        L.error(activity.getClass().getSimpleName() + " onActivityStopped");
 
 
         startedCount -= 1;
@@ -109,9 +109,9 @@ public class BaseActivityLifecycle
     @Override
     public void onActivityDestroyed(Activity activity)
     {
-        L.w(activity.getClass().getSimpleName() + " onActivityDestroyed");
+        L.warn(activity.getClass().getSimpleName() + " onActivityDestroyed");
 
-        L.d("activities num = " + (--createdCount));
+        L.debug("activities num = " + (--createdCount));
 
         if(activity instanceof BaseActivity) {
             if(!activityStack.isEmpty()) {
@@ -130,21 +130,21 @@ public class BaseActivityLifecycle
             Ctx.setForeground(foreground);
 
             if(activity instanceof BaseActivity) {
-                String spm = ((BaseActivity) activity).getPageSpm();
+                String spm = ((BaseActivity) activity).getSpmPageId();
                 if(!TextUtils.isEmpty(spm) && !spm.equals("-1")) {
                     if(foreground) {
-                        SPMUtil.onAppForeground(spm);
+                        SPMUtil.sendActive(spm);
                     }
                     else {
-                        SPMUtil.onAppBackground(spm);
+                        SPMUtil.sendDeactive(spm);
                     }
                 }
                 else {
                     if(foreground) {
-                        SPMUtil.onAppForeground();
+                        SPMUtil.sendActive();
                     }
                     else {
-                        SPMUtil.onAppBackground();
+                        SPMUtil.sendDeactive();
                     }
                 }
             }

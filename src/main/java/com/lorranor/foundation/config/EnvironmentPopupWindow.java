@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EnvironmentPopupWindow extends LongPressPopupWindow {
     @Override
-    public void initItems(@Nullable Object object) {
+    public void bindData(@Nullable Object object) {
         // Each item's index matches a case in switchEnvironment, so reordering or inserting items
         // must keep those cases in step.
         addItem("开发环境(旧)", v -> switchEnvironment(0));
@@ -31,7 +31,7 @@ public class EnvironmentPopupWindow extends LongPressPopupWindow {
      * finished before the process exits.
      */
     private void restartApp() {
-        T.show("环境成功切换为 " + SisiAppConfig.getEnvironmentName() + " 请重启APP");
+        T.showShort("环境成功切换为 " + SisiAppConfig.getEnvironmentName() + " 请重启APP");
         EventBus.getDefault().post(new BaseActivity.AllFinishEvent());
         // The 600 ms delay lets the toast and the finish event run before System.exit kills the
         // process.

@@ -27,10 +27,10 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull DecodeFormat format) {
+    public final GlideOptions format(@NonNull DecodeFormat format) {
         // Sets the same decode format for bitmap and GIF decoding, so both follow one setting.
         Preconditions.checkNotNull(format, "Argument must not be null");
-        return a(Downsampler.DECODE_FORMAT, format).a(GifOptions.DECODE_FORMAT, format);
+        return set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format);
     }
 
     /**
@@ -38,37 +38,37 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
      */
     @Override
     @NonNull
-    public final GlideOptions D() {
-        super.D();
+    public final GlideOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions G() {
-        return (GlideOptions) super.G();
+    public final GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions H() {
-        return (GlideOptions) super.H();
+    public final GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions I() {
-        return (GlideOptions) super.I();
+    public final GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions c() {
-        return (GlideOptions) super.c();
+    public final GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
@@ -80,119 +80,119 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions b(boolean enabled) {
-        return (GlideOptions) super.b(enabled);
+    public final GlideOptions skipMemoryCache(boolean enabled) {
+        return (GlideOptions) super.skipMemoryCache(enabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions b(@Nullable Drawable drawable) {
-        return (GlideOptions) super.b(drawable);
+    public final GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions b(@DrawableRes int resId) {
-        return (GlideOptions) super.b(resId);
+    public final GlideOptions placeholder(@DrawableRes int resId) {
+        return (GlideOptions) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions b() {
-        return (GlideOptions) super.b();
+    public final GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(float multiplier) {
-        return (GlideOptions) super.a(multiplier);
+    public final GlideOptions sizeMultiplier(float multiplier) {
+        return (GlideOptions) super.sizeMultiplier(multiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull DiskCacheStrategy strategy) {
-        return (GlideOptions) super.a(strategy);
+    public final GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull Priority priority) {
-        return (GlideOptions) super.a(priority);
+    public final GlideOptions priority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@Nullable Drawable drawable) {
-        return (GlideOptions) super.a(drawable);
+    public final GlideOptions error(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@DrawableRes int resId) {
-        return (GlideOptions) super.a(resId);
+    public final GlideOptions error(@DrawableRes int resId) {
+        return (GlideOptions) super.error(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(boolean enabled) {
-        return (GlideOptions) super.a(enabled);
+    public final GlideOptions onlyRetrieveFromCache(boolean enabled) {
+        return (GlideOptions) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+    public final GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull Key key) {
-        return (GlideOptions) super.a(key);
+    public final GlideOptions signature(@NonNull Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final <T> GlideOptions a(@NonNull Option<T> option, @NonNull T value) {
-        return (GlideOptions) super.a(option, value);
+    public final <T> GlideOptions set(@NonNull Option<T> option, @NonNull T value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull Class<?> resourceClass) {
-        return (GlideOptions) super.a(resourceClass);
+    public final GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.a(transformation);
+    public final GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull RequestOptions options) {
-        return (GlideOptions) super.a(options);
+    public final GlideOptions apply(@NonNull RequestOptions options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
     @NonNull
-    public final GlideOptions a() {
-        return (GlideOptions) super.a();
+    public final GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     /**
@@ -201,9 +201,9 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public final GlideOptions a(@NonNull DownsampleStrategy strategy) {
+    public final GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
         Option<DownsampleStrategy> option = DownsampleStrategy.OPTION;
         Preconditions.checkNotNull(strategy, "Argument must not be null");
-        return a(option, strategy);
+        return set(option, strategy);
     }
 }

@@ -37,9 +37,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public GlideRequest<TranscodeType> setPlaceholder(@Nullable Drawable drawable) {
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions) getMutableOptions()).b(drawable);
+            requestOptions = ((GlideOptions) getMutableOptions()).placeholder(drawable);
         } else {
-            requestOptions = new GlideOptions().a(requestOptions).b(drawable);
+            requestOptions = new GlideOptions().apply(requestOptions).placeholder(drawable);
         }
         return this;
     }
@@ -51,9 +51,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public GlideRequest<TranscodeType> setPlaceholderRes(@DrawableRes int resId) {
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions) getMutableOptions()).b(resId);
+            requestOptions = ((GlideOptions) getMutableOptions()).placeholder(resId);
         } else {
-            requestOptions = new GlideOptions().a(requestOptions).b(resId);
+            requestOptions = new GlideOptions().apply(requestOptions).placeholder(resId);
         }
         return this;
     }
@@ -72,9 +72,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public GlideRequest<TranscodeType> setErrorDrawable(@Nullable Drawable drawable) {
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions) getMutableOptions()).a(drawable);
+            requestOptions = ((GlideOptions) getMutableOptions()).error(drawable);
         } else {
-            requestOptions = new GlideOptions().a(requestOptions).a(drawable);
+            requestOptions = new GlideOptions().apply(requestOptions).error(drawable);
         }
         return this;
     }
@@ -86,9 +86,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public GlideRequest<TranscodeType> setErrorRes(@DrawableRes int resId) {
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions) getMutableOptions()).a(resId);
+            requestOptions = ((GlideOptions) getMutableOptions()).error(resId);
         } else {
-            requestOptions = new GlideOptions().a(requestOptions).a(resId);
+            requestOptions = new GlideOptions().apply(requestOptions).error(resId);
         }
         return this;
     }
@@ -100,9 +100,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public GlideRequest<TranscodeType> centerCrop() {
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions) getMutableOptions()).c();
+            requestOptions = ((GlideOptions) getMutableOptions()).centerCrop();
         } else {
-            requestOptions = new GlideOptions().a(requestOptions).c();
+            requestOptions = new GlideOptions().apply(requestOptions).centerCrop();
         }
         return this;
     }
@@ -115,9 +115,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public GlideRequest<TranscodeType> applyTransformation(@NonNull Transformation<Bitmap> transformation) {
         if (getMutableOptions() instanceof GlideOptions) {
-            requestOptions = ((GlideOptions) getMutableOptions()).a(transformation);
+            requestOptions = ((GlideOptions) getMutableOptions()).transform(transformation);
         } else {
-            requestOptions = new GlideOptions().a(requestOptions).a(transformation);
+            requestOptions = new GlideOptions().apply(requestOptions).transform(transformation);
         }
         return this;
     }
@@ -127,8 +127,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> b(@Nullable RequestListener<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.b(listener);
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
     /**
@@ -138,40 +138,40 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> b(@Nullable Object o) {
-        super.b(o);
+    public GlideRequest<TranscodeType> load(@Nullable Object o) {
+        super.load(o);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@NonNull RequestOptions options) {
-        super.a(options);
+    public GlideRequest<TranscodeType> apply(@NonNull RequestOptions options) {
+        super.apply(options);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        super.a(transitionOptions);
+    public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@Nullable RequestListener<TranscodeType> requestListener) {
-        super.a(requestListener);
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        super.addListener(requestListener);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.a(drawable);
+    public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.load(drawable);
     }
 
     /**
@@ -180,23 +180,23 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> a(@Nullable String url) {
-        super.a(url);
+    public GlideRequest<TranscodeType> load(@Nullable String url) {
+        super.load(url);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@Nullable File file) {
-        super.a(file);
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
+        super.load(file);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest<TranscodeType>) super.a(resourceId);
+    public GlideRequest<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 }

@@ -29,27 +29,27 @@ public class GlideRequests extends RequestManager {
     @NonNull
     public GlideRequest<Drawable> loadDrawable(@Nullable Drawable drawable) {
         // Builds a Drawable request and loads the given drawable into it.
-        return (GlideRequest<Drawable>) c().a(drawable);
+        return (GlideRequest<Drawable>) asDrawable().load(drawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<Bitmap> b() {
-        return (GlideRequest<Bitmap>) super.b();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<Drawable> c() {
-        return a(Drawable.class);
+    public GlideRequest<Drawable> asDrawable() {
+        return as(Drawable.class);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public <ResourceType> GlideRequest<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // Every request type goes through here, so all builders from this manager are
         // GlideRequest.
         return new GlideRequest<>(glide, this, resourceClass, this.context);
@@ -59,25 +59,25 @@ public class GlideRequests extends RequestManager {
      * Wraps plain RequestOptions in GlideOptions so the stored defaults are always GlideOptions.
      */
     @Override
-    protected void a(@NonNull RequestOptions options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         if (options instanceof GlideOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a(new GlideOptions().a(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> a(@Nullable String url) {
+    public GlideRequest<Drawable> load(@Nullable String url) {
         // Loading a URL always starts from a Drawable request.
-        return (GlideRequest<Drawable>) c().a(url);
+        return (GlideRequest<Drawable>) asDrawable().load(url);
     }
 
     @NonNull
     @CheckResult
     public GlideRequest<Drawable> loadResourceId(@DrawableRes @Nullable @RawRes Integer resId) {
-        return (GlideRequest<Drawable>) c().a(resId);
+        return (GlideRequest<Drawable>) asDrawable().load(resId);
     }
 }

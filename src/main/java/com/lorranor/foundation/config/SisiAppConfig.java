@@ -27,15 +27,15 @@ public class SisiAppConfig {
     	// Product and google channel builds are pinned to "online" and the stored value is
     	// overwritten, so a saved test choice cannot survive on those builds.
     	if(isProductOrGoogleChannel()){
-    		Pref.getDefaultPrefs().putString("sisi_environment", "online");
+    		Pref.getDefaultPrefs().putString2("sisi_environment", "online");
     		return "online";
     	}
-        String env = Pref.getDefaultPrefs().getString("sisi_environment", "");
+        String env = Pref.getDefaultPrefs().getStringOrDefault("sisi_environment", "");
         // When nothing is stored yet, "test1" is the default and is written back so later reads
         // agree.
         if (TextUtils.isEmpty(env)) {
             env = "test1";
-            Pref.getDefaultPrefs().putString("sisi_environment", "test1");
+            Pref.getDefaultPrefs().putString2("sisi_environment", "test1");
         }
         return env;
     }
@@ -211,7 +211,7 @@ public class SisiAppConfig {
     public static void setEnvironment(String env) {
         // Takes effect for code that reads the environment later; values already built from it do
         // not change until restart.
-        Pref.getDefaultPrefs().putString("sisi_environment", env);
+        Pref.getDefaultPrefs().putString2("sisi_environment", env);
     }
 
 }

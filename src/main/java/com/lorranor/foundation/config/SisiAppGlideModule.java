@@ -16,7 +16,7 @@ public class SisiAppGlideModule extends AppGlideModule {
 
 	// 设置缓存
 	@Override
-	public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
+	public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
 		// 1024*1024*1024 bytes = 1 GiB of disk cache in the "IMG_CACHE" folder.
 		int cacheSize = 1024 * 1024 * 1024;// 磁盘缓存1G
 		builder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context, "IMG_CACHE",cacheSize));
@@ -29,7 +29,7 @@ public class SisiAppGlideModule extends AppGlideModule {
 	 * applies.
 	 */
 	@Override
-	public boolean a() {
+	public boolean isManifestParsingEnabled() {
 		return false;
 	}
 

@@ -23,7 +23,7 @@ public class SisiPantherModule implements PantherModule {
         // restart to open the matching database.
         return new PantherConfiguration.Builder(context)
                 .logEnabled(false)
-                .databaseFolder(FileHelper.getDirectory(context, "database"))
+                .databaseFolder(FileHelper.getSubDirectory(context, "database"))
                 .databaseName(CommonHelper.newBuilderWithString("sisi:").append(SisiAppConfig.getEnvironment()).toString())
                 .memoryCacheSize(200)
                 .build();

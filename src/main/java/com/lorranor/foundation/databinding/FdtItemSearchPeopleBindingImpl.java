@@ -199,7 +199,7 @@ public class FdtItemSearchPeopleBindingImpl extends FdtItemSearchPeopleBinding  
         if ((0x14L & dirtyFlags) != 0) {
                 // The same default avatar is passed as both placeholder and error image, so a null
                 // avatar still shows the default.
-                GlideBindingAdapter.loadImage(this.ivAvatar, avatar, getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
+                GlideBindingAdapter.loadRoundedImage(this.ivAvatar, avatar, getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.dividerView.setVisibility(safeUnboxIntegerVISIBLEGONE);

@@ -282,7 +282,7 @@ public class FdtItemSelectPeopleBindingImpl extends FdtItemSelectPeopleBinding {
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-      TextViewBindingAdapter.a(this.mboundView4, titleText);
+      TextViewBindingAdapter.setText(this.mboundView4, titleText);
     }
   }
   // dirty flag

@@ -245,7 +245,7 @@ public class FdtItemSingleSelectPeopleBindingImpl extends FdtItemSingleSelectPeo
     // Example: setItemName alone sets 0x4, so only the title text is rewritten.
     if ((dirtyFlags & 0x14L) != 0) {
 
-      TextViewBindingAdapter.a(this.mboundView3, itemName);
+      TextViewBindingAdapter.setText(this.mboundView3, itemName);
     }
   }
   // dirty flag

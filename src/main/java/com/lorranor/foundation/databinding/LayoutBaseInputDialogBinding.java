@@ -58,17 +58,17 @@ public abstract class LayoutBaseInputDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from DataBindingUtil.a(); the view must be the root of a
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the view must be the root of a
    * layout_base_input_dialog tree or the cast in the two-argument form fails.
    */
   public static LayoutBaseInputDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutBaseInputDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class LayoutBaseInputDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBaseInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,13 +26,13 @@ public abstract class LayoutBaseSimpleRecyclerBinding extends ViewDataBinding {
    * two-argument bind fails.
    */
   public static LayoutBaseSimpleRecyclerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutBaseSimpleRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class LayoutBaseSimpleRecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBaseSimpleRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

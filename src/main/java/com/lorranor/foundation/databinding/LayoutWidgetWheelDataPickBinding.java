@@ -52,13 +52,13 @@ public abstract class LayoutWidgetWheelDataPickBinding extends ViewDataBinding {
    * two-argument form fails.
    */
   public static LayoutWidgetWheelDataPickBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutWidgetWheelDataPickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class LayoutWidgetWheelDataPickBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutWidgetWheelDataPickBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,7 +52,7 @@ public abstract class BaseModel extends ABaseController {
 
         if (!isResponseSuccess(value)) {
             if (value.getResultCode() == SERVER_CODE.TOKEN_VALID) {
-                EventBus.getDefault().b(new TokenValidEvent());
+                EventBus.getDefault().post(new TokenValidEvent());
             }
 
             return Observable.error(new NetCustomerException(value.getResultCode(), value.getErrMsg()));

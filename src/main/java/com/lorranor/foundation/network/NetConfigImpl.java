@@ -11,22 +11,21 @@ import okhttp3.Interceptor;
 public class NetConfigImpl implements INetConfig {
     @NonNull
     @Override
-    public Interceptor getSecurityInterceptor() {
-        return new NetSecurityInterceptor(NetSecurityConfigImpl.companion.getInstance());
+    public Interceptor getDefaultInterceptor() {
+        return new NetSecurityInterceptor(NetSecurityConfigImpl.Companion.getInstance());
     }
 
     @Override
-    public boolean isDebug() {
+    public boolean isLogEnabled() {
         return !SisiAppConfig.isProductOrGoogleChannel();
     }
 
-    @Override
     public int getLogLevel() {
         return 6;
     }
 
     @Override
-    public String getLogTag() {
+    public String getAppTag() {
         return "network";
     }
 
@@ -48,7 +47,12 @@ public class NetConfigImpl implements INetConfig {
 
     @NonNull
     @Override
-    public Interceptor getSignInterceptor() {
+    public Interceptor getHeadInterceptor() {
         return new SignHeaderInterceptor();
+    }
+
+    @Override
+    public int getMaxRetries() {
+        return 0;
     }
 }

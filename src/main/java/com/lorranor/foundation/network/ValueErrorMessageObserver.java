@@ -39,7 +39,7 @@ public abstract class ValueErrorMessageObserver<T> extends DisposableObserver<T>
         String errorMsg = "";
         try {
             e.printStackTrace();
-            Exception error = MXNet.getInstance().getErrorDelegate().convertError(e);
+            Exception error = MXNet.getInstance().getErrorDelegate().toCustomerException(e);
             if (null != error.getMessage()) {
                 errorMsg = error.getMessage();
             }

@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
 
 @Deprecated
 public class AliyunOSSHelper
@@ -84,10 +85,10 @@ public class AliyunOSSHelper
      * @param callback   上传结束的回调
      */
     public void uploadFiles(List<File> localFiles, ValueObserver<List<String>> callback) {
-        Observable.c(localFiles)
-                .d(files -> uploadAndGetUrls(files))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        Observable.just(localFiles)
+                .map(files -> uploadAndGetUrls(files))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
     }
 
@@ -149,17 +150,17 @@ public class AliyunOSSHelper
                 try {
                     PutObjectResult putResult = ossClient.putObject(putObjectRequest);
                     if (putResult != null) {
-                        L.i("uploader", key + " upload success, url = " + "https://upload-bucket.example/" + key);
+                        L.info("uploader", key + " upload success, url = " + "https://upload-bucket.example/" + key);
                     } else {
-                        L.w("uploader", key + " upload failed");
+                        L.warn("uploader", key + " upload failed");
                         key = null;
                     }
                 } catch (ClientException e) {
-                    L.w("uploader", key + " upload failed");
+                    L.warn("uploader", key + " upload failed");
                     key = null;
                     e.printStackTrace();
                 } catch (ServiceException e) {
-                    L.w("uploader", key + " upload failed");
+                    L.warn("uploader", key + " upload failed");
                     key = null;
                     e.printStackTrace();
                 }

@@ -15,13 +15,14 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
 
 @Deprecated
 public class ImageCompressHelper
 {
     public static Observable<List<String>> compressAll(List<String> localFiles) {
-        return Observable.c(localFiles)
-                .d(strings -> {
+        return Observable.just(localFiles)
+                .map(strings -> {
                     List<String> compressed = new ArrayList<>();
 
                     for(String localFile : strings) {
@@ -38,8 +39,8 @@ public class ImageCompressHelper
 
                     return compressed;
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -57,13 +58,13 @@ public class ImageCompressHelper
         }
         //查看压缩前大小 宽高,单位是字节
         long lengthPreCompress = file.length();
-        L.d(file.getName() + "" + FileHelper.formatSize(lengthPreCompress));
+        L.debug(file.getName() + "" + FileHelper.formatFileSize(lengthPreCompress));
         int[] sizePreCompress = BitmapUtils.getImageSize(localFile);
-        L.d(file.getName() + " 压缩前尺寸 宽 = " + sizePreCompress[0] + "" + sizePreCompress[1]);
+        L.debug(file.getName() + " 压缩前尺寸 宽 = " + sizePreCompress[0] + "" + sizePreCompress[1]);
 
         //文件大小在500kb以内直接读原文件
         if (lengthPreCompress < 500 * 1024) {
-            L.d(file.getName() + " 大小适中 无需压缩");
+            L.debug(file.getName() + " 大小适中 无需压缩");
             return localFile;
         }
         //超过1440像素 压缩到1440
@@ -93,9 +94,9 @@ public class ImageCompressHelper
         file = new File(compressedPath);
         if (file.exists() && file.length() != 0) {
             //查看压缩后大小 宽高,单位是字节
-            L.i("" + FileHelper.formatSize(file.length()));
+            L.info("" + FileHelper.formatFileSize(file.length()));
             sizePreCompress = BitmapUtils.getImageSize(compressedPath);
-            L.i("压缩后尺寸 宽 = " + sizePreCompress[0] + "" + sizePreCompress[1]);
+            L.info("压缩后尺寸 宽 = " + sizePreCompress[0] + "" + sizePreCompress[1]);
 
             ret.recycle();
             return compressedPath;
@@ -107,10 +108,10 @@ public class ImageCompressHelper
 
     public static Observable<String> compressOneAsync(String localFile)
     {
-        return Observable.c(localFile)
-                .d(path -> compressFile(path))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return Observable.just(localFile)
+                .map(path -> compressFile(path))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static String compressSync(String localFile) {

@@ -14,8 +14,9 @@ import com.bridalix.android.library.kit.util.BitmapUtils;
 import com.bridalix.android.library.kit.util.FileHelper;
 import com.bridalix.android.library.kit.util.MD5Utils;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
-import com.lorranor.foundation.util.download.DownloadCallback;
-import com.lorranor.foundation.util.download.SimpleDownloadHelper;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
+import com.bridalix.android.library.kit.util.download.DownloadCallback;
+import com.bridalix.android.library.kit.util.download.SimpleDownloadHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,11 +55,11 @@ public class SaveToAlbumUtil {
         if (!TextUtils.isEmpty(filepath)) {
             File cacheFile = new File(filepath);
             if (cacheFile.exists()) {
-                Observable.c(cacheFile).d(cached -> saveToAlbum(mediaType, context, cached)).a(observer);
+                Observable.just(cacheFile).map(cached -> saveToAlbum(mediaType, context, cached)).subscribe(observer);
                 return;
             }
         }
-        L.c("SaveToAlbumUtil", "download url:" + url);
+        L.info("SaveToAlbumUtil", "download url:" + url);
         // With empty content disposition and MIME type, the name comes from the URL alone. If that
         // yields nothing, a bare millisecond timestamp with no extension is used.
         String fileName = URLUtil.guessFileName(url, "", "");
@@ -90,21 +91,21 @@ public class SaveToAlbumUtil {
                         + mediaType));
                 return;
         }
-        L.c("SaveToAlbumUtil", "dest:" + dest.getAbsolutePath());
+        L.info("SaveToAlbumUtil", "dest:" + dest.getAbsolutePath());
         DownloadCallback callback = new DownloadCallback() {
             {
                 pnf.this_.object.does.not.Exist.started();
             }
 
             @Override
-            public void onFinished(boolean success, File file, long costTime, String message) {
+            public void onComplete(boolean success, File file, long costTime, String message) {
                 pnf.this_.object.does.not.Exist.started();
                 if (success) {
                     // A downloaded file goes through the same saveToAlbum step as a cached one, so
                     // both paths register it with the media store.
-                    Observable.c(file).d(downloaded -> saveToAlbum(mediaType, context, downloaded)).a(observer);
+                    Observable.just(file).map(downloaded -> saveToAlbum(mediaType, context, downloaded)).subscribe(observer);
                 } else {
-                    L.b("SaveToAlbumUtil", "download file failed:" + message);
+                    L.error("SaveToAlbumUtil", "download file failed:" + message);
                     observer.onError(new RuntimeException(message));
                     observer.onComplete();
                 }
@@ -117,11 +118,11 @@ public class SaveToAlbumUtil {
         };
         // The download helper gets name and directory separately, so dest's name and parent decide
         // where the file lands.
-        SimpleDownloadHelper.a(url)
-                .a(dest.getName())
-                .a(dest.getParentFile())
-                .a(callback)
-                .a();
+        SimpleDownloadHelper.create(url)
+                .setFileName(dest.getName())
+                .setDirectory(dest.getParentFile())
+                .setCallback(callback)
+                .start();
     }
 
     /**
@@ -131,10 +132,10 @@ public class SaveToAlbumUtil {
     public static Observable<Boolean> saveBitmapToAlbum(Bitmap bitmap) {
         pnf.this_.object.does.not.Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
-        return Observable.c(bitmap)
-                .d(SaveToAlbumUtil::saveBitmapToPictures)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+        return Observable.just(bitmap)
+                .map(SaveToAlbumUtil::saveBitmapToPictures)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -147,8 +148,8 @@ public class SaveToAlbumUtil {
         Exist.started = Exist.enabled ? 1 : 0;
         if (mediaType == 1) {
             String path = file.getPath();
-            L.c("SaveToAlbumUtil", "saveImageToAlbum: " + path);
-            String extension = FileHelper.b(path);
+            L.info("SaveToAlbumUtil", "saveImageToAlbum: " + path);
+            String extension = FileHelper.getExtension(path);
             // A path without an extension gets "jpg". The extension is used only to name the
             // public copy.
             if (TextUtils.isEmpty(extension)) {
@@ -163,7 +164,7 @@ public class SaveToAlbumUtil {
                 // The copy is named by current millis, so two saves in the same millisecond with
                 // the same extension write to one file.
                 File copy = new File(picturesDir, System.currentTimeMillis() + "." + extension);
-                FileHelper.a(file.getPath(), copy.getPath());
+                FileHelper.copyFile(file.getPath(), copy.getPath());
                 file = copy;
             }
             ContentValues values = new ContentValues();
@@ -173,15 +174,15 @@ public class SaveToAlbumUtil {
             values.put("mime_type", "image/*");
             context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-            L.c("SaveToAlbumUtil", "save succeed:" + file.getAbsolutePath());
+            L.info("SaveToAlbumUtil", "save succeed:" + file.getAbsolutePath());
         } else {
             // Any type other than 1 or 2 ends here.
             if (mediaType != 2) {
                 throw new InvalidParameterException("not support file type:" + mediaType);
             }
             String path = file.getPath();
-            L.c("SaveToAlbumUtil", "saveVideoToAlbum: " + path);
-            String extension = FileHelper.b(path);
+            L.info("SaveToAlbumUtil", "saveVideoToAlbum: " + path);
+            String extension = FileHelper.getExtension(path);
             if (TextUtils.isEmpty(extension)) {
                 extension = "mp4";
             }
@@ -192,7 +193,7 @@ public class SaveToAlbumUtil {
                     moviesDir.mkdirs();
                 }
                 File copy = new File(moviesDir, System.currentTimeMillis() + "." + extension);
-                FileHelper.a(file.getPath(), copy.getPath());
+                FileHelper.copyFile(file.getPath(), copy.getPath());
                 file = copy;
             }
             ContentValues values = new ContentValues();
@@ -200,7 +201,7 @@ public class SaveToAlbumUtil {
             values.put("mime_type", "video/*");
             context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-            L.c("SaveToAlbumUtil", "save succeed:" + file.getAbsolutePath());
+            L.info("SaveToAlbumUtil", "save succeed:" + file.getAbsolutePath());
         }
         return file;
     }
@@ -214,20 +215,20 @@ public class SaveToAlbumUtil {
         pnf.this_.object.does.not.Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
 
-        SimpleDownloadHelper.a(url).a(new DownloadCallback() {
+        SimpleDownloadHelper.create(url).setCallback(new DownloadCallback() {
             {
                 pnf.this_.object.does.not.Exist.started();
             }
 
             @Override
-            public void onFinished(boolean b, File file, long l, String s) {
+            public void onComplete(boolean b, File file, long l, String s) {
                 pnf.this_.object.does.not.Exist.started();
                 if (valueCallback != null) {
                     valueCallback.onResult(b);
                 }
                 if (b) {
-                    FileHelper.b(Ctx.a(), file);
-                    L.d(url + " 下载成功 保存在 " + file.getPath());
+                    FileHelper.scanMediaFile(Ctx.getContext(), file);
+                    L.debug(url + " 下载成功 保存在 " + file.getPath());
                 }
             }
 
@@ -235,9 +236,9 @@ public class SaveToAlbumUtil {
             public void onProgress(int i) {
                 pnf.this_.object.does.not.Exist.started();
             }
-        }).a(MD5Utils.a(Ctx.a().getPackageName() +  System.currentTimeMillis()) + ".jpg") //名称
-                .a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)) //文件目录
-                .a();//开始下载
+        }).setFileName(MD5Utils.md5(Ctx.getContext().getPackageName() +  System.currentTimeMillis()) + ".jpg") //名称
+                .setDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)) //文件目录
+                .start();//开始下载
 
     }
 
@@ -250,9 +251,9 @@ public class SaveToAlbumUtil {
         Exist.started = Exist.enabled ? 1 : 0;
         File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File file = new File(picturesDir,
-                MD5Utils.a(Ctx.a().getPackageName() + System.currentTimeMillis()) + ".png");
-        BitmapUtils.a(bitmap, file.getPath(), 100, Bitmap.CompressFormat.PNG);
-        FileHelper.b(Ctx.a(), file);
+                MD5Utils.md5(Ctx.getContext().getPackageName() + System.currentTimeMillis()) + ".png");
+        BitmapUtils.saveBitmap(bitmap, file.getPath(), 100, Bitmap.CompressFormat.PNG);
+        FileHelper.scanMediaFile(Ctx.getContext(), file);
         return file.exists() && file.length() > 0L;
     }
 

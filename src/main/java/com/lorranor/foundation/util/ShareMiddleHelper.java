@@ -19,7 +19,7 @@ import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.download.DownloadCallback;
 import com.bridalix.android.library.kit.util.download.DownloadResultEntity;
 import com.bridalix.android.library.kit.util.download.SimpleDownloadHelper;
-import com.bridalix.android.library.kit.util.download.SimpleMultiDownloadHelper;
+import com.lorranor.foundation.util.download.SimpleMultiDownloadHelper;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.lorranor.foundation.base.BaseActivity;
 
@@ -73,7 +73,7 @@ public class ShareMiddleHelper {
   }
 
   public static void shareVideo(String url, ValueCallback callback, BaseActivity activity) {
-    String fileName = FileHelper.getFileName(url);
+    String fileName = FileHelper.getFileNameFromUrl(url);
     if (TextUtils.isEmpty(fileName)) {
       if (callback != null) {
         callback.onResult(false);
@@ -89,20 +89,20 @@ public class ShareMiddleHelper {
     // A zero-length file counts as missing and is downloaded again, with replaceExisting
     // overwriting it.
     if (file.exists() && file.length() > 0L) {
-      boolean shared = PlatformManager.getInstance().getShareService().shareFile(activity, 0, file);
+      boolean shared = PlatformManager.getInstance().getWechatShareManager().shareVideoFile(activity, 0, file);
       if (callback != null) {
         callback.onResult(shared);
       }
     } else {
       activity.showLoading();
-      SimpleDownloadHelper.from(url).fileName(fileName).saveTo(getShareDirectory()).replaceExisting(true).callback(new DownloadCallback() {
+      SimpleDownloadHelper.create(url).setFileName(fileName).setDirectory(getShareDirectory()).setOverwrite(true).setCallback(new DownloadCallback() {
         @Override
         public void onComplete(boolean success, File downloadedFile, long length, String message) {
           // When the activity is gone, nothing is dismissed and the callback is never called.
           if (activity.isAlive()) {
             activity.dismissLoading();
             if (success) {
-              boolean shared = PlatformManager.getInstance().getShareService().shareFile(activity, 0, downloadedFile);
+              boolean shared = PlatformManager.getInstance().getWechatShareManager().shareVideoFile(activity, 0, downloadedFile);
               if (callback != null) {
                 callback.onResult(shared);
               }
@@ -128,7 +128,7 @@ public class ShareMiddleHelper {
     boolean needDownload = false;
     for (Object item : urls) {
       String url = (String) item;
-      File file = new File(getShareDirectory(), FileHelper.getFileName(url));
+      File file = new File(getShareDirectory(), FileHelper.getFileNameFromUrl(url));
       if (!file.exists()) {
         needDownload = true;
         break;
@@ -137,14 +137,14 @@ public class ShareMiddleHelper {
     }
     if (needDownload) {
       activity.showLoading();
-      SimpleMultiDownloadHelper.from(urls).saveTo(getShareDirectory()).build().start(new ValueObserver<DownloadResultEntity>() {
+      SimpleMultiDownloadHelper.create(urls).setSaveDir(getShareDirectory()).start().subscribe(new ValueObserver<DownloadResultEntity>() {
         @Override
         public void onValue(@Nullable DownloadResultEntity entity) {
           // As with video, a dead activity means the callback never fires.
           if (activity.isAlive()) {
             activity.dismissLoading();
             if (entity != null && entity.success) {
-              boolean shared = PlatformManager.getInstance().getShareService().shareFiles(activity, 0, entity.downloadedFiles);
+              boolean shared = PlatformManager.getInstance().getWechatShareManager().shareImageFiles(activity, 0, entity.downloadedFiles);
               if (callback != null) {
                 callback.onResult(shared);
               }
@@ -155,7 +155,7 @@ public class ShareMiddleHelper {
         }
       });
     } else {
-      boolean shared = PlatformManager.getInstance().getShareService().shareFiles(activity, 0, files);
+      boolean shared = PlatformManager.getInstance().getWechatShareManager().shareImageFiles(activity, 0, files);
       if (callback != null) {
         callback.onResult(shared);
       }
@@ -165,18 +165,18 @@ public class ShareMiddleHelper {
   public static Observable<File> saveBitmap(Bitmap bitmap){
     // The file name hashes the package name plus the current time, so repeated saves get distinct
     // names; the observable emits on the main thread.
-    return Observable.c(bitmap).b(Schedulers.b()).d((image)->{
+    return Observable.just(bitmap).subscribeOn(Schedulers.io()).map((image)->{
       File file = getShareDirectory();
       File imageFile = new File(file, MD5Utils.md5(
               Ctx.getContext().getPackageName() + System.currentTimeMillis()) + ".png");
-      BitmapUtils.compressToFile(image, imageFile.getPath(), 100, Bitmap.CompressFormat.PNG);
-      FileHelper.scanFile(Ctx.getContext(), imageFile);
+      BitmapUtils.saveBitmap(image, imageFile.getPath(), 100, Bitmap.CompressFormat.PNG);
+      FileHelper.scanMediaFile(Ctx.getContext(), imageFile);
       // An empty or missing file yields null instead of a File.
       if (imageFile.exists() && imageFile.length() > 0) {
         return imageFile;
       }else {
         return null;
       }
-    }).a(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 }

@@ -230,8 +230,8 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
             // Parsing runs on a background scheduler. Only initWheels and show run on the main
             // thread, because they touch views.
             ModuleProtocols.getAddressProtocol().getAllProvinceCityAreaJson()
-            .a(Schedulers.b())
-            .d(addressJsone -> {
+            .observeOn(Schedulers.io())
+            .map(addressJsone -> {
                 // A null response becomes "{}". Then getJSONArray("childrens") throws, and no
                 // provinces are loaded.
                 addressJson = new JSONObject(addressJsone!=null?addressJsone:"{}");
@@ -319,8 +319,8 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
                 addressJson = null;
                 return true;
             })
-            .a(AndroidSchedulers.mainThread())
-            .a(new ValueObserver<Boolean>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ValueObserver<Boolean>() {
                 @Override
                 public void onValue(@Nullable Boolean aBoolean) {
                     initWheels();

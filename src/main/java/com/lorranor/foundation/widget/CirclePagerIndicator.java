@@ -51,8 +51,8 @@ public class CirclePagerIndicator extends LinearLayout {
             return;
         }
 
-        int width = ScreenUtil.dpToPx(getContext(), 8);
-        int space = ScreenUtil.dpToPx(getContext(), 12);
+        int width = ScreenUtil.dp2px(getContext(), 8);
+        int space = ScreenUtil.dp2px(getContext(), 12);
         for (int i = 0; i < pageCount; i++) {
 
             View indicator = new View(getContext());

@@ -1,6 +1,6 @@
 package com.prirofen.protocol.location
 
-import com.github.galnobex.net.domain.base.BaseEntity
+import com.bridalix.android.library.net.base.BaseEntity
 import kotlin.Pair
 
  data class LocationBasicDTO(

@@ -10,21 +10,21 @@ public class Notifier {
 
 	public static final String TAG = "Notifier";
 
-	private static EventBus eventBus = EventBus.a().a(false).b(true).c(false).a();
+	private static EventBus eventBus = EventBus.builder().logNoSubscriberMessages(false).logSubscriberExceptions(true).sendNoSubscriberEvent(false).build();
 
 	public static void post(IEvent ev) {
-		eventBus.b(ev);
+		eventBus.post(ev);
 	}
 
 	public static void postSticky(Object ev) {
-		eventBus.c(ev);
+		eventBus.postSticky(ev);
 	}
 
 	public static void register(Object object) {
-		eventBus.d(object);
+		eventBus.register(object);
 	}
 
 	public static void unregister(Object object) {
-		eventBus.e(object);
+		eventBus.unregister(object);
 	}
 }

@@ -7,6 +7,7 @@ import com.welrerio.im.core.proto.Packet;
 import com.welrerio.im.db.protocol.IActionFactory;
 import com.welrerio.im.db.protocol.box.entity.action.body.ActionBody;
 import com.welrerio.im.db.protocol.box.entity.action.body.SyncReadLocationBody;
+import com.welrerio.im.db.protocol.box.entity.action.body.SyncVoiceStatusBody;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
@@ -26,6 +27,8 @@ class ActionFactory implements IActionFactory {
     public ActionFactory() {
         // business id of the sync read location action
         registerBodyFields(10000002, SyncReadLocationBody.class);
+        // business id of the sync voice read status action
+        registerBodyFields(10000015, SyncVoiceStatusBody.class);
     }
 
     @Override

@@ -183,7 +183,7 @@ public final class DBService implements IDBService, IRouteService {
                             if (!file.delete()) {
                                 Log.e(TAG, "clear,delete file \"" + file.getPath() + "\" failed!");
                             }
-                        } else if (!BoxStore.a(file)) {
+                        } else if (!BoxStore.deleteAllFiles(file)) {
                             Log.e(TAG, "clear,delete box store \"" + file.getPath() + "\" failed!");
                         } else {
                             Log.i(TAG, "clear,delete box store \"" + file.getPath() + "\" succeed！");
@@ -216,11 +216,11 @@ public final class DBService implements IDBService, IRouteService {
                     try {
                         Log.i(TAG, "正在初始化数据库,User:" + user + "...");
                         boxStore = MyObjectBox.builder()
-                                .a(CTX.get())
-                                .a(1000)
-                                .b(5)
-                                .b(getDBName(user))
-                                .a();
+                                .androidContext(CTX.get())
+                                .maxReaders(1000)
+                                .queryAttempts(5)
+                                .name(getDBName(user))
+                                .build();
 
                         startAndroidObjectBrowser(CTX.get());
 
@@ -311,7 +311,7 @@ public final class DBService implements IDBService, IRouteService {
             browser = new AndroidObjectBrowser(boxStore);
         }
 
-        return browser.a(context);
+        return browser.start(context);
     }
 
     @Override

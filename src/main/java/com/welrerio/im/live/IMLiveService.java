@@ -164,8 +164,8 @@ public class IMLiveService implements ILiveService, IMMessageListener {
             Log.d(TAG, "login succeed!");
             emitter.onNext(true);
             emitter.onComplete();
-        }).b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ConfigService implements IConfigService {
     @Override
     public Observable<BulkAssistantConfigResp> requestBulkAssistantConfig() {
         return CommonHelper.toSimpleResponse(APIService.get().queryBulkAssistantConfig().subscribeOn(Schedulers.io()))
-                .b(BulkAssistantConfigConsumer.INSTANCE)
+                .doOnNext(BulkAssistantConfigConsumer.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -355,7 +355,7 @@ public class GroupChatService implements IGroupChatService {
                         params.put("gids", gids);
                         // The whole detail request runs blocking inside map on the io thread,
                         // which is why subscribeOn is placed after map here.
-                        List<GroupDetailResp> detailList = APIService.get().getGroupDetail(params).map(new ListResponseMapping<GroupDetailResp, GroupDetailResp>()).blockingFirst();
+                        List<GroupDetailResp> detailList = APIService.get().getGroupDetail(params).map(new ListResponseMapping<GroupDetailResp>()).blockingFirst();
                         List<IConversation> conversations = new ArrayList<>();
                         for (GroupDetailResp detail : detailList) {
                             IConversation conversation = IMService.getConversationService().getConversation(detail.groupId);
@@ -421,7 +421,7 @@ public class GroupChatService implements IGroupChatService {
                 params.put("gids",gids);
                 // blockingFirst is allowed here because this block runs on the io scheduler set
                 // below. A failed request propagates as an error from subscribe.
-                List<MemberStatusResp> shipList = APIService.get().getMemberStatus(params).map(new ListResponseMapping<MemberStatusResp, MemberStatusResp>()).blockingFirst();
+                List<MemberStatusResp> shipList = APIService.get().getMemberStatus(params).map(new ListResponseMapping<MemberStatusResp>()).blockingFirst();
                 if (shipList != null) {
                     groupMembers = new ArrayList<>();
                     for (MemberStatusResp member : shipList) {

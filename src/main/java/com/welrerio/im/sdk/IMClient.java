@@ -284,7 +284,7 @@ public class IMClient implements Runnable {
         try {
             ConversationService.get()
                     .syncLyricalStatus()
-                    .a(Schedulers.b())
+                    .a(Schedulers.io())
                     .a();
         } catch (Exception e) {
             BuglyLog.e(TAG, e.getMessage());
@@ -637,8 +637,8 @@ public class IMClient implements Runnable {
 
     public void reconnect() {
         Observable.a(new ReconnectTask(this))
-                .a(Schedulers.b())
-                .b(Schedulers.b())
+                .a(Schedulers.io())
+                .b(Schedulers.io())
                 .m();
     }
 

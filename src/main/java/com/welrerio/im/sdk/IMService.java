@@ -133,7 +133,7 @@ public class IMService {
     public static void init(Context context, Configuration configuration) {
         IMService.configuration = configuration;
         // Rudolph 初始化
-        Rudolph.a((Application) context.getApplicationContext());
+        Rudolph.init((Application) context.getApplicationContext());
         CTX.setContext(context);
         // Config is set before the logger starts because the logger's callback reads its URL from
         // Config.get().
@@ -181,7 +181,7 @@ public class IMService {
         LoggerReport.setUploadListener(() -> {
             Map<File, String> files = new ArrayMap<>();
             files.put(dbService.getDBFiles(), "objectbox");
-            files.put(new File(ContextCompat.a(CTX.get()) + File.separator + "shared_prefs"), "");
+            files.put(new File(ContextCompat.getDataDir(CTX.get()) + File.separator + "shared_prefs"), "");
             files.put(new File(CTX.get().getExternalFilesDir(null) + File.separator + "database"), "");
             return files;
         });
@@ -211,7 +211,7 @@ public class IMService {
      */
     public static Observable<Object> login(final String user, final String token) {
         Log.i(TAG, "login,user:" + user);
-        return Observable.a((ObservableOnSubscribe<Object>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             // loginLock serializes login and logout, so a client is never started while another is
             // being torn down or swapped.
             synchronized (loginLock) {
@@ -247,7 +247,7 @@ public class IMService {
                 emitter.onNext(true);
                 emitter.onComplete();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -255,7 +255,7 @@ public class IMService {
      * guards building the Observable, not the logout itself.
      */
     public synchronized static Observable<Object> logout() {
-        return Observable.a((ObservableOnSubscribe<Object>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             synchronized (loginLock) {
                 Log.i(TAG, "logout");
                 // Calling this with no client is allowed; it still emits true and completes.
@@ -266,7 +266,7 @@ public class IMService {
                 emitter.onNext(true);
                 emitter.onComplete();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -280,8 +280,8 @@ public class IMService {
             params.put("akid", akid);
             return APIService.get()
                     .refreshToken(params)
-                    .b(Schedulers.b())
-                    .d(new ResponseMapping<JSONObject, String>() {
+                    .subscribeOn(Schedulers.io())
+                    .map(new ResponseMapping<JSONObject, String>() {
                         @Override
                         public String convert(JSONObject object) {
                             // A null body or a missing or empty "token" gives "" instead of an
@@ -299,16 +299,16 @@ public class IMService {
                             }
                         }
                     })
-                    .a(AndroidSchedulers.a());
+                    .observeOn(AndroidSchedulers.mainThread());
         }
-        return Observable.c(userToken);
+        return Observable.just(userToken);
     }
 
     public static void regSentryReporter(@NonNull SentryManager manager) {
         CustomLogReportHelper.getInstance().registerLogReporter((msg, ext) -> {
             // Each reported message becomes an IMException whose text has the extra map appended
             // as JSON.
-            manager.a(new IMException(msg + " -> extra info:\n" + JSON.toJSONString(ext)));
+            manager.captureException(new IMException(msg + " -> extra info:\n" + JSON.toJSONString(ext)));
         });
     }
 
@@ -334,9 +334,9 @@ public class IMService {
         params.put("thirdAppKey", pushId);
         return APIService.get()
                 .registerPush(params)
-                .b(Schedulers.b())
-                .d(BooleanMapping.INSTANCE)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .map(BooleanMapping.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -344,13 +344,13 @@ public class IMService {
      * stay on IO threads.
      */
     public static void reloadFile(Context context) {
-        Observable.a((ObservableOnSubscribe<Object>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             ReloadFiles.rewrite(context);
             emitter.onNext(true);
-        }).e(throwable -> {
+        }).onErrorReturn(throwable -> {
             Log.d(TAG, throwable.getMessage());
             return false;
-        }).b(Schedulers.b()).a(Schedulers.b()).subscribe(new Observer<>());
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<>());
     }
 
     public static void setDebug(boolean debug) {
@@ -371,9 +371,9 @@ public class IMService {
     public static Observable<IChat<?>> startChat(String user, @MsgType int type) {
         if (client != null && conversationService != null) {
             return conversationService.startChat(user, type)
-                    .a((Function<IConversation, ObservableSource<? extends IChat<?>>>) conversation -> Observable.c(getChat(conversation)));
+                    .flatMap((Function<IConversation, ObservableSource<? extends IChat<?>>>) conversation -> Observable.just(getChat(conversation)));
         }
-        return Observable.a(new IMException("client is no start!!!"));
+        return Observable.error(new IMException("client is no start!!!"));
     }
 
     public static Observable<Boolean> unregisterPush(String deviceId) {
@@ -382,9 +382,9 @@ public class IMService {
         params.put("deviceId", deviceId);
         return APIService.get()
                 .unregisterPush(params)
-                .b(Schedulers.b())
-                .d(BooleanMapping.INSTANCE)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .map(BooleanMapping.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

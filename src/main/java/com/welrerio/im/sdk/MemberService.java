@@ -53,7 +53,7 @@ class MemberService implements IMemberService {
     public Observable<List<IMember>> getAllMembers(IConversation conversation) {
         // Offline, the stored members are returned without checking whether they are current.
         if (!NetworkUtils.isNetworkAvailable(CTX.get()))
-            return Observable.c(IMService.getDBService().memberBox().queryGroupMembers(conversation.getChatId()));
+            return Observable.just(IMService.getDBService().memberBox().queryGroupMembers(conversation.getChatId()));
         return requestAllMembers(conversation, 0, 0);
     }
 
@@ -61,7 +61,7 @@ class MemberService implements IMemberService {
     public Observable<IMember> getMember(String groupId, String uid) {
         IMember member = IMService.getDBService().memberBox().queryGroupMember(groupId, uid);
         if (member != null) {
-            return Observable.c(member);
+            return Observable.just(member);
         } else {
             // Placeholder used when neither the database nor the server returns the member; role
             // 10 is set on it as on the local fallback.
@@ -70,7 +70,7 @@ class MemberService implements IMemberService {
             // The fetched list is flattened and its first element is taken, with the placeholder
             // as the default when the list is empty.
             return queryMembers(groupId, uid)
-                    .c((Function<List<IMember>, Iterable<IMember>>) list -> list).b(member).c();
+                    .flatMapIterable((Function<List<IMember>, Iterable<IMember>>) list -> list).first(member).toObservable();
         }
     }
 
@@ -88,13 +88,13 @@ class MemberService implements IMemberService {
     @Override
     public Observable<List<IMember>> getMembersByChatId(String chatId) {
         List<IMember> memberList = IMService.getDBService().memberBox().queryGroupMembers(chatId);
-        return Observable.c(memberList == null || memberList.isEmpty() ? new ArrayList<>() : memberList);
+        return Observable.just(memberList == null || memberList.isEmpty() ? new ArrayList<>() : memberList);
     }
 
     @Override
     public Observable<Boolean> leaveGroup(String uuid) {
         if (TextUtils.isEmpty(uuid)) {
-            return CommonHelper.error("groupId must not be null or empty");
+            return CommonHelper.errorObservable("groupId must not be null or empty");
         }
 
         final IMember member = IMService.getDBService().memberBox().
@@ -103,8 +103,8 @@ class MemberService implements IMemberService {
         // The local member and conversation are marked with status 3 only after the server reports
         // the leave; the member is read before the request is made.
         return APIService.get().leaveGroup(uuid)
-                .b(Schedulers.b()).d(BooleanMapping.INSTANCE)
-                .b((Consumer<Boolean>) r -> {
+                .subscribeOn(Schedulers.io()).map(BooleanMapping.INSTANCE)
+                .doOnNext((Consumer<Boolean>) r -> {
                     if (member != null) {
                         member.setStatus(3);
                         IMService.getDBService().memberBox().saveGroupMember(member);
@@ -115,7 +115,7 @@ class MemberService implements IMemberService {
                         conversation.setMemberStatus(3);
                         IMService.getDBService().conversationBox().saveConversation(conversation);
                     }
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -123,8 +123,8 @@ class MemberService implements IMemberService {
         Map<String, Object> uMap = new HashMap<>(1);
         uMap.put("isBan", enable);
         return APIService.get().muteAllMembers(uuid, uMap)
-                .b(Schedulers.b()).d(BooleanMapping.INSTANCE)
-                .b((Consumer<Boolean>) r -> {
+                .subscribeOn(Schedulers.io()).map(BooleanMapping.INSTANCE)
+                .doOnNext((Consumer<Boolean>) r -> {
                     IConversation conversation = IMService.getConversationService().getConversation(uuid);
                     // The group status changes only between 0 and 1; any other stored value is
                     // left unchanged, as is the database when the value already matches.
@@ -135,14 +135,14 @@ class MemberService implements IMemberService {
                         conversation.setGroupStatus(0);
                         IMService.getDBService().conversationBox().saveConversation(conversation);
                     }
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     @Override
     public Observable<Boolean> muteMember(String gid, String uid, int status) {
-        if (TextUtils.isEmpty(gid)) return CommonHelper.error("groupId must not be null or empty");
-        if (TextUtils.isEmpty(uid)) return CommonHelper.error("uid must not be null or empty");
+        if (TextUtils.isEmpty(gid)) return CommonHelper.errorObservable("groupId must not be null or empty");
+        if (TextUtils.isEmpty(uid)) return CommonHelper.errorObservable("uid must not be null or empty");
 
         return muteMember(gid, new String[]{uid}, status);
     }
@@ -174,21 +174,21 @@ class MemberService implements IMemberService {
         if (uidList.isEmpty()) {
             List<IMember> stored = IMService.getDBService().memberBox().queryGroupMember(
                     groupId, allUidList.toArray(new String[0]));
-            return Observable.c(stored).b(Schedulers.b()).a(AndroidSchedulers.a());
+            return Observable.just(stored).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             // After the missing members are fetched and saved, the result is replaced by a
             // database read of all requested ids.
             return queryMembers(groupId, uidList.toArray(new String[0]))
-                    .b(Schedulers.b()).a(Schedulers.b())
-                    .d(r -> IMService.getDBService().memberBox().
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                    .map(r -> IMService.getDBService().memberBox().
                             queryGroupMember(groupId, allUidList.toArray(new String[0])))
-                    .a(AndroidSchedulers.a());
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
     @Override
     public Observable<Boolean> registeredMemberTitle(@NonNull String gid, @NonNull List<MemberTitle> list) {
-        return Observable.a((ObservableOnSubscribe<Boolean>) e -> {
+        return Observable.create((ObservableOnSubscribe<Boolean>) e -> {
             boolean r = false;
             // Empty gid or list emits false without touching storage; otherwise true is emitted
             // even though titles for unknown members are saved later.
@@ -216,37 +216,37 @@ class MemberService implements IMemberService {
 
                 if (!newMembers.isEmpty()) {
                     // members unknown locally are fetched first, then get their titles
-                    queryMembers(gid, newMembers.toArray(new String[0])).a(Schedulers.b())
-                            .b((Consumer<List<IMember>>) loadedMembers -> {
+                    queryMembers(gid, newMembers.toArray(new String[0])).observeOn(Schedulers.io())
+                            .doOnNext((Consumer<List<IMember>>) loadedMembers -> {
                                 if (loadedMembers != null && !loadedMembers.isEmpty()) {
                                     for (IMember m : loadedMembers)
                                         m.setTitle(map.get(m.getUserId()));
                                     IMService.getDBService().memberBox().saveOrUpdateGroupMember(loadedMembers);
                                 }
-                            }).a();
+                            }).blockingFirst();
                 }
                 r = true;
             }
             e.onNext(r);
-        }).e(throwable -> {
+        }).onErrorReturn(throwable -> {
             Log.e(TAG, throwable.getMessage(), throwable);
             return false;
         })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<Boolean> removeMembers(String groupId, List<String> list) {
-        if (TextUtils.isEmpty(groupId)) return CommonHelper.error("groupId must not be null or empty");
-        if (list == null || list.size() <= 0) return CommonHelper.error("no members to remove");
+        if (TextUtils.isEmpty(groupId)) return CommonHelper.errorObservable("groupId must not be null or empty");
+        if (list == null || list.size() <= 0) return CommonHelper.errorObservable("no members to remove");
 
         Map<String, Object> uMap = new HashMap<>(1);
         uMap.put("members", list);
 
         return APIService.get().removeMembers(groupId, uMap)
-                .b(Schedulers.b()).d(BooleanMapping.INSTANCE)
-                .b((Consumer<Boolean>) r -> {
+                .subscribeOn(Schedulers.io()).map(BooleanMapping.INSTANCE)
+                .doOnNext((Consumer<Boolean>) r -> {
                     // Only ids that have a local row are removed; unknown ids are skipped.
                     List<IMember> toBeRemovedList = new ArrayList<>(list.size());
                     for (String uid : list) {
@@ -256,21 +256,21 @@ class MemberService implements IMemberService {
                         }
                     }
                     IMService.getDBService().memberBox().removeGroupMember(toBeRemovedList);
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
 
     }
 
     @Override
     public Observable<Boolean> renameMember(String groupId, String nickname) {
-        if (TextUtils.isEmpty(groupId)) return CommonHelper.error("groupId must not be null or empty");
+        if (TextUtils.isEmpty(groupId)) return CommonHelper.errorObservable("groupId must not be null or empty");
 
         Map<String, Object> uMap = new HashMap<>(1);
         // A null nickname is sent as an empty string, but the local row stores the original value.
         uMap.put("name", nickname == null ? "" : nickname);
 
         return APIService.get().renameMember(groupId, uMap)
-                .b(Schedulers.b()).d(BooleanMapping.INSTANCE)
-                .b((Consumer<Boolean>) r -> {
+                .subscribeOn(Schedulers.io()).map(BooleanMapping.INSTANCE)
+                .doOnNext((Consumer<Boolean>) r -> {
                     IMember member = IMService.getDBService().memberBox().
                             queryGroupMember(groupId, IMGlobalProperties.get().getImUserId());
 
@@ -278,7 +278,7 @@ class MemberService implements IMemberService {
                         member.setMemberName(nickname);
                         IMService.getDBService().memberBox().saveGroupMember(member);
                     }
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -294,9 +294,9 @@ class MemberService implements IMemberService {
         requestParams.put("groupCode", gid);
         requestParams.put("time", time);
 
-        return CommonHelper.mapData(APIService.get().requestMemberAppellationList(requestParams)
-                .b(Schedulers.b()))
-                .b((Consumer<GroupMemberAppellationResp>) data -> {
+        return CommonHelper.toSimpleResponse(APIService.get().requestMemberAppellationList(requestParams)
+                .subscribeOn(Schedulers.io()))
+                .doOnNext((Consumer<GroupMemberAppellationResp>) data -> {
                     if (data != null && data.list != null) {
                         int size = data.list.size();
                         List<String> ids = new ArrayList<>(size);
@@ -312,7 +312,7 @@ class MemberService implements IMemberService {
                             // Blocks until the missing members are fetched and saved, so the next
                             // loop can find their rows.
                             List<IMember> temp = queryMembers(gid, ids.toArray(new String[0]))
-                                    .b(Schedulers.b()).a(Schedulers.b()).a();
+                                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).blockingFirst();
                         }
 
                         for (GroupMemberAppellationEntity entity : data.list) {
@@ -331,7 +331,7 @@ class MemberService implements IMemberService {
                     }
 
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -339,7 +339,7 @@ class MemberService implements IMemberService {
     public Observable<List<IMember>> requestMembers(String chatId, long limit) {
         IConversation conversation = IMService.getConversationService().getConversation(chatId);
         if (conversation == null) {
-            return Observable.a(new NullPointerException("this group id not exist conversation"));
+            return Observable.error(new NullPointerException("this group id not exist conversation"));
         }
 
         // Limits outside 1 to 100 fall back to 20.
@@ -348,7 +348,7 @@ class MemberService implements IMemberService {
         }
 
         if (!NetworkUtils.isNetworkAvailable(CTX.get())) {
-            return Observable.c(IMService.getDBService().memberBox()
+            return Observable.just(IMService.getDBService().memberBox()
                     .queryGroupMembers(chatId, limit));
         }
 
@@ -359,9 +359,9 @@ class MemberService implements IMemberService {
 
     @Override
     public Observable<List<SilentResponse>> silentList(int type) {
-        return CommonHelper.mapList(APIService.get().silentList(type)
-                .b(Schedulers.b()))
-                .b((Consumer<List<SilentResponse>>) r -> {
+        return CommonHelper.toListResponse(APIService.get().silentList(type)
+                .subscribeOn(Schedulers.io()))
+                .doOnNext((Consumer<List<SilentResponse>>) r -> {
                     // Only conversations found locally are marked do-not-disturb; entries absent
                     // from this response are not cleared.
                     if (r == null || r.isEmpty()) return;
@@ -373,27 +373,27 @@ class MemberService implements IMemberService {
                             IMService.getConversationService().updateConversation(conversation);
                         }
                     }
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<Boolean> silentMember(String toId, boolean enable) {
-        if (TextUtils.isEmpty(toId)) return CommonHelper.error("touid must not be null or empty");
+        if (TextUtils.isEmpty(toId)) return CommonHelper.errorObservable("touid must not be null or empty");
 
         Map<String, Object> uMap = new HashMap<>(2);
         // The parameter keys must match the server's names exactly as written.
         uMap.put("isDistrub", enable);
         uMap.put("touid", toId);
         return APIService.get().silentMember(uMap)
-                .b(Schedulers.b())
-                .d(BooleanMapping.INSTANCE)
-                .b((Consumer<Boolean>) r -> {
+                .subscribeOn(Schedulers.io())
+                .map(BooleanMapping.INSTANCE)
+                .doOnNext((Consumer<Boolean>) r -> {
                     IConversation conversation = IMService.getConversationService().getConversation(toId);
                     if (conversation != null) {
                         conversation.setUnDisturb(enable);
                         IMService.getConversationService().updateConversation(conversation);
                     }
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
 
 
     }
@@ -406,7 +406,7 @@ class MemberService implements IMemberService {
     @Override
     public Observable<List<IMember>> getAllMembers(String groupId) {
         if (TextUtils.isEmpty(groupId))
-            return CommonHelper.error("groupId must not be null or empty");
+            return CommonHelper.errorObservable("groupId must not be null or empty");
 
         return requestAllMembers(groupId);
     }
@@ -415,11 +415,11 @@ class MemberService implements IMemberService {
     public Observable<List<IMember>> requestAllMembers(IConversation conversation, long serverTime, int status) {
 
         if (conversation == null) {
-            return Observable.a(new NullPointerException("this group id not exist conversation"));
+            return Observable.error(new NullPointerException("this group id not exist conversation"));
         }
         if (!NetworkUtils.isNetworkAvailable(CTX.get()))
-            return Observable.c(IMService.getDBService().memberBox().queryGroupMembers(conversation.getChatId()))
-                    .b(AndroidSchedulers.a());
+            return Observable.just(IMService.getDBService().memberBox().queryGroupMembers(conversation.getChatId()))
+                    .subscribeOn(AndroidSchedulers.mainThread());
         return requestAllMembers(conversation, serverTime, status, true);
     }
 
@@ -437,9 +437,9 @@ class MemberService implements IMemberService {
         // local member count equals the conversation's member count; a count mismatch alone forces
         // a request.
         if (!conversation.isMemberChanged() && localMembersSize == conversation.getGroupMemberCount())
-            return Observable.c(IMService.getDBService().memberBox()
+            return Observable.just(IMService.getDBService().memberBox()
                     .queryGroupMembers(conversation.getChatId()))
-                    .b(AndroidSchedulers.a());
+                    .subscribeOn(AndroidSchedulers.mainThread());
 
 
         // a full request continues from the stored member sync time and moves it forward afterwards
@@ -449,11 +449,11 @@ class MemberService implements IMemberService {
             result = false;
         }
         boolean finalResult = result;
-        return CommonHelper.mapList(APIService.get().queryMembers(conversation.getChatId(),
+        return CommonHelper.toListResponse(APIService.get().queryMembers(conversation.getChatId(),
                 finalResult ? conversation.getSyncMemberTime() : 0, serverTime, status)
-                .b(Schedulers.b()))
-                .a((Function<List<UserInfoResp>, Observable<UserInfoResp>>) Observable::a)
-                .d(userInfoResp -> {
+                .subscribeOn(Schedulers.io()))
+                .flatMap((Function<List<UserInfoResp>, Observable<UserInfoResp>>) Observable::fromIterable)
+                .map(userInfoResp -> {
                     // The reply for the current user also updates that user's nickname and member
                     // status on the stored conversation.
                     if (TextUtils.equals(IMGlobalProperties.get().getImUserId(), userInfoResp.uid)) {
@@ -476,8 +476,8 @@ class MemberService implements IMemberService {
                     if (!TextUtils.isEmpty(cTitle))
                         member.setTitle(cTitle);
                     return member;
-                }).n().c()
-                .b((Consumer<List<IMember>>) l -> {
+                }).toList().toObservable()
+                .doOnNext((Consumer<List<IMember>>) l -> {
                     if (l != null && l.size() > 0) {
                         // Duplicates in the response are collapsed by the member type's equality
                         // before saving; the unsorted list is still passed on.
@@ -499,13 +499,13 @@ class MemberService implements IMemberService {
                         }
                     }
                 })
-                .a((Function<List<IMember>, ObservableSource<List<IMember>>>) l -> IMService.getMemberService().
+                .flatMap((Function<List<IMember>, ObservableSource<List<IMember>>>) l -> IMService.getMemberService().
                         queryMembers(conversation.getChatId(), l))
-                .d(r -> IMService.getDBService().memberBox()
+                .map(r -> IMService.getDBService().memberBox()
                         .queryGroupMembers(conversation.getChatId()))
-                .e(throwable -> IMService.getDBService().memberBox().
+                .onErrorReturn(throwable -> IMService.getDBService().memberBox().
                         queryGroupMembers(conversation.getChatId()))
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -514,20 +514,20 @@ class MemberService implements IMemberService {
         // A missing group id or empty uid list fails with a NullPointerException rather than
         // returning an empty list.
         if (TextUtils.isEmpty(groupId) || uids == null || uids.length == 0) {
-            return Observable.a(new NullPointerException("group Id or uIds is null"));
+            return Observable.error(new NullPointerException("group Id or uIds is null"));
         }
 
         // Offline, only the rows already stored for these ids are returned.
         if (!NetworkUtils.isNetworkAvailable(CTX.get())) {
-            return Observable.c(IMService.getDBService().memberBox().
+            return Observable.just(IMService.getDBService().memberBox().
                     queryGroupMember(groupId, uids));
         }
 
-        Map<String, Object> requestUserInfoDto = CommonHelper.newMap(2, "gid", groupId, "uids", uids);
+        Map<String, Object> requestUserInfoDto = CommonHelper.hashMapOfTwoPairs(2, "gid", groupId, "uids", uids);
 
 
-        return CommonHelper.mapList(APIService.get().getGroupUserInfo(requestUserInfoDto))
-                .b((Consumer<List<UserInfoResp>>) list -> {
+        return CommonHelper.toListResponse(APIService.get().getGroupUserInfo(requestUserInfoDto))
+                .doOnNext((Consumer<List<UserInfoResp>>) list -> {
                     if (list == null || list.isEmpty()) return;
                     List<IMember> members = new ArrayList<>(list.size());
                     for (UserInfoResp userInfoResp : list) {
@@ -535,10 +535,10 @@ class MemberService implements IMemberService {
                         members.add(l);
                     }
                     IMService.getDBService().memberBox().saveOrUpdateGroupMember(members);
-                }).d(l -> IMService.getDBService().memberBox().
+                }).map(l -> IMService.getDBService().memberBox().
                         queryGroupMember(groupId, uids))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -549,18 +549,18 @@ class MemberService implements IMemberService {
 
     @Override
     public Observable<List<IMember>> getAllMembers(String groupId, String uid) {
-        return Observable.c(groupId).d(id -> IMService.getDBService().memberBox()
-                .queryGroupMembers(id, uid)).b(Schedulers.a());
+        return Observable.just(groupId).map(id -> IMService.getDBService().memberBox()
+                .queryGroupMembers(id, uid)).subscribeOn(Schedulers.computation());
     }
 
     @Override
     public Observable<Boolean> muteMember(String gid, String[] uids, int status) {
         // Capacity 3 leaves room for the status entry added next.
-        Map<String, Object> requestParams = CommonHelper.newMap(3, "gid", gid, "uids", uids);
+        Map<String, Object> requestParams = CommonHelper.hashMapOfTwoPairs(3, "gid", gid, "uids", uids);
         requestParams.put("status", status);
         return APIService.get().muteMember(requestParams)
-                .b(Schedulers.b()).d(BooleanMapping.INSTANCE)
-                .b((Consumer<Boolean>) r -> {
+                .subscribeOn(Schedulers.io()).map(BooleanMapping.INSTANCE)
+                .doOnNext((Consumer<Boolean>) r -> {
                     List<IMember> memberList = new ArrayList<>();
                     for (String uid : uids) {
                         // Only members already stored get the new status; unknown ids are skipped.
@@ -574,7 +574,7 @@ class MemberService implements IMemberService {
                     if (!memberList.isEmpty())
                         IMService.getDBService().memberBox().saveOrUpdateGroupMember(memberList);
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private static class SingletonHolder {

@@ -74,9 +74,9 @@ public class MessageService implements IMessageService {
         }
         // Each recalled entry may carry history messages. These are fed to the client as history,
         // which happens before the result reaches the main thread.
-        return CommonHelper.mapListResponse(APIService.get().recallMessages(recallMessageReq)
-                .subscribeOn(Schedulers.b()))
-                .b(new Consumer<List<RecallMessageResp>>() {
+        return CommonHelper.toListResponse(APIService.get().recallMessages(recallMessageReq)
+                .subscribeOn(Schedulers.io()))
+                .doOnNext(new Consumer<List<RecallMessageResp>>() {
 
                     @Override
                     public void accept(List<RecallMessageResp> recallMessageRespList) throws Exception {
@@ -117,7 +117,7 @@ public class MessageService implements IMessageService {
                 queryMessages(startSequence, conversation, memberId, chatMessages);
                 e.onNext(chatMessages);
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -157,9 +157,9 @@ public class MessageService implements IMessageService {
         if (!NetworkUtils.isNetworkAvailable(CTX.get())) {
             return Observable.error(new IllegalArgumentException(Resources.getString(com.welrerio.im.db.R.string.im_http_network_link_abnormal)));
         }
-        return CommonHelper.mapResponse(APIService.get().queryBulkAssistantMessageById(id, type, maxSequence, maxTime)
-                .subscribeOn(Schedulers.b()))
-                .b(new Consumer<BulkAssistantMessageListResp>() {
+        return CommonHelper.toSimpleResponse(APIService.get().queryBulkAssistantMessageById(id, type, maxSequence, maxTime)
+                .subscribeOn(Schedulers.io()))
+                .doOnNext(new Consumer<BulkAssistantMessageListResp>() {
                     @Override
                     public void accept(BulkAssistantMessageListResp bulkAssistantMessageListResp) throws Exception {
                         if (bulkAssistantMessageListResp == null) {
@@ -185,7 +185,7 @@ public class MessageService implements IMessageService {
                             if (clazz == null || historyMessage == null) {
                                 message.content = null;
                             } else {
-                                Log.i(TAG, CommonHelper.newStringBuilder("queryBulkAssistantMessageListById bodyString [ ").append(historyMessage.getBodyString()).append(" ]").toString());
+                                Log.i(TAG, CommonHelper.newBuilderWithString("queryBulkAssistantMessageListById bodyString [ ").append(historyMessage.getBodyString()).append(" ]").toString());
                                 message.content = MessageBodyDeserializer.deserializeBody(clazz, historyMessage.getBodyString());
                             }
                         }
@@ -199,8 +199,8 @@ public class MessageService implements IMessageService {
         if (!NetworkUtils.isNetworkAvailable(CTX.get())) {
             return Observable.error(new IllegalArgumentException(Resources.getString(com.welrerio.im.db.R.string.im_http_network_link_abnormal)));
         }
-        return CommonHelper.mapListResponse(APIService.get().queryBulkAssistantListByUser(page, pageSize)
-                .subscribeOn(Schedulers.b()))
+        return CommonHelper.toListResponse(APIService.get().queryBulkAssistantListByUser(page, pageSize)
+                .subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -215,8 +215,8 @@ public class MessageService implements IMessageService {
         final Map<String, Object> conversationInfo = new HashMap<>(2);
         conversationInfo.put("type", type);
         conversationInfo.put("toIds", toIds);
-        return CommonHelper.mapResponse(APIService.get().createBulkAssistant(conversationInfo)
-                .subscribeOn(Schedulers.b()))
+        return CommonHelper.toSimpleResponse(APIService.get().createBulkAssistant(conversationInfo)
+                .subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -238,7 +238,7 @@ public class MessageService implements IMessageService {
         // saved locally.
         IChatMessage chatMessage = IMService.getDBService().messageFactory().newMessage("", -1, -1, payloadType, body);
         chatMessage.setExt(ext);
-        Map<String, Object> content = CommonHelper.newMap(6, "id", id, "content", IMService.getDBService().messageFactory().serializeMessage(chatMessage));
+        Map<String, Object> content = CommonHelper.hashMapOfTwoPairs(6, "id", id, "content", IMService.getDBService().messageFactory().serializeMessage(chatMessage));
         content.put("requestId", requestId);
         content.put("dup", dup);
         content.put("payloadType", payloadType);
@@ -251,8 +251,8 @@ public class MessageService implements IMessageService {
             content.put("notifyContent", antispamNotifyContent);
             content.put("noCount", antispamNoCount);
         }
-        return CommonHelper.mapResponse(APIService.get().sendBulkAssistantMessage(content)
-                .subscribeOn(Schedulers.b()))
+        return CommonHelper.toSimpleResponse(APIService.get().sendBulkAssistantMessage(content)
+                .subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -291,7 +291,7 @@ public class MessageService implements IMessageService {
         if (TextUtils.isEmpty(messageId)) {
             return CommonHelper.errorObservable("message id is null or empty");
         }
-        return Observable.just(messageId).a(new Function<String, ObservableSource<IChatMessage>>() {
+        return Observable.just(messageId).flatMap(new Function<String, ObservableSource<IChatMessage>>() {
             @Override
             public ObservableSource<IChatMessage> apply(String s) throws Exception {
                 IChatMessage message = IMService.getDBService().messageBox().queryMessageByMessageId(messageId);
@@ -300,7 +300,7 @@ public class MessageService implements IMessageService {
                 }
                 return Observable.just(message);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -315,9 +315,9 @@ public class MessageService implements IMessageService {
         pars.put("msgType", message.getMsgType());
         pars.put("sequence", message.getSequence());
         APIService.get().readLocation(pars)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map(BooleanMapping.INSTANCE)
-                .b(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // The conversation's read position moves only after the server confirms
@@ -350,9 +350,9 @@ public class MessageService implements IMessageService {
                 request.sessionss = sessions;
                 // The request is run to completion inside subscribe, so its result is sent on as
                 // one Boolean.
-                e.onNext(APIService.get().readLocations(request).map(BooleanMapping.INSTANCE).a());
+                e.onNext(APIService.get().readLocations(request).map(BooleanMapping.INSTANCE).blockingFirst());
             }
-        }).subscribeOn(Schedulers.c()).observeOn(Schedulers.c()).subscribe(new Observer<Boolean>() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.newThread()).subscribe(new Observer<Boolean>() {
 
             @Override
             public void onNext(Boolean aBoolean) {
@@ -418,7 +418,7 @@ public class MessageService implements IMessageService {
                 }
                 e.onNext(true);
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -478,7 +478,7 @@ public class MessageService implements IMessageService {
                 Notifier.post(new RefreshConversationEvent());
                 e.onNext(true);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -513,7 +513,7 @@ public class MessageService implements IMessageService {
                 }
                 e.onNext(messages);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -542,7 +542,7 @@ public class MessageService implements IMessageService {
                 }
                 e.onNext(chatMessages);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -553,7 +553,7 @@ public class MessageService implements IMessageService {
         // The message box search is called right here, when the Observable is built, not on the
         // background scheduler.
         return Observable.just(IMService.getDBService().messageBox().searchKeywordMessage(keyword))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -594,9 +594,9 @@ public class MessageService implements IMessageService {
                 }
                 pars.put("sequence", sequences.toArray(new Long[0]));
                 return APIService.get().setReadVoiceMessage(pars)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .map(BooleanMapping.INSTANCE)
-                        .b(new Consumer<Boolean>() {
+                        .doOnNext(new Consumer<Boolean>() {
 
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
@@ -633,13 +633,13 @@ public class MessageService implements IMessageService {
             sequences.add(m.getSequence());
         }
         pars.put("sequence", sequences.toArray(new Long[0]));
-        return CommonHelper.mapListResponse(APIService.get().getReadVoiceMessage(pars).subscribeOn(Schedulers.b()))
+        return CommonHelper.toListResponse(APIService.get().getReadVoiceMessage(pars).subscribeOn(Schedulers.io()))
                 .map(new Function<List<VoiceMessageStatusResp>, List<IChatMessage>>() {
 
                     @Override
                     public List<IChatMessage> apply(List<VoiceMessageStatusResp> list) throws Exception {
                         List<IChatMessage> result = new ArrayList<>();
-                        Log.d(TAG, CommonHelper.newStringBuilder("read voice size:").append(list == null ? "0" : list.size()).toString());
+                        Log.d(TAG, CommonHelper.newBuilderWithString("read voice size:").append(list == null ? "0" : list.size()).toString());
                         if (list != null && list.size() > 0) {
                             for (VoiceMessageStatusResp status : list) {
                                 for (IChatMessage message : messages) {
@@ -673,10 +673,10 @@ public class MessageService implements IMessageService {
             // Each preview body is serialized to a JSON string, so the request carries it as text.
             contents.add(new GraphicForwardReq.Content(preview.sender, preview.payload.type, JSON.toJSONString(preview.payload.body)));
         }
-        Map<String, Object> body = CommonHelper.newMap(3, "title", title, "icon", icon);
+        Map<String, Object> body = CommonHelper.hashMapOfTwoPairs(3, "title", title, "icon", icon);
         body.put("contents", contents);
-        return CommonHelper.mapResponse(APIService.get().graphicForward(body)
-                .subscribeOn(Schedulers.b()))
+        return CommonHelper.toSimpleResponse(APIService.get().graphicForward(body)
+                .subscribeOn(Schedulers.io()))
                 .map(new Function<GraphicForwardResp, String>() {
                     @Override
                     public String apply(GraphicForwardResp graphicForwardResp) throws Exception {
@@ -690,8 +690,8 @@ public class MessageService implements IMessageService {
     @Override
     public Observable<Boolean> sendCustomizeMsg(final CustomizeMsgReq reqBody) {
         if (reqBody == null) return CommonHelper.errorObservable("request body is null");
-        return CommonHelper.mapResponse(APIService.get().sendCustomizeMsg(reqBody).subscribeOn(Schedulers.b()))
-                .a(new Function<CustomizeMsgResp, ObservableSource<Boolean>>() {
+        return CommonHelper.toSimpleResponse(APIService.get().sendCustomizeMsg(reqBody).subscribeOn(Schedulers.io()))
+                .flatMap(new Function<CustomizeMsgResp, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(CustomizeMsgResp customizeMsgResp) throws Exception {
                         // A null response maps to false, and nothing is stored in that case.

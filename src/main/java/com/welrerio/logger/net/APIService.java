@@ -39,10 +39,10 @@ public class APIService {
         // The 30 second timeouts apply to every request, including large zip uploads.
         OkHttpClient.Builder b = new OkHttpClient
                 .Builder()
-                .a(30, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .b(30,TimeUnit.SECONDS)
-                .a(new SignHeaderInterceptor())
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30,TimeUnit.SECONDS)
+                .addInterceptor(new SignInterceptor())
                 ;
 
         OkHttpClient c;
@@ -51,14 +51,14 @@ public class APIService {
         if(b instanceof OkHttpClient.Builder)
             c = NBSOkHttp3Instrumentation.builderInit(b);
         else
-            c = b.a();
+            c = b.build();
 
         api= new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .baseUrl(LoggerReport.getBaseUrl())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .baseUrl(LoggerReport.getApiUrl2())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(c)
-                .a()
+                .build()
                 .create(API.class)
                 ;
     }
@@ -76,11 +76,11 @@ public class APIService {
 
     public Observable<ArrayList<Result>> uploadFile(String clientId, long logTaskId,File file) {
         // The whole file is sent as the request body of a single part named "file".
-        RequestBody requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // The result is delivered on the Android main thread; a failed BaseResponse becomes an
         // IOException.
-        return api.uploadFile(body, logTaskId, clientId, "android").b(Schedulers.b()).d(new ResponseMapping()).a(AndroidSchedulers.a());
+        return api.uploadFile(body, logTaskId, clientId, "android").subscribeOn(Schedulers.io()).map(new ResponseMapping()).observeOn(AndroidSchedulers.mainThread());
     }
     public Observable<Object> reportUploadResult(String clientId, long logTaskId,int uploadResultCode,String upLoadMsg) {
         ArrayMap<String, Object> body = new ArrayMap<>();
@@ -88,7 +88,7 @@ public class APIService {
         body.put("logTaskId", logTaskId);
         body.put("uploadResultCode", uploadResultCode);
         body.put("upLoadMsg", upLoadMsg);
-        return api.recordLog(body).b(Schedulers.b()).d(new ResponseMapping()).a(AndroidSchedulers.a());
+        return api.recordLog(body).subscribeOn(Schedulers.io()).map(new ResponseMapping()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Task> fetchTaskConfig(String appId, String clientId,String userId) {
@@ -98,7 +98,7 @@ public class APIService {
         params.put("appId", appId);
         params.put("userId", userId);
         params.put("clientId", clientId);
-        return api.downloadConfig(params).b(Schedulers.b()).d(new ResponseMapping()).a(AndroidSchedulers.a());
+        return api.downloadConfig(params).subscribeOn(Schedulers.io()).map(new ResponseMapping()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

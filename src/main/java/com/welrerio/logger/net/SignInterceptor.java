@@ -18,15 +18,15 @@ public class SignInterceptor implements Interceptor {
     private static final String SIGN_KEY="YOUR_SIGN_SECRET";
 
     private Request signRequest(Request request){
-        HttpUrl url = signUrl(request.h());
+        HttpUrl url = signUrl(request.url());
         // A six hex character nonce comes from a random UUID with its dashes removed.
         String noncestr = UUID.randomUUID().toString().replace("-","").substring(0, 6);
         String timestamp = System.currentTimeMillis()/1000+"";
 
-        Request.Builder requestBuilder = request.f()
+        Request.Builder requestBuilder = request.newBuilder()
                 .url(url)
-                .method(request.e(), request.a());
-        return requestBuilder.a();
+                .method(request.method(), request.body());
+        return requestBuilder.build();
     }
 
 
@@ -35,12 +35,12 @@ public class SignInterceptor implements Interceptor {
         // If signing throws for any reason, the original unsigned request is sent instead of
         // failing the call.
         try {
-            Request originalRequest = chain.E();
+            Request originalRequest = chain.request();
             Request finalRequest = signRequest(originalRequest);
             return chain.proceed(finalRequest);
         }catch (Exception e) {
             e.printStackTrace();
-            Request originalRequest = chain.E();
+            Request originalRequest = chain.request();
             return chain.proceed(originalRequest);
         }
     }
@@ -48,8 +48,8 @@ public class SignInterceptor implements Interceptor {
     public HttpUrl signUrl(HttpUrl url){
         // Nonce and timestamp are read from the URL's own query parameters and are null when
         // absent.
-        String noncestr = url.d("noncestr");
-        String timestamp = url.d("timestamp");
+        String noncestr = url.queryParameter("noncestr");
+        String timestamp = url.queryParameter("timestamp");
         String s = url.toString();
         // The URL is decoded before hashing, so the signature covers the unescaped form.
         s = Uri.decode(s);
@@ -73,6 +73,6 @@ public class SignInterceptor implements Interceptor {
             e.printStackTrace();
         }
         // If SHA-1 were unavailable, sig would be null when it is added.
-        return url.i().b("sig",sig).a();
+        return url.newBuilder().addQueryParameter("sig",sig).build();
     }
 }

@@ -54,7 +54,7 @@ public class UBTEventDBManager {
         // manager stays without a DAO for the rest of the process.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             try {
-                Database insertDBAdvice = new UBTDevOpenHelper(EnvironmentController.g().d(), "ubt_db").getWritableDb();
+                Database insertDBAdvice = new UBTDevOpenHelper(EnvironmentController.getInstance().getContext(), "ubt_db").getWritableDb();
                 daoSession = new DaoMaster(insertDBAdvice).newSession();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -98,9 +98,9 @@ public class UBTEventDBManager {
         List<UBTEventDBModel> list = null;
         try {
             QueryBuilder<UBTEventDBModel> queryBuilder = eventDao.queryBuilder()
-                    .a(UBTEventDBModelDao.Properties.Id)
-                    .a(count);
-            list = queryBuilder.b();
+                    .orderAsc(UBTEventDBModelDao.Properties.Id)
+                    .limit(count);
+            list = queryBuilder.list();
         } catch (Exception e) {
             Log.e("UBT_Error", TextUtils.isEmpty(e.getMessage()) ? "" : e.getMessage());
             e.printStackTrace();

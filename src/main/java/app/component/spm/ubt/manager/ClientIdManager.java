@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import app.component.spm.UBT;
 import app.component.spm.ubt.net.UBTController;
-import app.component.spm.ubtentity.UBTClientIdModel;
+import com.github.galnobex.ubt.model.UBTClientIdModel;
 
-import com.bridalix.android.library.kit.util.akc.DeviceUtils;
+import com.github.galnobex.utils.DeviceUtils;
 import com.bridalix.android.library.kit.util.akc.SPUtils;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 
 import io.reactivex.functions.Consumer;
 
@@ -43,18 +43,18 @@ public class ClientIdManager {
      * Starts a fetch only when no id is stored yet, and ignores the result.
      */
     public void prefetchClientId() {
-        String localClientId = SPUtils.a().b("spm_local_client_cid");
+        String localClientId = SPUtils.getInstance().getString("spm_local_client_cid");
         if (localClientId.isEmpty()) {
             requestClientId(IgnoreResultCallback.INSTANCE);
         }
     }
 
     private void saveClientId(String clientId) {
-        SPUtils.a().b("spm_local_client_cid", clientId);
+        SPUtils.getInstance().put("spm_local_client_cid", clientId);
     }
 
     public String getClientId() {
-        return SPUtils.a().b("spm_local_client_cid");
+        return SPUtils.getInstance().getString("spm_local_client_cid");
     }
 
     /**
@@ -89,19 +89,19 @@ public class ClientIdManager {
         }
         requesting = true;
 
-        String clientId = SPUtils.a().b("spm_local_client_cid");
+        String clientId = SPUtils.getInstance().getString("spm_local_client_cid");
         if (!TextUtils.isEmpty(clientId)) {
             notifyCallbacks(clientId);
             requesting = false;
             return;
         }
 
-        UBTController.Companion.a().getClientId(isNew).subscribe(new ARequestObserver<UBTClientIdModel>() {
+        UBTController.Companion.getInstance().getClientId(isNew).subscribe(new ARequestObserver<UBTClientIdModel>() {
             
             // On network failure, queued callbacks are dropped without ever being called, and only
             // this caller's onFail is told.
             @Override
-            protected void a(String message, int code) {
+            protected void handleError(String message, int code) {
                 if (onFail != null) {
                     try {
                         onFail.accept(new NullPointerException("error message :[" + message + "]"));
@@ -114,7 +114,7 @@ public class ClientIdManager {
             }
 
             @Override
-            protected void a(UBTClientIdModel needExecuteModel) {
+            protected void handleData(UBTClientIdModel needExecuteModel) {
                 String id = needExecuteModel.getClientId();
                 // An invalid id returns without resetting requesting or clearing callbacks, so
                 // later requests return early until another response arrives.
@@ -129,7 +129,7 @@ public class ClientIdManager {
                     return;
                 }
                 if (UBT.getInstance().getProtocol().isInitialized()) {
-                    reportDeviceToken(UBT.getInstance().getContext(), id, DeviceUtils.a(UBT.getInstance().getContext()));
+                    reportDeviceToken(UBT.getInstance().getContext(), id, DeviceUtils.getDeviceId(UBT.getInstance().getContext()));
                 }
                 saveClientId(id);
                 notifyCallbacks(id);

@@ -1,6 +1,6 @@
 package app.component.spm.ubt.net;
 
-import app.component.spm.ubtentity.UBTClientIdModel;
+import com.github.galnobex.ubt.model.UBTClientIdModel;
 
 import com.bridalix.android.library.net.base.BaseResponseEntity;
 

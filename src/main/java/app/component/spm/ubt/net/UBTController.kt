@@ -2,7 +2,7 @@ package app.component.spm.ubt.net
 
 import android.text.TextUtils
 import app.component.spm.ubt.service.impl.UBTProtocolImpl
-import app.component.spm.ubtentity.UBTClientIdModel
+import com.github.galnobex.ubt.model.UBTClientIdModel
 import app.component.spm.ubtentity.UBTEntity
 import com.bridalix.android.library.kit.util.EnvironmentController
 import com.bridalix.android.library.net.MXNet
@@ -21,7 +21,7 @@ class UBTController : ABaseController() {
      * Bound once to the scheme from UBTProtocolImpl when the singleton is built; a later scheme
      * change is not picked up by this instance.
      */
-    private val service = MXNet.getApiConnection().createServiceForUrl(UBTProtocolImpl.getBasicScheme(),
+    private val service = MXNet.getApiConnection().createServiceForUrl(UBTProtocolImpl.getBaseUrl(),
         IUBTNetService::class.java)
 
     companion object {
@@ -76,7 +76,7 @@ class UBTController : ABaseController() {
         }
         // The body is unwrapped only after defaultErrorMapper has handled the response entity, so
         // map receives mapper output rather than the raw response.
-        return service.requestUBTClientId(params)
+        return service.postClientId(params)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { t: BaseResponseEntity<UBTClientIdModel> -> defaultErrorMapper(t) }
@@ -88,7 +88,7 @@ class UBTController : ABaseController() {
      * mapper passes the response; this method itself never emits false.
      */
     fun postEventList(eventList:List<UBTEntity>, isVIPAccount: Boolean): Observable<Boolean> {
-        return service.requestUBTEventList(mapOf("eventList" to eventList))
+        return service.postEventList(mapOf("eventList" to eventList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { t: BaseResponseEntity<Any?> -> defaultErrorMapper(t) }

@@ -17,7 +17,7 @@ import app.component.spm.ubtentity.UBTEntity;
 import app.component.spm.ubtentity.UBTEventV2Model;
 
 import com.bridalix.android.library.kit.util.EnvironmentController;
-import com.bridalix.android.library.kit.util.akc.DeviceUtils;
+import com.github.galnobex.utils.DeviceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,7 +52,7 @@ public class UBTService extends Service {
     @Override
     public void onCreate() {
         // 注册EventBus
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
 
         // 启动保存线程
         saver = new UBTSaver();
@@ -92,10 +92,10 @@ public class UBTService extends Service {
         entity.setClientId(clientId);
         entity.setUserId(UBT.getInstance().getSessionId());
         entity.setClientTs(System.currentTimeMillis());
-        entity.setOsVersion(EnvironmentController.g().j());
+        entity.setOsVersion(EnvironmentController.getInstance().getOsVersion());
 
-        String imei = EnvironmentController.g().f();
-        String androidId = EnvironmentController.g().e();
+        String imei = EnvironmentController.getInstance().getImei();
+        String androidId = EnvironmentController.getInstance().getAndroidId();
         Pair<String, String> pair = null;
         // IMEI is preferred over ANDROID_ID. When both are empty, no device id fields are set.
         if (TextUtils.isEmpty(imei)) {
@@ -112,7 +112,7 @@ public class UBTService extends Service {
 
         String carri = null;
         try {
-            carri = DeviceUtils.a(getApplication());
+            carri = DeviceUtils.getProvidersName(getApplication());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,14 +122,14 @@ public class UBTService extends Service {
 
         entity.setPlatform("android");
         entity.setSdkVersion("1.0.0");
-        entity.setAppVersion(EnvironmentController.g().b());
+        entity.setAppVersion(EnvironmentController.getInstance().getAppVersion());
         entity.setPvid(eventV2Model.getPvid());
         entity.setTab(eventV2Model.getTabId());
         entity.setActionType(eventV2Model.getAc());
-        entity.setDownload(EnvironmentController.g().a());
+        entity.setDownload(EnvironmentController.getInstance().getDownloadChannel());
 
         // 网络名称不为空时才设置
-        String networkName = EnvironmentController.g().k();
+        String networkName = EnvironmentController.getInstance().getNetworkName();
         if (!TextUtils.isEmpty(networkName)) {
             entity.setNetwork(networkName);
         }
@@ -167,7 +167,7 @@ public class UBTService extends Service {
     public void onDestroy() {
 
         // 取消注册EventBus
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
 
         if (saver != null) {
             saver.stop();

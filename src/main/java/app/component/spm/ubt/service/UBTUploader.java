@@ -8,7 +8,7 @@ import app.component.spm.ubt.service.impl.UBTProtocolImpl;
 import app.component.spm.ubtentity.UBTEntity;
 import app.component.spm.ubtentity.UBTEventDBModel;
 
-import com.bridalix.android.library.net.util.ASingleRequestObserver;
+import com.github.galnobex.basic.base.ASingleRequestObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -96,7 +96,7 @@ public class UBTUploader extends Thread {
     void shutdown() {
         stopped.set(true);
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
         ClientIdManager.getInstance().clearCallbacks();
     }
@@ -173,10 +173,10 @@ public class UBTUploader extends Thread {
             return;
         }
 
-        UBTController.Companion.a().postEventList(ubtEventModelList, true).subscribe(new ASingleRequestObserver<Boolean>() {
+        UBTController.Companion.getInstance().postEventList(ubtEventModelList, true).subscribe(new ASingleRequestObserver<Boolean>() {
 
             @Override
-            protected void a(String errorMessage, int errorCode) {
+            protected void handleError(String errorMessage, int errorCode) {
                 // 未超过重试次数时重新上传，否则重置 retryCount
                 retryCount++;
                 // Retries resend the same batch immediately, up to maxRetries times, on the
@@ -189,7 +189,7 @@ public class UBTUploader extends Thread {
             }
 
             @Override
-            protected void a(Boolean result) {
+            protected void handleData(Boolean result) {
                 // Only a true result deletes the batch, so a false or null result leaves it to be
                 // sent again.
                 if (result != null && result) {
@@ -200,7 +200,7 @@ public class UBTUploader extends Thread {
             }
 
             @Override
-            public void a() {
+            public void handleComplete() {
                 retryCount = 0;
             }
         });

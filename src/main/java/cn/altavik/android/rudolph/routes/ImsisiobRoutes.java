@@ -12,7 +12,7 @@ import com.welrerio.im.db.DBService;
 public class ImsisiobRoutes implements IRouteTable {
 	@Override
 	public void init(Application app) {
-		Rudolph.a(new RouteInfo.Builder().a(RouteType.SERVICE).a(DBService.class).a("/im/service/db").b("").a());
+		Rudolph.addRoute(new RouteInfo.Builder().routeType(RouteType.SERVICE).target(DBService.class).path("/im/service/db").tag("").build());
 
 	}
 }

@@ -13,7 +13,7 @@ public class TypeUtils {
 		Log.d("TypeUtils", key + " = " + value + ", type:" + type + ", bundle:" + bundle);
 		if (type == String.class || type == CharSequence.class) {
 			if (bundle != null) {
-				bundle.b(key, value);
+				bundle.putExtra(key, value);
 			}
 			return value;
 		} else if (type == int.class || type == Integer.class) {
@@ -22,7 +22,7 @@ public class TypeUtils {
 				result = value.toLowerCase().startsWith("") ? Integer.valueOf(value.substring(2), 16) : Integer.valueOf(value);
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == boolean.class || type == Boolean.class) {
@@ -35,7 +35,7 @@ public class TypeUtils {
 				}
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == double.class || type == Double.class) {
@@ -44,7 +44,7 @@ public class TypeUtils {
 				result = Double.valueOf(value);
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == float.class || type == Float.class) {
@@ -53,7 +53,7 @@ public class TypeUtils {
 				result = Float.valueOf(value);
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == long.class || type == Long.class) {
@@ -62,7 +62,7 @@ public class TypeUtils {
 				result = Long.valueOf(value);
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == short.class || type == Short.class) {
@@ -71,7 +71,7 @@ public class TypeUtils {
 				result = value.toLowerCase().startsWith("") ? Short.valueOf(value.substring(2), 16) : Short.valueOf(value);
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == byte.class || type == Byte.class) {
@@ -80,7 +80,7 @@ public class TypeUtils {
 				result = value.toLowerCase().startsWith("") ? Byte.valueOf(value.substring(2), 16) : Byte.valueOf(value);
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == char.class || type == Character.class) {
@@ -89,14 +89,14 @@ public class TypeUtils {
 				result = value.charAt(0);
 			}
 			if (bundle != null) {
-				bundle.a(key, result);
+				bundle.putExtra(key, result);
 			}
 			return result;
 		} else if (type == Context.class) {
 			return context;
 		}
 		if (bundle != null) {
-			bundle.b(key, value);
+			bundle.putExtra(key, value);
 		}
 		return value;
 	}

@@ -18,7 +18,7 @@ abstract class ALifeCycleViewModel : BaseObservable(), LifecycleObserver, RDLogg
      * gives no lifecycle.
      */
     protected open fun getLifeCycle(): Lifecycle? =
-        StackManger.instance.getCurrentContext().run {
+        StackManger.instance.currentContext.run {
             when (this) {
                 is LifecycleOwner -> this.lifecycle
                 else -> {
@@ -27,7 +27,8 @@ abstract class ALifeCycleViewModel : BaseObservable(), LifecycleObserver, RDLogg
             }
         }
 
-    override fun getLoggerTAG(): String = getTag(javaClass)
+    override val loggerTAG: String
+        get() = getTag(javaClass)
 
     /**
      * Runs in the base constructor, before subclass fields are set, so overrides of getLifeCycle
@@ -43,7 +44,7 @@ abstract class ALifeCycleViewModel : BaseObservable(), LifecycleObserver, RDLogg
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected open fun onCleared() {
-        d(getLoggerTAG(), "==> onCleared")
+        d(loggerTAG, "==> onCleared")
     }
 
     protected fun register() {
@@ -52,7 +53,7 @@ abstract class ALifeCycleViewModel : BaseObservable(), LifecycleObserver, RDLogg
         } ?: run {
             // Without a lifecycle the view model stays unregistered and onCleared is not
             // triggered.
-            w(getLoggerTAG(), "==> ViewModel getLifeCycle Lifecycle falied")
+            w(loggerTAG, "==> ViewModel getLifeCycle Lifecycle falied")
         }
     }
 }

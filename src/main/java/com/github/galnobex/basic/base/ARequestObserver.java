@@ -20,9 +20,9 @@ public abstract class ARequestObserver<T> extends ASingleRequestObserver<T> impl
     protected ARequestObserver() {
         // Only registers when the current context is a lifecycle owner; otherwise nothing disposes
         // this automatically.
-        final Context context = StackManagerKt.getInstance().getCurrentContext();
+        final Context context = StackManagerKt.getStackManager().getCurrentContext();
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().a(this);
+            ((LifecycleOwner) context).getLifecycle().addObserver(this);
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class ARequestObserver<T> extends ASingleRequestObserver<T> impl
     }
 
     protected ARequestObserver(LifecycleOwner lifecycleOwner) {
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
 }

@@ -61,8 +61,8 @@ public abstract class ASingleRequestObserver<T> extends AtomicReference<Disposab
         try {
             handleComplete();
         } catch (Throwable throwable) {
-            Exceptions.b(throwable);
-            RxJavaPlugins.a(throwable);
+            Exceptions.throwIfFatal(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 
@@ -71,16 +71,16 @@ public abstract class ASingleRequestObserver<T> extends AtomicReference<Disposab
         // A late error cannot reach handleError, so it goes to the global handler rather than
         // being lost.
         if (isDisposed()) {
-            RxJavaPlugins.a(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         lazySet(DisposableHelper.DISPOSED);
         try {
             handleOnErrorUnSafely(throwable);
         } catch (Throwable throwableSecond) {
-            Exceptions.b(throwableSecond);
+            Exceptions.throwIfFatal(throwableSecond);
             // Both the original error and the handler failure are reported together.
-            RxJavaPlugins.a(new CompositeException(throwable, throwableSecond));
+            RxJavaPlugins.onError(new CompositeException(throwable, throwableSecond));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class ASingleRequestObserver<T> extends AtomicReference<Disposab
             // onError.
             handleData(t);
         } catch (Throwable throwable) {
-            Exceptions.b(throwable);
+            Exceptions.throwIfFatal(throwable);
             get().dispose();
             onError(throwable);
         }
@@ -108,7 +108,7 @@ public abstract class ASingleRequestObserver<T> extends AtomicReference<Disposab
                 // state.
                 handleSubscribe(this);
             } catch (Throwable throwable) {
-                Exceptions.b(throwable);
+                Exceptions.throwIfFatal(throwable);
                 disposable.dispose();
                 onError(throwable);
             }

@@ -72,7 +72,7 @@ public abstract class BaseViewModel<T> implements IRVItemDelegate {
 
         // Returns null when the item view was not inflated with data binding, in which case
         // nothing is bound.
-        ViewDataBinding binding = DataBindingUtil.a(viewHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(viewHolder.itemView);
         if (binding == null) {
             return;
         }

@@ -29,7 +29,7 @@ abstract class RxFlowerBindingActivity : RxRecyclerBindingBaseActivity() {
                             } else {
                                 onLoadMoreNextCall(it)
                             }
-                        }, ErrorDelegateController.instance.delegate.errorTransform {
+                        }, ErrorDelegateController.getInstance().delegate.errorTransform {
                             onErrorCall(isRefresh, it)
                         })
 

@@ -26,7 +26,7 @@ abstract class RxFlowerBindingFragment : RxRecyclerBindingFragment() {
                             } else {
                                 onLoadMoreNextCall(it)
                             }
-                        }, ErrorDelegateController.instance.delegate.errorTransform {
+                        }, ErrorDelegateController.getInstance().delegate.errorTransform {
                             onErrorCall(isRefresh, it)
                         })
         )

@@ -24,7 +24,7 @@ abstract class RxObservableBindingFragment : RxRecyclerBindingFragment() {
                             } else {
                                 onLoadMoreNextCall(it)
                             }
-                        }, ErrorDelegateController.instance.delegate.errorTransform {
+                        }, ErrorDelegateController.getInstance().delegate.errorTransform {
                             onErrorCall(isRefresh, it)
                         })
         )

@@ -62,7 +62,7 @@ abstract class RxRecyclerBindingBaseActivity : RxBindingBaseActivity() {
         val view = getFooterView()
         container.setLoadMoreUIHandler(view)
         // Read from the subclass hook on every init, so an override takes effect here.
-        container.isShowLoadingForFirstPage = isShowLoadingForFirstPage()
+        container.setShowLoadingForFirstPage(isShowLoadingForFirstPage())
         container.setLoadMoreHandler(object : IRecycleLoadMoreHandler {
             override fun onLoadMore(container: IRecycleLoadMoreContainer?) {
                 requestData(false)
@@ -79,7 +79,7 @@ abstract class RxRecyclerBindingBaseActivity : RxBindingBaseActivity() {
         initPTRContainer()
         initLMContainer()
         val recyclerView = getRecyclerView()
-        recyclerView.a(adapter)
+        recyclerView.adapter = adapter
         // With the default of true, the first page is loaded as soon as the view is ready.
         if (isPageRequestDataWhenInit()) {
             doPullToRefreshAtOnceWhenInit()

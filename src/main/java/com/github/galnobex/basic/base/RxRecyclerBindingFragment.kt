@@ -68,7 +68,7 @@ abstract class RxRecyclerBindingFragment : RxBindingFragment() {
         val view = footerView ?: RecyclerFooterViewModel().also { footerView = it }
         val container = lmContainer ?: return
         container.setLoadMoreUIHandler(view)
-        container.isShowLoadingForFirstPage = isShowLoadingForFirstPage()
+        container.setShowLoadingForFirstPage(isShowLoadingForFirstPage())
         container.setLoadMoreHandler(object : IRecycleLoadMoreHandler {
             override fun onLoadMore(container: IRecycleLoadMoreContainer?) {
                 requestData(false)
@@ -85,7 +85,7 @@ abstract class RxRecyclerBindingFragment : RxBindingFragment() {
         initPTRContainer()
         initLMContainer()
         val recyclerView = getRecyclerView()
-        recyclerView.a(adapter)
+        recyclerView.adapter = adapter
         if (isPageRequestDataWhenInit()) {
             doPullToRefreshAtOnceWhenInit()
         }

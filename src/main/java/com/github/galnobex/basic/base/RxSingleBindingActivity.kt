@@ -19,9 +19,9 @@ abstract class RxSingleBindingActivity : RxRecyclerBindingBaseActivity() {
         // Subscribed through addDisposable so it can be disposed with the screen; results are
         // handled on the Android main thread.
         addDisposable(getData(isRefresh, page)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.a())
-            .a(Consumer<MutableList<IRVItemDelegate>> { infos ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<MutableList<IRVItemDelegate>> { infos ->
                 if (isRefresh) {
                     // The isRefresh flag captured at request time decides whether the result
                     // replaces the list or is appended.
@@ -29,7 +29,7 @@ abstract class RxSingleBindingActivity : RxRecyclerBindingBaseActivity() {
                 } else {
                     onLoadMoreNextCall(infos)
                 }
-            }, ErrorDelegateController.getInstance().getDelegate()
+            }, ErrorDelegateController.getInstance().delegate
                 .errorTransform(Consumer { error: ErrorDTO ->
                     onErrorCall(isRefresh, error)
                 }))

@@ -46,30 +46,30 @@ public abstract class ViewDefaultActivityBinding extends ViewDataBinding {
     @NonNull
     public static ViewDefaultActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewDefaultActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast assumes the layout resource maps to this binding type.
-        return (ViewDefaultActivityBinding)DataBindingUtil.a(inflater, R.layout.view_default_activity, root, attachToRoot, component);
+        return (ViewDefaultActivityBinding)DataBindingUtil.inflate(inflater, R.layout.view_default_activity, root, attachToRoot, component);
     }
 
     @NonNull
     public static ViewDefaultActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewDefaultActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable DataBindingComponent component) {
         // Inflated without a parent and not attached; caller adds the root view.
-        return (ViewDefaultActivityBinding)DataBindingUtil.a(inflater, R.layout.view_default_activity, null, false, component);
+        return (ViewDefaultActivityBinding)DataBindingUtil.inflate(inflater, R.layout.view_default_activity, null, false, component);
     }
 
     public static ViewDefaultActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -48,32 +48,32 @@ public abstract class ViewLoadMoreDefaultViewBinding extends ViewDataBinding {
     @NonNull
     public static ViewLoadMoreDefaultViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewLoadMoreDefaultViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast assumes this layout resource maps to this binding type.
-        return (ViewLoadMoreDefaultViewBinding)DataBindingUtil.a(inflater, R.layout.view_load_more_default_view, root, attachToRoot, component);
+        return (ViewLoadMoreDefaultViewBinding)DataBindingUtil.inflate(inflater, R.layout.view_load_more_default_view, root, attachToRoot, component);
     }
 
     @NonNull
     public static ViewLoadMoreDefaultViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewLoadMoreDefaultViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflated without a parent and not attached; caller adds the root view.
-        return (ViewLoadMoreDefaultViewBinding)DataBindingUtil.a(inflater, R.layout.view_load_more_default_view, null, false, component);
+        return (ViewLoadMoreDefaultViewBinding)DataBindingUtil.inflate(inflater, R.layout.view_load_more_default_view, null, false, component);
     }
 
     /**
      * Binds an already inflated view of this layout using the default component.
      */
     public static ViewLoadMoreDefaultViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewLoadMoreDefaultViewBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -165,7 +165,7 @@ public class ViewLoadMoreDefaultViewBindingImpl extends ViewLoadMoreDefaultViewB
 
 		if ((dirtyFlags & 0xdL) != 0) {
 			// A null DTO sets the text to null.
-			TextViewBindingAdapter.a(this.idTextViewFooterMessage, dataMessage);
+			TextViewBindingAdapter.setText(this.idTextViewFooterMessage, dataMessage);
 		}
 
 		if ((dirtyFlags & 0xbL) != 0) {

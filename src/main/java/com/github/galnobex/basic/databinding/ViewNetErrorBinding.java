@@ -47,32 +47,32 @@ public abstract class ViewNetErrorBinding extends ViewDataBinding {
 	@NonNull
 	public static ViewNetErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static ViewNetErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable DataBindingComponent component) {
 		// The cast assumes this layout resource maps to this binding type.
-		return (ViewNetErrorBinding) DataBindingUtil.a(inflater, R.layout.view_net_error, root, attachToRoot, component);
+		return (ViewNetErrorBinding) DataBindingUtil.inflate(inflater, R.layout.view_net_error, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static ViewNetErrorBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static ViewNetErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
 		// Inflated without a parent and not attached; caller adds the root view.
-		return (ViewNetErrorBinding) DataBindingUtil.a(inflater, R.layout.view_net_error, null, false, component);
+		return (ViewNetErrorBinding) DataBindingUtil.inflate(inflater, R.layout.view_net_error, null, false, component);
 	}
 
 	/**
 	 * Binds an already inflated view of this layout using the default component.
 	 */
 	public static ViewNetErrorBinding bind(@NonNull View view) {
-		return bind(view, DataBindingUtil.a());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ViewNetErrorBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {

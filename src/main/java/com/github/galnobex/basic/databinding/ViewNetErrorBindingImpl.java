@@ -117,7 +117,7 @@ public class ViewNetErrorBindingImpl extends ViewNetErrorBinding {
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {
-			TextViewBindingAdapter.a(this.tvNetwordRequest, dataTitle);
+			TextViewBindingAdapter.setText(this.tvNetwordRequest, dataTitle);
 		}
 	}
 }

@@ -112,7 +112,7 @@ public class ViewRequestErrorBindingImpl extends ViewRequestErrorBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvNetwordRequest, dataTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetwordRequest, dataTitle);
     }
   }
 }

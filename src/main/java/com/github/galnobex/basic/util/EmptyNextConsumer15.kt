@@ -3,8 +3,8 @@ package com.github.galnobex.basic.util
 import io.reactivex.internal.functions.Functions
 
 /**
- * Forwards each item to Functions.a, keeping the Kotlin function type.
+ * Forwards each item to Functions.emptyConsumer, keeping the Kotlin function type.
  */
 private val EmptyNextConsumer: (Any) -> Unit = {
-    Functions.a<Any>().accept(it)
+    Functions.emptyConsumer<Any>().accept(it)
 }

@@ -3,8 +3,8 @@ package com.github.galnobex.basic.util
 import io.reactivex.internal.functions.Functions
 
 /**
- * Item handler delegating to Functions.a; the item type is widened to Any.
+ * Item handler delegating to Functions.emptyConsumer; the item type is widened to Any.
  */
 private val EmptyNextConsumer: (Any) -> Unit = {
-    Functions.a<Any>().accept(it)
+    Functions.emptyConsumer<Any>().accept(it)
 }

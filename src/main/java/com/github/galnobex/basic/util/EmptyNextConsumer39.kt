@@ -3,8 +3,8 @@ package com.github.galnobex.basic.util
 import io.reactivex.internal.functions.Functions
 
 /**
- * Kotlin-typed item handler that only calls Functions.a with the item.
+ * Kotlin-typed item handler that only calls Functions.emptyConsumer with the item.
  */
 private val EmptyNextConsumer: (Any) -> Unit = {
-    Functions.a<Any>().accept(it)
+    Functions.emptyConsumer<Any>().accept(it)
 }

@@ -5,6 +5,6 @@ import com.github.galnobex.basic.base.exception.ErrorDTO
 /**
  * Sends every ErrorDTO to ON_ERROR_DTO_MISSING; the dto is passed unchanged.
  */
-private val OnErrorDtoMissing: (ErrorDTO) -> Unit = { dto ->
+private val OnErrorDtoHandler16: (ErrorDTO) -> Unit = { dto ->
     ON_ERROR_DTO_MISSING.accept(dto)
 }

@@ -5,6 +5,6 @@ import com.github.galnobex.basic.base.exception.ErrorDTO
 /**
  * Default ErrorDTO handler; delegates each dto to ON_ERROR_DTO_MISSING.
  */
-private val OnErrorDtoMissing: (ErrorDTO) -> Unit = { dto ->
+private val OnErrorDtoHandler2: (ErrorDTO) -> Unit = { dto ->
     ON_ERROR_DTO_MISSING.accept(dto)
 }

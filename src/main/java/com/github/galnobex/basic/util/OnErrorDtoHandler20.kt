@@ -5,6 +5,6 @@ import com.github.galnobex.basic.base.exception.ErrorDTO
 /**
  * Passes each ErrorDTO straight to ON_ERROR_DTO_MISSING without filtering.
  */
-private val OnErrorDtoMissing: (ErrorDTO) -> Unit = { dto ->
+private val OnErrorDtoHandler20: (ErrorDTO) -> Unit = { dto ->
     ON_ERROR_DTO_MISSING.accept(dto)
 }

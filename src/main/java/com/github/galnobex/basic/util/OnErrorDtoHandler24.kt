@@ -5,6 +5,6 @@ import com.github.galnobex.basic.base.exception.ErrorDTO
 /**
  * Routes each ErrorDTO to ON_ERROR_DTO_MISSING as the default handler.
  */
-private val OnErrorDtoMissing: (ErrorDTO) -> Unit = { dto ->
+private val OnErrorDtoHandler24: (ErrorDTO) -> Unit = { dto ->
     ON_ERROR_DTO_MISSING.accept(dto)
 }

@@ -5,6 +5,6 @@ import com.github.galnobex.basic.base.exception.ErrorDTO
 /**
  * Fallback ErrorDTO handler passing every dto to ON_ERROR_DTO_MISSING.
  */
-private val OnErrorDtoMissing: (ErrorDTO) -> Unit = { dto ->
+private val OnErrorDtoHandler32: (ErrorDTO) -> Unit = { dto ->
     ON_ERROR_DTO_MISSING.accept(dto)
 }

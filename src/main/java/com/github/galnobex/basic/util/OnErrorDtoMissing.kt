@@ -16,6 +16,6 @@ object OnErrorDtoMissing: Consumer<ErrorDTO> {
      * marking that no ErrorDTO handler was given.
      */
     override fun accept(t: ErrorDTO) {
-        RxJavaPlugins.a(OnErrorNotImplementedException(t.errorMessage, NullPointerException("Function Going Into ON_ERROR_DTO_MISSING")))
+        RxJavaPlugins.onError(OnErrorNotImplementedException(t.errorMessage, NullPointerException("Function Going Into ON_ERROR_DTO_MISSING")))
     }
 }

@@ -23,8 +23,8 @@ class RxSafeSubscribe : LifecycleObserver, RDLogger {
     // Releases every registered disposable once the observed lifecycle owner is destroyed
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clean() {
-        i(loggerTAG, "===> SafeSubscribe compositeDisposable size[${compositeDisposable.b()}] clean")
-        compositeDisposable.a()
+        i(loggerTAG, "===> SafeSubscribe compositeDisposable size[${compositeDisposable.size()}] clean")
+        compositeDisposable.clear()
     }
 
     override val loggerTAG: String
@@ -38,9 +38,9 @@ class RxSafeSubscribe : LifecycleObserver, RDLogger {
         if (currentContext == null || currentContext !is LifecycleOwner) {
             w(loggerTAG, "===> SafeSubscribe can not find LifecycleOwner Context,It may by cause disposable can not close")
         } else {
-            currentContext.lifecycle.a(this)
+            currentContext.lifecycle.addObserver(this)
         }
         // Added in both branches, even when no lifecycle owner was found to observe.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import com.github.galnobex.basic.base.exception.ErrorDTO
 import com.github.galnobex.basic.base.exception.ErrorDelegateController
 import com.github.galnobex.basic.base.lifecycler.ILifeCycleProvider
@@ -58,26 +59,26 @@ fun Intent.build(action: String, vararg extras: Pair<String, Any?>): Intent {
  * An explicit BiFunction makes the call resolve to the two-source RxJava overload instead of an
  * ambiguous SAM conversion.
  */
-fun <T1, T2, R> Observable<T1>.zipWith(o1: Observable<T2>, combiner: (T1, T2) -> R): Observable<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
-fun <T1, T2, R> Single<T1>.zipWith(o1: Single<T2>, combiner: (T1, T2) -> R): Single<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
-fun <T1, T2, R> Flowable<T1>.zipWith(o1: Flowable<T2>, combiner: (T1, T2) -> R): Flowable<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
-fun <T1, T2, R> Maybe<T1>.zipWith(o1: Maybe<T2>, combiner: (T1, T2) -> R): Maybe<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> Observable<T1>.zipWith(o1: Observable<T2>, combiner: (T1, T2) -> R): Observable<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> Single<T1>.zipWith(o1: Single<T2>, combiner: (T1, T2) -> R): Single<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> Flowable<T1>.zipWith(o1: Flowable<T2>, combiner: (T1, T2) -> R): Flowable<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> Maybe<T1>.zipWith(o1: Maybe<T2>, combiner: (T1, T2) -> R): Maybe<R> = zipWith(o1, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
 
 /**
  * zip pairs items by position and completes when the shorter source completes. For example,
  * sources of 3 and 5 items give 3 results.
  */
-fun <T1, T2, R> zip(o1: Observable<T1>, o2: Observable<T2>, combiner: (T1, T2) -> R): Observable<R> = Observable.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
-fun <T1, T2, R> zip(o1: Single<T1>, o2: Single<T2>, combiner: (T1, T2) -> R): Single<R> = Single.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
-fun <T1, T2, R> zip(o1: Flowable<T1>, o2: Flowable<T2>, combiner: (T1, T2) -> R): Flowable<R> = Flowable.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
-fun <T1, T2, R> zip(o1: Maybe<T1>, o2: Maybe<T2>, combiner: (T1, T2) -> R): Maybe<R> = Maybe.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> zip(o1: Observable<T1>, o2: Observable<T2>, combiner: (T1, T2) -> R): Observable<R> = Observable.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> zip(o1: Single<T1>, o2: Single<T2>, combiner: (T1, T2) -> R): Single<R> = Single.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> zip(o1: Flowable<T1>, o2: Flowable<T2>, combiner: (T1, T2) -> R): Flowable<R> = Flowable.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> zip(o1: Maybe<T1>, o2: Maybe<T2>, combiner: (T1, T2) -> R): Maybe<R> = Maybe.zip(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
 
 /**
  * combineLatest emits only after both sources have emitted at least once, then again on every
  * later item from either source.
  */
-fun <T1, T2, R> combineLatest(o1: Observable<T1>, o2: Observable<T2>, combiner: (T1, T2) -> R): Observable<R> = Observable.combineLatest(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
-fun <T1, T2, R> combineLatest(o1: Flowable<T1>, o2: Flowable<T2>, combiner: (T1, T2) -> R): Flowable<R> = Flowable.combineLatest(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> combineLatest(o1: Observable<T1>, o2: Observable<T2>, combiner: (T1, T2) -> R): Observable<R> = Observable.combineLatest(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
+fun <T1, T2, R : Any> combineLatest(o1: Flowable<T1>, o2: Flowable<T2>, combiner: (T1, T2) -> R): Flowable<R> = Flowable.combineLatest(o1, o2, BiFunction<T1, T2, R> { t1, t2 -> combiner.invoke(t1, t2) })
 
 private inline fun <T> Observable<T>.safeSubscribe(
     lifeCycleProvider: ILifeCycleProvider?,
@@ -315,7 +316,7 @@ private inline fun <T> Maybe<T>.safeSubscribe(
 private inline fun <T> Observable<T>.safeCompose(provider: ILifeCycleProvider?, subscribeOnIo: Boolean = true, autoDispose: Boolean = true): Observable<T>
     = this
     .compose(ObservableTransformer<T, T> { upstream ->
-        if (autoDispose && provider != null) upstream.compose(provider.bindToLifecycle<T>()) else upstream
+        if (autoDispose && provider != null) upstream.compose(provider.getLifeCycleTransformer<T>(Lifecycle.Event.ON_DESTROY)) else upstream
     })
     .compose(ObservableTransformer<T, T> { upstream ->
         if (subscribeOnIo) upstream.subscribeOn(Schedulers.io()) else upstream
@@ -329,7 +330,7 @@ private inline fun <T> Observable<T>.safeCompose(provider: ILifeCycleProvider?, 
 private inline fun <T> Single<T>.safeCompose(provider: ILifeCycleProvider?, subscribeOnIo: Boolean = true, autoDispose: Boolean = true): Single<T>
     = this
     .compose(SingleTransformer<T, T> { upstream ->
-        if (autoDispose && provider != null) upstream.compose(provider.bindToLifecycle<T>()) else upstream
+        if (autoDispose && provider != null) upstream.compose(provider.getLifeCycleTransformer<T>(Lifecycle.Event.ON_DESTROY)) else upstream
     })
     .compose(SingleTransformer<T, T> { upstream ->
         if (subscribeOnIo) upstream.subscribeOn(Schedulers.io()) else upstream
@@ -343,7 +344,7 @@ private inline fun <T> Single<T>.safeCompose(provider: ILifeCycleProvider?, subs
 private inline fun <T> Flowable<T>.safeCompose(provider: ILifeCycleProvider?, subscribeOnIo: Boolean = true, autoDispose: Boolean = true): Flowable<T>
     = this
     .compose(FlowableTransformer<T, T> { upstream ->
-        if (autoDispose && provider != null) upstream.compose(provider.bindToLifecycle<T>()) else upstream
+        if (autoDispose && provider != null) upstream.compose(provider.getLifeCycleTransformer<T>(Lifecycle.Event.ON_DESTROY)) else upstream
     })
     .compose(FlowableTransformer<T, T> { upstream ->
         if (subscribeOnIo) upstream.subscribeOn(Schedulers.io()) else upstream
@@ -356,7 +357,7 @@ private inline fun <T> Flowable<T>.safeCompose(provider: ILifeCycleProvider?, su
 private inline fun <T> Maybe<T>.safeCompose(provider: ILifeCycleProvider?, subscribeOnIo: Boolean = true, autoDispose: Boolean = true): Maybe<T>
     = this
     .compose(MaybeTransformer<T, T> { upstream ->
-        if (autoDispose && provider != null) upstream.compose(provider.bindToLifecycle<T>()) else upstream
+        if (autoDispose && provider != null) upstream.compose(provider.getLifeCycleTransformer<T>(Lifecycle.Event.ON_DESTROY)) else upstream
     })
     .compose(MaybeTransformer<T, T> { upstream ->
         if (subscribeOnIo) upstream.subscribeOn(Schedulers.io()) else upstream
@@ -377,7 +378,7 @@ private inline fun <reified T> View.findParentIsType(): T? {
 }
 
 private inline fun <reified T : ViewDataBinding> safeBind(view: View): T? {
-    val binding = DataBindingUtil.a<ViewDataBinding>(view)
+    val binding = DataBindingUtil.bind<ViewDataBinding>(view)
     // The result is null both when no binding exists and when the binding is not of type T.
     return if (binding != null) binding as? T else null
 }

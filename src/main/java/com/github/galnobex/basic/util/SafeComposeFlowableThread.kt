@@ -12,7 +12,7 @@ class SafeComposeFlowableThread(private val needNewThread: Boolean): FlowableTra
     override fun apply(upstream: Flowable<Any>): Flowable<Any> {
         // If needNewThread is false, upstream is returned unchanged on the caller's threading.
         if (needNewThread) {
-            return upstream.b(Schedulers.b())
+            return upstream.subscribeOn(Schedulers.io())
         }
         return upstream
     }

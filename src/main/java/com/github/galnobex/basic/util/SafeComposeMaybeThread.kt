@@ -12,7 +12,7 @@ class SafeComposeMaybeThread(private val needNewThread: Boolean): MaybeTransform
     override fun apply(upstream: Maybe<Any>): Maybe<Any> {
         // If needNewThread is false, upstream is returned unchanged on the caller's threading.
         if (needNewThread) {
-            return upstream.b(Schedulers.b())
+            return upstream.subscribeOn(Schedulers.io())
         }
         return upstream
     }

@@ -26,14 +26,14 @@ class SafeComposeObservableOwner(private val autoClose: Boolean,
             when {
                 owner is ILifeCycleProvider -> {
                     // Binding to ON_DESTROY ends the stream when the owner is destroyed.
-                    result = owner.getLifeCycleTransformer(Lifecycle.Event.ON_DESTROY)
+                    result = owner.getLifeCycleTransformer<Any>(Lifecycle.Event.ON_DESTROY)
                         .apply(upstream)
                 }
                 // The current context is read twice, so the cast relies on both reads giving the
                 // same object.
-                StackManger.instance.getCurrentContext() is ILifeCycleProvider -> {
-                    result = (StackManger.instance.getCurrentContext() as ILifeCycleProvider)
-                        .getLifeCycleTransformer(Lifecycle.Event.ON_DESTROY)
+                StackManger.instance.currentContext is ILifeCycleProvider -> {
+                    result = (StackManger.instance.currentContext as ILifeCycleProvider)
+                        .getLifeCycleTransformer<Any>(Lifecycle.Event.ON_DESTROY)
                         .apply(upstream)
                 }
             }

@@ -13,7 +13,7 @@ class SafeComposeObservableThread(private val needNewThread: Boolean): Observabl
         // If needNewThread is false, upstream passes through unchanged and keeps the caller's
         // threading.
         if (needNewThread) {
-            return upstream.b(Schedulers.b())
+            return upstream.subscribeOn(Schedulers.io())
         }
         return upstream
     }

@@ -12,7 +12,7 @@ class SafeComposeSingleThread(private val needNewThread: Boolean): SingleTransfo
     override fun apply(upstream: Single<Any>): Single<Any> {
         // If needNewThread is false, upstream is returned unchanged on the caller's threading.
         if (needNewThread) {
-            return upstream.b(Schedulers.b())
+            return upstream.subscribeOn(Schedulers.io())
         }
         return upstream
     }

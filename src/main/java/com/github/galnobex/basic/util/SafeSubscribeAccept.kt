@@ -8,7 +8,7 @@ import io.reactivex.internal.functions.Functions
 object SafeSubscribeAccept: (Any) -> Unit {
 
     override fun invoke(p1: Any) {
-        Functions.a().accept(p1)
+        Functions.emptyConsumer<Any>().accept(p1)
     }
 
 }

@@ -101,7 +101,7 @@ class FileDownloadController @Inject constructor() {
             return body.let {
                 var formatName: String = fileName ?: ""
                 d(
-                    "===> check response 响应结果转换为文件 ${it.contentType().a()} $filePath"
+                    "===> check response 响应结果转换为文件 ${it.contentType()?.charset()} $filePath"
                 )
                 val result = parseMediaType(it.contentType())
                 // Without a caller name the extension must come from the media type, so an

@@ -1,7 +1,7 @@
 package com.github.galnobex.protocol.upgrade
 
 import android.text.TextUtils
-import com.github.galnobex.net.domain.base.BaseEntity
+import com.bridalix.android.library.net.base.BaseEntity
 import com.google.gson.Gson
 
 class UpgradeDTO(

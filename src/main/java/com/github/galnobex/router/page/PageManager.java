@@ -10,13 +10,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.prirofen.lib.router.Router;
-import com.prirofen.lib.router.common.DefaultRootUriHandler;
-import com.prirofen.lib.router.common.DefaultUriRequest;
-import com.prirofen.lib.router.components.DefaultOnCompleteListener;
-import com.prirofen.lib.router.core.Debugger;
-import com.prirofen.lib.router.core.OnCompleteListener;
-import com.prirofen.lib.router.core.RootUriHandler;
+import com.sankuai.waimai.router.Router;
+import com.sankuai.waimai.router.common.DefaultRootUriHandler;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.components.DefaultOnCompleteListener;
+import com.sankuai.waimai.router.core.Debugger;
+import com.sankuai.waimai.router.core.OnCompleteListener;
+import com.sankuai.waimai.router.core.RootUriHandler;
 import com.github.galnobex.managers.StackManagerKt;
 import com.github.galnobex.router.response.PageResponseDTO;
 import com.github.galnobex.utils.PropertyUtils;
@@ -95,13 +95,13 @@ public class PageManager {
   }
 
   private void configureRouter(Context context, OnCompleteListener onCompleteListener) {
-    String scheme = PropertyUtils.getProperty("router.scheme");
+    String scheme = PropertyUtils.getValueByKey("router.scheme");
     // Empty or missing properties fall back to the defaults; buildUrl repeats the same fallback,
     // so both must stay in step.
     if (scheme == null || TextUtils.isEmpty(scheme)) {
       scheme = "exampleapp";
     }
-    String host = PropertyUtils.getProperty("router.host");
+    String host = PropertyUtils.getValueByKey("router.host");
     if (host == null || TextUtils.isEmpty(host)) {
       host = "shop.example";
     }
@@ -113,7 +113,7 @@ public class PageManager {
         throwable.printStackTrace();
       }
     });
-    if (PropertyUtils.isDebug()) {
+    if (PropertyUtils.isDebugOpen()) {
       Debugger.setEnableDebug(true);
       Debugger.setEnableLog(true);
     }
@@ -493,11 +493,11 @@ public class PageManager {
     // If either scheme or host is null, both are replaced by the configured values; a lone scheme
     // or host is discarded.
     if (scheme == null || host == null) {
-      scheme = PropertyUtils.getProperty("router.scheme");
+      scheme = PropertyUtils.getValueByKey("router.scheme");
       if (scheme == null || TextUtils.isEmpty(scheme)) {
         scheme = "exampleapp";
       }
-      host = PropertyUtils.getProperty("router.host");
+      host = PropertyUtils.getValueByKey("router.host");
       if (host == null || TextUtils.isEmpty(host)) {
         host = "shop.example";
       }

@@ -77,7 +77,7 @@ public class ProtocolManager {
         if (contextRef != null && contextRef.get() != null) {
             return contextRef.get();
         } else {
-            if (PropertyUtils.isRelease()) {
+            if (PropertyUtils.isProduct()) {
                 return null;
             } else {
                 throw new NullPointerException("RouterManager -- Context实例为空");

@@ -1,6 +1,6 @@
 package com.github.galnobex.ubt.model;
 
-import com.github.galnobex.net.domain.base.BaseEntity;
+import com.bridalix.android.library.net.base.BaseEntity;
 
 /**
  * Response body for the client id request. clientId may be null when the field is absent.

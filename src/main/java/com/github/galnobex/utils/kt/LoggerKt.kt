@@ -1,3 +1,5 @@
+@file:JvmName("LoggerKt")
+
 package com.github.galnobex.utils.kt
 
 import android.util.Log

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalneren.siyouApp.R;
 
 /**
- * Binds the four bottom-bar tabs to activity.tabId. The view pager is only looked up by ID and
+ * Binds the four bottom-bar tabs to activity.currentTab. The view pager is only looked up by ID and
  * gets no bound values.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -32,7 +32,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: slot 0 holds activity.tabId, which onFieldChange handles.
+        // One observed field: slot 0 holds activity.currentTab, which onFieldChange handles.
         super(bindingComponent, root, 1
             , (com.lorranor.business.main.main.view.MainBottomBarTab) bindings[1]
             , (com.lorranor.business.main.main.view.MainBottomBarTab) bindings[2]
@@ -86,7 +86,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public void setActivity(@Nullable com.lorranor.business.main.main.view.MainActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // Flag 1 makes the next pass re-read activity.tabId and move the slot 0 observation to
+            // Flag 1 makes the next pass re-read activity.currentTab and move the slot 0 observation to
             // the new activity's field.
             mDirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
 
                 if (activity != null) {
-                    // read activity.tabId
-                    activityTabId = activity.tabId;
+                    // read activity.currentTab
+                    activityTabId = activity.getCurrentTab();
                 }
                 // This runs even when activity is null, so slot 0 always tracks the current
                 // activity's tabId.
@@ -149,17 +149,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // The local names don't describe the tests. In order they hold tabId == 0, 1, 2 and 3.
             // A null activity reads as 0, which selects the chat tab.
             if ((dirtyFlags & 0x7L) != 0) {
-                // read activity.tabId.get()
+                // read activity.currentTab.get()
                 activityTabIdInt = (activityTabId != null) ? activityTabId.get() : 0;
 
 
-                // read (activity.tabId.get()) == (0)
+                // read (activity.currentTab.get()) == (0)
                 activityTabIdInt0 = ((activityTabIdInt) == (0)) ? true : false;
-                // read (activity.tabId.get()) == (1)
+                // read (activity.currentTab.get()) == (1)
                 activityTabIdInt2 = ((activityTabIdInt) == (1)) ? true : false;
-                // read (activity.tabId.get()) == (2)
+                // read (activity.currentTab.get()) == (2)
                 activityTabIdMBbtMainChatTabIndex0 = ((activityTabIdInt) == (2)) ? true : false;
-                // read (activity.tabId.get()) == (3)
+                // read (activity.currentTab.get()) == (3)
                 activityTabIdMBbtMainContactTabIndex1 = ((activityTabIdInt) == (3)) ? true : false;
             }
         }
@@ -186,7 +186,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): activity.tabId
+        flag 0 (0x1L): activity.currentTab
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
     flag mapping end*/

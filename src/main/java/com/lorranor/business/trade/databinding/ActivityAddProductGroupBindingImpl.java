@@ -228,7 +228,7 @@ public class ActivityAddProductGroupBindingImpl extends ActivityAddProductGroupB
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(idEdit, activityGroupNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(idEdit, activityGroupNameGet);
             // View.setAlpha exists only from API 11; on older builds the alpha is left unchanged.
             if (getBuildSdkInt() >= 11) { idTxtSave.setAlpha(idTxtSaveAlpha); }
         }

@@ -526,7 +526,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                 idTxtBuy.setAlpha(idTxtBuyAlpha);
             }
             this.idTxtBuy.setEnabled(viewModelBuySelectNumGetOne);
-            TextViewBindingAdapter.a(this.idTxtBuy, idTxtBuyText);
+            TextViewBindingAdapter.setText(this.idTxtBuy, idTxtBuyText);
         }
         // All four buttons share one listener. The model's onClick tells them apart by the view
         // passed in.
@@ -539,11 +539,11 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.d(this.idTxtChoice, idTxtChoiceDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.idTxtChoice, idTxtChoiceDrawable);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.d(this.idTxtChoiceDel, idTxtChoiceDelDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.idTxtChoiceDel, idTxtChoiceDelDrawable);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -554,7 +554,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.a(this.idTxtTotalPrice, idTxtTotalPriceText);
+            TextViewBindingAdapter.setText(this.idTxtTotalPrice, idTxtTotalPriceText);
             // Only the end margin changes. The other three margins are set to 0.
             BaseBindingAdapter.setMargins(this.idTxtTotalPrice, 0, 0, idTxtTotalPriceMargin, 0);
             this.textView201.setVisibility(textView201Visibility);

@@ -386,18 +386,18 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
                 // icon_product_def is passed both as the placeholder and as the error image, so a
                 // null or failed URL still shows the default picture.
                 GlideBindingAdapter.loadImage(this.imageView2, viewModelMProductEntityFirstProductImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView2, R.drawable.icon_product_def),  androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView2, R.drawable.icon_product_def), false);
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView62, viewModelMProductEntityProdName);
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView64, androidTextStringSignTagPriceSymbolViewModelMProductEntitySalePriceFormat);
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView65, viewModelMProductEntityTagPriceFormat);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView62, viewModelMProductEntityProdName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView64, androidTextStringSignTagPriceSymbolViewModelMProductEntitySalePriceFormat);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView65, viewModelMProductEntityTagPriceFormat);
                 this.textView65.setVisibility(androidVisibilityVISIBLEViewModelMProductEntityTagPriceFormatLengthInt0BooleanViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.textView194, androidTextViewTopImageDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textView194, androidTextViewTopImageDrawable);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView194, androidTextStringAwesome);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView194, androidTextStringAwesome);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

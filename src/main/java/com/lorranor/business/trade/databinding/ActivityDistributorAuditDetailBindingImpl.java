@@ -315,11 +315,11 @@ public class ActivityDistributorAuditDetailBindingImpl extends ActivityDistribut
             // for both drawable arguments.
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.idImgAvatar, dataDistributorAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgAvatar, R.drawable.ic_default_avatar_40), androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
             this.idLl.setVisibility(dataApplyContentLengthInt0AndroidViewVisibleAndroidViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, dataApplyContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView256, dataDistributorNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataApplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView256, dataDistributorNickName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView258, activityStatusStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView258, activityStatusStrGet);
         }
     }
     // dirty flag

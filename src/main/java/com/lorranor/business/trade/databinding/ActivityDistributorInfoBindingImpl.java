@@ -204,11 +204,11 @@ public class ActivityDistributorInfoBindingImpl extends ActivityDistributorInfoB
             // A null avatar url still goes to the loader, with the default avatar drawable for
             // both drawable arguments.
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.idImgHead, dataDistributorAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgHead, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgHead, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), 4.0f, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView11, dataDistributorNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView16, textView16AndroidStringJoinTimeDataCreateTimeFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, dataDistributorNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, textView16AndroidStringJoinTimeDataCreateTimeFormat);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, activityProductCountMData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, activityProductCountMData);
         }
     }
     // dirty flag

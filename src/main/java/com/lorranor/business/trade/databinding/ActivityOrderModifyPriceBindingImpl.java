@@ -462,7 +462,7 @@ public class ActivityOrderModifyPriceBindingImpl extends ActivityOrderModifyPric
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, tvOrderModifyPricePriceHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tvOrderModifyPricePriceHintGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -470,7 +470,7 @@ public class ActivityOrderModifyPriceBindingImpl extends ActivityOrderModifyPric
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, activityTotalFormatYuan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, activityTotalFormatYuan);
         }
     }
     // Listener Stub Implementations

@@ -319,8 +319,8 @@ public class ActivityPlaceOrderBindingImpl extends ActivityPlaceOrderBinding {
     if ((dirtyFlags & 0x24L) != 0) {
       this.idClAddress.setVisibility(idClAddressVISIBILITYVISIBLEE);
       this.mboundView8.setVisibility(entityPickUpMessageViewVISIBLEViewGONE);
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.text1, entityPickUpMessage);
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvPayment, entityPaymentFormat);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, entityPickUpMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayment, entityPaymentFormat);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       this.idTxtAddressAdd.setVisibility(viewModelIsHaveAddressInt0ViewVISIBLEViewGONE);
@@ -340,9 +340,9 @@ public class ActivityPlaceOrderBindingImpl extends ActivityPlaceOrderBinding {
       this.idViewBg1.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView76, addressDTOUserName);
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView80, addressDTOMobile);
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView92, addressDTODetailAddressStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView76, addressDTOUserName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView80, addressDTOMobile);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView92, addressDTODetailAddressStr);
     }
     if ((dirtyFlags & 0x39L) != 0) {
       this.textView91.setVisibility(addressDTOIsDefaultAddressViewVISIBLEViewGONE);

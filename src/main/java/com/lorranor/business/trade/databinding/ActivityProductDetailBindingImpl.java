@@ -381,7 +381,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             this.idBtnDetPay.setEnabled(buyEnabled);
             // The single-letter adapter methods are called as they stand from
             // TextViewBindingAdapter.
-            TextViewBindingAdapter.a(this.idBtnDetPay, payText);
+            TextViewBindingAdapter.setText(this.idBtnDetPay, payText);
         }
         // Bit 6 or 7 only: listeners are rebound when the model is replaced, not when its fields
         // change.
@@ -397,14 +397,14 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             this.ivBaseToolBarRight.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextViewBindingAdapter.e(this.idTxtBottomDetDown, shelfDrawable);
-            TextViewBindingAdapter.a(this.idTxtBottomDetDown, shelfText);
+            TextViewBindingAdapter.setDrawableTop(this.idTxtBottomDetDown, shelfDrawable);
+            TextViewBindingAdapter.setText(this.idTxtBottomDetDown, shelfText);
         }
         if ((dirtyFlags & 224) != 0) {
-            TextViewBindingAdapter.a(this.idTxtBottomDetEdit, editText);
+            TextViewBindingAdapter.setText(this.idTxtBottomDetEdit, editText);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextViewBindingAdapter.a(this.idTxtCartPoint, cartCountText);
+            TextViewBindingAdapter.setText(this.idTxtCartPoint, cartCountText);
             this.idTxtCartPoint.setVisibility(cartPointVisibility);
         }
         if ((dirtyFlags & 200) != 0) {

@@ -358,19 +358,19 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // A null vm or a null field reaches here as null text.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvCode, vmStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, vmStatusGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvDescription, vmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, vmTitleGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvMobile, vmMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, vmMobileGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvMoney, vmAmountStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, vmAmountStrGet);
         }
     }
 

@@ -295,9 +295,9 @@ public class DialogSearchProductBindingImpl extends DialogSearchProductBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.idImgScan.setVisibility(idImgScanAndroidVisibilityGONEIdImgScanAndroidVisibilityVISIBLE);
-            TextViewBindingAdapter.d(this.idTxtCode, idTxtCodeAndroidDrawableIcCheckInSelectIdTxtCodeAndroidDrawableIcCheckInNormal);
+            TextViewBindingAdapter.setDrawableStart(this.idTxtCode, idTxtCodeAndroidDrawableIcCheckInSelectIdTxtCodeAndroidDrawableIcCheckInNormal);
             this.idTxtCode.setTextColor(idTxtCodeAndroidColorColor808080IdTxtCodeAndroidColorColor1A1A1A);
-            TextViewBindingAdapter.d(this.idTxtName, idTxtNameAndroidDrawableIcCheckInNormalIdTxtNameAndroidDrawableIcCheckInSelect);
+            TextViewBindingAdapter.setDrawableStart(this.idTxtName, idTxtNameAndroidDrawableIcCheckInNormalIdTxtNameAndroidDrawableIcCheckInSelect);
             this.idTxtName.setTextColor(idTxtNameAndroidColorColor1A1A1AIdTxtNameAndroidColorColor808080);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -312,7 +312,7 @@ public class DialogSearchProductBindingImpl extends DialogSearchProductBinding {
 
             // Writes the keyword into the edit text; this is expected to skip the write when the
             // text already matches, so the watcher does not loop back.
-            TextViewBindingAdapter.a(this.idEdit, dialogKeywordGet);
+            TextViewBindingAdapter.setText(this.idEdit, dialogKeywordGet);
         }
         // The watcher is attached once, on the first bind only.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -576,19 +576,19 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
                 this.tvSKUSelectBuy.setAlpha(viewModelAllSoldOut1FloatViewModelAllSoldOut05f10f);
                 this.tvSKUSelectBuy1.setAlpha(viewModelAllSoldOut1FloatViewModelAllSoldOut05f10f);
             }
-            TextViewBindingAdapter.a(this.tvSKUSelectBuy, tvSKUSelectBuyText);
+            TextViewBindingAdapter.setText(this.tvSKUSelectBuy, tvSKUSelectBuyText);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView10, viewModelInventory);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelInventory);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextViewBindingAdapter.a(this.text1, price);
+            TextViewBindingAdapter.setText(this.text1, price);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.a(this.textView65, viewModelOriginPriceGet);
+            TextViewBindingAdapter.setText(this.textView65, viewModelOriginPriceGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -619,7 +619,7 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
             // The same icon_product_def drawable serves as both placeholder and error image, so a
             // null URL or a failed load shows the default icon.
             GlideBindingAdapter.loadBitmapImage(this.mboundView1, productGetFirstProductImageUrlProductJavaLangStringNull, getDrawableFromResource(this.mboundView1, R.drawable.icon_product_def), getDrawableFromResource(this.mboundView1, R.drawable.icon_product_def), false);
-            TextViewBindingAdapter.a(this.mboundView2, productGetProductNameProductJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.mboundView2, productGetProductNameProductJavaLangStringNull);
         }
     }
     // Listener Stub Implementations

@@ -126,7 +126,7 @@ public class DialogSimpleMessageBindingImpl extends DialogSimpleMessageBinding {
         // only the listener leaves the text as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.a(this.textView175, data);
+            TextViewBindingAdapter.setText(this.textView175, data);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

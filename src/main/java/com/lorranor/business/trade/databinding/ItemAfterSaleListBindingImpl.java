@@ -729,7 +729,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
                     ViewDataBinding.getDrawableFromResource(this.imageView7, R.drawable.icon_user_avator_def),
                     ViewDataBinding.getDrawableFromResource(this.imageView7, R.drawable.icon_user_avator_def), 4.0f,
                     false);
-            TextViewBindingAdapter.c(this.textView79, verifiedIcon);
+            TextViewBindingAdapter.setDrawableRight(this.textView79, verifiedIcon);
             TextViewBindingAdapter.setText(this.textView79, headName);
         }
         if ((dirtyFlags & 0x500L) != 0) {

@@ -199,7 +199,7 @@ public class ItemDeliverCompanyBindingImpl extends ItemDeliverCompanyBinding {
     if ((dirtyFlags & 0xcL) != 0L)
       this.mboundView0.setOnClickListener(androidViewViewOnClickListenerViewModelOnItemClickAndroidViewViewOnClickListener);
     if ((dirtyFlags & 0xeL) != 0L)
-      TextViewBindingAdapter.a(this.mboundView1, viewModelNameGet);
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelNameGet);
     if ((dirtyFlags & 0xdL) != 0L)
       this.mboundView2.setImageDrawable(viewModelChosenBoolean1DrawableIonFreeSelectViewModelChosenBoolean1DrawableIc);
   }

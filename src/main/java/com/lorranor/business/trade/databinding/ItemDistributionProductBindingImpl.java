@@ -144,11 +144,11 @@ public class ItemDistributionProductBindingImpl extends ItemDistributionProductB
       GlideBindingAdapter.loadRoundedImage(this.idImgHead, dataFirstImgUrl,
           getDrawableFromResource(this.idImgHead, R.drawable.icon_product_def),
           getDrawableFromResource(this.idImgHead, R.drawable.icon_product_def), 2.0F, false);
-      TextViewBindingAdapter.a(this.textView40, dataProductName);
-      TextViewBindingAdapter.a(this.textView41, dataLowestSupplyPriceForMat);
-      TextViewBindingAdapter.a(this.textView70, dataProductStatusStr);
+      TextViewBindingAdapter.setText(this.textView40, dataProductName);
+      TextViewBindingAdapter.setText(this.textView41, dataLowestSupplyPriceForMat);
+      TextViewBindingAdapter.setText(this.textView70, dataProductStatusStr);
       this.textView70.setVisibility(textView70Visibility);
-      TextViewBindingAdapter.a(this.textView71, dataAuditStatusStr);
+      TextViewBindingAdapter.setText(this.textView71, dataAuditStatusStr);
       this.textView71.setVisibility(textView71Visibility);
     }
   }

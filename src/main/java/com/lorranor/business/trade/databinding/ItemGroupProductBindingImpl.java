@@ -181,8 +181,8 @@ public class ItemGroupProductBindingImpl extends ItemGroupProductBinding {
     }
     // Text is set only when name and count were recomputed, so a 0x2 change never blanks them.
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.a(this.textView257, dataProductGroupName);
-        TextViewBindingAdapter.a(this.textView259, androidWidgetTextViewGetResourcesGetStringComDalnerenSiyouAppRStringProductGroupCountDataProductCount);
+        TextViewBindingAdapter.setText(this.textView257, dataProductGroupName);
+        TextViewBindingAdapter.setText(this.textView259, androidWidgetTextViewGetResourcesGetStringComDalnerenSiyouAppRStringProductGroupCountDataProductCount);
     }
   }
 }

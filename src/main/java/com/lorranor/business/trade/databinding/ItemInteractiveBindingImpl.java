@@ -205,12 +205,12 @@ public class ItemInteractiveBindingImpl extends ItemInteractiveBinding {
         // rounding value.
         GlideBindingAdapter.loadRoundedImage(this.idImgHead, dataFromAvatar, getDrawableFromResource(this.idImgHead, R.drawable.ic_default_avatar_32), getDrawableFromResource(this.idImgHead, R.drawable.ic_default_avatar_32), 4.0f, false);
         // The product image falls back to icon_product_def while loading and on failure.
-        GlideBindingAdapter.loadBitmapImage(this.idImgProduct, dataProductImg, ContextCompat.c(this.idImgProduct.getContext(), R.drawable.icon_product_def), ContextCompat.c(this.idImgProduct.getContext(), R.drawable.icon_product_def), false);
+        GlideBindingAdapter.loadBitmapImage(this.idImgProduct, dataProductImg, ContextCompat.getDrawable(this.idImgProduct.getContext(), R.drawable.icon_product_def), ContextCompat.getDrawable(this.idImgProduct.getContext(), R.drawable.icon_product_def), false);
         this.idTxtAwesome.setVisibility(idTxtAwesomeGetVisibility);
-        TextViewBindingAdapter.a(this.idTxtComment, dataContent);
+        TextViewBindingAdapter.setText(this.idTxtComment, dataContent);
         this.idTxtComment.setVisibility(idTxtCommentGetVisibility);
-        TextViewBindingAdapter.a(this.idTxtName, dataFromNick);
-        TextViewBindingAdapter.a(this.idTxtTime, dataOperationTime);
+        TextViewBindingAdapter.setText(this.idTxtName, dataFromNick);
+        TextViewBindingAdapter.setText(this.idTxtTime, dataOperationTime);
     }
   }
 }

@@ -261,15 +261,15 @@ public class ItemMyOrderPdtInfoItemBindingImpl extends ItemMyOrderPdtInfoItemBin
 
             // The same placeholder drawable is passed for both the loading and error images.
             GlideBindingAdapter.loadBitmapImage(this.imageView9, ItemProductImageUrl, getDrawableFromResource(imageView9, R.drawable.icon_product_def), getDrawableFromResource(imageView9, R.drawable.icon_product_def), false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView85, ItemProductProductTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView86, JavaLangStringItemProductPriceSellValueGetTextView87AndroidStringLabTxtMoneySymbol);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView87, ItemProductPriceNet);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView88, ItemProductQuantityValueOfInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView99, ItemProductPropertiesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView85, ItemProductProductTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView86, JavaLangStringItemProductPriceSellValueGetTextView87AndroidStringLabTxtMoneySymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView87, ItemProductPriceNet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView88, ItemProductQuantityValueOfInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView99, ItemProductPropertiesName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView152, ViewModelProductSaleContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView152, ViewModelProductSaleContentGet);
             this.textView152.setVisibility(ViewModelProductSaleContentGetLengthGt0ViewModelProductSaleContentGetLengthViewGONEViewVISIBLE);
         }
         // Runs only on the initial bind or after invalidateAll, since no setter sets 0x8; the

@@ -200,7 +200,7 @@ public class ItemOrderCancelBindingImpl extends ItemOrderCancelBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtTitle, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtTitle, viewModelNameGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

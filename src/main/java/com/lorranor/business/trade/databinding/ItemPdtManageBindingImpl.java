@@ -423,35 +423,35 @@ public class ItemPdtManageBindingImpl extends ItemPdtManageBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // read data.auditStatusFormat
-                TextViewBindingAdapter.a(this.idTxtAuditStatus, dataAuditStatusFormat);
+                TextViewBindingAdapter.setText(this.idTxtAuditStatus, dataAuditStatusFormat);
                 this.idTxtAuditStatus.setVisibility(auditStatusVisibility);
                 // Only the bottom margin varies; the other three sides are set to 0.
                 BaseBindingAdapter.setMargins(this.idTxtAuditStatus, 0, 0, 0, auditStatusMarginBottom);
                 // read data.productName
-                TextViewBindingAdapter.a(this.idTxtReleaseName, dataProductName);
+                TextViewBindingAdapter.setText(this.idTxtReleaseName, dataProductName);
                 // read data.lowestSalePriceFormat
-                TextViewBindingAdapter.a(this.idTxtReleaseNewPrice, dataLowestSalePriceFormat);
+                TextViewBindingAdapter.setText(this.idTxtReleaseNewPrice, dataLowestSalePriceFormat);
                 this.idTxtReleaseNewPrice.setVisibility(newPriceVisibility);
                 // read data.tagPriceFormat
-                TextViewBindingAdapter.a(this.idTxtReleaseOldPrice, dataTagPriceFormat);
+                TextViewBindingAdapter.setText(this.idTxtReleaseOldPrice, dataTagPriceFormat);
                 this.idTxtReleaseOldPrice.setVisibility(oldPriceVisibility);
                 this.mboundView2.setVisibility(ownerStatusVisibility);
                 this.mboundView3.setVisibility(ownerStatusVisibility);
                 this.mboundView4.setBackground(distributeTagBackground);
                 this.mboundView4.setVisibility(distributeTagVisibility);
-                TextViewBindingAdapter.a(this.mboundView5, distributeTagText);
+                TextViewBindingAdapter.setText(this.mboundView5, distributeTagText);
                 this.mboundView5.setVisibility(distributeTagVisibility);
                 this.textView196.setVisibility(supplyPriceVisibility);
                 // textView197 shows the retail or supply price, but only for products that are not
                 // normal.
-                TextViewBindingAdapter.a(this.textView197, displayPrice);
+                TextViewBindingAdapter.setText(this.textView197, displayPrice);
                 this.textView197.setVisibility(retailPriceVisibility);
                 this.textView204.setVisibility(supplyPriceVisibility);
                 // The supply block repeats lowestSalePriceFormat next to the supply price.
-                TextViewBindingAdapter.a(this.textView205, dataLowestSalePriceFormat);
+                TextViewBindingAdapter.setText(this.textView205, dataLowestSalePriceFormat);
                 this.textView205.setVisibility(supplyPriceVisibility);
                 this.textView206.setVisibility(distributeProfitVisibility);
-                TextViewBindingAdapter.a(this.textView207, dataDistributeProfitForMat);
+                TextViewBindingAdapter.setText(this.textView207, dataDistributeProfitForMat);
                 this.textView207.setVisibility(distributeProfitVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -994,7 +994,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             idImgRvItemArrow.setVisibility(interactionVisibility);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            TextViewBindingAdapter.a(idExpandableRvItem, describe);
+            TextViewBindingAdapter.setText(idExpandableRvItem, describe);
             BaseBindingAdapter.setMargins(idExpandableRvItem, 0, 0, describeMarginRight, 0);
             // 4.0F and false are passed to the Glide adapter as given. The default avatar is used
             // both as placeholder and as error image.
@@ -1006,49 +1006,49 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             this.idImgShield.setImageDrawable(shieldDrawable);
             idRlActivity.setVisibility(activityVisibility);
             idRvComment.setVisibility(commentListVisibility);
-            TextViewBindingAdapter.a(idTextBusinessName, enterpriseName);
+            TextViewBindingAdapter.setText(idTextBusinessName, enterpriseName);
             idTextBusinessName.setVisibility(businessNameVisibility);
-            TextViewBindingAdapter.a(idTxtCommentMore, commentMoreText);
+            TextViewBindingAdapter.setText(idTxtCommentMore, commentMoreText);
             idTxtCommentMore.setVisibility(commentMoreVisibility);
-            TextViewBindingAdapter.a(idTxtDistribution, distributionStr);
+            TextViewBindingAdapter.setText(idTxtDistribution, distributionStr);
             idTxtDistribution.setVisibility(distributionVisibility);
             idTxtDistributionYet.setVisibility(distributionYetVisibility);
-            TextViewBindingAdapter.a(idTxtItemCommentNum, commentNumText);
-            TextViewBindingAdapter.b(this.idTxtItemLikeName, likeNameDrawable);
-            TextViewBindingAdapter.a(idTxtItemNewPrice, salePriceFormat);
+            TextViewBindingAdapter.setText(idTxtItemCommentNum, commentNumText);
+            TextViewBindingAdapter.setDrawableLeft(this.idTxtItemLikeName, likeNameDrawable);
+            TextViewBindingAdapter.setText(idTxtItemNewPrice, salePriceFormat);
             idTxtItemNewPrice.setVisibility(normalPriceVisibility);
-            TextViewBindingAdapter.a(idTxtItemOldPrice, tagPriceFormat);
+            TextViewBindingAdapter.setText(idTxtItemOldPrice, tagPriceFormat);
             idTxtItemOldPrice.setVisibility(normalPriceVisibility);
             idTxtMessageRemind.setVisibility(messageRemindVisibility);
-            TextViewBindingAdapter.a(idTxtRvItemName, nickName);
-            TextViewBindingAdapter.a(idTxtSupply, showSupplyStr);
+            TextViewBindingAdapter.setText(idTxtRvItemName, nickName);
+            TextViewBindingAdapter.setText(idTxtSupply, showSupplyStr);
             idTxtSupply.setVisibility(supplyVisibility);
-            TextViewBindingAdapter.a(idTxtSupplyPrice, distributorPrice);
+            TextViewBindingAdapter.setText(idTxtSupplyPrice, distributorPrice);
             idTxtSupplyPrice.setVisibility(supplyPriceVisibility);
             // Only the left margin changes. The other three sides are set to 0.
             BaseBindingAdapter.setMargins(idTxtSupplyPrice, supplyPriceMargin, 0, 0, 0);
-            TextViewBindingAdapter.a(sharePriceText, sharePrice);
+            TextViewBindingAdapter.setText(sharePriceText, sharePrice);
             // The share price follows the supply price visibility, so both are hidden for normal
             // products.
             sharePriceText.setVisibility(supplyPriceVisibility);
-            TextViewBindingAdapter.a(activityTagText, activityTag);
-            TextViewBindingAdapter.a(activityNameText, activityName);
+            TextViewBindingAdapter.setText(activityTagText, activityTag);
+            TextViewBindingAdapter.setText(activityNameText, activityName);
             textView15.setVisibility(commentMoreVisibility);
             tvNormalPriceBegin.setVisibility(normalPriceBeginVisibility);
             tvPriceStart.setVisibility(priceStartVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            TextViewBindingAdapter.a(this.idTxtItemLikeName, followNameText);
+            TextViewBindingAdapter.setText(this.idTxtItemLikeName, followNameText);
         }
         if ((dirtyFlags & 0x1c8L) != 0L) {
             this.idTxtItemLikeName.setVisibility(likeNameVisibility);
             textView14.setVisibility(likeDividerVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextViewBindingAdapter.b(this.idTxtItemLikeNum, likeNumDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.idTxtItemLikeNum, likeNumDrawable);
         }
         if (awesomeCountDirty != 0L) {
-            TextViewBindingAdapter.a(this.idTxtItemLikeNum, likeNumText);
+            TextViewBindingAdapter.setText(this.idTxtItemLikeNum, likeNumText);
         }
         // The strike-through is applied only on a full rebind, which normally means once after
         // construction. It is a fixed style, not data-driven.
@@ -1056,10 +1056,10 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             BaseBindingAdapter.setStrikeThrough(idTxtItemOldPrice, true);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            TextViewBindingAdapter.a(idTxtItemShareNum, forwardContentText);
+            TextViewBindingAdapter.setText(idTxtItemShareNum, forwardContentText);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            TextViewBindingAdapter.a(idTxtItemTime, timeText);
+            TextViewBindingAdapter.setText(idTxtItemTime, timeText);
         }
     }
     // Listener Stub Implementations

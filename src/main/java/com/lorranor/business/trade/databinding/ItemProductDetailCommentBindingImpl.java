@@ -300,15 +300,15 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtBuyerContent, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtBuyerContent, viewModelContentGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtBuyerImgDate, viewModelTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtBuyerImgDate, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtBuyerName, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtBuyerName, viewModelNameGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

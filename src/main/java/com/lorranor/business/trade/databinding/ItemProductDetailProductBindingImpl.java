@@ -735,30 +735,30 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
         // null are applied too, which clears text, hides labels and resets the avatar to the
         // placeholder.
         if ((dirtyFlags & 0x140L) != 0) {
-            TextViewBindingAdapter.a(this.idExpandableRvItem, prodName);
+            TextViewBindingAdapter.setText(this.idExpandableRvItem, prodName);
             // The same default avatar is passed for both placeholder and error.
             GlideBindingAdapter.loadImage(this.idImgRvItemIcon, storeLogo,
                     ViewDataBinding.getDrawableFromResource(this.idImgRvItemIcon, R.drawable.ic_default_avatar_40),
                     ViewDataBinding.getDrawableFromResource(this.idImgRvItemIcon, R.drawable.ic_default_avatar_40),
                     4.0F, false);
             this.idImgRvItemLab.setImageDrawable(labDrawable);
-            TextViewBindingAdapter.a(this.idTxtDistribution, showSupplyStr);
+            TextViewBindingAdapter.setText(this.idTxtDistribution, showSupplyStr);
             this.idTxtDistribution.setVisibility(distributionVisibility);
-            TextViewBindingAdapter.a(this.idTxtEnterpriseName, enterpriseName);
+            TextViewBindingAdapter.setText(this.idTxtEnterpriseName, enterpriseName);
             this.idTxtEnterpriseName.setVisibility(enterpriseNameVisibility);
-            TextViewBindingAdapter.a(this.idTxtItemAddress, publishLocation);
-            TextViewBindingAdapter.a(this.idTxtItemCommentNum, commentNumText);
-            TextViewBindingAdapter.a(this.idTxtItemNewPrice, normalPriceFormat);
+            TextViewBindingAdapter.setText(this.idTxtItemAddress, publishLocation);
+            TextViewBindingAdapter.setText(this.idTxtItemCommentNum, commentNumText);
+            TextViewBindingAdapter.setText(this.idTxtItemNewPrice, normalPriceFormat);
             this.idTxtItemNewPrice.setVisibility(newPriceVisibility);
-            TextViewBindingAdapter.a(this.idTxtItemOldPrice, tagPriceFormatWithMoneyUnit);
+            TextViewBindingAdapter.setText(this.idTxtItemOldPrice, tagPriceFormatWithMoneyUnit);
             this.idTxtItemOldPrice.setVisibility(oldPriceVisibility);
-            TextViewBindingAdapter.a(this.idTxtRvItemFollowNum, followNumText);
-            TextViewBindingAdapter.a(this.idTxtRvItemName, storeName);
-            TextViewBindingAdapter.a(this.idTxtRvItemPayNum, payNumText);
-            TextViewBindingAdapter.a(this.idTxtSharePrice, retailPrice);
+            TextViewBindingAdapter.setText(this.idTxtRvItemFollowNum, followNumText);
+            TextViewBindingAdapter.setText(this.idTxtRvItemName, storeName);
+            TextViewBindingAdapter.setText(this.idTxtRvItemPayNum, payNumText);
+            TextViewBindingAdapter.setText(this.idTxtSharePrice, retailPrice);
             this.idTxtSharePrice.setVisibility(sharePriceVisibility);
             this.textView106.setVisibility(postageVisibility);
-            TextViewBindingAdapter.a(this.textView31, distributePrice);
+            TextViewBindingAdapter.setText(this.textView31, distributePrice);
             this.textView31.setVisibility(distributePriceVisibility);
             // Only the start margin is driven by the supply string; the other three margins are
             // always reset to 0.
@@ -785,15 +785,15 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.b(this.idTxtItemFollow, followDrawable);
-            TextViewBindingAdapter.a(this.idTxtItemFollow, followText);
+            TextViewBindingAdapter.setDrawableLeft(this.idTxtItemFollow, followDrawable);
+            TextViewBindingAdapter.setText(this.idTxtItemFollow, followText);
             this.idTxtItemFollow.setTextColor(followColor);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.b(this.idTxtItemLikeNum, likeDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.idTxtItemLikeNum, likeDrawable);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.a(this.idTxtItemLikeNum, likeNumText);
+            TextViewBindingAdapter.setText(this.idTxtItemLikeNum, likeNumText);
         }
         // Strike-through on the old price never changes with state, so it is applied only on full
         // invalidation.
@@ -801,10 +801,10 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             BaseBindingAdapter.setStrikeThrough(this.idTxtItemOldPrice, true);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.a(this.idTxtItemShareNum, shareText);
+            TextViewBindingAdapter.setText(this.idTxtItemShareNum, shareText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.a(this.idTxtItemTime, timeText);
+            TextViewBindingAdapter.setText(this.idTxtItemTime, timeText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // The pager height comes straight from the view model's viewPagerHeight. A missing

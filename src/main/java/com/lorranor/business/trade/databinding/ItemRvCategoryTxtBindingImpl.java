@@ -176,7 +176,7 @@ public class ItemRvCategoryTxtBindingImpl extends ItemRvCategoryTxtBinding  {
             this.idTxtCategoryItem.setTextColor(dataSelectTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                TextViewBindingAdapter.a(this.idTxtCategoryItem, dataCategoryName);
+                TextViewBindingAdapter.setText(this.idTxtCategoryItem, dataCategoryName);
         }
     }
     // dirty flag

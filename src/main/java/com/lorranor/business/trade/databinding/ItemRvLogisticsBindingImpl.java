@@ -152,8 +152,8 @@ public class ItemRvLogisticsBindingImpl extends ItemRvLogisticsBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView156, dataContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView157, textViewTextViewBindingAdaptertoStringDataTimeForMat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView156, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView157, textViewTextViewBindingAdaptertoStringDataTimeForMat);
         }
     }
     // dirty flag

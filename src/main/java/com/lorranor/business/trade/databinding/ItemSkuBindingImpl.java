@@ -115,9 +115,9 @@ public class ItemSkuBindingImpl extends ItemSkuBinding  {
 
 
                     // read sold out ? @drawable/shape_sku_sold_out : data._isChosen() ? @drawable/shape_sku_selected : @drawable/shape_sku_un_selected
-                    dataBackground = (data.isSoldOut() || data._isSingleSoldOut()) ? ContextCompat.c(Ctx.getContext(), R.drawable.shape_sku_sold_out) : data._isChosen() ? ContextCompat.c(Ctx.getContext(), R.drawable.shape_sku_selected) : ContextCompat.c(Ctx.getContext(), R.drawable.shape_sku_un_selected);
+                    dataBackground = (data.isSoldOut() || data._isSingleSoldOut()) ? ContextCompat.getDrawable(Ctx.getContext(), R.drawable.shape_sku_sold_out) : data._isChosen() ? ContextCompat.getDrawable(Ctx.getContext(), R.drawable.shape_sku_selected) : ContextCompat.getDrawable(Ctx.getContext(), R.drawable.shape_sku_un_selected);
                     // read sold out ? @color/color_CCCCCC : data._isChosen() ? @color/color_FF6640 : @color/color_808080
-                    dataIsChosenVisibilityValueCcccccColorColor808080Color = ((data.isSoldOut() || data._isSingleSoldOut())) ? ContextCompat.a(Ctx.getContext(), R.color.color_CCCCCC) : data._isChosen() ? ContextCompat.a(Ctx.getContext(), R.color.color_FF6640) : ContextCompat.a(Ctx.getContext(), R.color.color_808080);
+                    dataIsChosenVisibilityValueCcccccColorColor808080Color = ((data.isSoldOut() || data._isSingleSoldOut())) ? ContextCompat.getColor(Ctx.getContext(), R.color.color_CCCCCC) : data._isChosen() ? ContextCompat.getColor(Ctx.getContext(), R.color.color_FF6640) : ContextCompat.getColor(Ctx.getContext(), R.color.color_808080);
                     // read data.propertyValue
                     dataPropertyValue = data.getPropertyValue();
         }
@@ -127,7 +127,7 @@ public class ItemSkuBindingImpl extends ItemSkuBinding  {
 
             int sdkInt = Build.VERSION.SDK_INT;
             this.tvItemSKU.setBackground(dataBackground);
-            TextViewBindingAdapter.a(this.tvItemSKU, dataPropertyValue);
+            TextViewBindingAdapter.setText(this.tvItemSKU, dataPropertyValue);
             this.tvItemSKU.setTextColor(dataIsChosenVisibilityValueCcccccColorColor808080Color);
         }
     }

@@ -120,7 +120,7 @@ public class ItemSkuListBindingImpl extends ItemSkuListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on either a data change or a full invalidation.
-            TextViewBindingAdapter.a(this.mboundView1, dataPropertyName);
+            TextViewBindingAdapter.setText(this.mboundView1, dataPropertyName);
         }
     }
     // dirty flag

@@ -126,8 +126,8 @@ public class ItemSupplierBindingImpl extends ItemSupplierBinding  {
             // The default avatar serves as both placeholder and error image; 4.0f is passed as the
             // corner value and false as the last flag.
             GlideBindingAdapter.loadRoundedImage(this.idImgFollowIcon, dataSupplierAvatar, ViewDataBinding.getDrawableFromResource(this.idImgFollowIcon, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(this.idImgFollowIcon, R.drawable.ic_default_avatar_40), 4.0f, false);
-            TextViewBindingAdapter.a(this.textView5, dataSupplierNameShowing);
-            TextViewBindingAdapter.a(this.textView8, dataSupplierProductCountSupplyProductDataBindingUtilGetResources);
+            TextViewBindingAdapter.setText(this.textView5, dataSupplierNameShowing);
+            TextViewBindingAdapter.setText(this.textView8, dataSupplierProductCountSupplyProductDataBindingUtilGetResources);
         }
     }
     // dirty flag

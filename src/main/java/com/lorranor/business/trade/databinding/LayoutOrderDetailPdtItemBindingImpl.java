@@ -499,17 +499,17 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
             this.idTxtSaleState.setOnClickListener(viewModelOnViewClickListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingAdapter.a(this.idTxtProperties, entityPropertiesName);
+            TextViewBindingAdapter.setText(this.idTxtProperties, entityPropertiesName);
             // The same placeholder drawable is used while loading and on error.
             GlideBindingAdapter.loadBitmapImage(this.imageView9, entityImageUrl, ViewDataBinding.getDrawableFromResource(imageView9, R.drawable.icon_product_def), ViewDataBinding.getDrawableFromResource(imageView9, R.drawable.icon_product_def), false);
             this.llView89.setVisibility(entityPropertiesNameVisibility);
-            TextViewBindingAdapter.a(this.textView85, entityProductTitle);
-            TextViewBindingAdapter.a(this.textView86, textView86AndroidStringLabTxtMoneySymboleEntitySalePriceForMat);
-            TextViewBindingAdapter.a(this.textView87, textView87AndroidStringLabTxtMoneySymboleEntityPaymentForMat);
-            TextViewBindingAdapter.a(this.textView88, textView88AndroidStringLabTxtTimesEntityQuantity);
+            TextViewBindingAdapter.setText(this.textView85, entityProductTitle);
+            TextViewBindingAdapter.setText(this.textView86, textView86AndroidStringLabTxtMoneySymboleEntitySalePriceForMat);
+            TextViewBindingAdapter.setText(this.textView87, textView87AndroidStringLabTxtMoneySymboleEntityPaymentForMat);
+            TextViewBindingAdapter.setText(this.textView88, textView88AndroidStringLabTxtTimesEntityQuantity);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.a(this.idTxtSaleState, viewModelProductSaleContentGet);
+            TextViewBindingAdapter.setText(this.idTxtSaleState, viewModelProductSaleContentGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.idTxtForRefund.setVisibility(viewModelTypeIcRescissionOPTypeIcBackOrderVISIBLEGONE);
@@ -518,7 +518,7 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
             this.idTxtProperties.setBackground(viewModelIsChangeSkuBackground);
             // Sets the compound drawable for the properties text through the adapter overload that
             // takes a Drawable.
-            TextViewBindingAdapter.a(this.idTxtProperties, viewModelIsChangeSkuArrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.idTxtProperties, viewModelIsChangeSkuArrowDrawable);
             this.idTxtProperties.setCompoundDrawablePadding(viewModelIsChangeSkuDimenDp6);
             // a padding of 0 keeps the view's current padding
             int paddingStart = viewModelIsChangeSkuDimenDp4 > 0 ? viewModelIsChangeSkuDimenDp4 : this.idTxtProperties.getPaddingStart();
@@ -533,7 +533,7 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
             this.idLlCartMark.setVisibility(viewModelShowRemarkVISIBLEIfDisplayRemarkElseGONE);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.a(this.idTxtCartMark, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.idTxtCartMark, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full rebind, so the payment amount always shows struck through.

@@ -394,7 +394,7 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
             // view clickable again. Reversing the order would leave a disabled balance row
             // clickable.
             this.containerBalancePay.setClickable(payBalanceEnable);
-            TextViewBindingAdapter.b(this.idTxtOrderBalancePay, balancePayDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.idTxtOrderBalancePay, balancePayDrawable);
             this.idTxtOrderBalancePay.setTextColor(balancePayTextColor);
             this.tvBalanceDesc.setTextColor(balanceDescTextColor);
             // View.setAlpha needs API 11 or later. On older versions the icon keeps full opacity.
@@ -403,8 +403,8 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.c(this.idTxtOrderWx, weChatCheckDrawable);
-            TextViewBindingAdapter.c(this.idTxtOrderZhifubao, aliPayCheckDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.idTxtOrderWx, weChatCheckDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.idTxtOrderZhifubao, aliPayCheckDrawable);
             this.mboundView7.setImageDrawable(balanceCheckDrawable);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -413,13 +413,13 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
             this.tvPayOrderPay.setOnClickListener(payClickListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView9, moneyText);
+            TextViewBindingAdapter.setText(this.mboundView9, moneyText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.a(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.a(this.tvBalanceDesc, balanceDescText);
+            TextViewBindingAdapter.setText(this.tvBalanceDesc, balanceDescText);
         }
     }
     // Listener Stub Implementations

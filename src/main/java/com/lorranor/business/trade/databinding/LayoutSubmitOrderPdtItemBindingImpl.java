@@ -228,11 +228,11 @@ public class LayoutSubmitOrderPdtItemBindingImpl extends LayoutSubmitOrderPdtIte
         if ((dirtyFlags & 0xa) != 0) {
 
             GlideBindingAdapter.loadImage(this.imageView9, imageUrl, getDrawableFromResource(this.imageView9, R.drawable.icon_product_def), getDrawableFromResource(this.imageView9, R.drawable.icon_product_def), false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView85, productTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView86, salePriceFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView87, moneySymbolTexttextView87ResourcesGetStringLabTxtMoneySymbolEntityPriceFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView88, objectValueTextViewResourcesGetStringLabTxtTimesEntityQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView89, propertiesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView85, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView86, salePriceFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView87, moneySymbolTexttextView87ResourcesGetStringLabTxtMoneySymbolEntityPriceFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView88, objectValueTextViewResourcesGetStringLabTxtTimesEntityQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView89, propertiesName);
         }
         if ((dirtyFlags & 0x8) != 0) {
 
@@ -279,7 +279,7 @@ public class LayoutSubmitOrderPdtItemBindingImpl extends LayoutSubmitOrderPdtIte
         }
         if ((dirtyFlags & 0xd) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtCartMark, viewModelRemarkGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtCartMark, viewModelRemarkGet);
         }
     }
     // Listener Stub Implementations

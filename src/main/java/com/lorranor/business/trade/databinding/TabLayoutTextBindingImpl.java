@@ -104,7 +104,7 @@ public class TabLayoutTextBindingImpl extends TabLayoutTextBinding {
 
         // 0x3 = data bit 0x1 plus full-rebind bit 0x2; either one rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.tabItemTxt, data);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabItemTxt, data);
         }
     }
     // dirty flag

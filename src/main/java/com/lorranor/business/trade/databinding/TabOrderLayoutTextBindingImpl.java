@@ -151,12 +151,12 @@ public class TabOrderLayoutTextBindingImpl extends TabOrderLayoutTextBinding {
 
                 // Text is written even when hidden, so a stale count is never left behind for when
                 // it reappears.
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, redDotNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, redDotNum);
             this.mboundView2.setVisibility(redDotNumVisibility);
         }
         // 0xa = data bit 0x2 plus full-rebind 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.tabItemTxt, data);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabItemTxt, data);
         }
     }
     // dirty flag

@@ -67,8 +67,8 @@ public class TradeProtocolImpl implements ITradeProtocol {
         if (sisiChatMessageEntity != null && sisiChatMessageEntity.msg_type == 60) {
           Panther.getPanther().writeInDatabase(KEY.DATABASE.disPeopleApplyRedDotKey(), true);
           // Two events go out: one for the apply red dot itself and one for main tab 3.
-          EventBus.b().b(new DisPeopleApplyRedEvent(true));
-          EventBus.b().b(new MainTabRedDotEvent(3, true));
+          EventBus.getDefault().post(new DisPeopleApplyRedEvent(true));
+          EventBus.getDefault().post(new MainTabRedDotEvent(3, true));
         }
 
         break;
@@ -89,13 +89,13 @@ public class TradeProtocolImpl implements ITradeProtocol {
             case 10:
               Panther.getPanther().writeInDatabase(KEY.DATABASE.newProductKey(), true);
               //通知底部
-              EventBus.b().b(new MainTabRedDotEvent(2, true));
+              EventBus.getDefault().post(new MainTabRedDotEvent(2, true));
               break;
             case 20:
             case 30:
             case 40:
               Panther.getPanther().writeInDatabase(KEY.DATABASE.newAwesomeKey(), true);
-              EventBus.b().b(new MainTabRedDotEvent(2, true));
+              EventBus.getDefault().post(new MainTabRedDotEvent(2, true));
               //通知朋友圈tab消息被标记
               FeedController.getInstance().markShowMessage();
               break;
@@ -118,7 +118,7 @@ public class TradeProtocolImpl implements ITradeProtocol {
     // is still alive.
     activity.showLoading();
     DistributionController.getInstance()
-      .checkDistributorApply(shopId).a(new ValueErrorMessageObserver<DistributorApplyEntity>() {
+      .checkDistributorApply(shopId).subscribe(new ValueErrorMessageObserver<DistributorApplyEntity>() {
       @Override
       public void onSuccess(@NonNull DistributorApplyEntity distributorApplyEntity) {
         // If the activity has gone while the request ran, no UI work is done.
@@ -214,7 +214,7 @@ public class TradeProtocolImpl implements ITradeProtocol {
     hostActivity.showLoading();
 
     ProductController.getInstance()
-      .getProductSkuList(productId).a(new ValueErrorMessageObserver<ProductSkuList>() {
+      .getProductSkuList(productId).subscribe(new ValueErrorMessageObserver<ProductSkuList>() {
       @Override
       public void onFailure(@NonNull String errorMsg) {
         // Returns without calling resultCallback when the activity has gone.

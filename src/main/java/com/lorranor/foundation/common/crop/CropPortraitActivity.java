@@ -52,8 +52,8 @@ public class CropPortraitActivity extends BaseActivity<ActivityCropPortraitBindi
         Bundle bundle = CommonHelper.bundleWithString("path", originPath);
         BaseNavigation.build(activity, "/crop_portrait")
                 .requestCode(10015)
-                .transition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                .extras(bundle)
+                .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                .withBundle(bundle)
                 .navigate();
     }
 
@@ -128,7 +128,7 @@ public class CropPortraitActivity extends BaseActivity<ActivityCropPortraitBindi
             binding.tvCropPortraitDone.setOnClickListener(v -> {
                 // Ignores repeated taps so only one save runs per tap burst.
                 if (FastClickJudge.isFastClick()) return;
-                Observable.c((ClipZoomImageView) findViewById(R.id.clipimag))
+                Observable.just((ClipZoomImageView) findViewById(R.id.clipimag))
                         .map(clipmageview1 -> {
                             String output;
                             Bitmap bitmap = clipmageview1.getClippedBitmap();
@@ -182,11 +182,11 @@ public class CropPortraitActivity extends BaseActivity<ActivityCropPortraitBindi
                             } else {
                                 // Before Q the image goes to the app temp directory at quality 80
                                 // instead of 90.
-                                output = FileHelper.getTempDirPath(CropPortraitActivity.this) + "crop_" + System.currentTimeMillis() + ".jpg";
+                                output = FileHelper.getSubDirectoryPath(CropPortraitActivity.this, "temp") + "crop_" + System.currentTimeMillis() + ".jpg";
                                 BitmapUtils.saveBitmap(newBitmap, output, 80, Bitmap.CompressFormat.JPEG);
                             }
 
-                            L.splitMessage("Crop Image Save Path = " + output);
+                            L.debug("Crop Image Save Path = " + output);
                             File clipFile = new File(output);
                             // An absent or empty file yields null, which the observer turns into
                             // RESULT_CANCELED.
@@ -196,9 +196,9 @@ public class CropPortraitActivity extends BaseActivity<ActivityCropPortraitBindi
 
                             return null;
                         })
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ValueObserver<File>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ValueObserver<File>() {
                             @Override
                             public void onValue(@Nullable File clipFile) {
                                 if (clipFile != null && clipFile.exists()) {

@@ -81,9 +81,9 @@ public class VideoPlayerMoreDialog extends AppCompatDialog{
                     if(activity != null) {
                         activity.dismissLoading();
                         if(file != null) {
-                            T.show(activity.getString(R.string.video_saved_in_folder, file.getParentFile().getName()));
+                            T.showShort(activity.getString(R.string.video_saved_in_folder, file.getParentFile().getName()));
                         } else {
-                            T.show(R.string.save_failed);
+                            T.showShort(R.string.save_failed);
                         }
                     }
                 }

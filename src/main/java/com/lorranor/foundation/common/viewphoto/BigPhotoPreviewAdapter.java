@@ -81,8 +81,8 @@ class BigPhotoPreviewAdapter extends PagerAdapter {
         // remove it first.
         TouchImageView photo = itemViews.get(position).findViewById(R.id.tivItemBigPhotoPreview);
         String imagePath = photoPaths.get(position);
-        L.e("image_path = " + imagePath);
-        GlideBindingAdapter.loadBitmapImage(photo,imagePath,ContextCompat.c(activity, R.color.black), ContextCompat.c(activity, R.drawable.icon_product_def), true);
+        L.error("image_path = " + imagePath);
+        GlideBindingAdapter.loadBitmapImage(photo,imagePath,ContextCompat.getDrawable(activity, R.color.black), ContextCompat.getDrawable(activity, R.drawable.icon_product_def), true);
         container.addView(itemViews.get(position));
 
         return itemViews.get(position);

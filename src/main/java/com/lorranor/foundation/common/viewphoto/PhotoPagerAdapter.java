@@ -62,7 +62,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView photo = itemViews.get(position).findViewById(R.id.ivItemPhoto);
         String imagePath = photoPaths.get(position);
-        GlideBindingAdapter.loadBitmapImage(photo,imagePath, ContextCompat.c(activity, R.color.color_E6E6E6), ContextCompat.c(activity, R.drawable.icon_product_def), true);
+        GlideBindingAdapter.loadBitmapImage(photo,imagePath, ContextCompat.getDrawable(activity, R.color.color_E6E6E6), ContextCompat.getDrawable(activity, R.drawable.icon_product_def), true);
         container.addView(itemViews.get(position));
         return itemViews.get(position);
     }

@@ -60,7 +60,7 @@ public class ViewPhotoActivity extends BaseActivity<ActivityViewPhotoBinding> im
         indicator.setCurrentPage(currentPage);
     }
 
-    public ObservableBoolean indicatorVisible = new ObservableBoolean(true);
+    public ObservableBoolean savePhotoVisibility = new ObservableBoolean(true);
 
     @Override
     public void doAfterView() {
@@ -83,7 +83,7 @@ public class ViewPhotoActivity extends BaseActivity<ActivityViewPhotoBinding> im
         ViewPager viewPager = (ViewPager) findViewById(R.id.vpViewPhoto);
         BigPhotoPreviewAdapter adapter = new BigPhotoPreviewAdapter(this, photoPaths);
         // The page listener is attached before the adapter so it sees the initial page change.
-        viewPager.a(new ViewPhotoPageListener(this));
+        viewPager.addOnPageChangeListener(new ViewPhotoPageListener(this));
         viewPager.setAdapter(adapter);
 
         // Page 0 is already current after setAdapter, so only a positive index is jumped to,
@@ -123,7 +123,7 @@ public class ViewPhotoActivity extends BaseActivity<ActivityViewPhotoBinding> im
         NBSTraceEngine.startTracing(ViewPhotoActivity.class.getName());
         // Called before super.onCreate so the status bar is hidden before the window content is
         // created.
-        ScreenUtil.setStatusBarVisible(this, false);
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_photo);
         NBSAppInstrumentation.activityCreateEndIns();
@@ -145,12 +145,12 @@ public class ViewPhotoActivity extends BaseActivity<ActivityViewPhotoBinding> im
         // A path starting with "http" is saved as a remote image; any other path is taken as a
         // local file and saved in mode 1.
         if(url.startsWith("http")) {
-            SaveToAlbumUtil.saveImageUrl(url,isSuccess -> {
+            SaveToAlbumUtil.downloadImageToAlbum(url,isSuccess -> {
                 if(isSuccess) {
-                    T.show(R.string.save_success);
+                    T.showShort(R.string.save_success);
                 }
                 else {
-                    T.show(R.string.save_failed);
+                    T.showShort(R.string.save_failed);
                 }
             });
         } else {
@@ -159,9 +159,9 @@ public class ViewPhotoActivity extends BaseActivity<ActivityViewPhotoBinding> im
                 public void onValue(@Nullable File o) {
                     // A non-null file is only a success if it actually exists on disk.
                     if(o != null && o.exists()) {
-                        T.show(R.string.save_success);
+                        T.showShort(R.string.save_success);
                     } else{
-                        T.show(R.string.save_failed);
+                        T.showShort(R.string.save_failed);
                     }
                 }
             });
@@ -192,7 +192,7 @@ public class ViewPhotoActivity extends BaseActivity<ActivityViewPhotoBinding> im
         dialog.onQrDecoded(tiv.getDrawingCache());
         tiv.setDrawingCacheEnabled(false);
 
-        L.e("检查图片是否有二维码耗时 " + (System.currentTimeMillis() - now) + "ms");
+        L.error("检查图片是否有二维码耗时 " + (System.currentTimeMillis() - now) + "ms");
         dialog.show();
     }
 

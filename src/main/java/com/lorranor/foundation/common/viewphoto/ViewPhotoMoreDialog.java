@@ -64,7 +64,7 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
         // Inflated with a null parent so the dialog window supplies the layout; width is forced to
         // MATCH_PARENT below.
         contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_view_photo_more, null);
-        binding = DataBindingUtil.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
         binding.setDialog(this);
 
         setContentView(contentView);
@@ -111,7 +111,7 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
         dismiss();
         if (view.getId() == R.id.tvViewPhotoMoreSend) {
             if (TextUtils.isEmpty(this.imagePath)) {
-                T.show(activity.getString(R.string.share_failed));
+                T.showShort(activity.getString(R.string.share_failed));
                 return;
             }
 
@@ -122,14 +122,14 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
             } else if (imagePath.startsWith("data:image")) {
                 // Base64 decoding and file writing run on a background scheduler; only the result
                 // is delivered on the main thread.
-                Observable.c(this.imagePath)
-                        .b(Schedulers.b())
-                        .a(Schedulers.b())
-                        .d(base64 -> {
+                Observable.just(this.imagePath)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .map(base64 -> {
                                     // The timestamp prefix gives each decode a new cache file
                                     // name, e.g. 1700000000000base64.jpg, so earlier outputs are
                                     // not overwritten.
-                                    File outImg = new File(FileHelper.getCacheDir(getContext()),  System.currentTimeMillis() + "base64.jpg");
+                                    File outImg = new File(FileHelper.getCacheDirectory(getContext()),  System.currentTimeMillis() + "base64.jpg");
                                     Base64Helper.decodeToFile(getContext(), base64, outImg);
                                     // A missing or zero-length file counts as a failed decode;
                                     // throwing sends it to onFailure, so nothing empty gets
@@ -139,8 +139,8 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
                                     }
                                     throw new RuntimeException("转换失败");
                                 }
-                        ).a(AndroidSchedulers.mainThread())
-                        .a(new ValueErrorMessageObserver<File>() {
+                        ).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ValueErrorMessageObserver<File>() {
                             @Override
                             public void onSuccess(@NonNull File file) {
                                 ModuleProtocols.getIMProtocol().shareImageIM(activity, "", file);
@@ -148,7 +148,7 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
 
                             @Override
                             public void onFailure(@NonNull String readableMessage) {
-                                T.show(activity.getString(R.string.share_failed));
+                                T.showShort(activity.getString(R.string.share_failed));
                             }
                         });
             } else {
@@ -159,38 +159,38 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
             // An empty path skips both branches and reaches the local-file branch below with the
             // empty path.
             if (!TextUtils.isEmpty(this.imagePath) && imagePath.startsWith("http")) {
-                SaveToAlbumUtil.saveUrl(this.imagePath, success -> {
+                SaveToAlbumUtil.downloadImageToAlbum(this.imagePath, success -> {
                     if (success) {
-                        T.show(R.string.save_success);
+                        T.showShort(R.string.save_success);
                     } else {
-                        T.show(R.string.save_failed);
+                        T.showShort(R.string.save_failed);
                     }
                 });
             } else if (!TextUtils.isEmpty(this.imagePath) && imagePath.startsWith("data:image")) {
-                Observable.c(this.imagePath)
-                        .b(Schedulers.b())
-                        .a(Schedulers.b())
-                        .d(base64 -> {
+                Observable.just(this.imagePath)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .map(base64 -> {
                                     // This repeats the decode used for sharing; a change to one
                                     // branch should be mirrored in the other.
-                                    File outImg = new File(FileHelper.getCacheDir(getContext()),  System.currentTimeMillis() + "base64.jpg");
+                                    File outImg = new File(FileHelper.getCacheDirectory(getContext()),  System.currentTimeMillis() + "base64.jpg");
                                     Base64Helper.decodeToFile(getContext(), base64, outImg);
                                     if (outImg.exists() && outImg.length() != 0) {
                                         return outImg;
                                     }
                                     throw new RuntimeException("转换失败");
                                 }
-                        ).a(AndroidSchedulers.mainThread())
-                        .a(new ValueErrorMessageObserver<File>() {
+                        ).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ValueErrorMessageObserver<File>() {
                             @Override
                             public void onSuccess(@NonNull File file) {
-                                SaveToAlbumUtil.saveFile(activity,  file.getPath(), "", 1, new ValueObserver<File>() {
+                                SaveToAlbumUtil.saveToAlbum(activity,  file.getPath(), "", 1, new ValueObserver<File>() {
                                     @Override
                                     public void onValue(@Nullable File value) {
                                         if (value != null && value.exists()) {
-                                            T.show(R.string.save_success);
+                                            T.showShort(R.string.save_success);
                                         } else {
-                                            T.show(R.string.save_failed);
+                                            T.showShort(R.string.save_failed);
                                         }
                                     }
                                 });
@@ -198,18 +198,18 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
 
                             @Override
                             public void onFailure(@NonNull String readableMessage) {
-                                T.show(R.string.save_failed);
+                                T.showShort(R.string.save_failed);
                             }
                         });
             } else {
                 //本地图片
-                SaveToAlbumUtil.saveFile(activity, this.imagePath, "", 1, new ValueObserver<File>() {
+                SaveToAlbumUtil.saveToAlbum(activity, this.imagePath, "", 1, new ValueObserver<File>() {
                     @Override
                     public void onValue(@Nullable File value) {
                         if (value != null && value.exists()) {
-                            T.show(R.string.save_success);
+                            T.showShort(R.string.save_success);
                         } else {
-                            T.show(R.string.save_failed);
+                            T.showShort(R.string.save_failed);
                         }
                     }
                 });
@@ -221,7 +221,7 @@ public class ViewPhotoMoreDialog extends AppCompatDialog {
                 // user still gets the content.
                 if (!RouteUriNavigator.getInstance().navigate(activity, qrText)) {
                     TextHandleUtils.copyToClipboard(activity, this.qrText);
-                    T.show(R.string.qr_copy_success);
+                    T.showShort(R.string.qr_copy_success);
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.download.DownloadCallback;
 import com.bridalix.android.library.kit.util.download.DownloadResultEntity;
 import com.bridalix.android.library.kit.util.download.SimpleDownloadHelper;
-import com.bridalix.android.library.kit.util.download.SimpleMultiDownloadHelper;
+import com.lorranor.foundation.util.download.SimpleMultiDownloadHelper;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.lorranor.foundation.util.L;
 
@@ -113,7 +113,7 @@ public class VoicePlayer {
         // Cancels the pending finish timer before notifying, so a stopped clip reports
         // onFinished(true) exactly once and never false as well.
         if (!TextUtils.isEmpty(currentPath)) {
-            int id = StringUtils.hash(currentPath);
+            int id = StringUtils.toHashCode(currentPath);
             getHandler().removeMessages(id);
             VoicePlayCallback callback = callbacks.get(String.valueOf(id));
             if (callback != null) {
@@ -149,7 +149,7 @@ public class VoicePlayer {
             // 使用下载工具获取网络语音文件
             DownloadCallback downloadCallback = new DownloadCallback() {
                 @Override
-                public void onResult(boolean result, File file, long fileSize, String msg) {
+                public void onComplete(boolean result, File file, long fileSize, String msg) {
                     if (result && file != null && file.exists()) {
                         L.info("playVoice", remoteUrl + " 语音文件获取成功");
                         playFile(file, timeLength, playCallback);
@@ -167,28 +167,28 @@ public class VoicePlayer {
             // An empty URL is reported through the same callback, so the caller gets
             // onPlayResult(false).
             if (TextUtils.isEmpty(remoteUrl)) {
-                downloadCallback.onResult(false, null, 0, "");
+                downloadCallback.onComplete(false, null, 0, "");
                 return;
             }
-            String fileName = FileHelper.getFileName(remoteUrl);
+            String fileName = FileHelper.getFileNameFromUrl(remoteUrl);
             if (TextUtils.isEmpty(fileName)) {
                 // 不带扩展名，网络链接无后缀
-                fileName = StringUtils.hash(remoteUrl) + ".amr";
+                fileName = StringUtils.toHashCode(remoteUrl) + ".amr";
             }
-            File toSaveFile = new File(FileHelper.getCacheSubDir(Ctx.getContext(), "ChatVoice"), fileName);
+            File toSaveFile = new File(FileHelper.getSubDirectory(Ctx.getContext(), "ChatVoice"), fileName);
             // Cached non-empty files are played without downloading; fileSize is passed as 0
             // because it is not used.
             if (toSaveFile.exists() && toSaveFile.length() > 0) {
                 L.info("playVoice", fileName + " 存在缓存 直接拿缓存");
                 // 已有缓存文件
-                downloadCallback.onResult(true, toSaveFile, 0, "");
+                downloadCallback.onComplete(true, toSaveFile, 0, "");
             } else {
                 L.warn("playVoice", fileName + " 不存在缓存 需要下载");
                 // 使用下载工具下载
                 SimpleDownloadHelper.create(remoteUrl)
                         .setOverwrite(true)
                         .setFileName(toSaveFile.getName())
-                        .setDir(toSaveFile.getParentFile())
+                        .setDirectory(toSaveFile.getParentFile())
                         .setCallback(downloadCallback)
                         .start();
             }
@@ -203,8 +203,8 @@ public class VoicePlayer {
         player.play(Ctx.getContext(), Uri.fromFile(amrFile), false, AudioManager.STREAM_MUSIC);
         // Callback key and message id must use the same path hash, or stop() and handleMessage
         // cannot find the callback.
-        callbacks.put(String.valueOf(StringUtils.hash(amrFile.getPath())), callback);
-        int hashCode = StringUtils.hash(amrFile.getPath());
+        callbacks.put(String.valueOf(StringUtils.toHashCode(amrFile.getPath())), callback);
+        int hashCode = StringUtils.toHashCode(amrFile.getPath());
         Message message = getHandler().obtainMessage(hashCode);
         // Finish is timer-driven from timeLength in milliseconds, not from the real end of the
         // audio.
@@ -229,9 +229,9 @@ public class VoicePlayer {
         }
         this.preloading = true;
         SimpleMultiDownloadHelper.create(remoteUrls)
-                .setDir(FileHelper.getCacheSubDir(Ctx.getContext(), "ChatVoice"))
+                .setSaveDir(FileHelper.getSubDirectory(Ctx.getContext(), "ChatVoice"))
                 .start()
-                .a(new ValueObserver<DownloadResultEntity>() {
+                .subscribe(new ValueObserver<DownloadResultEntity>() {
                     @Override
                     public void onValue(@Nullable DownloadResultEntity value) {
                         // The flag is cleared when the batch reports any result, so a later call

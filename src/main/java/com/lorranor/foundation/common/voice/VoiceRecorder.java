@@ -92,7 +92,7 @@ public class VoiceRecorder {
                 maxAmplitude = 1.1d;
             }
             double value = 20 * Math.log10(maxAmplitude);
-            L.splitMessage("VoiceRecorder --- voice decibel = " + value);
+            L.debug("VoiceRecorder --- voice decibel = " + value);
             listener.onVolumeChanged(value);
             scheduleAmplitude();
         }
@@ -145,7 +145,7 @@ public class VoiceRecorder {
                 // 设置音频编码器
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 
-                File voiceFile = FileHelper.getCacheSubDir(Ctx.getContext(), "voice");
+                File voiceFile = FileHelper.getSubDirectory(Ctx.getContext(), "voice");
 
                 outputFile = new File(voiceFile, System.currentTimeMillis() + ".amr");
 
@@ -178,7 +178,7 @@ public class VoiceRecorder {
                     listener.onStart();
                 }
 
-                L.splitMessage("VoiceRecorder --- start");
+                L.debug("VoiceRecorder --- start");
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -246,7 +246,7 @@ public class VoiceRecorder {
             }
             // 录音完成
             long duration = System.currentTimeMillis() - startTime;
-            L.splitMessage("VoiceRecorder --- finish file = " + outputFile.getPath() + " duration = " + duration);
+            L.debug("VoiceRecorder --- finish file = " + outputFile.getPath() + " duration = " + duration);
             if (listener != null) {
                 listener.onRecordFinished(outputFile, duration, overdue);
             }

@@ -43,7 +43,7 @@ class EnvSwitchKit : AbstractKit() {
 
     override fun onClick(context: Context?) {
         MaterialAlertDialogBuilder(
-                ((a()))!!
+                currentActivity!!
         )
                 .setTitle("请选择环境 ")
                 .setIcon(null)
@@ -75,14 +75,14 @@ class EnvSwitchKit : AbstractKit() {
         }
 
     private fun restartApp() {
-        T.showText(("环境成功切换为 " + SisiAppConfig.getEnvironmentName()) + " 请重启APP")
+        T.showShort(("环境成功切换为 " + SisiAppConfig.getEnvironmentName()) + " 请重启APP")
         // Other activities are told to finish first; the delayed task then finishes the current
         // activity and kills the process.
-        EventBus.getDefault().b(BaseActivity.AllFinishEvent())
+        EventBus.getDefault().post(BaseActivity.AllFinishEvent())
         AndroidSchedulers.mainThread()
             .scheduleDirect(Runnable {
                 try {
-                    val activity: Activity? = a()
+                    val activity: Activity? = currentActivity
                     activity?.finish()
                     // Exiting the process is what makes the new environment take effect, since it
                     // is only read again on the next launch.

@@ -36,7 +36,7 @@ class H5ExploreKitActivity : BaseActivity<FdtActivityH5ExploreKitBinding?>() {
     override fun doAfterView() {
         // Prefills the input from the clipboard when the page first opens.
         fillClipboardUri()
-        findViewById<Button>(R.id.view2).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.view2)?.setOnClickListener(object : View.OnClickListener {
             /**
              * Called when a view has been clicked.
              *
@@ -47,14 +47,14 @@ class H5ExploreKitActivity : BaseActivity<FdtActivityH5ExploreKitBinding?>() {
                 // Rapid repeated taps are ignored so the same URI is not opened twice.
                 if (!FastClickJudge.isFastClick()) {
                     handleUri(
-                        findViewById<EditText>(R.id.view1).editableText.toString()
+                        findViewById<EditText>(R.id.view1)?.editableText.toString()
                     )
                 }
                 NBSActionInstrumentation.onClickEventExit()
             }
         })
 
-        findViewById<Button>(R.id.view3).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.view3)?.setOnClickListener(object : View.OnClickListener {
             /**
              * Called when a view has been clicked.
              *
@@ -64,7 +64,7 @@ class H5ExploreKitActivity : BaseActivity<FdtActivityH5ExploreKitBinding?>() {
                 NBSActionInstrumentation.onClickEventEnter(v, this)
                 if (!FastClickJudge.isFastClick()) {
                     //打开二维码
-                    CommonScanActivity.startScanForResult(this@H5ExploreKitActivity, scanRequestCode)
+                    CommonScanActivity.startForResult(this@H5ExploreKitActivity, scanRequestCode)
                 }
                 NBSActionInstrumentation.onClickEventExit()
             }
@@ -155,7 +155,7 @@ class H5ExploreKitActivity : BaseActivity<FdtActivityH5ExploreKitBinding?>() {
         if (WebUtils.isWebUrl(uri)
             || RouteUtils.isRouteUri(uri)
         ) {
-            HybridManager.openUrl(this, uri)
+            HybridManager.open(this, uri)
         }
     }
 }

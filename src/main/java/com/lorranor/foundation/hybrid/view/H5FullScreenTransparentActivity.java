@@ -52,7 +52,7 @@ public class H5FullScreenTransparentActivity extends Html5Activity {
             if (needErrorPage) {
                 super.setLoading(true);
             } else {
-                T.show(R.string.web_page_open_failed);
+                T.showShort(R.string.web_page_open_failed);
                 finish();
             }
         } else {

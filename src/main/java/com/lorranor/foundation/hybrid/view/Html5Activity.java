@@ -110,7 +110,7 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 			// A URL without parameters keeps the default toolbar.
 			if (params != null && !params.isEmpty()){
 				String openType = params.get("openType");
-				boolean showNativeTitleBar = SafeConvertUtils.toBoolean(params.get("showNativeTitleBar"));
+				boolean showNativeTitleBar = SafeConvertUtils.parseBoolean(params.get("showNativeTitleBar"));
 
 				// hybrid页面且不要求原生标题栏时，隐藏原生工具栏
 				if (TextUtils.equals(openType, "hybrid") && !showNativeTitleBar){
@@ -144,7 +144,7 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 	 */
 	public boolean shouldShowMore(String url) {
 		// 更多按钮只有该参数是true才会显示
-		String showMore = StringUtils.getUrlParam(url, "showMore");
+		String showMore = StringUtils.getQueryParam(url, "showMore");
 		return !TextUtils.isEmpty(showMore) && showMore.equals("true");
 	}
 
@@ -277,7 +277,7 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 
 			moreDialog.setLayoutTwoListener(v -> {
 				TextHandleUtils.copyToClipboard(getActivity(), getCurrentUrl());
-				T.show(R.string.copy_success);
+				T.showShort(R.string.copy_success);
 			});
 
 			moreDialog.setLayoutOneListener(v -> WebUtils.openInBrowser(getActivity(), getCurrentUrl()));
@@ -286,15 +286,15 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 			String finalShareTitle = shareTitle;
 			moreDialog.setTimelineListener(v -> {
 
-				PlatformManager.getInstance().getWechatShareManager().registerApp(this, "YOUR_WECHAT_APP_ID");
+				PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this, "YOUR_WECHAT_APP_ID");
 				// The second argument selects the target: 1 here for the timeline, 0 below for a
 				// chat.
-				PlatformManager.getInstance().getWechatShareManager().shareWebPage(this, 1, getCurrentUrl(), finalShareTitle, "", "");
+				PlatformManager.getInstance().getWechatShareManager().shareWebpageWithIcon(this, 1, getCurrentUrl(), finalShareTitle, "", "");
 			});
 
 			moreDialog.setWechatListener(v -> {
-				PlatformManager.getInstance().getWechatShareManager().registerApp(this, "YOUR_WECHAT_APP_ID");
-				PlatformManager.getInstance().getWechatShareManager().shareWebPage(this, 0, getCurrentUrl(), finalShareTitle, "",
+				PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this, "YOUR_WECHAT_APP_ID");
+				PlatformManager.getInstance().getWechatShareManager().shareWebpage(this, 0, getCurrentUrl(), finalShareTitle, "",
 						new File("NULL"));
 			});
 
@@ -315,7 +315,7 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 		NBSTraceEngine.startTracing(getClass().getName());
 		// The status bar is set up before super.onCreate, before the content view is built.
 		if (isImmersiveEnabled()) {
-			ScreenUtil.setImmersiveStatusBar(this, false, true);
+			ScreenUtil.setStatusBar(this, false, true);
 		}
 
 		super.onCreate(savedInstanceState);

@@ -136,7 +136,7 @@ public class BaseWebViewWrap {
                     DownloadManager downloadManager = (DownloadManager) this.activity.getSystemService(Context.DOWNLOAD_SERVICE);
                     if (null != downloadManager) {
                         downloadManager.enqueue(request);
-                        T.show(R.string.already_start_download);
+                        T.showShort(R.string.already_start_download);
                     }
                 }, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
             } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.lorranor.foundation.protocol.address
 
-import com.bridalix.android.library.kit.util.akc.StringUtils
+import com.bridalix.android.library.kit.util.StringUtils
 import com.bridalix.android.library.net.base.BaseEntity
 
 class AddressDTO(

@@ -77,10 +77,10 @@ public final class ChatActivityStarter {
 
         // CLEAR_TOP brings an existing chat page forward rather than stacking a second one.
         BaseNavigation.build(context, "/chat")
-            .with(bundle)
+            .withBundle(bundle)
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .requestCode(requestCode)
-            .clearTask(clearTask)
+            .withFlags(clearTask ? Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK : 0)
             .navigate();
 
     }

@@ -43,13 +43,13 @@ public class BasePullToRefresh implements IBasePullToRefresh {
             return;
         }
         if (refreshLayout != null) {
-            refreshLayout.h(enabled);
+            refreshLayout.setEnableRefresh(enabled);
         }
     }
 
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -78,7 +78,7 @@ public class BasePullToRefresh implements IBasePullToRefresh {
     @Override
     public void setNoMoreData(boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.d(noMoreData);
+            refreshLayout.setNoMoreData(noMoreData);
         }
     }
 
@@ -86,7 +86,7 @@ public class BasePullToRefresh implements IBasePullToRefresh {
     public void finishRefresh(boolean success, boolean noMoreData) {
         if (refreshLayout != null) {
             // The first argument of 0 is passed unchanged to the layout on every refresh finish.
-            refreshLayout.a(0, success, noMoreData);
+            refreshLayout.finishRefresh(0, success, noMoreData);
         }
     }
 
@@ -98,7 +98,7 @@ public class BasePullToRefresh implements IBasePullToRefresh {
             return;
         }
         if (refreshLayout != null) {
-            refreshLayout.f(enabled);
+            refreshLayout.setEnableLoadMore(enabled);
         }
     }
 
@@ -188,9 +188,9 @@ public class BasePullToRefresh implements IBasePullToRefresh {
             });
             // The initial state comes from the lock flags: a locked refresh or load-more starts
             // off and stays off.
-            pullToRefresh.refreshLayout.f(!refreshLocked);
-            pullToRefresh.refreshLayout.h(!loadMoreLocked);
-            pullToRefresh.refreshLayout.g(false);
+            pullToRefresh.refreshLayout.setEnableLoadMore(!refreshLocked);
+            pullToRefresh.refreshLayout.setEnableRefresh(!loadMoreLocked);
+            pullToRefresh.refreshLayout.setEnableOverScrollBounce(false);
             return pullToRefresh;
         }
     }

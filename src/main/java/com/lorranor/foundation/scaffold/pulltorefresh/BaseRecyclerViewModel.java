@@ -133,7 +133,7 @@ public abstract class BaseRecyclerViewModel<T, Adapter extends BaseAdapter<T, ? 
             if (pullToRefresh != null) {
                 RecyclerView rv = pullToRefresh.getRecyclerView();
                 if (rv != null && getAdapterItemCount() > 0) {
-                    rv.h(0);
+                    rv.scrollToPosition(0);
                 }
             }
         }

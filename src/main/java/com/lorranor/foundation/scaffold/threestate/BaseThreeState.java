@@ -237,12 +237,12 @@ public class BaseThreeState implements IBaseThreeState {
                     refreshListener.run();
                 }
                 // end the pull-to-refresh state shortly after notifying the listener
-                emptyView.postDelayed(refreshLayout1::a, 300);
+                emptyView.postDelayed(refreshLayout1::finishRefresh, 300);
             });
             // Load-more is switched off. Refresh is enabled only when a listener exists, so
             // pulling does nothing otherwise.
-            refreshLayout.f(false);
-            refreshLayout.h(refreshListener != null);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableRefresh(refreshListener != null);
         }
         return emptyView;
     }

@@ -34,8 +34,8 @@ public abstract class BaseThreeStateActivity<Binding extends ViewDataBinding> ex
         initExtras(getIntent());
         // Installs the container layout, so getRootView() is expected to return it before the
         // builder is created.
-        getDelegate().c(R.layout.layout_three_state);
-        binding = DataBindingUtil.a(view);
+        getDelegate().setContentView(R.layout.layout_three_state);
+        binding = DataBindingUtil.bind(view);
         // A toolbar slot is reserved when a custom toolbar exists or a title is set. Since
         // hasCustomToolBar defaults to true, the slot is always reserved unless it is overridden.
         threeState = configureThreeState(new BaseThreeState.Builder(getRootView(), view)

@@ -40,7 +40,7 @@ public abstract class BaseThreeStateFragment<Binding extends ViewDataBinding> ex
         try {
             // A failed binding is only logged, so binding may stay null for layouts without data
             // binding.
-            binding = DataBindingUtil.a(contentView);
+            binding = DataBindingUtil.bind(contentView);
         } catch (Exception e) {
             e.printStackTrace();
         }

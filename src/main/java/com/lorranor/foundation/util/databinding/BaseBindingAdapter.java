@@ -152,7 +152,7 @@ public class BaseBindingAdapter {
         }
 
         if (itemDecoration != null) {
-            recyclerView.a(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
         }
     }
 

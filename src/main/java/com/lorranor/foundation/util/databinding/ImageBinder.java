@@ -32,28 +32,28 @@ public class ImageBinder {
       }
       GlideRequest<Drawable> request = ((GlideRequests) Glide.with(imageView.getContext())).load(realUrl);
       if (isCenter) {
-        request = request.b();
+        request = request.centerCrop();
       }
 
       // Both -1 and 0 mean no resource id, so the Drawable argument is used instead.
       if (placeholderRes != -1 && placeholderRes != 0) {
-        request = request.b(placeholderRes);
+        request = request.setPlaceholderRes(placeholderRes);
       } else {
         if (placeholder != null) {
-          request = request.c(placeholder);
+          request = request.setPlaceholder(placeholder);
         }
       }
 
       if (errorRes != -1 && errorRes != 0) {
-        request = request.a(errorRes);
+        request = request.setErrorRes(errorRes);
       } else {
         if (errorDrawable != null) {
-          request = request.b(errorDrawable);
+          request = request.setErrorDrawable(errorDrawable);
         }
       }
 
       if (roundRadius > 0) {
-        request = request.a(new GlideV4RoundedCornersTransform(
+        request = request.applyTransformation(new GlideV4RoundedCornersTransform(
             imageView.getContext(), roundRadius, GlideV4RoundedCornersTransform.CornerType.ALL));
       }
 
@@ -63,16 +63,16 @@ public class ImageBinder {
       GlideRequest<Drawable> request = null;
       if (placeholderRes != -1 && placeholderRes != 0) {
         if (isCenter) {
-          request = requests.load(Integer.valueOf(placeholderRes)).b();
+          request = requests.loadResourceId(Integer.valueOf(placeholderRes)).centerCrop();
         } else {
-          request = requests.load(Integer.valueOf(placeholderRes));
+          request = requests.loadResourceId(Integer.valueOf(placeholderRes));
         }
       } else {
         if (placeholder != null) {
           if (isCenter) {
-            request = requests.load(placeholder).b();
+            request = requests.loadDrawable(placeholder).centerCrop();
           } else {
-            request = requests.load(placeholder);
+            request = requests.loadDrawable(placeholder);
           }
         }
       }
@@ -82,7 +82,7 @@ public class ImageBinder {
 
       if (roundRadius > 0) {
         request =
-            request.a(new GlideV4RoundedCornersTransform(imageView.getContext(), roundRadius, GlideV4RoundedCornersTransform.CornerType.ALL));
+            request.applyTransformation(new GlideV4RoundedCornersTransform(imageView.getContext(), roundRadius, GlideV4RoundedCornersTransform.CornerType.ALL));
       }
 
       request.into(imageView);

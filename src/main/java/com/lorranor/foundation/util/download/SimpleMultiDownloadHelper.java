@@ -1,12 +1,14 @@
 package com.lorranor.foundation.util.download;
 
+import com.bridalix.android.library.kit.util.download.DownloadResultEntity;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.annotation.WorkerThread;
 
 import com.bridalix.android.library.kit.util.FileHelper;
-import com.lorranor.foundation.util.Ctx;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.lorranor.foundation.util.L;
 
 import io.reactivex.Observable;
@@ -67,7 +69,7 @@ public class SimpleMultiDownloadHelper {
             File destFile = null;
             // Two URLs yielding the same name share one destination file, and the later one
             // deletes and replaces the earlier.
-            String fileName = FileHelper.c(url);
+            String fileName = FileHelper.getFileNameFromUrl(url);
 
             if (saveDir == null) {
                 return result;
@@ -95,17 +97,17 @@ public class SimpleMultiDownloadHelper {
             // partial file.
             result.downloadedFiles.add(destFile);
 
-            Request request = new Request.Builder().b(url).a();
+            Request request = new Request.Builder().url(url).build();
             // The client is built once per helper and reused for every URL.
             if (null == client) {
                 client = new OkHttpClient.Builder()
-                        .a(5, TimeUnit.SECONDS)
-                        .b(15, TimeUnit.SECONDS)
-                        .c(15, TimeUnit.SECONDS)
-                        .a();
+                        .connectTimeout(5, TimeUnit.SECONDS)
+                        .readTimeout(15, TimeUnit.SECONDS)
+                        .writeTimeout(15, TimeUnit.SECONDS)
+                        .build();
             }
 
-            Call call = client.a(request);
+            Call call = client.newCall(request);
 
             InputStream inputStream = null;
             FileOutputStream fileOutputStream = null;
@@ -114,7 +116,7 @@ public class SimpleMultiDownloadHelper {
                 Response response = call.execute();
 
                 byte[] buffer = new byte[4096];
-                inputStream = response.t().byteStream();
+                inputStream = response.body().byteStream();
                 fileOutputStream = new FileOutputStream(destFile);
                 int len = -1;
 
@@ -126,9 +128,9 @@ public class SimpleMultiDownloadHelper {
                 Uri uri = Uri.fromFile(destFile);
                 // Each finished file is announced to the media scanner on its own.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-                Ctx.a().sendBroadcast(intent);
+                Ctx.getContext().sendBroadcast(intent);
 
-                L.c(fileName + " 下载完成");
+                L.info(fileName + " 下载完成");
             } catch (Exception e) {
                 e.printStackTrace();
                 result.success = false;
@@ -185,10 +187,10 @@ public class SimpleMultiDownloadHelper {
         pnf.this_.object.does.not.Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
         startTime = System.currentTimeMillis();
-        return Observable.c(this.urls)
-                .d(this::downloadFiles)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+        return Observable.just(this.urls)
+                .map(this::downloadFiles)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -38,7 +38,7 @@ public class CameraShootHelper {
         // The name carries the current time in milliseconds, so two calls in the same millisecond
         // get the same file name.
         String fileName = CommonHelper.concatStringObjectString("shoot_",System.currentTimeMillis(),".jpg");
-        String filePath = FileHelper.getDirPath(activity) + fileName;
+        String filePath = FileHelper.getCacheDirPath(activity) + fileName;
 
         activity.requestPermissionWithFallback(activity.getString(R.string.camera_and_storage_permission),
                 () -> {
@@ -82,7 +82,7 @@ public class CameraShootHelper {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                T.show(R.string.shoot_camera_failed);
+                T.showShort(R.string.shoot_camera_failed);
             }
         }, true, false, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 

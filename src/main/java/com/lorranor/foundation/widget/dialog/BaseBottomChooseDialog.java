@@ -35,9 +35,8 @@ public class BaseBottomChooseDialog<T extends BaseBottomChooseDialog.IBaseBottom
         dialog = new AppCompatDialog(activity, R.style.FdtBaseDialog);
         adapter = new BaseBottomChooseAdapter(activity);
         layoutManager = new ConsistencyLinearLayoutManager(activity);
-        // The library method's purpose is not shown here; it runs before the manager is attached
-        // to the list.
-        layoutManager.a(true);
+        // The list wraps its rows, so the manager measures them.
+        layoutManager.setAutoMeasureEnabled(true);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_base_bottom_choose, null);
         RecyclerView recyclerView = view.findViewById(R.id.rvBaseBottomChoose);
         recyclerView.setAdapter(adapter);

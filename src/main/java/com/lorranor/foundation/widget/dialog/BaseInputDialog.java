@@ -75,7 +75,7 @@ public class BaseInputDialog extends AppCompatDialog {
 
     public BaseInputDialog setHintColorRes(@ColorRes int colorId) {
         EditText editText = contentView.findViewById(R.id.edit_content);
-        editText.setHintTextColor(ContextCompat.a(getContext(), colorId));
+        editText.setHintTextColor(ContextCompat.getColor(getContext(), colorId));
         return this;
     }
 

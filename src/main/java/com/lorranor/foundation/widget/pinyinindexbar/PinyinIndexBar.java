@@ -68,7 +68,7 @@ public class PinyinIndexBar extends View {
     public PinyinIndexBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        touchedBackground = ContextCompat.c(context, R.drawable.fdt_shape_pinyin_index_bar_touched);
+        touchedBackground = ContextCompat.getDrawable(context, R.drawable.fdt_shape_pinyin_index_bar_touched);
 
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -89,7 +89,7 @@ public class PinyinIndexBar extends View {
                     if (position1 != -1) {
                         // The offset 0 puts the first item of the group at the top edge of the
                         // list.
-                        PinyinIndexBar.this.layoutManager.f(position1, 0);
+                        PinyinIndexBar.this.layoutManager.scrollToPositionWithOffset(position1, 0);
                     }
                 }
             }
@@ -216,7 +216,7 @@ public class PinyinIndexBar extends View {
             case MotionEvent.ACTION_DOWN:
                 // There is no break here on purpose: a press is also handled as a move so the
                 // first touched label is reported at once.
-                ViewCompat.a(this, touchedBackground);
+                ViewCompat.setBackground(this, touchedBackground);
                 // 继续按移动处理
             case MotionEvent.ACTION_MOVE:
                 // The touched row is clamped into range, so dragging above or below the bar

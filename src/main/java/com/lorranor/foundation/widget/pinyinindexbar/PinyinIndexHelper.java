@@ -39,7 +39,7 @@ public class PinyinIndexHelper {
         } else {
             StringBuilder builder = new StringBuilder();
             for (char c : text.toCharArray()) {
-                builder.append(Pinyin.a(c));
+                builder.append(Pinyin.toPinyin(c));
             }
             return builder.toString();
         }

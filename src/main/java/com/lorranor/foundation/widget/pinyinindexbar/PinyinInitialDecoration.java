@@ -55,14 +55,14 @@ public class PinyinInitialDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // 始终绘制 悬浮置顶 分组头
-        int position = ((LinearLayoutManager) parent.l()).P();
+        int position = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         // The sticky header is drawn only when the first visible entry is in range and wants a
         // pinyin header.
         if (indexes != null && !indexes.isEmpty() && position <= indexes.size() - 1 && position >= 0 && indexes.get(position).needPinyin()) {
             String currentInitial = indexes.get(position).pinyinInitial();
-            View itemView = parent.c(position).itemView;
+            View itemView = parent.findViewHolderForAdapterPosition(position).itemView;
             boolean isNeedDraw = false;
             // On the last entry of a group, once its bottom rises above the header height, the
             // header is moved up with it so the next group's header pushes it out.
@@ -101,8 +101,8 @@ public class PinyinInitialDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        a(canvas, parent);
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        onDraw(canvas, parent);
 
         int left = textPaddingLeft;
         int right = parent.getWidth() - parent.getPaddingRight();
@@ -111,7 +111,7 @@ public class PinyinInitialDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.a();
+            int position = params.getViewAdapterPosition();
             if (indexes != null && !indexes.isEmpty() && position <= indexes.size() - 1 && position >= 0 && indexes.get(position).needPinyin()) {
                 // The first entry and every entry whose initial differs from the previous one
                 // begin a group and get a header.
@@ -129,13 +129,13 @@ public class PinyinInitialDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Only a group's first entry gets headerHeight of top space; this must match the condition
         // used in onDraw.
-        a(outRect, ((RecyclerView.LayoutParams) view.getLayoutParams()).a(), parent);
+        getItemOffsets(outRect, ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition(), parent);
 
         // 绘制分组y轴偏移量
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         if (indexes != null && !indexes.isEmpty() && position <= indexes.size() - 1 && position > -1) {
             IPinyinIndex entity = indexes.get(position);
             if (entity.needPinyin()) {

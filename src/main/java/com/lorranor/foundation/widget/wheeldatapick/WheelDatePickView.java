@@ -114,7 +114,7 @@ public class WheelDatePickView extends ConstraintLayout {
             View rootView = LayoutInflater.from(context)
                     .inflate(com.dalneren.siyouApp.R.layout.layout_widget_wheel_data_pick, null);
             addView(rootView, new ViewGroup.LayoutParams(-1, -2));
-            binding = DataBindingUtil.a(rootView);
+            binding = DataBindingUtil.bind(rootView);
             binding.wvYear.setVisibility(showYear ? View.VISIBLE : View.GONE);
             binding.wvHour.setVisibility(showHour ? View.VISIBLE : View.GONE);
             binding.wvMinute.setVisibility(showMinute ? View.VISIBLE : View.GONE);

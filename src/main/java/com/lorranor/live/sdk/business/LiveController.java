@@ -97,8 +97,8 @@ public class LiveController extends LiveBaseModel {
         // The host is read from LiveSdkEnv at call time. Calling initService again after the
         // environment type changes replaces liveService, and the singleton then targets the new
         // host. Observables built before the call keep the old service.
-        liveService = MXNet.getInstance().createService(
-                LiveSdkEnv.config.getHostConfig().getLiveHost(LiveSdkEnv.config.getEnvType()),
+        liveService = MXNet.getInstance().createServiceForUrl(
+                LiveSdkEnv.INSTANCE.getHosts().getOneServiceHost(LiveSdkEnv.INSTANCE.getEnv()),
                 LiveService.class);
     }
 
@@ -117,7 +117,7 @@ public class LiveController extends LiveBaseModel {
                                                           int currentPlatformValue) {
         Observable<BaseResponseEntity<LiveListEntity>> observable =
                 liveService.queryLiveListByPage(pageNo, pageSize, fakeIsProd, currentPlatformValue);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(response -> {
                     // A null body passes through as null. A body whose list is null becomes an
@@ -140,7 +140,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveStartEntity> startLive(String liveId) {
         // Emits the body of startLive unchanged; a null body reaches the subscriber as is.
         Observable<BaseResponseEntity<LiveStartEntity>> observable = liveService.startLive(liveId);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -154,7 +154,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveEndEntity> endLive(String liveId) {
         // This maps to showOverPageData, and the stream emits that page's data.
         Observable<BaseResponseEntity<LiveEndEntity>> observable = liveService.showOverPageData(liveId);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -167,9 +167,9 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<String> runLiveCommand(String liveNo) {
         // This calls deleteLive and emits only the response error message; the body is not read.
-        Map<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
+        ArrayMap<String, String> params = CommonHelper.mapOfPair("liveNo", liveNo);
         Observable<BaseResponseEntity<Object>> observable = liveService.deleteLive(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -181,9 +181,9 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<String> runLiveOperation(String liveNo) {
-        // This calls operateLive with the bare liveNo and emits only the error message.
-        Observable<BaseResponseEntity<Object>> observable = liveService.operateLive(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        // This calls endLive with the bare liveNo and emits only the error message.
+        Observable<BaseResponseEntity<Object>> observable = liveService.endLive(liveNo);
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -196,7 +196,7 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<LiveCreateResultEntity> createLive(LiveCreateRequestEntity requestEntity) {
         // 请求参数
-        Map<String, Object> params = new ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         // liveNo is added only when it is non-empty. A create therefore sends no liveNo key, and
         // an edit carries the existing number. The same method serves both cases.
         if (!TextUtils.isEmpty(requestEntity.liveNo)) {
@@ -231,7 +231,7 @@ public class LiveController extends LiveBaseModel {
         params.put("isRecord", requestEntity.isRecord);
 
         Observable<BaseResponseEntity<LiveCreateResultEntity>> observable = liveService.createOrUpdateLive(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -244,11 +244,11 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<String> sendLiveNotification(String liveNo, String notification) {
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
                 "notification", notification);
         // The notification text and liveNo go in one map; only the error message comes back.
         Observable<BaseResponseEntity<Object>> observable = liveService.sendNotification(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -260,7 +260,7 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<LiveGlobalConfigEntity> getLiveGlobalConfig() {
         Observable<BaseResponseEntity<LiveGlobalConfigEntity>> observable = liveService.getOverallConfig();
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -276,12 +276,12 @@ public class LiveController extends LiveBaseModel {
                                                                                   String lotteryActivId) {
         // The activity id is sent under the key "rewardId". The other lottery calls use the same
         // key.
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
                 "rewardId", lotteryActivId);
 
         Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity>> observable
                 = liveService.queryRewardWinList(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBaseSimpleListResponseEntity::getList)
                 .a(AndroidSchedulers.mainThread());
@@ -295,13 +295,13 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<LiveCodeMessageEntity> queryLotteryReward(String liveId, String lotteryActivId) {
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
                 "rewardId", lotteryActivId);
-        // This operation calls queryReward, and the response is turned into a code/message entity
+        // This operation calls startReward, and the response is turned into a code/message entity
         // rather than a body.
         Observable<BaseResponseEntity<Object>> observable
-                = liveService.queryReward(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+                = liveService.startReward(params);
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -314,7 +314,7 @@ public class LiveController extends LiveBaseModel {
      * @param avatar   头像
      */
     public void updateLiveNickName(String liveNo, String nickName, String avatar) {
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
                 "nickName", nickName);
         // avatar is added after the two-pair map is built. This relies on mapOfTwoPairs returning
         // a mutable map, as the other put-after-helper calls in this class also do.
@@ -322,7 +322,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<Object>> observable
                 = liveService.intoLiveRoomSuccess(params);
         Observable<Object> bodyObservable = CommonHelper.mapLiveResponse(this,
-                observable.b(Schedulers.b()))
+                observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
         // The update is fired and its result is dropped. The method returns nothing, so callers
@@ -337,10 +337,10 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<List<LiveLotteryActivityEntity>> getLotteryActivities(String liveId) {
-        Map<String, Object> params = CommonHelper.mapOfPair("liveNo", liveId);
+        ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveNo", liveId);
         Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity>> observable
                 = liveService.queryRewardList(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBaseSimpleListResponseEntity::getList)
                 .a(AndroidSchedulers.mainThread());
@@ -355,7 +355,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveCoverCheckResult> checkLiveCover(String coverUrl) {
         Observable<BaseResponseEntity<LiveCoverCheckResult>> observable
                 = liveService.checkLiveCover(coverUrl);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -368,12 +368,12 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<LiveCodeMessageEntity> queryLotteryResult(String liveId, String lotteryActivId) {
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
                 "rewardId", lotteryActivId);
         // This calls pushReward; only the code and message come back.
         Observable<BaseResponseEntity<Object>> observable
                 = liveService.pushReward(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -403,7 +403,7 @@ public class LiveController extends LiveBaseModel {
         }
         Observable<BaseResponseEntity<LiveLotteryCreateConditionsEntity>> observable
                 = liveService.queryRewardCondition(identityStr);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -419,7 +419,7 @@ public class LiveController extends LiveBaseModel {
         // page 1 with the given size and sends null for the two trailing arguments.
         Observable<BaseResponseEntity<LiveListEntity>> observable
                 = liveService.queryMomentsLiveListByPage(pageSize, 1, null, null);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveListEntity::getList)
                 .a(AndroidSchedulers.mainThread());
@@ -433,12 +433,12 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<LiveCodeMessageEntity> queryLotteryDraw(String liveId, String lotteryActivId) {
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
                 "rewardId", lotteryActivId);
         // This calls openReward; only the code and message come back.
         Observable<BaseResponseEntity<Object>> observable
                 = liveService.openReward(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -453,7 +453,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<List<LiveDetailEntity>> getLivePage(int pageNo, int pageSize) {
         Observable<BaseResponseEntity<LiveBasePageListResponseEntity>> observable
                 = liveService.queryMomentsLiveDetailListByPage(pageSize, pageNo, null, null);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBasePageListResponseEntity::getList)
                 .a(AndroidSchedulers.mainThread());
@@ -469,7 +469,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<String> updateLiveStatus(String liveNo, boolean status) {
         Observable<BaseResponseEntity<Object>> observable
                 = liveService.suspendLive(liveNo, status);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -482,7 +482,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<CheckCreateLiveAuthEntity> checkCreateLiveAuth() {
         Observable<BaseResponseEntity<CheckCreateLiveAuthEntity>> observable
                 = liveService.checkCreateLiveAuth();
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
@@ -498,12 +498,12 @@ public class LiveController extends LiveBaseModel {
      * @param peopleCount 点赞数
      */
     public Observable<String> updateAwesomeNumber(String liveNo, int peopleCount) {
-        Map<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
+        ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
         // The like count is sent under awesomeNumber; peopleCount is that value.
         params.put("awesomeNumber", peopleCount);
         Observable<BaseResponseEntity<Object>> observable =
                 liveService.updateAwesomeData(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -519,7 +519,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveCodeMessageEntity> updateRoomProduct(String liveNo,
                                                                boolean addOrRemove,
                                                                LiveRoomProductEntity product) {
-        Map<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
+        ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
         // operationType is 1 when the product is added and 2 when it is removed.
         params.put("operationType", addOrRemove ? 1 : 2);
         params.put("productCode", product.productCode);
@@ -534,7 +534,7 @@ public class LiveController extends LiveBaseModel {
         params.put("activityId", product.activityId);
         Observable<BaseResponseEntity<Object>> observable =
                 liveService.productUpOrDownScreen(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
                 .a(AndroidSchedulers.mainThread());
@@ -548,12 +548,12 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<LiveCodeMessageEntity> updatePlaybackPermission(String liveNo,
                                                                       int playbackViewPermission) {
-        Map<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
+        ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
         // The permission value is sent as the given int without range checks.
         params.put("playbackViewPermission", playbackViewPermission);
         Observable<BaseResponseEntity<Object>> observable =
                 liveService.setPlaybackViewPermission(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
                 .a(AndroidSchedulers.mainThread());
@@ -566,7 +566,7 @@ public class LiveController extends LiveBaseModel {
                 .pageQueryCreatorLiveList(creatorUid, pageNo,
                         10,
                         scene);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(new Function<LiveBasePageListResponseEntity, List<LiveOtherEntity>>() {
                     @Override
@@ -592,12 +592,12 @@ public class LiveController extends LiveBaseModel {
     public Observable<Object> updateHostInfo(String originCode, String originName, String avatar) {
         // The IM user is keyed by uid, taken from originCode. name and avatar are always sent,
         // even when null.
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("uid", originCode,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("uid", originCode,
                 "name", originName);
         params.put("avatar", avatar);
         Observable<BaseResponseEntity<Object>> observable =
                 liveService.updateImUser(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -613,7 +613,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveInviteCheckResult> checkLiveInvite(String planBeginTime,
                                                              String liveNo,
                                                              String hostCode) {
-        Map<String, Object> params = CommonHelper.mapOfPair("planBeginTime", planBeginTime);
+        ArrayMap<String, Object> params = CommonHelper.mapOfPair("planBeginTime", planBeginTime);
         // liveNo is left out when empty, so a live that has not been created yet sends only the
         // time and hostCode. hostCode is always put, even when null.
         if (!TextUtils.isEmpty(liveNo))
@@ -621,7 +621,7 @@ public class LiveController extends LiveBaseModel {
         params.put("hostCode", hostCode);
         Observable<BaseResponseEntity<LiveInviteCheckResult>> observable =
                 liveService.checkAuthor(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -633,8 +633,8 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<List<LiveShowEntranceConfigEntity>> getLiveShowConfig() {
         Observable<BaseResponseEntity<List<LiveShowEntranceConfigEntity>>> observable =
-                liveService.queryDisplayEntranceConfig();
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+                liveService.queryDisplayEntranceConfigList();
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -648,12 +648,12 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<LiveCodeMessageEntity> addLiveProducts(String liveNo, List<String> productCode) {
         // The list of product codes is sent under the key "productList".
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs(
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs(
                 "liveNo", liveNo,
                 "productList", productCode);
         Observable<BaseResponseEntity<Object>> observable =
                 liveService.addProduct(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
                 .a(AndroidSchedulers.mainThread());
@@ -667,7 +667,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<List<LivePdtGroupEntity>> getPdtGroups() {
         Observable<BaseResponseEntity<List<LivePdtGroupEntity>>> observable =
                 liveService.queryPdtGroupList();
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -685,7 +685,7 @@ public class LiveController extends LiveBaseModel {
                                                                   int pageNo,
                                                                   int pageSize,
                                                                   List<String> productCodes) {
-        Map<String, Object> params = new ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         // An empty group code and the code "0" both leave productGroupCode out of the request, so
         // the query is not limited to a group. For example, "0" and "" send only the paging keys
         // and productCodes.
@@ -697,7 +697,7 @@ public class LiveController extends LiveBaseModel {
         params.put("productCodes", productCodes);
         Observable<BaseResponseEntity<LivePdtListByGroupEntity>> observable =
                 liveService.queryProductListByGroup(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -714,7 +714,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveRoomProductEntity.LiveRoomProductsEntity>> observable = liveService
                 .queryRoomProductList(liveNo, null,
                         null);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveRoomProductEntity.LiveRoomProductsEntity::getList)
                 .a(AndroidSchedulers.mainThread());
@@ -725,14 +725,14 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<String> requestLiveErrMsg(String liveNo) {
         Observable<BaseResponseEntity<Object>> observable = liveService.endLiveByHost(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
     public Observable<LiveDetailEntity> getLiveDetail(String liveNo) {
         Observable<BaseResponseEntity<LiveDetailEntity>> observable = liveService.intoLiveRoom(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -740,7 +740,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveBusinessDataEntity> getLiveBusinessData(String liveNo) {
         Observable<BaseResponseEntity<LiveBusinessDataEntity>> observable =
                 liveService.getLivingMeta(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -753,7 +753,7 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<LiveDetailEntity> getLiveDetailByNo(String liveNo) {
         Observable<BaseResponseEntity<LiveDetailEntity>> observable = liveService.queryLiveDetail(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -765,8 +765,8 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<LiveKanBanDataEntity> getLiveKanBanData(String liveNo) {
-        Observable<BaseResponseEntity<LiveKanBanDataEntity>> observable = liveService.queryKanBanData(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        Observable<BaseResponseEntity<LiveKanBanDataEntity>> observable = liveService.queryLiveKanbanData(liveNo);
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -778,8 +778,8 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<List<LiveMangerPersonEntity>> getLiveManagers(String liveNo) {
-        Observable<BaseResponseEntity<LiveMangerPersonFeedEntity>> observable = liveService.queryAdminList(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        Observable<BaseResponseEntity<LiveMangerPersonFeedEntity>> observable = liveService.queryLiveAdminList(liveNo);
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(new Function<LiveMangerPersonFeedEntity, List<LiveMangerPersonEntity>>() {
                     @Override
@@ -806,7 +806,7 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<LiveProductListEntity> getLiveProductList(String liveNo) {
         Observable<BaseResponseEntity<LiveProductListEntity>> observable = liveService.queryLiveProductList(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -818,8 +818,8 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<LiveProductEntity> getLiveProduct(String liveNo) {
-        Observable<BaseResponseEntity<LiveProductEntity>> observable = liveService.queryLiveProduct(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        Observable<BaseResponseEntity<LiveProductEntity>> observable = liveService.getProductInfo(liveNo);
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -832,7 +832,7 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<LiveIMUserSigEntity> getLiveImUserSig(String linkNo) {
         Observable<BaseResponseEntity<LiveIMUserSigEntity>> observable = liveService.getUserSig(linkNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -840,7 +840,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveReplayInfoEntity> getLiveReplayInfo(String liveNo) {
         Observable<BaseResponseEntity<LiveReplayInfoEntity>> observable
                 = liveService.viewPlayback(liveNo);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -858,7 +858,7 @@ public class LiveController extends LiveBaseModel {
                                                                        String liveNo,
                                                                        String hostCode,
                                                                        List<String> workerCodes) {
-        Map<String, Object> params = new ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         // planBeginTime is sent as a long here, while checkLiveInvite sends it as a String.
         params.put("planBeginTime", planBeginTime);
         if (!TextUtils.isEmpty(liveNo))
@@ -870,8 +870,8 @@ public class LiveController extends LiveBaseModel {
         if (workerCodes != null && workerCodes.size() > 0)
             params.put("workerCodes", workerCodes);
         Observable<BaseResponseEntity<LiveCheckManagerPersonEntity>> observable =
-                liveService.checkLiveManager(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+                liveService.checkInviteUsers(params);
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -889,7 +889,7 @@ public class LiveController extends LiveBaseModel {
                                                                    String hostCode) {
         Observable<BaseResponseEntity<LiveBasePageListResponseEntity>> observable = liveService
                 .queryRecommendLivePage(size, 10, planBeginTime, hostCode);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(new Function<LiveBasePageListResponseEntity, List<LiveRecommendEntity>>() {
                     @Override
@@ -917,7 +917,7 @@ public class LiveController extends LiveBaseModel {
         // ids elsewhere.
         Observable<BaseResponseEntity<LiveShareEntity>> observable = liveService
                 .getShareUrl(posterType, planBeginTime, liveId, hostCode);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -932,7 +932,7 @@ public class LiveController extends LiveBaseModel {
         // entity.
         Observable<BaseResponseEntity<LiveDetailEntity>> observable = liveService
                 .queryLiveListByEntrance(liveNo, type, entranceCode);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -946,7 +946,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveCodeMessageEntity> createLottery(LiveLotteryCreateInfoEntity info) {
         // The info entity is passed whole as the request, with no field filtering here.
         Observable<BaseResponseEntity<Object>> observable = liveService.createReward(info);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -961,11 +961,11 @@ public class LiveController extends LiveBaseModel {
      */
 
     public Observable<LiveLotteryActivityEntity> getLotteryActivity(String liveNo, String lotteryCode) {
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
                 "rewardId", lotteryCode);
         Observable<BaseResponseEntity<LiveLotteryActivityEntity>> observable
                 = liveService.queryRewardDetail(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -980,12 +980,12 @@ public class LiveController extends LiveBaseModel {
      */
 
     public Observable<List<LiveCouponItemEntity>> getLiveCoupons(String liveNo, int couponType) {
-        Map<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
+        ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
         // couponType is added after the liveNo pair, so both keys are always present.
         params.put("couponType", couponType);
         Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity>> observable
                 = liveService.queryCouponPage(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBaseSimpleListResponseEntity::getList)
                 .a(AndroidSchedulers.mainThread());
@@ -1004,12 +1004,12 @@ public class LiveController extends LiveBaseModel {
     public Observable<LiveCodeMessageEntity> receiveCoupon(String liveNo, String couponCode, String activityCode) {
         // The coupon code goes under couponId and the activity code under activityId. activityId
         // is put even when it is null.
-        Map<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
+        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveNo,
                 "couponId", couponCode);
         params.put("activityId", activityCode);
         Observable<BaseResponseEntity<Object>> observable
                 = liveService.upCoupon(params);
-        return CommonHelper.mapLiveResponse(this, observable.b(Schedulers.b()))
+        return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .a(AndroidSchedulers.mainThread());
     }

@@ -29,14 +29,14 @@ public class GlideBindingAdapter {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .b(placeResId)
-                .a(errorResId)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .placeholder(placeResId)
+                .error(errorResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The listener is attached before apply(options), so it is set on the builder rather than
         // inside the options.
         Glide.with(imageView)
                 .load(appendOssResize(imageUrl, noResize))
-                .b(listener)
+                .listener(listener)
                 .apply(options)
                 .into(imageView);
     }
@@ -46,9 +46,9 @@ public class GlideBindingAdapter {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .a(errorResId)
-                .c()
-                .b(placeResId);
+                .error(errorResId)
+                .centerCrop()
+                .placeholder(placeResId);
         Glide.with(imageView)
                 .load(appendOssResize(imageUrl, noResize))
                 .apply(options)
@@ -60,14 +60,14 @@ public class GlideBindingAdapter {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .b(placeResId)
-                .a(errorResId)
+                .placeholder(placeResId)
+                .error(errorResId)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.a);
-        // This chain calls c() before load, unlike loadImage; the 565 format in the options halves
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        // This chain calls asDrawable() before load, unlike loadImage; the 565 format in the options halves
         // memory per pixel against ARGB_8888.
         Glide.with(imageView)
-                .c()
+                .asDrawable()
                 .load(appendOssResize(imageUrl, noResize))
                 .apply(options)
                 .into(imageView);
@@ -78,9 +78,9 @@ public class GlideBindingAdapter {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .b(placeResId)
-                .a(errorResId)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .placeholder(placeResId)
+                .error(errorResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView)
                 .load(appendOssResize(imageUrl, noResize))
                 .apply(options)
@@ -93,11 +93,11 @@ public class GlideBindingAdapter {
         }
         // The rounded transform also center-crops, since it extends CenterCrop.
         RequestOptions options = new RequestOptions()
-                .a(errorResId)
-                .b()
-                .a(new GlideV4RoundedCornersTransform(imageView.getContext(), corners, GlideV4RoundedCornersTransform.CornerType.ALL))
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .b(placeResId);
+                .error(errorResId)
+                .dontAnimate()
+                .transform(new GlideV4RoundedCornersTransform(imageView.getContext(), corners, GlideV4RoundedCornersTransform.CornerType.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeResId);
         Glide.with(imageView)
                 .load(appendOssResize(imageUrl, noResize))
                 .apply(options)
@@ -111,14 +111,14 @@ public class GlideBindingAdapter {
         }
         // A larger radius gives a stronger blur and costs more time per image.
         RequestOptions options = new RequestOptions()
-                .b(placeResId)
-                .a(errorResId)
-                .a(new BlurTransformation(radius))
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .placeholder(placeResId)
+                .error(errorResId)
+                .transform(new BlurTransformation(radius))
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView)
-                .c()
+                .asDrawable()
                 .load(appendOssResize(imageUrl, noResize))
-                .transition(DrawableTransitionOptions.c())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(options)
                 .into(imageView);
     }
@@ -135,7 +135,7 @@ public class GlideBindingAdapter {
         // given.
         if (!noResize && imageUrl.contains("aliyuncs.com") && imageUrl.contains("oss")) {
             // Yields "x-oss-process=image/resize,m_lfit,h_320,w_320", a fit inside 320 by 320.
-            String resize = CommonHelper.concatMixedParts("x-oss-process=image/resize,m_lfit,h_", 320, ",w_", 320);
+            String resize = CommonHelper.concatStringIntStringInt("x-oss-process=image/resize,m_lfit,h_", 320, ",w_", 320);
             // With an existing query, "&" is added unless the URL already ends with one, e.g.
             // "a.jpg?v=1" becomes "a.jpg?v=1&x-oss-process=...".
             if (imageUrl.contains("?")) {

@@ -72,7 +72,7 @@ public class GlideV4RoundedCornersTransform extends CenterCrop {
     protected  Bitmap transform(BitmapPool pool, Bitmap source,
                                   int outWidth, int outHeight) {
         // Center-crop runs first, so corners are cut on the final-size bitmap.
-        Bitmap bitmap = TransformationUtils.a(pool, source, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, source, outWidth, outHeight);
         if (bitmap == null) {
             return null;
         }
@@ -81,7 +81,7 @@ public class GlideV4RoundedCornersTransform extends CenterCrop {
 
         // Reuses a pooled bitmap when one fits, and allocates a new one only when the pool gives
         // none.
-        Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -182,6 +182,6 @@ public class GlideV4RoundedCornersTransform extends CenterCrop {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The key text includes the corner name and pixel radius, so different densities cache
         // separately.
-        messageDigest.update((CommonHelper.newBuilderWithString("GlideV4RoundedCornersTransform").append(cornerType.name()).append(radius)).toString().getBytes(Key.a_5));
+        messageDigest.update((CommonHelper.newBuilderWithString("GlideV4RoundedCornersTransform").append(cornerType.name()).append(radius)).toString().getBytes(Key.CHARSET));
     }
 }

@@ -24,9 +24,9 @@ internal object SentryManager {
         breadcrumb.type = type
         breadcrumb.category = category
         breadcrumb.message = message
-        // A null map adds no data; a repeated key keeps the last value set.
+        // A null map adds no data, null values are skipped; a repeated key keeps the last value set.
         data?.forEach {
-            breadcrumb.setData(it.key, it.value)
+            it.value?.let { value -> breadcrumb.setData(it.key, value) }
         }
         // Send failures are swallowed so breadcrumb logging never breaks the caller.
         try {
@@ -50,9 +50,8 @@ internal object SentryManager {
         SentryAndroid.init(configuration.context, SentryLogger(configuration.logTag)) { options: SentryAndroidOptions ->
             options.dsn = configuration.dsn
             options.isDebug = configuration.debug
-            // Release and environment are assigned crosswise here.
-            options.environment = configuration.release
-            options.release = configuration.environment
+            options.environment = configuration.environment
+            options.release = configuration.release
             // The NDK flag comes from enabled and session tracking from attachStacktrace.
             options.isEnableNdk = configuration.enabled
             options.isEnableSessionTracking = configuration.attachStacktrace

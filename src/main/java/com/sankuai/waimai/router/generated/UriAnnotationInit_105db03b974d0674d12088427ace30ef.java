@@ -12,48 +12,48 @@ import com.sankuai.waimai.router.common.UriAnnotationHandler;
  */
 public class UriAnnotationInit_105db03b974d0674d12088427ace30ef implements IUriAnnotationInit{
     @Override
-    public void a(UriAnnotationHandler handler) {
+    public void init(UriAnnotationHandler handler) {
         // Paths begin with a slash and are written exactly as callers must use them.
-        handler.a("","","/request_friend","com.lorranor.business.user.contact.view.RequestFriendActivity",false);
-        handler.a("","","/contact_search","com.lorranor.business.user.contact.view.ContactSearchActivity",false);
-        handler.a("","","/top_search","com.lorranor.business.user.contact.view.TopSearchActivity",false);
-        handler.a("","","/new_friend","com.lorranor.business.user.contact.view.NewFriendActivity",false);
-        handler.a("","","/friend_search","com.lorranor.business.user.contact.view.FriendSearchActivity",false);
-        handler.a("","","/add_friend_request","com.lorranor.business.user.contact.view.AddFriendRequestActivity",false);
-        handler.a("","","/contact_card","com.lorranor.business.user.contact.view.ContactCardActivity",false);
-        handler.a("","","/add_friend","com.lorranor.business.user.contact.view.AddFriendActivity",false);
-        handler.a("","","/user_more","com.lorranor.business.user.user.view.UserMoreActivity",false);
-        handler.a("","","/set_label_name","com.lorranor.business.user.user.view.SetLabelNameActivity",false);
-        handler.a("","","/shield","com.lorranor.business.user.user.view.ShieldListActivity",false);
-        handler.a("","","/edit_tag","com.lorranor.business.user.user.view.EditTagActivity",false);
-        handler.a("","","/user_label_manage","com.lorranor.business.user.user.view.UserLabelManagerActivity",false);
-        handler.a("","","/user_tag","com.lorranor.business.user.user.view.UserTagActivity",false);
-        handler.a("","","/user_label","com.lorranor.business.user.user.view.UserLabelActivity",false);
-        handler.a("","","/edit_remark","com.lorranor.business.user.user.view.EditRemarkActivity",false);
+        handler.register("","","/request_friend","com.lorranor.business.user.contact.view.RequestFriendActivity",false);
+        handler.register("","","/contact_search","com.lorranor.business.user.contact.view.ContactSearchActivity",false);
+        handler.register("","","/top_search","com.lorranor.business.user.contact.view.TopSearchActivity",false);
+        handler.register("","","/new_friend","com.lorranor.business.user.contact.view.NewFriendActivity",false);
+        handler.register("","","/friend_search","com.lorranor.business.user.contact.view.FriendSearchActivity",false);
+        handler.register("","","/add_friend_request","com.lorranor.business.user.contact.view.AddFriendRequestActivity",false);
+        handler.register("","","/contact_card","com.lorranor.business.user.contact.view.ContactCardActivity",false);
+        handler.register("","","/add_friend","com.lorranor.business.user.contact.view.AddFriendActivity",false);
+        handler.register("","","/user_more","com.lorranor.business.user.user.view.UserMoreActivity",false);
+        handler.register("","","/set_label_name","com.lorranor.business.user.user.view.SetLabelNameActivity",false);
+        handler.register("","","/shield","com.lorranor.business.user.user.view.ShieldListActivity",false);
+        handler.register("","","/edit_tag","com.lorranor.business.user.user.view.EditTagActivity",false);
+        handler.register("","","/user_label_manage","com.lorranor.business.user.user.view.UserLabelManagerActivity",false);
+        handler.register("","","/user_tag","com.lorranor.business.user.user.view.UserTagActivity",false);
+        handler.register("","","/user_label","com.lorranor.business.user.user.view.UserLabelActivity",false);
+        handler.register("","","/edit_remark","com.lorranor.business.user.user.view.EditRemarkActivity",false);
         // The unregister flow uses two paths: one for the request and one for its result screen.
-        handler.a("","","/setting_unregister_account","com.lorranor.business.user.me.view.UnRegisterAccountActivity",false);
-        handler.a("","","/login_qrcode","com.lorranor.business.user.me.view.QRCodeLoginConfirmActivity",false);
-        handler.a("","","/user_info","com.lorranor.business.user.me.view.UserInfoActivity",false);
-        handler.a("","","/contact_auto_response_edit","com.lorranor.business.user.me.view.ContactAutoReplyEditActivity",false);
-        handler.a("","","/edit_profile","com.lorranor.business.user.me.view.EditProfileActivity",false);
-        handler.a("","","/setting_private_account","com.lorranor.business.user.me.view.AccountPrivateActivity",false);
-        handler.a("","","/contact_auto_response","com.lorranor.business.user.me.view.ContactAutoReplyActivity",false);
-        handler.a("","","/phone_login","com.lorranor.business.user.me.view.PhoneLoginActivity",false);
-        handler.a("","","/setting_unregister_account_result","com.lorranor.business.user.me.view.UnRegisterAccountResultActivity",false);
-        handler.a("","","/login","com.lorranor.business.user.me.view.LoginActivity",false);
-        handler.a("","","/user_home_page","com.lorranor.business.user.me.view.HomepageManageActivity",false);
-        handler.a("","","/account_and_security","com.lorranor.business.user.me.view.AccountAndSecurityActivity",false);
-        handler.a("","","/my_qr","com.lorranor.business.user.myqr.view.MyQRActivity",false);
-        handler.a("","","/custom_qr_scan_records","com.lorranor.business.user.myqr.view.CustomQRScanRecordsActivity",false);
-        handler.a("","","/add_custom_qr","com.lorranor.business.user.myqr.view.AddCustomQRActivity",false);
-        handler.a("","","/custom_my_qr","com.lorranor.business.user.myqr.view.CustomMyQRActivity",false);
-        handler.a("","","/custom_qr_detail","com.lorranor.business.user.myqr.view.CustomQRDetailActivity",false);
-        handler.a("","","/recommend_phone_contacts","com.lorranor.business.user.phonecontact.view.RecommendPhoneContactsActivity",false);
-        handler.a("","","/phone_contact","com.lorranor.business.user.phonecontact.view.PhoneContactActivity",false);
-        handler.a("","","/real_name_hint","com.lorranor.business.user.realname.view.RealNameHintActivity",false);
-        handler.a("","","/real_name_succeed","com.lorranor.business.user.realname.view.RealNameSucceedActivity",false);
-        handler.a("","","/real_name_face_auth","com.lorranor.business.user.realname.view.RealNameFaceAuthActivity",false);
-        handler.a("","","/real_name_fail","com.lorranor.business.user.realname.view.RealNameFailActivity",false);
-        handler.a("","","/real_name_auth","com.lorranor.business.user.realname.view.RealNameAuthActivity",false);
+        handler.register("","","/setting_unregister_account","com.lorranor.business.user.me.view.UnRegisterAccountActivity",false);
+        handler.register("","","/login_qrcode","com.lorranor.business.user.me.view.QRCodeLoginConfirmActivity",false);
+        handler.register("","","/user_info","com.lorranor.business.user.me.view.UserInfoActivity",false);
+        handler.register("","","/contact_auto_response_edit","com.lorranor.business.user.me.view.ContactAutoReplyEditActivity",false);
+        handler.register("","","/edit_profile","com.lorranor.business.user.me.view.EditProfileActivity",false);
+        handler.register("","","/setting_private_account","com.lorranor.business.user.me.view.AccountPrivateActivity",false);
+        handler.register("","","/contact_auto_response","com.lorranor.business.user.me.view.ContactAutoReplyActivity",false);
+        handler.register("","","/phone_login","com.lorranor.business.user.me.view.PhoneLoginActivity",false);
+        handler.register("","","/setting_unregister_account_result","com.lorranor.business.user.me.view.UnRegisterAccountResultActivity",false);
+        handler.register("","","/login","com.lorranor.business.user.me.view.LoginActivity",false);
+        handler.register("","","/user_home_page","com.lorranor.business.user.me.view.HomepageManageActivity",false);
+        handler.register("","","/account_and_security","com.lorranor.business.user.me.view.AccountAndSecurityActivity",false);
+        handler.register("","","/my_qr","com.lorranor.business.user.myqr.view.MyQRActivity",false);
+        handler.register("","","/custom_qr_scan_records","com.lorranor.business.user.myqr.view.CustomQRScanRecordsActivity",false);
+        handler.register("","","/add_custom_qr","com.lorranor.business.user.myqr.view.AddCustomQRActivity",false);
+        handler.register("","","/custom_my_qr","com.lorranor.business.user.myqr.view.CustomMyQRActivity",false);
+        handler.register("","","/custom_qr_detail","com.lorranor.business.user.myqr.view.CustomQRDetailActivity",false);
+        handler.register("","","/recommend_phone_contacts","com.lorranor.business.user.phonecontact.view.RecommendPhoneContactsActivity",false);
+        handler.register("","","/phone_contact","com.lorranor.business.user.phonecontact.view.PhoneContactActivity",false);
+        handler.register("","","/real_name_hint","com.lorranor.business.user.realname.view.RealNameHintActivity",false);
+        handler.register("","","/real_name_succeed","com.lorranor.business.user.realname.view.RealNameSucceedActivity",false);
+        handler.register("","","/real_name_face_auth","com.lorranor.business.user.realname.view.RealNameFaceAuthActivity",false);
+        handler.register("","","/real_name_fail","com.lorranor.business.user.realname.view.RealNameFailActivity",false);
+        handler.register("","","/real_name_auth","com.lorranor.business.user.realname.view.RealNameAuthActivity",false);
     }
 }

@@ -9,8 +9,8 @@ import com.sankuai.waimai.router.common.UriAnnotationHandler;
  */
 public class UriAnnotationInit_62a3fa2ddb71fb2bdfb66cc6660f0346 implements IUriAnnotationInit{
     @Override
-    public void a(UriAnnotationHandler handler) {
-        handler.a("","","/material_detail","com.lorranor.business.material.view.MatDetailActivity",false);
-        handler.a("","","/material_home_list","com.lorranor.business.material.view.MaterialAssistantActivity",false);
+    public void init(UriAnnotationHandler handler) {
+        handler.register("","","/material_detail","com.lorranor.business.material.view.MatDetailActivity",false);
+        handler.register("","","/material_home_list","com.lorranor.business.material.view.MaterialAssistantActivity",false);
     }
 }

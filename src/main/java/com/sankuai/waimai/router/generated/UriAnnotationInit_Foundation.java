@@ -13,16 +13,16 @@ public class UriAnnotationInit_Foundation implements IUriAnnotationInit {
      * registered like the others.
      */
     @Override
-    public void a(UriAnnotationHandler handler) {
-        handler.a("", "", "/video_player", "com.lorranor.foundation.common.video.VideoPlayerActivity", false);
-        handler.a("", "", "/view_photo", "com.lorranor.foundation.common.viewphoto.ViewPhotoActivity", false);
-        handler.a("", "", "/crop_portrait", "com.lorranor.foundation.common.crop.CropPortraitActivity", false);
+    public void init(UriAnnotationHandler handler) {
+        handler.register("", "", "/video_player", "com.lorranor.foundation.common.video.VideoPlayerActivity", false);
+        handler.register("", "", "/view_photo", "com.lorranor.foundation.common.viewphoto.ViewPhotoActivity", false);
+        handler.register("", "", "/crop_portrait", "com.lorranor.foundation.common.crop.CropPortraitActivity", false);
         // "/qr_scan" and "/common_scan" are distinct routes to two different scan activities.
-        handler.a("", "", "/qr_scan", "com.lorranor.foundation.common.scan.QRScanActivity", false);
-        handler.a("", "", "/common_scan", "com.lorranor.foundation.common.scan.CommonScanActivity", false);
+        handler.register("", "", "/qr_scan", "com.lorranor.foundation.common.scan.QRScanActivity", false);
+        handler.register("", "", "/common_scan", "com.lorranor.foundation.common.scan.CommonScanActivity", false);
         // Both web routes point into the hybrid.view package. The transparent variant has its own
         // path, not a flag on "/html5".
-        handler.a("", "", "/html5", "com.lorranor.foundation.hybrid.view.Html5Activity", false);
-        handler.a("", "", "/html5_full_transparent", "com.lorranor.foundation.hybrid.view.H5FullScreenTransparentActivity", false);
+        handler.register("", "", "/html5", "com.lorranor.foundation.hybrid.view.Html5Activity", false);
+        handler.register("", "", "/html5_full_transparent", "com.lorranor.foundation.hybrid.view.H5FullScreenTransparentActivity", false);
     }
 }

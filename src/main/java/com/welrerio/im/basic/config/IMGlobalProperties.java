@@ -47,7 +47,7 @@ public class IMGlobalProperties {
      * kept.
      */
     private String generateClientId() {
-        return CommonHelper.newStringBuilder("Android-")
+        return CommonHelper.newBuilderWithString("Android-")
                 .append(pkgName)
                 .append("-")
                 .append(Utils.md5(getUUid()))

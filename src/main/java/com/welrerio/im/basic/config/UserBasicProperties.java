@@ -153,7 +153,7 @@ public abstract class UserBasicProperties {
     public static void clear(Context context, String cachePath) {
         try {
             Log.i(TAG,"clear");
-            File shared_prefs = new File(ContextCompat.a(context) + File.separator + "shared_prefs");
+            File shared_prefs = new File(ContextCompat.getDataDir(context) + File.separator + "shared_prefs");
             if (shared_prefs.exists()) {
                 // This is a prefix match, so "IM_USER" also matches "IM_USER_42.xml" and every
                 // other user's file.

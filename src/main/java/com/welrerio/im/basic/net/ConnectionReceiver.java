@@ -61,7 +61,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
         if (activeNetworkInfo == null) {
             lastActiveNetworkInfo = null;
             lastWifiInfo = null;
-            EventBus.b().b(new NetworkEvent(NetworkInfo.State.UNKNOWN));
+            EventBus.getDefault().post(new NetworkEvent(NetworkInfo.State.UNKNOWN));
         } else {
             if (activeNetworkInfo.getDetailedState() != NetworkInfo.DetailedState.CONNECTED) {
                 // lastConnected starts as true, so the first disconnected broadcast is reported.
@@ -69,12 +69,12 @@ public class ConnectionReceiver extends BroadcastReceiver {
                 if (lastConnected) {
                     lastActiveNetworkInfo = null;
                     lastWifiInfo = null;
-                    EventBus.b().b(new NetworkEvent(activeNetworkInfo.getState()));
+                    EventBus.getDefault().post(new NetworkEvent(activeNetworkInfo.getState()));
                 }
                 lastConnected = false;
             } else {
                 if (isNetworkChange(context, activeNetworkInfo)) {
-                    EventBus.b().b(new NetworkEvent(activeNetworkInfo.getState()));
+                    EventBus.getDefault().post(new NetworkEvent(activeNetworkInfo.getState()));
                 }
                 lastConnected = true;
             }

@@ -1,6 +1,6 @@
 package com.welrerio.im.core.net;
 
-import com.welrerio.im.core.log.Log;
+import com.welrerio.im.basic.Log;
 import com.welrerio.im.core.proto.Packet;
 
 import java.io.DataInputStream;

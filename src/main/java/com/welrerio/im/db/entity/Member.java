@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.welrerio.im.basic.util.ChatUtils;
+import com.welrerio.im.sdk.basic.util.ChatUtils;
 import com.welrerio.im.db.protocol.annotations.MemberRole;
 import com.welrerio.im.db.protocol.annotations.MemberStatus;
 import com.welrerio.im.db.protocol.box.entity.IMember;

@@ -36,11 +36,11 @@ public class IMActionModelBox extends IMBox<IMActionModel> implements IActionMod
     // Matches businessID and orders ascending by id. w() then returns a single result, or null
     // when nothing matches.
     try (Query<IMActionModel> query
-            = getBox().g()
-            .a(IMActionModel_.businessID, (long) businessID)
-            .c(IMActionModel_.id)
-            .t()) {
-      return query.w();
+            = getBox().query()
+            .equal(IMActionModel_.businessID, (long) businessID)
+            .orderDesc(IMActionModel_.id)
+            .build()) {
+      return query.findFirst();
     } catch (Exception e) {
       e.printStackTrace();
       return null;
@@ -51,7 +51,7 @@ public class IMActionModelBox extends IMBox<IMActionModel> implements IActionMod
   public long save(IMActionModel entity) {
     // Returns the id the store assigned. getBox() may return null after logout, and the proxy's
     // invoke catches and logs the resulting exception.
-    return getBox().b(entity);
+    return getBox().put(entity);
   }
 
   @Override

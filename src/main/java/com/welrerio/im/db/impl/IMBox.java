@@ -60,7 +60,7 @@ public abstract class IMBox<T> implements IBox, InvocationHandler {
         if (box == null && !IMGlobalProperties.get().isLogout()) {
           BoxStore boxStore = dbService.getBoxStore();
           if (boxStore != null) {
-            box = boxStore.a(cls);
+            box = boxStore.boxFor(cls);
           }
         }
       }
@@ -109,7 +109,7 @@ public abstract class IMBox<T> implements IBox, InvocationHandler {
           // Reactive callers get an error Observable instead of null, so subscribers see the
           // failure.
           if (Observable.class == method.getReturnType()) {
-            return Observable.a(error);
+            return Observable.error(error);
           }
 
           return null;

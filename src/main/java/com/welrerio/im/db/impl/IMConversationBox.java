@@ -60,31 +60,31 @@ public class IMConversationBox extends IMBox<Conversation> implements IConversat
     public Observable<List<Conversation>> getGroupConversations() {
         // Only msgType 1 or 2, skipping user-removed rows and system chats; the query is closed by
         // try-with-resources.
-        try(Query<Conversation> query = getBox().g()
-                .a(Conversation_.msgType, new int[]{1, 2})
-                .b(Conversation_.isUserRemoved,true)
-                .c(Conversation_.chatTime)
-                .a(entity -> !isSystemConversation(entity))
-                .t()) {
-            List<Conversation> list = query.v();
-            return Observable.c(list);
+        try(Query<Conversation> query = getBox().query()
+                .in(Conversation_.msgType, new int[]{1, 2})
+                .notEqual(Conversation_.isUserRemoved,true)
+                .orderDesc(Conversation_.chatTime)
+                .filter(entity -> !isSystemConversation(entity))
+                .build()) {
+            List<Conversation> list = query.find();
+            return Observable.just(list);
         }catch (Exception e){
             e.printStackTrace();
             List<Conversation> list = new ArrayList<>();
-            return Observable.c(list);
+            return Observable.just(list);
         }
     }
 
     @Override
     public Observable<List<Conversation>> loadAllConversations() {
         List<Conversation> conversations = queryConversations();
-        return Observable.c(conversations);
+        return Observable.just(conversations);
     }
 
     @Override
     public List<Conversation> queryAllConversations() {
-        try(Query<Conversation> query = getBox().g().t()) {
-            List<Conversation> list = query.v();
+        try(Query<Conversation> query = getBox().query().build()) {
+            List<Conversation> list = query.find();
             return list;
         }catch (Exception e){
             e.printStackTrace();
@@ -95,12 +95,12 @@ public class IMConversationBox extends IMBox<Conversation> implements IConversat
     @Override
     public List<Conversation> queryConversations() {
         // Unfiltered by type, but system chats, removed users and member status 3 are dropped.
-        try(Query<Conversation> query = getBox().g()
-                .b(Conversation_.isUserRemoved,true)
-                .c(Conversation_.chatTime)
-                .a(entity -> !isSystemConversation(entity) && !isRemoveOrDestroyGroup(entity))
-                .t()) {
-            List<Conversation> list = query.v();
+        try(Query<Conversation> query = getBox().query()
+                .notEqual(Conversation_.isUserRemoved,true)
+                .orderDesc(Conversation_.chatTime)
+                .filter(entity -> !isSystemConversation(entity) && !isRemoveOrDestroyGroup(entity))
+                .build()) {
+            List<Conversation> list = query.find();
             return list;
         }catch (Exception e){
             e.printStackTrace();
@@ -122,8 +122,8 @@ public class IMConversationBox extends IMBox<Conversation> implements IConversat
     @Override
     public Conversation queryConversation(String chatId) {
         // Assumes chat id is unique; w() returns one match or null.
-        try(Query<Conversation> query = getBox().g().b(Conversation_.chatId,chatId).t()) {
-            Conversation conversation = query.w();
+        try(Query<Conversation> query = getBox().query().equal(Conversation_.chatId,chatId).build()) {
+            Conversation conversation = query.findFirst();
             return conversation;
         }catch (Exception e){
             e.printStackTrace();
@@ -142,14 +142,14 @@ public class IMConversationBox extends IMBox<Conversation> implements IConversat
             try {
                 // A nonzero id means the row already exists, so it is written in place.
                 if(conversation.getId() != 0){
-                    getBox().b(conversation);
+                    getBox().put(conversation);
                 }else {
                     // reuse the stored id of the conversation with the same chat id
                     Conversation temp = queryConversation(conversation.getChatId());
                     if(temp != null){
                         conversation.setId(temp.getId());
                     }
-                    getBox().b(conversation);
+                    getBox().put(conversation);
                 }
                 // The listener hears only about saves that did not throw; errors are logged, not
                 // rethrown.
@@ -182,7 +182,7 @@ public class IMConversationBox extends IMBox<Conversation> implements IConversat
 
             // Entries are stored with their ids as given, with no chat-id dedup, and listeners
             // were told before the write.
-            getBox().b(conversationList);
+            getBox().put(conversationList);
         }
     }
 

@@ -26,11 +26,11 @@ public class IMGroupContactBox extends IMBox<GroupContact> implements IGroupCont
     @Override
     public List<GroupContact> queryGroupContact(){
         // Excludes member status 2 or 3 and card status 2; returns null on failure.
-        try(Query<GroupContact> query = getBox().g().b(GroupContact_.memberStatus,
+        try(Query<GroupContact> query = getBox().query().notIn(GroupContact_.memberStatus,
                 new int[]{2, 3})
-                .d(GroupContact_.status,2L)
-                .t()) {
-            List<GroupContact> list = query.v();
+                .notEqual(GroupContact_.status,2L)
+                .build()) {
+            List<GroupContact> list = query.find();
             return list;
         }catch (Exception e){
             e.printStackTrace();
@@ -41,10 +41,10 @@ public class IMGroupContactBox extends IMBox<GroupContact> implements IGroupCont
     @Override
     public GroupContact queryGroupContactMaxServerTime(){
         // Skips role -1 and orders by server time, so w() picks the first card in that order.
-        try(Query<GroupContact> query = getBox().g().d(GroupContact_.role,-1L)
-                .c(GroupContact_.serverTime)
-                .t()) {
-            GroupContact list = query.w();
+        try(Query<GroupContact> query = getBox().query().notEqual(GroupContact_.role,-1L)
+                .orderDesc(GroupContact_.serverTime)
+                .build()) {
+            GroupContact list = query.findFirst();
             return list;
         }catch (Exception e){
             e.printStackTrace();
@@ -60,7 +60,7 @@ public class IMGroupContactBox extends IMBox<GroupContact> implements IGroupCont
         // A card with an id is written here and then written again below after the group-id
         // lookup, which can replace its id with the stored row's.
         if(entity.getId() != 0){
-            getBox().b(entity);
+            getBox().put(entity);
         }
         // Lookup and put share the lock so two saves for one group do not both insert.
         synchronized (groupContactLock) {
@@ -68,15 +68,15 @@ public class IMGroupContactBox extends IMBox<GroupContact> implements IGroupCont
             if (groupContact != null) {
                 entity.setId(groupContact.getId());
             }
-            getBox().b(entity);
+            getBox().put(entity);
         }
     }
 
     @Override
     public GroupContact queryGroupContact(String groupId){
-        try(Query<GroupContact> query = getBox().g().b(GroupContact_.groupId,groupId)
-                .t()) {
-            GroupContact list = query.w();
+        try(Query<GroupContact> query = getBox().query().equal(GroupContact_.groupId,groupId)
+                .build()) {
+            GroupContact list = query.findFirst();
             return list;
         }catch (Exception e){
             e.printStackTrace();

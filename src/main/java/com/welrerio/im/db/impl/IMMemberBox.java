@@ -33,17 +33,17 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
             // One parameterised query is built with placeholder values and rebound per member,
             // instead of building a new query for each element.
             try (Query<Member> memberQuery = getBox()
-                    .g()
-                    .b(Member_.chatId, "").b(Member_.userId, "")
-                    .t()) {
+                    .query()
+                    .equal(Member_.chatId, "").equal(Member_.userId, "")
+                    .build()) {
                 // A set is used so that the same stored row matched by duplicate input entries is
                 // only queued once before the bulk write.
                 Set<Member> set = new HashSet<>(members.size());
                 for (Member member : members) {
                     Member m = memberQuery
-                            .a(Member_.chatId, member.getChatId())
-                            .a(Member_.userId, member.getUserId())
-                            .w();
+                            .setParameter(Member_.chatId, member.getChatId())
+                            .setParameter(Member_.userId, member.getUserId())
+                            .findFirst();
                     if (m != null) {
                         // Rows are kept with status 2 rather than deleted; the group listing
                         // queries exclude status 2 and 3, so these members drop out of them.
@@ -53,7 +53,7 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
                 }
                 // All matched rows are written in one bulk call; input members with no stored row
                 // are skipped silently.
-                getBox().a(set);
+                getBox().put(set);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -64,19 +64,19 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     public void saveOrUpdateGroupMember(Collection<Member> members) {
         synchronized (memberLock) {
             try (Query<Member> memberQuery = getBox()
-                    .g()
-                    .b(Member_.chatId, "").b(Member_.userId, "")
-                    .t()) {
+                    .query()
+                    .equal(Member_.chatId, "").equal(Member_.userId, "")
+                    .build()) {
                 for (Member member : members) {
                     Member m = memberQuery
-                            .a(Member_.chatId, member.getChatId())
-                            .a(Member_.userId, member.getUserId())
-                            .w();
+                            .setParameter(Member_.chatId, member.getChatId())
+                            .setParameter(Member_.userId, member.getUserId())
+                            .findFirst();
                     // Copying the stored id makes the put overwrite the existing (chatId, userId)
                     // row instead of inserting a duplicate; the caller's member object is changed
                     // in place.
                     if (m != null) member.setId(m.getId());
-                    getBox().b(member);
+                    getBox().put(member);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -89,11 +89,11 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
         // Role 30 is matched exactly; if several members have it, only the one row the query
         // returns is given back.
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .a(Member_.role, 30L)
-                .t()) {
-            return query.w();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .equal(Member_.role, 30L)
+                .build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -104,11 +104,11 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     public Member queryGroupMember(String chatId, String userId) {
         // Returns null both when no row matches and when the query throws.
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .b(Member_.userId, userId)
-                .t()) {
-            return query.w();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .equal(Member_.userId, userId)
+                .build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -120,12 +120,12 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
         synchronized (memberLock) {
             // A non-zero id is taken as an existing row and written directly without checking for
             // a duplicate pair.
-            if (member.getId() != 0) getBox().b(member);
+            if (member.getId() != 0) getBox().put(member);
             else {
                 // 避免重复添加
                 Member dbMember = queryGroupMember(member.getChatId(), member.getUserId());
                 if (dbMember != null) member.setId(dbMember.getId());
-                getBox().b(member);
+                getBox().put(member);
             }
         }
     }
@@ -133,11 +133,11 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryGroupMember(String chatId, String... userIds) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .a(Member_.userId, userIds)
-                .t()) {
-            return query.v();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .in(Member_.userId, userIds)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -147,13 +147,13 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryGroupMembers(String chatId) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .c(Member_.role).b(Member_.joinTime)
-                .t()) {
-            return query.v();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .orderDesc(Member_.role).order(Member_.joinTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -163,14 +163,14 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryGroupMembers(String chatId, long size) {
         Query<Member> memberQuery = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .c(Member_.role).b(Member_.joinTime)
-                .t();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .orderDesc(Member_.role).order(Member_.joinTime)
+                .build();
         // take the last `size` members
-        long offset = memberQuery.t() - size;
+        long offset = memberQuery.count() - size;
         // Fewer matches than requested: with 3 matches and size 5, offset is -2, size shrinks to 3
         // and offset becomes 0, returning all three.
         if (offset < 0) {
@@ -187,7 +187,7 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
         // The query is created outside try-with-resources, so the finally block is what closes it
         // on the success and failure paths.
         try {
-            return memberQuery.b(offset, size);
+            return memberQuery.find(offset, size);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -199,16 +199,16 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryGroupMembers(String chatId, String keyword) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .u().a(Member_.nickname, keyword)
-                .u().a(Member_.memberName, keyword)
-                .u().a(Member_.remarkName, keyword)
-                .c(Member_.role).b(Member_.joinTime)
-                .t()) {
-            return query.v();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .or().contains(Member_.nickname, keyword)
+                .or().contains(Member_.memberName, keyword)
+                .or().contains(Member_.remarkName, keyword)
+                .orderDesc(Member_.role).order(Member_.joinTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -218,12 +218,12 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryGroupMembers(String chatId, @MemberStatus int status) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .a(Member_.status, (long) status)
-                .c(Member_.role).b(Member_.joinTime)
-                .t()) {
-            return query.v();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .equal(Member_.status, (long) status)
+                .orderDesc(Member_.role).order(Member_.joinTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -233,14 +233,14 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryGroupMembersByRole(String chatId, @MemberRole int role) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .a(Member_.role, (long) role)
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .c(Member_.role).b(Member_.joinTime)
-                .t()) {
-            return query.v();
+                .query()
+                .equal(Member_.chatId, chatId)
+                .equal(Member_.role, (long) role)
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .orderDesc(Member_.role).order(Member_.joinTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -250,14 +250,14 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public long queryGroupMemberSize(String chatId) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.chatId, chatId)
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .c(Member_.joinTime)
-                .t()) {
+                .query()
+                .equal(Member_.chatId, chatId)
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .orderDesc(Member_.joinTime)
+                .build()) {
             // Returns 0 both for an empty group and when the query fails.
-            return query.t();
+            return query.count();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -267,10 +267,10 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryMembersByUserId(String userId) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.userId, userId)
-                .t()) {
-            return query.v();
+                .query()
+                .equal(Member_.userId, userId)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -280,13 +280,13 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryMemberByUserId(String userId) {
         try (Query<Member> query = getBox()
-                .g()
-                .b(Member_.userId, userId)
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .c(Member_.joinTime)
-                .t()) {
-            return query.v();
+                .query()
+                .equal(Member_.userId, userId)
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .orderDesc(Member_.joinTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -296,13 +296,13 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryMembersByUserIds(String... userIds) {
         try (Query<Member> query = getBox()
-                .g()
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .a(Member_.userId, userIds)
-                .c(Member_.joinTime)
-                .t()) {
-            return query.v();
+                .query()
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .in(Member_.userId, userIds)
+                .orderDesc(Member_.joinTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -312,18 +312,18 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
     @Override
     public List<Member> queryMemberByName(String name) {
         try (Query<Member> query = getBox()
-                .g()
-                .d(Member_.status, 3L)
-                .d(Member_.status, 2L)
-                .a(member -> {
+                .query()
+                .notEqual(Member_.status, 3L)
+                .notEqual(Member_.status, 2L)
+                .filter(member -> {
                     if (member.getMemberName() != null && member.getMemberName().contains(name)) return true;
                     if (member.getNickname() != null && member.getNickname().contains(name)) return true;
                     if (member.getRemarkName() != null && member.getRemarkName().contains(name)) return true;
                     return false;
                 })
-                .c(Member_.joinTime)
-                .t()) {
-            return query.v();
+                .orderDesc(Member_.joinTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

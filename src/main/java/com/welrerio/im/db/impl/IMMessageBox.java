@@ -66,11 +66,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      * @return
      */
     private List<ChatMessage> searchKeyword(String chatId, String keyword) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
-                .a(ChatMessage_.content, keyword)
-                .c(ChatMessage_.serverTime)
-                .a(im -> {
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .in(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
+                .contains(ChatMessage_.content, keyword)
+                .orderDesc(ChatMessage_.serverTime)
+                .filter(im -> {
                     if (!im.isRecall()) {
                         return true;
                     }
@@ -83,8 +83,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
                     return false;
 
                 })
-                .t()) {
-            return query.v();
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,11 +103,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public List<ChatMessage> atMeMessageForBetweenBySequence(String chatId, String keyword, long fromSequence, long beforeSequence, long limitCount) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.contentType, new int[]{6, 7})
-                .b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.sequence, fromSequence)
-                .a(im -> {
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .in(ChatMessage_.contentType, new int[]{6, 7})
+                .notEqual(ChatMessage_.inVisible, true)
+                .greater(ChatMessage_.sequence, fromSequence)
+                .filter(im -> {
                     // Type 6 messages match only when their body text contains the keyword, while
                     // type 7 messages always match. A null body on type 6 is rejected instead of
                     // throwing.
@@ -117,11 +117,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
                         return true;
                     }
                     return false;
-                }).b(ChatMessage_.sequence, beforeSequence)
-                .c(ChatMessage_.sequence, limitCount)
-                .c(ChatMessage_.serverTime)
-                .t()) {
-            return query.v();
+                }).greater(ChatMessage_.sequence, beforeSequence)
+                .less(ChatMessage_.sequence, limitCount)
+                .orderDesc(ChatMessage_.serverTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -133,7 +133,7 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public void deleteAllMessages() {
-        getBox().h();
+        getBox().removeAll();
     }
 
     /**
@@ -143,8 +143,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public void deleteMessageByChatId(String chatId) {
-        List<ChatMessage> messages = getBox().g().b(ChatMessage_.chatId, chatId).c(ChatMessage_.serverTime).t().v();
-        getBox().b(messages);
+        List<ChatMessage> messages = getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build().find();
+        getBox().remove(messages);
     }
 
     /**
@@ -161,12 +161,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
         // Rows with sequence 0 are excluded, and the sequence filter is applied only when the
         // given sequence is positive. A sequence of 0 or less therefore returns the
         // lowest-sequence messages of the chat.
-        QueryBuilder<ChatMessage> builder = getBox().g().b(ChatMessage_.chatId, chatId).d(ChatMessage_.sequence, 0).b(ChatMessage_.sequence);
+        QueryBuilder<ChatMessage> builder = getBox().query().equal(ChatMessage_.chatId, chatId).notEqual(ChatMessage_.sequence, 0).order(ChatMessage_.sequence);
         if (sequence > 0) {
-            builder.b(ChatMessage_.sequence, sequence);
+            builder.greater(ChatMessage_.sequence, sequence);
         }
-        try (Query<ChatMessage> query = builder.t()) {
-            return query.b(0, limitCount);
+        try (Query<ChatMessage> query = builder.build()) {
+            return query.find(0, limitCount);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,12 +186,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
         // Mirrors getAfterMessageBySequence in descending order. A sequence of 0 or less returns
         // the highest-sequence messages, capped at limitCount.
-        QueryBuilder<ChatMessage> builder = getBox().g().b(ChatMessage_.chatId, chatId).d(ChatMessage_.sequence, 0).c(ChatMessage_.sequence);
+        QueryBuilder<ChatMessage> builder = getBox().query().equal(ChatMessage_.chatId, chatId).notEqual(ChatMessage_.sequence, 0).orderDesc(ChatMessage_.sequence);
         if (sequence > 0) {
-            builder.c(ChatMessage_.sequence, sequence);
+            builder.less(ChatMessage_.sequence, sequence);
         }
-        try (Query<ChatMessage> query = builder.t()) {
-            return query.b(0, limitCount);
+        try (Query<ChatMessage> query = builder.build()) {
+            return query.find(0, limitCount);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,9 +211,9 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
         // A sequence of 0 marks messages the server has not numbered. Within the time range, those
         // are the ones returned as failed sends.
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).a(ChatMessage_.serverTime, fromServerTime, beforeServerTime)
-                .a(ChatMessage_.sequence, 0).t()) {
-            return query.v();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).between(ChatMessage_.serverTime, fromServerTime, beforeServerTime)
+                .equal(ChatMessage_.sequence, 0).build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -230,13 +230,13 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public List<ChatMessage> queryMemberMessageLimit(IConversation conversation, String fromId, long sequence) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, conversation.getChatId())
-                .b(ChatMessage_.fromId, fromId)
-                .b(ChatMessage_.inVisible, true)
-                .a(ChatMessage_.contentType, SEARCH_MORE_MESSAGES)
-                .c(ChatMessage_.sequence, sequence).c(ChatMessage_.serverTime).t()) {
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, conversation.getChatId())
+                .equal(ChatMessage_.fromId, fromId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .in(ChatMessage_.contentType, SEARCH_MORE_MESSAGES)
+                .less(ChatMessage_.sequence, sequence).orderDesc(ChatMessage_.serverTime).build()) {
             // Results are capped at a fixed page of 20 in descending sequence order.
-            return query.b(0, 20);
+            return query.find(0, 20);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -252,11 +252,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public List<ChatMessage> queryMessageAfterWithLimit(String chatId, long startTime) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.serverTime, startTime)
-                .b(ChatMessage_.serverTime)
-                .t()) {
-            return query.b(0, 20);
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).notEqual(ChatMessage_.inVisible, true)
+                .greater(ChatMessage_.serverTime, startTime)
+                .order(ChatMessage_.serverTime)
+                .build()) {
+            return query.find(0, 20);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -280,8 +280,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
             }
             // A null list throws inside the try and yields null. An empty list builds an empty id
             // array for the query.
-            query = getBox().g().a(ChatMessage_.messageId, strings).t();
-            return query.v();
+            query = getBox().query().in(ChatMessage_.messageId, strings).build();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -301,9 +301,9 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public long queryMessageCountAfterSeq(String chatId, long startSeq) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.sequence, startSeq - 1).t()) {
-            return query.t();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).notEqual(ChatMessage_.inVisible, true)
+                .greater(ChatMessage_.sequence, startSeq - 1).build()) {
+            return query.count();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -319,11 +319,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public List<ChatMessage> queryMessageLimit(String chatId, long limitNumber) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.serverTime)
-                .t();
-        long totalSize = query.t();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .order(ChatMessage_.serverTime)
+                .build();
+        long totalSize = query.count();
         // When fewer than limitNumber rows exist, the remainder is negative and shrinks the limit
         // to the total. For example, 5 rows with limitNumber 20 give remainder -15, so the limit
         // becomes 5 at offset 0. With 50 rows the offset is 30, so the newest 20 rows of the
@@ -342,7 +342,7 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
             offset = remainder;
         }
         try {
-            return query.b(offset, limitNumber);
+            return query.find(offset, limitNumber);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -356,12 +356,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      **/
     @Override
     public List<ChatMessage> queryMessagesAfter(String chatId, long sequence) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.sequence, sequence - 1)
-                .b(ChatMessage_.serverTime)
-                .t()) {
-            return query.v();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .greater(ChatMessage_.sequence, sequence - 1)
+                .order(ChatMessage_.serverTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -374,11 +374,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
     @Override
     public List<ChatMessage> querySendingMessage() {
         // Send state 0 selects messages still sending across all chats, excluding content type 13.
-        try (Query<ChatMessage> query = getBox().g().a(ChatMessage_.sendState, 0L)
-                .d(ChatMessage_.contentType, 13L)
-                .b(ChatMessage_.serverTime)
-                .t()) {
-            return query.v();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.sendState, 0L)
+                .notEqual(ChatMessage_.contentType, 13L)
+                .order(ChatMessage_.serverTime)
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -390,11 +390,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      **/
     @Override
     public long querySerialMessageCount(String chatId, long startTime, long endTime) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .a(ChatMessage_.serverTime, startTime, endTime)
-                .t()) {
-            return query.t();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .between(ChatMessage_.serverTime, startTime, endTime)
+                .build()) {
+            return query.count();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,12 +411,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
     @Override
     public List<ChatMessage> queryUnreadRemindMeMessageBefore(String chatId, long limitCount) {
 
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)// 消息
-                .c(ChatMessage_.sequence, limitCount)// limitCount 之前的消息
-                .a(ChatMessage_.isRemindMe, true)//是@ 我的消息
-                .a(ChatMessage_.openState, 0)// 未阅读的消息 已经阅读过的就不显示了
-                .b(ChatMessage_.serverTime).t()) {
-            return query.v();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)// 消息
+                .less(ChatMessage_.sequence, limitCount)// limitCount 之前的消息
+                .equal(ChatMessage_.isRemindMe, true)//是@ 我的消息
+                .equal(ChatMessage_.openState, 0)// 未阅读的消息 已经阅读过的就不显示了
+                .order(ChatMessage_.serverTime).build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -487,31 +487,31 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      **/
     @Override
     public List<ChatMessage> searchMessageByMultiple(String chatId, String[] fromIds, String[] keywords, int offset, long startTime, long endTime) {
-        QueryBuilder<ChatMessage> builder = getBox().g().b(ChatMessage_.chatId, chatId).b(ChatMessage_.inVisible, true);
+        QueryBuilder<ChatMessage> builder = getBox().query().equal(ChatMessage_.chatId, chatId).notEqual(ChatMessage_.inVisible, true);
         if (fromIds != null && fromIds.length > 0) {
-            builder.a(ChatMessage_.fromId, fromIds);
+            builder.in(ChatMessage_.fromId, fromIds);
         }
         if (keywords != null && keywords.length > 0) {
             for (int i = 0; i < keywords.length; i++) {
                 // Each keyword adds its own condition, so a message must contain every keyword.
                 // When keywords are given, only the text types in SEARCH_TXT_MESSAGES are
                 // searched; otherwise the broader SEARCH_MORE_MESSAGES set is used.
-                builder.a(ChatMessage_.bodyString, keywords[i]);
+                builder.contains(ChatMessage_.bodyString, keywords[i]);
             }
-            builder.a(ChatMessage_.contentType, SEARCH_TXT_MESSAGES);
+            builder.in(ChatMessage_.contentType, SEARCH_TXT_MESSAGES);
         } else {
-            builder.a(ChatMessage_.contentType, SEARCH_MORE_MESSAGES);
+            builder.in(ChatMessage_.contentType, SEARCH_MORE_MESSAGES);
         }
         // A start or end time of 0 or less leaves that side of the range open.
         if (startTime > 0) {
-            builder.b(ChatMessage_.serverTime, startTime);
+            builder.greater(ChatMessage_.serverTime, startTime);
         }
         if (endTime > 0) {
-            builder.c(ChatMessage_.serverTime, endTime);
+            builder.less(ChatMessage_.serverTime, endTime);
         }
         // Pages are a fixed 20 rows, newest first, starting at offset.
-        try (Query<ChatMessage> query = builder.c(ChatMessage_.serverTime).t()) {
-            return query.b(offset, 20);
+        try (Query<ChatMessage> query = builder.orderDesc(ChatMessage_.serverTime).build()) {
+            return query.find(offset, 20);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -523,14 +523,14 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      **/
     @Override
     public List<ChatMessage> searchMessageByType(String chatId, int contentType, int offset, int limitCount, boolean isMax) {
-        QueryBuilder<ChatMessage> builder = getBox().g().b(ChatMessage_.chatId, chatId).a(ChatMessage_.contentType, contentType).b(ChatMessage_.inVisible, true);
+        QueryBuilder<ChatMessage> builder = getBox().query().equal(ChatMessage_.chatId, chatId).equal(ChatMessage_.contentType, contentType).notEqual(ChatMessage_.inVisible, true);
         if (isMax) {
-            builder.c(ChatMessage_.serverTime);
+            builder.orderDesc(ChatMessage_.serverTime);
         } else {
-            builder.b(ChatMessage_.serverTime);
+            builder.order(ChatMessage_.serverTime);
         }
         try {
-            List<ChatMessage> list = builder.t().b(offset, limitCount);
+            List<ChatMessage> list = builder.build().find(offset, limitCount);
             return list;
         } catch (Exception e) {
             e.printStackTrace();
@@ -546,12 +546,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      **/
     @Override
     public List<ChatMessage> searchMessages(String chatId, String keyword) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
-                .b(ChatMessage_.inVisible, true)
-                .a(ChatMessage_.bodyString, keyword) // 模糊查询
-                .c(ChatMessage_.serverTime)
-                .a(im -> {
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .in(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
+                .notEqual(ChatMessage_.inVisible, true)
+                .contains(ChatMessage_.bodyString, keyword) // 模糊查询
+                .orderDesc(ChatMessage_.serverTime)
+                .filter(im -> {
                     if (!im.isRecall()) {
                         return true;
                     }
@@ -561,8 +561,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
                     return false;
 
                 })
-                .t()) {
-            return query.v();
+                .build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -574,9 +574,9 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      **/
     @Override
     public ChatMessage previewMessage(String chatId, int[] contentType, long beginTime, long endTime) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).a(ChatMessage_.inVisible, false)
-                .a(ChatMessage_.contentType, contentType)
-                .c(ChatMessage_.serverTime).a(im -> {
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).equal(ChatMessage_.inVisible, false)
+                .in(ChatMessage_.contentType, contentType)
+                .orderDesc(ChatMessage_.serverTime).filter(im -> {
                     boolean isTime = true;
                     // A beginTime of 0 or less disables the lower time bound. Note that endTime is
                     // compared with the sequence, not the server time, and only for messages with
@@ -597,8 +597,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
                         }
                     }
                     return isTime;
-                }).t()) {
-            List<ChatMessage> messages = query.v();
+                }).build()) {
+            List<ChatMessage> messages = query.find();
             // The first row in descending serverTime order is the newest match, and an empty
             // result returns null.
             if (messages.isEmpty()) {
@@ -617,13 +617,13 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
     @Override
     public ChatMessage queryFirstUnreadRemindMeMessage(String chatId, long maxSequence) {
 
-        try (Query<ChatMessage> returnQuery = getBox().g().b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.sequence, maxSequence <= 0 ? 0 : maxSequence - 1)
-                .a(ChatMessage_.isRemindMe, true)
-                .a(ChatMessage_.openState,
+        try (Query<ChatMessage> returnQuery = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .greater(ChatMessage_.sequence, maxSequence <= 0 ? 0 : maxSequence - 1)
+                .equal(ChatMessage_.isRemindMe, true)
+                .equal(ChatMessage_.openState,
                         0)
-                .b(ChatMessage_.serverTime).t()) {
-            return returnQuery.w();
+                .order(ChatMessage_.serverTime).build()) {
+            return returnQuery.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -638,8 +638,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public ChatMessage queryLastMessageByChatId(String chatId) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).c(ChatMessage_.sequence).t()) {
-            return query.w();// 最后一条消息
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.sequence).build()) {
+            return query.findFirst();// 最后一条消息
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -648,8 +648,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
     @Override
     public ChatMessage queryLastSeqStartMessage(String chatId) {
-        try (Query<ChatMessage> query = getBox().g().a(ChatMessage_.isSeqStart, true).b(ChatMessage_.chatId, chatId).c(ChatMessage_.serverTime).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.isSeqStart, true).equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -659,9 +659,9 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
     @Override
     public ChatMessage queryMaxSeqMessageBefore(String chatId, long sequence) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).b(ChatMessage_.inVisible, true)
-                .c(ChatMessage_.sequence, sequence).a(ChatMessage_.sequence).c(ChatMessage_.serverTime).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).notEqual(ChatMessage_.inVisible, true)
+                .less(ChatMessage_.sequence, sequence).notNull(ChatMessage_.sequence).orderDesc(ChatMessage_.serverTime).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -670,8 +670,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
     @Override
     public ChatMessage queryMaxSequence(String chatId) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).a(ChatMessage_.sendState, 1L).c(ChatMessage_.sequence).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).equal(ChatMessage_.sendState, 1L).orderDesc(ChatMessage_.sequence).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -680,8 +680,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
     @Override
     public ChatMessage queryMaxTime(String chatId) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).c(ChatMessage_.serverTime).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -690,9 +690,9 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
     @Override
     public ChatMessage queryMessage(String chatId, int msgType, long seerSequence) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).a(ChatMessage_.msgType, (long) msgType)
-                .a(ChatMessage_.sequence, seerSequence).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).equal(ChatMessage_.msgType, (long) msgType)
+                .equal(ChatMessage_.sequence, seerSequence).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -703,8 +703,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
     public ChatMessage queryMessageByBodyPId(String pId) {
         // The match is a substring search for the JSON fragment "pid":"<pId>" inside the body
         // text, limited to content type 13.
-        try (Query query = getBox().g().a(ChatMessage_.bodyString, "\"pid\":\"" + pId + "\"").a(ChatMessage_.contentType, 13L).t()) {
-            return (ChatMessage) query.w();
+        try (Query query = getBox().query().contains(ChatMessage_.bodyString, "\"pid\":\"" + pId + "\"").equal(ChatMessage_.contentType, 13L).build()) {
+            return (ChatMessage) query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -715,8 +715,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
     public ChatMessage queryMessageByPId(String pId) {
         // Matches either a message whose id equals pId, or a type 13 message whose body contains
         // that pid.
-        try (Query query = getBox().g().b(ChatMessage_.messageId, pId).u().a(ChatMessage_.bodyString, "\"pid\":\"" + pId + "\"").a(ChatMessage_.contentType, 13L).t()) {
-            return (ChatMessage) query.w();
+        try (Query query = getBox().query().equal(ChatMessage_.messageId, pId).or().contains(ChatMessage_.bodyString, "\"pid\":\"" + pId + "\"").equal(ChatMessage_.contentType, 13L).build()) {
+            return (ChatMessage) query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -730,8 +730,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public ChatMessage queryMessageByTime(String chatId, long serverTime) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).a(ChatMessage_.serverTime, serverTime).c(ChatMessage_.serverTime).t();) {
-            return query.w();// 最后一条消息
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).equal(ChatMessage_.serverTime, serverTime).orderDesc(ChatMessage_.serverTime).build();) {
+            return query.findFirst();// 最后一条消息
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -741,8 +741,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
     @Override
     public ChatMessage queryNextSeqStartMessage(String chatId, long serverTime) {
 
-        try (Query<ChatMessage> query = getBox().g().a(ChatMessage_.isSeqStart, true).b(ChatMessage_.chatId, chatId).b(ChatMessage_.serverTime, serverTime).b(ChatMessage_.serverTime).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.isSeqStart, true).equal(ChatMessage_.chatId, chatId).greater(ChatMessage_.serverTime, serverTime).order(ChatMessage_.serverTime).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -751,8 +751,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
     @Override
     public ChatMessage queryPreviousSeqStartMessage(String chatId, long serverTime) {
-        try (Query<ChatMessage> query = getBox().g().a(ChatMessage_.isSeqStart, true).b(ChatMessage_.chatId, chatId).c(ChatMessage_.serverTime, serverTime).c(ChatMessage_.serverTime).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.isSeqStart, true).equal(ChatMessage_.chatId, chatId).less(ChatMessage_.serverTime, serverTime).orderDesc(ChatMessage_.serverTime).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -810,13 +810,13 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
             // of any row holding the same message id, so two rows never end up sharing one message
             // id through this path.
             if (message.getId() == 0) {
-                getBox().b(message);
+                getBox().put(message);
             } else {
                 ChatMessage oldMessage = queryMessageByMessageId(message.getMessageId());
                 if (oldMessage != null) {
                     message.setId(oldMessage.getId());
                 }
-                getBox().b(message);
+                getBox().put(message);
             }
         }
 
@@ -879,8 +879,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      **/
     @Override
     public ChatMessage queryMessageByMessageId(String messageId) {
-        try (Query<ChatMessage> returnQuery = getBox().g().b(ChatMessage_.messageId, messageId).t()) {
-            return returnQuery.w();
+        try (Query<ChatMessage> returnQuery = getBox().query().equal(ChatMessage_.messageId, messageId).build()) {
+            return returnQuery.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -894,8 +894,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public List<ChatMessage> queryMessage() {
-        try (Query<ChatMessage> query = getBox().g().t()) {
-            return query.v();
+        try (Query<ChatMessage> query = getBox().query().build()) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -904,8 +904,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
 
     @Override
     public ChatMessage queryMessageByMessageId(String chatId, String messageId) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId).b(ChatMessage_.messageId, messageId).t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).equal(ChatMessage_.messageId, messageId).build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -947,12 +947,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
     @Override
     public List<ChatMessage> queryMessage(String chatId, long serverTime, long limitNumber) {
 
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .c(ChatMessage_.serverTime, serverTime)
-                .b(ChatMessage_.serverTime)
-                .t();
-        long totalSize = query.t(); //总数
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .less(ChatMessage_.serverTime, serverTime)
+                .order(ChatMessage_.serverTime)
+                .build();
+        long totalSize = query.count(); //总数
         // Same window arithmetic as queryMessageLimit. With 35 matching rows and limitNumber 20
         // the offset is 15, so rows 15 to 34 of the ascending order are returned. With 0 rows the
         // limit drops to 0 and an empty list is returned rather than null.
@@ -969,7 +969,7 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
             offset = remainder;
         }
         try {
-            return query.b(offset, limitNumber);
+            return query.find(offset, limitNumber);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -988,11 +988,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public ChatMessage queryMessageByMessageId(String chatId, String messageId, long sequence) {
-        try (Query<ChatMessage> query = getBox().g().b(ChatMessage_.messageId, messageId)
-                .a(ChatMessage_.sequence, sequence)
-                .b(ChatMessage_.chatId, chatId)
-                .t()) {
-            return query.w();
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.messageId, messageId)
+                .equal(ChatMessage_.sequence, sequence)
+                .equal(ChatMessage_.chatId, chatId)
+                .build()) {
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1018,8 +1018,8 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public List<ChatMessage> queryMessage(String... messageId) {
-        try (Query<ChatMessage> query = getBox().g().a(ChatMessage_.messageId, messageId).t();) {
-            return query.v();
+        try (Query<ChatMessage> query = getBox().query().in(ChatMessage_.messageId, messageId).build();) {
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1038,7 +1038,7 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
             if (boxStore != null) {
                 // The batch put runs inside one BoxStore transaction, so the whole list is written
                 // together. If no store is available, nothing is saved and no error is raised.
-                boxStore.c(() -> getBox().a(messages));
+                boxStore.runInTx(() -> getBox().put(messages));
             }
         }
     }

@@ -18,21 +18,21 @@ public class IMMinuteSequenceBox extends IMBox<MinuteSequence> implements IMinut
     @Override
     public void deleteAll() {
         // Removes every stored sequence row; nothing here filters by key.
-        getBox().h();
+        getBox().removeAll();
     }
 
     @Override
     public List<MinuteSequence> queryAll() {
         // Returns every stored row with no ordering applied, and the query is not closed after
         // use.
-        return getBox().g().t().v();
+        return getBox().query().build().find();
     }
 
     @Override
     public void save(List<MinuteSequence> sequences) {
         // Bulk write of the whole list in one call, so rows with an id are updated and the rest
         // are inserted.
-        getBox().a(sequences);
+        getBox().put(sequences);
     }
 
     @Override

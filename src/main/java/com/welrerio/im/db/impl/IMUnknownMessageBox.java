@@ -18,7 +18,7 @@ public class IMUnknownMessageBox extends IMBox<UnknownMessage> implements IUnkno
     public void saveUnknownMessage(UnknownMessage message) {
         // Each call stores one message; the same content passed twice with id 0 is stored as two
         // rows, as no duplicate lookup happens here.
-        getBox().b(message);
+        getBox().put(message);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class DBServiceRouter {
      * the cast fails if the route yields another type.
      */
     public static IDBService newInstance() {
-        Object obj = Rudolph.a("/im/service/db")
-                .c().b();
+        Object obj = Rudolph.builder("/im/service/db")
+                .build().open();
         IDBService mService = (IDBService) obj;
         return mService;
     }

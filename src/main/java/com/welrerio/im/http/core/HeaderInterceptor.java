@@ -19,7 +19,7 @@ public class HeaderInterceptor implements Interceptor {
     public Request.Builder addHeaders(Request request) {
         Request.Builder builder = request.newBuilder();
         // Every request passing through this interceptor is marked as a UTF-8 JSON body.
-        builder.b("Content-Type", "application/json;charset=utf-8");
+        builder.header("Content-Type", "application/json;charset=utf-8");
         return builder;
     }
 

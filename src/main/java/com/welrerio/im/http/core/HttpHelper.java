@@ -30,11 +30,11 @@ public class HttpHelper {
         // Logging is added before the header interceptor, so the logged request does not yet carry
         // the Content-Type header it adds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .b(new HttpLoggingInterceptor(HttpLogger.INSTANCE).a(HttpLoggingInterceptor.Level.BODY))
-                .a(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
-                .c(WRITE_TIMEOUT, TimeUnit.SECONDS)
-                .b(READ_TIMEOUT, TimeUnit.SECONDS)
-                .a(new HeaderInterceptor());
+                .addNetworkInterceptor(new HttpLoggingInterceptor(HttpLogger.INSTANCE).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+                .addInterceptor(new HeaderInterceptor());
         // The instrumented client built here is shared by every Retrofit instance created through
         // this class.
         okHttpClient = NBSOkHttp3Instrumentation.builderInit(builder);
@@ -42,7 +42,7 @@ public class HttpHelper {
         // URL on this shared builder.
         retrofitBuilder = new Retrofit.Builder()
                 .addConverterFactory(JsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient);
     }
 

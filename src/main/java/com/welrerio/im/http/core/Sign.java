@@ -58,6 +58,6 @@ public class Sign implements ISign {
         // percent-decoded before hashing.
         String hex = sign(API_APP_ID, API_APP_SECRET, source.queryParameter("noncestr"), source.queryParameter("timestamp"), Uri.decode(source.toString()));
         // The signature is appended as the sig query parameter to a copy of the URL.
-        return source.newBuilder().b("sig", hex).build();
+        return source.newBuilder().addQueryParameter("sig", hex).build();
     }
 }

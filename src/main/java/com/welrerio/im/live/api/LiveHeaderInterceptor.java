@@ -45,14 +45,14 @@ public class LiveHeaderInterceptor extends HeaderInterceptor {
     @Override
     public Request.Builder addHeaders(Request request) {
         //添加额外的Header
-        Request.Builder builder = request.f();
+        Request.Builder builder = request.newBuilder();
         if (headers != null && !headers.isEmpty()) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
         // A fresh UUID per request, added after the map so every call gets its own id.
-        builder.a("requestId", UUID.randomUUID().toString());
+        builder.addHeader("requestId", UUID.randomUUID().toString());
         return builder;
     }
 }

@@ -27,21 +27,21 @@ public class LiveHttpHelper {
     static {
         // Logs full bodies through the shared HTTP tag, whatever the build type.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(
-                message -> Log.d(HttpHelper.TAG, message)).a(HttpLoggingInterceptor.Level.BODY);
+                message -> Log.d(HttpHelper.TAG, message)).setLevel(HttpLoggingInterceptor.Level.BODY);
         // Timeouts are 8 and 10 seconds, and the header interceptor is attached to every call.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .b(loggingInterceptor)
-                .a(8, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS)
-                .b(10, TimeUnit.SECONDS)
-                .a(LiveHeaderInterceptor.get());
+                .addNetworkInterceptor(loggingInterceptor)
+                .connectTimeout(8, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(LiveHeaderInterceptor.get());
         // The builder is always an OkHttpClient.Builder, so the instrumented init is the branch
         // taken.
-        okHttpClient = !(builder instanceof OkHttpClient.Builder)?builder.a():NBSOkHttp3Instrumentation.builderInit(builder);
+        okHttpClient = !(builder instanceof OkHttpClient.Builder)?builder.build():NBSOkHttp3Instrumentation.builderInit(builder);
         retrofitBuilder = new Retrofit.Builder()
-                .a(JsonConverterFactory.create())
-                .a(RxJava2CallAdapterFactory.a())
-                .a(okHttpClient);
+                .addConverterFactory(JsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient);
     }
 
     private LiveHttpHelper() {
@@ -52,7 +52,7 @@ public class LiveHttpHelper {
      * Each call makes a new Retrofit for the given base URL on the shared builder.
      */
     public static <T> T createApi(String url, Class<T> clazz) {
-        return getRetrofit(url).a(clazz);
+        return getRetrofit(url).create(clazz);
     }
 
     public static LiveHttpHelper get() {
@@ -65,7 +65,7 @@ public class LiveHttpHelper {
 
     public static Retrofit getRetrofit(String url) {
         // The shared builder is changed in place, so the last base URL set stays for later builds.
-        return retrofitBuilder.a(url).a();
+        return retrofitBuilder.baseUrl(url).build();
     }
 
 }

@@ -114,7 +114,7 @@ public final class DBService implements IDBService {
             browser =  new AndroidObjectBrowser(boxStore);
         }
         // Requires boxStore to be open; it is called only right after the store is built.
-        return browser.a(context);
+        return browser.start(context);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class DBService implements IDBService {
                                 BuglyLog.e(TAG, "clear,delete file \"" + file.getPath() + "\" failed!");
                             }
                         } else {
-                            if(!BoxStore.a(file)) {
+                            if(!BoxStore.deleteAllFiles(file)) {
                                 BuglyLog.e(TAG, "clear,delete box store \"" + file.getPath() + "\" failed!");
                             } else {
                                 BuglyLog.i(TAG, "clear,delete box store \"" + file.getPath() + "\" succeed！");
@@ -209,7 +209,7 @@ public final class DBService implements IDBService {
                     BuglyLog.i(TAG, "正在初始化数据库,User:" + user + "...");
                     // Each user gets a separate store named "SiSi_" plus the user id, e.g. user 42
                     // opens "SiSi_42".
-                    boxStore = MyObjectBox.builder().a(CTX.get()).a(1000).b(5).a(String.format("%s_%s", DB_PREFIX, user)).a();
+                    boxStore = MyObjectBox.builder().androidContext(CTX.get()).maxReaders(1000).queryAttempts(5).name(String.format("%s_%s", DB_PREFIX, user)).build();
                     startAndroidObjectBrowser(CTX.get());
                     // userId is set only after the store opens, so it stays null after a failed
                     // attempt.

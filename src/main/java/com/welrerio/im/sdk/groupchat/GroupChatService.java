@@ -736,7 +736,7 @@ public class GroupChatService extends ABaseController implements IGroupChatServi
         Exist.started = Exist.enabled ? 1 : 0;
         // The cursor is passed through just() so that the database query runs lazily on
         // subscription.
-        return Observable.just(cursor).map(value -> queryMembersByCursor(gid, value)).subscribeOn(Schedulers.a());
+        return Observable.just(cursor).map(value -> queryMembersByCursor(gid, value)).subscribeOn(Schedulers.computation());
     }
 
     private static List<Member> queryMembersByCursor(String gid, String cursor) throws Exception {

@@ -136,8 +136,8 @@ public class ChatMessage<T> extends BaseObservable implements Serializable {
             } else {
                 // 消息体类型暂未注册时，在后台线程中再尝试解析
                 Observable.just(this)
-                        .a(Schedulers.b())
-                        .a(new Consumer<ChatMessage>() {
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<ChatMessage>() {
                             @Override
                             public void accept(ChatMessage message) throws Exception {
                                 // Re-reads the body class because it may have been registered

@@ -70,7 +70,7 @@ public class ChatMessageLoader {
 
     private Observable<List<IChatMessage>> loadHistory(final Chat<?> chat, final int limit, final long sequence,
                                                        final long time, final boolean isBefore) {
-        return Observable.a((ObservableOnSubscribe<List<IChatMessage>>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<List<IChatMessage>>) emitter -> {
             long startSequence = sequence;
             Log.i(TAG, "loadHistory, -------------------------- [ " + (isBefore ? "⇈ Before ⇈" : "⇊ After ⇊ ") + " ] -------------------------- ");
             Log.i(TAG, "loadHistory," + "ChatId:" + chat.getChatId() + ",ChatName:" + chat.getChatName() +
@@ -156,8 +156,8 @@ public class ChatMessageLoader {
                 // Runs without blocking. The VoiceReadEvent arrives after the history has already
                 // been emitted.
                 IMService.getMessageService().getReadVoiceMessage(voiceUnreadMessage)
-                        .b(Schedulers.b())
-                        .a(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(new Observer<List<IChatMessage>>() {
                             @Override
                             public void onNext(List<IChatMessage> messages) {
@@ -168,7 +168,7 @@ public class ChatMessageLoader {
             }
             printChatMessageArray("loadHistory", "result", messages);
             emitter.onNext(messages);
-        }).b(Schedulers.b()).a(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<IChatMessage>> loadHistoryAfter(final Chat<?> chat, final int limit,
@@ -256,8 +256,8 @@ public class ChatMessageLoader {
             Log.w(TAG, "requestHistory,limit=" + limit);
         }
         return APIService.get().loadHistory(map)
-                .b(Schedulers.b())
-                .d(new ResponseMapping<List<MessageResponse>, List<IChatMessage>>() {
+                .subscribeOn(Schedulers.io())
+                .map(new ResponseMapping<List<MessageResponse>, List<IChatMessage>>() {
                     @Override
                     public List<IChatMessage> convert(List<MessageResponse> response) {
                         if (response == null || response.isEmpty()) {
@@ -293,8 +293,8 @@ public class ChatMessageLoader {
                         return messages;
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -426,9 +426,9 @@ public class ChatMessageLoader {
             // This blocks the current thread until the request completes, so the method must not
             // run on the main thread. A failed request is treated the same as an empty result.
             msgsFromApi = requestHistory(chat, sequence, (int) diffSeq, isBefore)
-                    .b(Schedulers.b())
-                    .a(Schedulers.b())
-                    .c()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .blockingSingle()
             ;
         } catch (Exception e) {
             Log.e(TAG, "loadHistory,Request api failed:" + e.getMessage());
@@ -514,12 +514,12 @@ public class ChatMessageLoader {
                                                       final boolean forWard) {
 
 
-        return Observable.a((ObservableOnSubscribe<List<IChatMessage>>) e -> {
+        return Observable.create((ObservableOnSubscribe<List<IChatMessage>>) e -> {
             e.onNext(IMService.getDBService().messageBox()
                     .searchMessageByType(chat.getChatId(), chatType,
                             skip,
                             take, forWard));
         }).
-                b(Schedulers.b()).a(AndroidSchedulers.a());
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

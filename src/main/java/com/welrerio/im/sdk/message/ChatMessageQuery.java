@@ -50,8 +50,8 @@ public class ChatMessageQuery {
         long startSequence = message == null ? 0 : message.getSequence();
         return ChatMessageLoader.get()
                 .requestHistory(chat, startSequence, 20, false)
-                .d(messages -> messages)
-                .a(AndroidSchedulers.a());
+                .map(messages -> messages)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -67,7 +67,7 @@ public class ChatMessageQuery {
         long startSequence = message == null ? 0 : message.getSequence();
         return ChatMessageLoader.get()
                 .requestHistory(chat, startSequence, 20, true)
-                .d(iChatMessages -> {
+                .map(iChatMessages -> {
                     // The server result is only logged. The caller always gets the local rows
                     // re-queried up to the given sequence, so messages saved by the loader show up
                     // through that query.
@@ -89,12 +89,12 @@ public class ChatMessageQuery {
         // Without a later gap start, the local rows are all there is, so they are returned without
         // any server request.
         if (startMessage == null) {
-            return Observable.c(IMService.getDBService().messageBox().queryMessageAfterWithLimit(chat.getChatId(), sequence));
+            return Observable.just(IMService.getDBService().messageBox().queryMessageAfterWithLimit(chat.getChatId(), sequence));
         }
         // 本地连续消息是否超过20条
         if (IMService.getDBService().messageBox().querySerialMessageCount(chat.getChatId(), sequence, startMessage.getServerTime()) > 20) {
             //本地连续消息足够，返回本地限定范围的数据.
-            return Observable.c(IMService.getDBService().messageBox().queryMessageAfterWithLimit(chat.getChatId(), sequence));
+            return Observable.just(IMService.getDBService().messageBox().queryMessageAfterWithLimit(chat.getChatId(), sequence));
         }
 
         // The server request starts from the highest-sequence local message before the gap. This
@@ -102,7 +102,7 @@ public class ChatMessageQuery {
         IChatMessage queryStartMessage = IMService.getDBService().messageBox().queryMaxSeqMessageBefore(chat.getChatId(), startMessage.getSequence());
 
         return requestMessagesAfter(chat, queryStartMessage, sequence)
-                .e(throwable -> //如果远端也拉去不到数据，返回本地限定范围的数据.
+                .onErrorReturn(throwable -> //如果远端也拉去不到数据，返回本地限定范围的数据.
                         IMService.getDBService().messageBox().queryMessageAfterWithLimit(chat.getChatId(), sequence));
 
     }
@@ -129,7 +129,7 @@ public class ChatMessageQuery {
                 return requestMessagesBefore(chat, IMService.getDBService().messageBox().queryMessageByTime(chat.getChatId(), sequence), sequence);
             }
             Log.i(TAG, "没有不连续区间，获取本地历史消息条数 " + localMessage.size() + " 条，将本地消息返回");
-            return Observable.c(localMessage);
+            return Observable.just(localMessage);
         }
 
         //查询本地连续消息条数
@@ -140,12 +140,12 @@ public class ChatMessageQuery {
         if (size > 20) {
             Log.i(TAG, "存在不连续区间，但当前获取的消息段距离不连续区间还有本地可用消息" + size + " 条，从本地获取");
             //如果存在不连续区间，但当前获取的消息段距离不连续区间还有本地可用消息超过20条，从本地获取
-            return Observable.c(IMService.getDBService().messageBox().queryMessage(chat.getChatId(), sequence));
+            return Observable.just(IMService.getDBService().messageBox().queryMessage(chat.getChatId(), sequence));
         }
 
         Log.i(TAG, "存在不连续区间，但当前获取的消息段距离不连续区间还有本地可用消息" + size + "条，从服务器拉取");
         return requestMessagesBefore(chat, startMessage, sequence)
-                .e(throwable ->
+                .onErrorReturn(throwable ->
                         //如果远端也拉去不到数据，返回本地查询所有数据.
                         IMService.getDBService()
                                 .messageBox()
@@ -179,7 +179,7 @@ public class ChatMessageQuery {
         Log.i(TAG, "queryMessagesByMultiple");
         // The database search and the clean-message check run inside the subscription, so nothing
         // is queried until a subscriber attaches.
-        return Observable.a((ObservableOnSubscribe<List<IChatMessage>>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<List<IChatMessage>>) emitter -> {
             IConversation conversation = IMService.getDBService().conversationBox()
                     .queryConversation(chat.getChatId());
             List<IChatMessage> messageList = IMService.getDBService().messageBox()
@@ -200,8 +200,8 @@ public class ChatMessageQuery {
                 }
             }
             emitter.onNext(messageList);
-        }).b(Schedulers.b())
-        .a(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -213,11 +213,11 @@ public class ChatMessageQuery {
     public Observable<IChatMessage> querySpecifyMessageBySequence(Chat<?> chat, long sequence) {
         Log.i(TAG, "querySpecifyMessageBySequence");
         // This emits the single message found for this chat id, chat type and sequence.
-        return Observable.a((ObservableOnSubscribe<IChatMessage>) emitter ->
+        return Observable.create((ObservableOnSubscribe<IChatMessage>) emitter ->
             emitter.onNext(
                 IMService.getDBService().messageBox().queryMessage(chat.getChatId(), chat.getChatType(), sequence))
-        ).b(Schedulers.b())
-        .a(AndroidSchedulers.a());
+        ).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -366,7 +366,7 @@ public class MessageService implements IMessageService {
                 message.getSequence(),
                 isGroup);
         return imApi.revertMessage(params)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c(BooleanMapping.INSTANCE)
                 .c(new Function<Boolean, Boolean>() {
                     @Override
@@ -511,7 +511,7 @@ public class MessageService implements IMessageService {
         Exist.started = Exist.enabled ? 1 : 0;
         // The after query uses sequence - 1 so the message at sequence itself is included. Any
         // overlap with the before list is not removed here.
-        return Observable.a(loadHistoryBefore(chatId, sequence), loadHistoryAfter(chatId, sequence - 1), new BiFunction<List<ChatMessage>, List<ChatMessage>, List<ChatMessage>>() {
+        return Observable.combineLatest(loadHistoryBefore(chatId, sequence), loadHistoryAfter(chatId, sequence - 1), new BiFunction<List<ChatMessage>, List<ChatMessage>, List<ChatMessage>>() {
             @Override
             public List<ChatMessage> apply(List<ChatMessage> beforeHistory, List<ChatMessage> afterHistory) {
                 List<ChatMessage> messages = new ArrayList<>();
@@ -626,7 +626,7 @@ public class MessageService implements IMessageService {
         MessageHistoryReq req =new MessageHistoryReq(conversation.getChatId(), conversation.getUserType(),
                 conversation.getMsgType(), sequence, before);
         return imApi.loadHistory(req)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c(new Function<BaseResponse<List<ChatMessage>>, List<ChatMessage>>() {
                     @Override
                     public List<ChatMessage> apply(BaseResponse<List<ChatMessage>> response) {
@@ -684,7 +684,7 @@ public class MessageService implements IMessageService {
         params.toType = message.getToUserType();
         params.msgType = message.getMsgType();
         params.sequence = message.getSequence();
-        imApi.readLocation(params).b(Schedulers.b()).subscribe(new DefaultHttpObserver<>());
+        imApi.readLocation(params).b(Schedulers.io()).subscribe(new DefaultHttpObserver<>());
     }
 
     @Override

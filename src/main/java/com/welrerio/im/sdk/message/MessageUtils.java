@@ -85,7 +85,7 @@ public class MessageUtils {
     public static void minuteSequence() {
         wait = true;
         startTime = System.currentTimeMillis();
-        Observable.a(new ObservableOnSubscribe<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> e) {
                 try {
@@ -109,11 +109,11 @@ public class MessageUtils {
                     e.onNext(Boolean.TRUE);
                 }
             }
-        }).b(Schedulers.c()).a(Schedulers.c()).subscribe(new Observer<Boolean>());
+        }).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.newThread()).subscribe(new Observer<Boolean>());
     }
 
     public static void repairRecallMessage() {
-        Observable.a(new ObservableOnSubscribe<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> e) throws InterruptedException {
                 while (wait) {
@@ -133,11 +133,11 @@ public class MessageUtils {
                     }
                     RecallMessageReq recallMessageReq = new RecallMessageReq();
                     recallMessageReq.groups = recallMessages;
-                    List<RecallMessageResp> respList = IMService.getMessageService().recallMessages(recallMessageReq).a(Schedulers.c()).a();
+                    List<RecallMessageResp> respList = IMService.getMessageService().recallMessages(recallMessageReq).observeOn(Schedulers.newThread()).blockingFirst();
                 }
                 IMService.getDBService().getMinuteSequenceBox().deleteAll();
                 e.onNext(Boolean.TRUE);
             }
-        }).b(Schedulers.c()).a(Schedulers.c()).subscribe(new Observer<Boolean>());
+        }).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.newThread()).subscribe(new Observer<Boolean>());
     }
 }

@@ -346,7 +346,7 @@ public class ConnectCFMHandler implements PacketHandler<Message>
                 IMService.getInstance()
                          .getGroupChatService()
                          .requestMembers(entry.getKey(), 20L)
-                         .a(Schedulers.b())
+                         .a(Schedulers.io())
                          .a(groups -> {
                              Exist.started();
                          }, throwable -> {
@@ -358,7 +358,7 @@ public class ConnectCFMHandler implements PacketHandler<Message>
         IMService.getInstance()
                  .getGroupChatService()
                  .getGroupDetail(groupIDs.toArray(new String[groupIDs.size()]))
-                 .b(Schedulers.b())
+                 .b(Schedulers.io())
                  .a(groups -> {
                      if (0 != 0) {
                          AccessGuard2.access$0();
@@ -378,7 +378,7 @@ public class ConnectCFMHandler implements PacketHandler<Message>
             IMService.getInstance()
                      .getGroupChatService()
                      .requestChangeGroupIds()
-                     .a(Schedulers.b())
+                     .a(Schedulers.io())
                      .a(memberChangeRespList -> {
                          if (0 != 0) {
                              AccessGuard2.access$0();

@@ -30,9 +30,9 @@ public class ProductService implements IProductService {
         // Nothing is checked here; group id and codes go to the request as given.
         BindGroupProductReq req = new BindGroupProductReq(groupId,productCodes);
         return imApi.bindGroupProducts(req)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c(new ListResponseMapping<BindGroupProductResp>())
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -41,23 +41,23 @@ public class ProductService implements IProductService {
         // the returned Observable, so callers see it through the stream rather than as a thrown
         // exception, and no request is sent.
         if(groupId == null || productCodes.size() <= 0){
-            return Observable.a(new IllegalArgumentException("groupId or productCodes must not be null or empty"));
+            return Observable.error(new IllegalArgumentException("groupId or productCodes must not be null or empty"));
         }
 
         PushGoodsUnbindReq req = new PushGoodsUnbindReq(groupId, productCodes);
         return imApi.pushGoodsUnbind(req)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c(new SimpleResponseMapping<Boolean>())
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<Long> getPushGoodsCount(String groupId) {
         // The count comes back as a single Long value for the group.
         return imApi.getPushGoodsCount(groupId)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c(new SimpleResponseMapping<Long>())
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -65,18 +65,18 @@ public class ProductService implements IProductService {
         // Paging is driven by lastNum and pageSize, which are passed through unchanged, including
         // null.
         return imApi.getGroupProducts(shopGroupId, lastNum, pageSize)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c(new ListResponseMapping<GroupProduct>())
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<GroupProduct> getGroupProductByNum(String shopGroupId, Integer productNum) {
         // A single product is looked up by its number within the shop group.
         return imApi.getGroupProductByNum(shopGroupId, productNum)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .c(new SimpleResponseMapping<GroupProduct>())
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
 

@@ -47,7 +47,7 @@ public class UserService implements IUserService {
                     }
                     return Observable.a(userInfos.get(0));
                 }
-            }).a(AndroidSchedulers.a());
+            }).a(AndroidSchedulers.mainThread());
         }
 
         // A usable cached entry is emitted at once, without any request.
@@ -77,7 +77,7 @@ public class UserService implements IUserService {
                         IMDBManager.get().saveGroupMember(member);
                         return Observable.a(member.getUserInfo());
                     }
-                }).a(AndroidSchedulers.a());
+                }).a(AndroidSchedulers.mainThread());
             } else {
                 member.userInfo.setTarget(tempUserInfo);
                 IMDBManager.get().saveGroupMember(member);
@@ -100,7 +100,7 @@ public class UserService implements IUserService {
                         IMDBManager.get().saveGroupMember(member);
                         return Observable.a(member.getUserInfo());
                     }
-                }).a(AndroidSchedulers.a());
+                }).a(AndroidSchedulers.mainThread());
             }
         }
     }
@@ -171,7 +171,7 @@ public class UserService implements IUserService {
 
                     return existList;
                 }
-            }).a(AndroidSchedulers.a());
+            }).a(AndroidSchedulers.mainThread());
         } else {
             // When every member was resolved locally, no request is made.
             return Observable.a(userInfos);
@@ -181,7 +181,7 @@ public class UserService implements IUserService {
     private Observable<List<UserInfo>> requestUserDetails(String... userIds) {
 
         UserDetailReq userDetailReq = new UserDetailReq(userIds);
-        return imApi.getUserDetails(userDetailReq).b(Schedulers.b())
+        return imApi.getUserDetails(userDetailReq).b(Schedulers.io())
                 .c(new ListResponseMapping<UserInfo>())
                 .c(new Function<List<UserInfo>, List<UserInfo>>() {
                     @Override

@@ -44,7 +44,7 @@ public class SiSiHeaderInterceptor extends HeaderInterceptor {
         }
 
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            requestBuilder.a(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
         return requestBuilder;
     }

@@ -29,15 +29,15 @@ public class SiSiHttpHelper {
      */
     private SiSiHttpHelper() {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-            .b(new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).a(HttpLoggingInterceptor.Level.BASIC))
-            .a(8, TimeUnit.SECONDS)
-            .c(10, TimeUnit.SECONDS)
-            .b(10, TimeUnit.SECONDS)
-            .a(SiSiHeaderInterceptor.get());
+            .addNetworkInterceptor(new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).setLevel(HttpLoggingInterceptor.Level.BASIC))
+            .connectTimeout(8, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor(SiSiHeaderInterceptor.get());
         // Without a configured security interceptor, the client is built without it and is never
         // rebuilt later.
         if (netSecurityInterceptor != null) {
-            clientBuilder.a(netSecurityInterceptor);
+            clientBuilder.addInterceptor(netSecurityInterceptor);
         }
         // Wraps the builder with the network monitoring instrumentation and builds the final
         // client.
@@ -45,7 +45,7 @@ public class SiSiHttpHelper {
 
         retrofitBuilder = new Retrofit.Builder()
             .addConverterFactory(JsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient);
 
     }

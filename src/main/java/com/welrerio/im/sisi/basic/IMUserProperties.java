@@ -69,7 +69,7 @@ public class IMUserProperties extends UserBasicProperties {
     public static void clear(Context context) {
         try {
             Log.i(TAG, "clear");
-            File mPrefDir = new File(ContextCompat.a(context) + File.separator + "shared_prefs");
+            File mPrefDir = new File(ContextCompat.getDataDir(context) + File.separator + "shared_prefs");
             if (mPrefDir.exists()) {
                 // Matches by prefix, so any other file whose name starts with IM_USER is deleted
                 // as well.

@@ -8,7 +8,6 @@ import android.os.IBinder
 import android.text.TextUtils
 
 import androidx.collection.ArrayMap
-import androidx.core.widget.EdgeEffectCompat
 
 import app.component.spm.UBT
 import app.component.spm.ubt.manager.ClientIdManager
@@ -55,10 +54,10 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
         // An empty or null appId falls back to "-1".
         spmId = if (appId.isNullOrEmpty()) "-1" else appId
         // Without a configured app scheme, page and click URLs use "ubt_spm".
-        appScheme = if (TextUtils.isEmpty(UBT.get().appConfig.appScheme)) {
+        appScheme = if (TextUtils.isEmpty(UBT.getInstance().appConfig.appScheme)) {
             "ubt_spm"
         } else {
-            UBT.get().appConfig.appScheme
+            UBT.getInstance().appConfig.appScheme
         }
     }
 
@@ -66,7 +65,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
      * Saved points are restored after the service bind is requested; an unreadable stored value is
      * ignored.
      */
-    override fun start(context: Context?) {
+    fun start(context: Context?) {
         ClientIdManager.getInstance().prefetchClientId()
         bindUbtService(context)
         val points = SPUtils.getInstance().getString("SPM_POINTS_MAPS")
@@ -79,7 +78,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
         }
     }
 
-    override fun bindUbtService(context: Context?) {
+    fun bindUbtService(context: Context?) {
         val bindServer = Intent(context, UBTService::class.java)
         // A null context throws here.
         context!!.bindService(bindServer, connection, Context.BIND_AUTO_CREATE)
@@ -96,7 +95,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
                 null,
                 spmBean.spm,
                 spmBean.mi,
-                spmParams.pvid?.toString() ?: "",
+                spmParams.uuid?.toString() ?: "",
                 spmParams.spm,
                 ac,
                 spmParams.params,
@@ -127,7 +126,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
                     if (!TextUtils.isEmpty(realSpm)) {
                         // Only a pageview with a non-empty spm updates pageUrl; the previous value
                         // is kept otherwise and is sent as domainUrl on later events.
-                        pageUrl = "${appScheme}://${EdgeEffectCompat.a(arrayOf(spmId, realSpm))}"
+                        pageUrl = "${appScheme}://${TextUtils.join(".", arrayOf(spmId, realSpm))}"
                     }
                 } else {
                     // A pageOut records its spm as the last click path, so the following event's
@@ -151,7 +150,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
                         val value = (tbp[key] as? String)?.let { value ->
                             value as? String
                         }
-                            ?: GSON.toJSONString(tbp[key])
+                            ?: GSON.toJsonSafe(tbp[key])
                         try {
                             push.append(URLEncoder.encode(key, "UTF-8"))
                                 .append("=")
@@ -179,7 +178,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
             realCbp["session_id"] = it
         }
 
-        val token = getDfpToken()
+        val token = getDxToken()
         // Tokens of 100 characters or more are left out of the common parameters.
         if (!TextUtils.isEmpty(token) && token.length < 100) {
             realCbp["dfptoken"] = token
@@ -188,8 +187,8 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
         // An explicit refSpm wins over the last click path; both are prefixed with spmId the same
         // way as the spm itself.
         val finalRefSpm = when {
-            !TextUtils.isEmpty(refSpm) -> EdgeEffectCompat.a(arrayOf(spmId, refSpm!!))
-            !lastClickPath.isNullOrEmpty() -> EdgeEffectCompat.a(arrayOf(spmId, lastClickPath!!))
+            !TextUtils.isEmpty(refSpm) -> TextUtils.join(".", arrayOf(spmId, refSpm!!))
+            !lastClickPath.isNullOrEmpty() -> TextUtils.join(".", arrayOf(spmId, lastClickPath!!))
             else -> null
         }
 
@@ -232,7 +231,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
                                 val keys = extra.keys()
                                 while (keys.hasNext()) {
                                     val k = keys.next()
-                                    objMap[k] = GSON.toJSONString(extra[k])
+                                    objMap[k] = GSON.toJsonSafe(extra[k])
                                 }
                             } catch (e: Exception) {
                             }
@@ -274,7 +273,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
             pvid?.let { if (!TextUtils.isEmpty(it)) tracker["pvid"] = it }
             tabId?.let { if (!TextUtils.isEmpty(it)) tracker["tab_id"] = it }
             if (realCbp.isNotEmpty()) {
-                tracker.putAll(realCbp)
+                tracker.putAll(realCbp as Map<String, Any>)
             }
             finalRefSpm?.let { if (!TextUtils.isEmpty(it)) tracker["refSpm"] = it }
             getCurrentUrl()?.let { if (!TextUtils.isEmpty(it)) tracker["refUrl"] = it }
@@ -294,7 +293,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
                                         val v = if (obj is String) {
                                             obj as String
                                         } else {
-                                            GSON.toJSONString(extra[k])
+                                            GSON.toJsonSafe(extra[k])
                                         }
                                         extraMap[k] = v
                                     }
@@ -325,9 +324,9 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
                 // them. Non-string values are stored as their JSON text.
                 val params = LinkedHashMap<String?, Any?>().apply {
                     putAll(ArrayMap<String?, Any?>().apply {
-                        put("chanelName", UBT.get().appConfig.channelName)
-                        put("appVersion", UBT.get().appConfig.appVersion)
-                        put("appName", UBT.get().appConfig.appName)
+                        put("chanelName", UBT.getInstance().appConfig.channelName)
+                        put("appVersion", UBT.getInstance().appConfig.appVersion)
+                        put("appName", UBT.getInstance().appConfig.appName)
                         put("appId", spmId)
                     })
                     putAll(tracker)
@@ -337,7 +336,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
                     val v = if (obj is String) {
                         obj as String
                     } else {
-                        GSON.toJSONString(params[key])
+                        GSON.toJsonSafe(params[key])
                     }
                     jsonObject.put(key, v)
                 }
@@ -368,7 +367,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
         // lastClickPath untouched.
         if (lastClickPath?.equals(spm, ignoreCase = true) == true) return
         lastClickPath = spm
-        clickUrl = "${appScheme}://${EdgeEffectCompat.a(arrayOf(spmId, spm))}"
+        clickUrl = "${appScheme}://${TextUtils.join(".", arrayOf(spmId, spm))}"
     }
 
     private fun postEvent(
@@ -390,7 +389,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
             if (!TextUtils.isEmpty(spm)) {
                 // Events with an empty spm that are still trackable use the bare spmId as their
                 // spm.
-                spmModel.spm = EdgeEffectCompat.a(arrayOf(spmId, spm))
+                spmModel.spm = TextUtils.join(".", arrayOf(spmId, spm))
             } else {
                 spmModel.spm = spmId
             }

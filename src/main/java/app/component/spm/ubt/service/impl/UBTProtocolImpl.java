@@ -14,7 +14,7 @@ import app.component.spm.ubtservice.config.ThirdPlatformUBTConfig;
 import app.component.spm.ubtservice.config.UBTConfig;
 
 import com.dingxiang.mobile.risk.DXRisk;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.instrumentation.NBSJSONArrayInstrumentation;
 
 import io.reactivex.Observable;
@@ -100,8 +100,8 @@ public class UBTProtocolImpl implements IUBTService {
                     // Set before subscribing so that a second init during the fetch sees the
                     // request in progress.
                     tokenRequesting = true;
-                    Observable.c(thirdPlatformUBTConfig)
-                            .d(thirdConfig -> {
+                    Observable.just(thirdPlatformUBTConfig)
+                            .map(thirdConfig -> {
                                 HashMap<String, String> params = new HashMap<>();
                                 Map<String, Object> configParams = thirdConfig.getParams();
                                 // A missing, empty or non-string "url" entry falls back to the
@@ -132,11 +132,11 @@ public class UBTProtocolImpl implements IUBTService {
                                 params.put("app_list", applist.length() > 0 ? NBSJSONArrayInstrumentation.toString(applist) : "");
                                 return DXRisk.getToken(thirdConfig.getUbtKey(), params);
                             })
-                            .b(Schedulers.b())
-                            .a(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
                             .subscribe(new ARequestObserver<String>() {
                                 @Override
-                                protected void onError(String result, int errCode) {
+                                protected void handleError(String result, int errCode) {
                                     Log.e("!!spm_log", "===>DX<=== Init getToken result error " + result);
                                     // Clearing both fields lets a later init call try again.
                                     dxToken = null;
@@ -144,7 +144,7 @@ public class UBTProtocolImpl implements IUBTService {
                                 }
 
                                 @Override
-                                protected void onSuccess(String s) {
+                                protected void handleData(String s) {
                                     Log.v("!!spm_log", "===>DX<=== Init getToken result " + s);
                                     tokenRequesting = false;
                                     dxToken = s;

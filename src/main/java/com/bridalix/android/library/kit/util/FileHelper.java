@@ -158,7 +158,7 @@ public class FileHelper {
         if (!TextUtils.isEmpty(cacheDirPath)) {
             return cacheDirPath;
         }
-        File[] externalFilesDirs = ContextCompat.b(context);
+        File[] externalFilesDirs = ContextCompat.getExternalCacheDirs(context);
         if (externalFilesDirs.length > 0) {
             if (externalFilesDirs[0] != null && externalFilesDirs[0].exists() && externalFilesDirs[0].isDirectory()) {
                 String path = externalFilesDirs[0].getAbsolutePath();

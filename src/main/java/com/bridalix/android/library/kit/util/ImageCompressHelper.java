@@ -44,8 +44,8 @@ public class ImageCompressHelper {
                     }
                     return results;
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -73,7 +73,7 @@ public class ImageCompressHelper {
                 Bitmap bitmap = BitmapUtils.decodeBitmap(filePath, 1440, 8192, Bitmap.Config.RGB_565);
                 if (bitmap != null && !bitmap.isRecycled()) {
                     if (filePath.endsWith(".jpg") || filePath.endsWith(".jpeg") || filePath.endsWith(".JPG") || filePath.endsWith(".JPEG")) {
-                        float angle = BitmapUtils.getRotateDegree(filePath);
+                        float angle = BitmapUtils.getRotationDegree(filePath);
                         if (bitmap.isRecycled()) {
                             bitmap = null;
                         } else if (angle != 0.0F) {
@@ -106,8 +106,8 @@ public class ImageCompressHelper {
     public static Observable<String> compressImageAsync(String path) {
         return Observable.just(path)
                 .map(ImageCompressHelper::compressImage)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

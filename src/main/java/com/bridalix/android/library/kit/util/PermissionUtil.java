@@ -17,7 +17,7 @@ public class PermissionUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             result = Settings.canDrawOverlays(Ctx.getContext());
         } else {
-            result = PermissionChecker.a(Ctx.getContext(), Manifest.permission.SYSTEM_ALERT_WINDOW)
+            result = PermissionChecker.checkSelfPermission(Ctx.getContext(), Manifest.permission.SYSTEM_ALERT_WINDOW)
                     == PackageManager.PERMISSION_GRANTED;
         }
         return result;

@@ -15,6 +15,7 @@ import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.download.DownloadCallback;
 import com.bridalix.android.library.kit.util.download.SimpleDownloadHelper;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,9 +46,9 @@ public class SaveToAlbumUtil {
     static void copyToAlbum(final Context context, File srcFile, @MediaType final int fileType, DisposableObserver<File> callback) {
         // The file work happens in the map step and the result is observed on the main thread. Any
         // exception thrown in map, including an unsupported fileType, reaches callback.onError.
-        Observable.c(srcFile)
-                .b(Schedulers.b())
-                .a(Schedulers.b())
+        Observable.just(srcFile)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<File, File>() {
                     @Override
                     public File apply(File s) {
@@ -119,8 +120,8 @@ public class SaveToAlbumUtil {
                         return dest;
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -166,11 +167,11 @@ public class SaveToAlbumUtil {
         }
         Log.i("SaveToAlbumUtil", "dest:" + dest.getAbsolutePath());
         SimpleDownloadHelper.create(url)
-                .fileName(dest.getName())
-                .saveDir(dest.getParentFile())
-                .callback(new DownloadCallback() {
+                .setFileName(dest.getName())
+                .setDirectory(dest.getParentFile())
+                .setCallback(new DownloadCallback() {
                     @Override
-                    public void onFinish(boolean success, File file, long contentLength, String message) {
+                    public void onComplete(boolean success, File file, long contentLength, String message) {
                         if (success) {
                             // For images this makes a second, time-named copy in Pictures next to
                             // the download. Videos whose path does not match the check in
@@ -200,7 +201,7 @@ public class SaveToAlbumUtil {
         // Writes a PNG at quality 100 into Pictures, named by hashing the package name plus the
         // current time. Emits true only if the file then exists with a non-zero length, and the
         // result is observed on the main thread.
-        return Observable.c(bitmap).b(Schedulers.b()).a(Schedulers.b())
+        return Observable.just(bitmap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .map(new Function<Bitmap, Boolean>() {
                     @Override
                     public Boolean apply(Bitmap bitmap) {
@@ -217,17 +218,17 @@ public class SaveToAlbumUtil {
                         }
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static void downloadImageToAlbum(final String url, final ValueCallback<Boolean> valueCallback) {
         // Downloads straight into Pictures with a .jpg name whatever the content is. valueCallback
         // hears the result before the media scan, and the scan runs only on success.
         SimpleDownloadHelper.create(url)
-                .callback(new DownloadCallback() {
+                .setCallback(new DownloadCallback() {
                     @Override
-                    public void onFinish(boolean success, File file, long contentLength, String message) {
+                    public void onComplete(boolean success, File file, long contentLength, String message) {
                         if (valueCallback != null) {
                             valueCallback.onResult(success);
                         }
@@ -242,8 +243,8 @@ public class SaveToAlbumUtil {
 
                     }
                 })
-                .fileName(MD5Utils.md5(Ctx.getContext().getPackageName() + System.currentTimeMillis()) + ".jpg")
-                .saveDir(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES))
+                .setFileName(MD5Utils.md5(Ctx.getContext().getPackageName() + System.currentTimeMillis()) + ".jpg")
+                .setDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES))
                 .start();
 
     }

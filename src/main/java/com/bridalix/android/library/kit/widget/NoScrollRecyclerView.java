@@ -15,7 +15,7 @@ public class NoScrollRecyclerView extends RecyclerView {
     public NoScrollRecyclerView(@NonNull Context context) {
         super(context, null, 0);
         setNestedScrollingEnabled(false);
-        c(true);
+        setHasFixedSize(true);
     }
 
     @Override
@@ -28,12 +28,12 @@ public class NoScrollRecyclerView extends RecyclerView {
     public NoScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         setNestedScrollingEnabled(false);
-        c(true);
+        setHasFixedSize(true);
     }
 
     public NoScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setNestedScrollingEnabled(false);
-        c(true);
+        setHasFixedSize(true);
     }
 }

@@ -7,8 +7,12 @@ import androidx.annotation.Keep;
 @Keep
 public interface SimpleTextWatcher extends TextWatcher {
     @Override
-    void beforeTextChanged(CharSequence s, int start, int count, int after);
+    default void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        SimpleTextWatcherHelper.notifyBeforeTextChanged(this, s, start, count, after);
+    }
 
     @Override
-    void onTextChanged(CharSequence s, int start, int before, int count);
+    default void onTextChanged(CharSequence s, int start, int before, int count) {
+        SimpleTextWatcherHelper.notifyTextChanged(this, s, start, before, count);
+    }
 }

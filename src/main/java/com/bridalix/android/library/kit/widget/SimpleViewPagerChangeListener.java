@@ -6,8 +6,12 @@ import androidx.viewpager.widget.ViewPager;
 @Keep
 public interface SimpleViewPagerChangeListener extends ViewPager.OnPageChangeListener {
     @Override
-    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        SimpleViewPagerChangeListenerHelper.notifyPageScrolled(this, position, positionOffset, positionOffsetPixels);
+    }
 
     @Override
-    void onPageScrollStateChanged(int state);
+    default void onPageScrollStateChanged(int state) {
+        SimpleViewPagerChangeListenerHelper.notifyPageScrollStateChanged(this, state);
+    }
 }

@@ -19,7 +19,7 @@ internal open class DefaultErrorDelegateImpl : IErrorDelegate {
 
     override fun toCustomerException(error: Throwable): NetCustomerException {
         val dto = toErrorDTO(error)
-        return NetCustomerException(dto.errorMessage, dto.errorCode)
+        return NetCustomerException(dto.code, dto.message)
     }
 
     override fun errorTransform(func: Consumer<ErrorDTO>): Consumer<Throwable> {

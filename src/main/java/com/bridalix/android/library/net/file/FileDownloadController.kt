@@ -85,10 +85,10 @@ class FileDownloadController {
                     })
                 )
                 .downloadFile(url)
-                .a(io.reactivex.functions.Function<ResponseBody, Observable<File>> {
+                .flatMap(io.reactivex.functions.Function<ResponseBody, Observable<File>> {
                     writeDownloadedFile(context, it, directoryName, fileName)
                 })
-                .a(Consumer<Throwable> { e -> e.printStackTrace() })
+                .doOnError(Consumer<Throwable> { e -> e.printStackTrace() })
     }
 
     private fun writeDownloadedFile(context: Context, body: ResponseBody?, directoryName: String?, fileName: String?): Observable<File> {
@@ -120,14 +120,14 @@ class FileDownloadController {
         // Without a directory name the file goes under the public downloads directory; otherwise
         // into the named directory.
         var createFile = if (directoryName == null) {
-            SteamUtils.getInstanceLazy().createEnvironmentFile(Environment.DIRECTORY_DOWNLOADS, tempFileName, false, context)
+            SteamUtils.INSTANCE.createEnvironmentFile(Environment.DIRECTORY_DOWNLOADS, tempFileName, false, context)
         }else{
-            SteamUtils.getInstanceLazy().getFile(directoryName, tempFileName, false, context)
+            SteamUtils.INSTANCE.getFile(directoryName, tempFileName, false, context)
         }
         // If the first location cannot be created, a "downloads" directory is tried with the same
         // name.
         if (createFile == null) {
-            createFile = SteamUtils.getInstanceLazy().getFile("downloads",tempFileName,false,context)
+            createFile = SteamUtils.INSTANCE.getFile("downloads",tempFileName,false,context)
         }
         return createFile?.let {
             // Reads the whole body into memory before writing, so large files need that much

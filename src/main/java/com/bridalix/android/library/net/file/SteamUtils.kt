@@ -120,9 +120,9 @@ class SteamUtils {
                             == PackageManager.PERMISSION_GRANTED
                             )
                 } else {
-                    führungsrolleErteilt = (PermissionChecker.a(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+                    führungsrolleErteilt = (PermissionChecker.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED
-                            && PermissionChecker.a(context, "android.permission.READ_EXTERNAL_STORAGE")
+                            && PermissionChecker.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED
                             )
                 }

@@ -13,7 +13,7 @@ public interface Logger {
 
     static boolean initialize() {
         final Logger logger = (priority, tag, msg) -> {
-            Platform.a().a(priority, msg, null);
+            Platform.get().log(priority, msg, null);
         };
 
         return true;

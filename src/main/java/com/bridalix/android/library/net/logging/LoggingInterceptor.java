@@ -47,51 +47,51 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.E();
+        Request request = chain.request();
 
         // Set up Request Headers.
         HashMap<String, String> headers = builder.getHeaders();
         // The Builder maps are read on every call, so later changes to them affect later requests.
         if (headers.size() > 0) {
             // Creates a new request using the current properties of this request.
-            Request.Builder requestBuilder = request.f();
+            Request.Builder requestBuilder = request.newBuilder();
 
             Iterator<String> iterator = headers.keySet().iterator();
             while (iterator.hasNext()) {
                 String headerKey = iterator.next();
                 String headerValue = headers.get(headerKey);
 
-                requestBuilder.a(headerKey, headerValue);
+                requestBuilder.addHeader(headerKey, headerValue);
             }
 
-            request = requestBuilder.a();
+            request = requestBuilder.build();
         }
 
         // Set up Request Queries.
         HashMap<String, String> queries = builder.getQueries();
         if (queries.size() > 0) {
-            HttpUrl.Builder requestBuilder = request.h().c(request.h().toString());
+            HttpUrl.Builder requestBuilder = request.url().newBuilder(request.url().toString());
 
             Iterator<String> iterator = queries.keySet().iterator();
             while (iterator.hasNext()) {
                 String queryKey = iterator.next();
                 String queryValue = queries.get(queryKey);
 
-                requestBuilder.b(queryKey, queryValue);
+                requestBuilder.addQueryParameter(queryKey, queryValue);
             }
 
-            request = request.f().a(requestBuilder.a()).a();
+            request = request.newBuilder().url(requestBuilder.build()).build();
         }
 
         // Headers and queries are applied before this check, so they reach the server even when
         // logging is off.
         if (!logBody || builder.getLevel() == Level.NONE) {
-            return chain.a(request);
+            return chain.proceed(request);
         }
 
-        RequestBody requestBody = request.a();
+        RequestBody requestBody = request.body();
         String requestContentType = (requestBody != null && requestBody.contentType() != null)
-                ? requestBody.contentType().b() : null;
+                ? requestBody.contentType().subtype() : null;
 
         // With an executor, printing runs on it; without one, printing blocks the calling thread.
         Executor executor = builder.executor;
@@ -126,34 +126,34 @@ public class LoggingInterceptor implements Interceptor {
             // A fixed 200 JSON response built from mockListener's text; the request never goes
             // down the chain.
             response = new Response.Builder()
-                    .a(ResponseBody.create(MediaType.b("application/json"), builder.mockListener.readBody(request)))
-                    .a(chain.E())
-                    .a(Protocol.HTTP_2)
-                    .a("Mock")
-                    .a(200)
-                    .a();
+                    .body(ResponseBody.create(MediaType.parse("application/json"), builder.mockListener.readBody(request)))
+                    .request(chain.request())
+                    .protocol(Protocol.HTTP_2)
+                    .message("Mock")
+                    .code(200)
+                    .build();
         } else {
-            response = chain.a(request);
+            response = chain.proceed(request);
         }
 
         // Truncates to whole milliseconds; for example, 1,999,999 ns gives 1 ms.
         long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
 
-        List<String> segmentList = request.h().d();
-        String protocol = response.x().toString();
-        int code = response.v();
-        boolean isSuccess = response.y();
-        String message = response.z();
+        List<String> segmentList = request.url().encodedPathSegments();
+        String protocol = response.headers().toString();
+        int code = response.code();
+        boolean isSuccess = response.isSuccessful();
+        String message = response.message();
 
-        ResponseBody responseBody = response.t();
+        ResponseBody responseBody = response.body();
         MediaType contentType = responseBody.contentType();
-        String responseContentType = contentType != null ? contentType.b() : null;
+        String responseContentType = contentType != null ? contentType.subtype() : null;
 
         if (isReadableContentType(responseContentType)) { // Is readable ContentType?
             // string() reads the whole body into memory and consumes it; callers then receive the
             // output of Printer.formatBody, not the original bytes.
             String bodyString = Printer.formatBody(responseBody.string());
-            String responseUrl = response.F().h().toString();
+            String responseUrl = response.request().url().toString();
             if (executor != null) {
                 executor.execute(new LoggingInterceptor$3(builder, tookMs, isSuccess, code, protocol, bodyString, segmentList, message, responseUrl));
             } else {
@@ -162,7 +162,7 @@ public class LoggingInterceptor implements Interceptor {
             // A body can be read only once, so a new one is built for downstream readers, keeping
             // the original content type.
             responseBody = ResponseBody.create(contentType, bodyString);
-            return response.B().a(responseBody).a();
+            return response.newBuilder().body(responseBody).build();
         } else {
             // Non-text responses pass through unread, so streamed or binary bodies reach the
             // caller intact.

@@ -43,9 +43,9 @@ abstract class ApiConnectionImpl(netConfig: INetConfig?) : AApiConnection() {
     init {
         this.netConfig = netConfig
         this.retrofitBuilder = Retrofit.Builder()
-            .a(RxJava2CallAdapterFactory.a())
-            .a(
-                GsonConverterFactory.a(GsonBuilder()
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(
+                GsonConverterFactory.create(GsonBuilder()
                     .registerTypeAdapter(
                         Double::class.java,
                         JsonSerializer<Any> { src: Any?, typeOfSrc: Type?, context: JsonSerializationContext? ->
@@ -60,7 +60,7 @@ abstract class ApiConnectionImpl(netConfig: INetConfig?) : AApiConnection() {
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
                     .create())
             )
-        this.loggingEnabled = getNetConfig().b()
+        this.loggingEnabled = getNetConfig().isLogEnabled
     }
 
     private fun getNetConfig(): INetConfig {
@@ -92,13 +92,13 @@ abstract class ApiConnectionImpl(netConfig: INetConfig?) : AApiConnection() {
         // An empty baseUrl falls back to the configured default URL.
         retrofit = if (baseUrl.isNotEmpty()) {
             // The shared builder is mutated, so a base URL set here stays on it for later calls.
-            retrofitBuilder.a(baseUrl).a(okHttpClient).a()
+            retrofitBuilder.baseUrl(baseUrl).client(okHttpClient).build()
         } else {
-            retrofitBuilder.a(
-                getNetConfig().e()
-            ).a(okHttpClient).a()
+            retrofitBuilder.baseUrl(
+                getNetConfig().baseUrl
+            ).client(okHttpClient).build()
         }
-        return retrofit.a(serviceCls)
+        return retrofit.create(serviceCls)
     }
 
     /**
@@ -110,14 +110,14 @@ abstract class ApiConnectionImpl(netConfig: INetConfig?) : AApiConnection() {
         val okHttpClient = buildHttpClient(interceptors = interceptor)
         val retrofit: Retrofit
         // With no configured URL the builder keeps whatever base URL an earlier call set on it.
-        if (TextUtils.isEmpty(getNetConfig().e())) {
-            retrofit = retrofitBuilder.a(okHttpClient).a()
+        if (TextUtils.isEmpty(getNetConfig().baseUrl)) {
+            retrofit = retrofitBuilder.client(okHttpClient).build()
         } else {
-            retrofit = retrofitBuilder.a(
-                getNetConfig().e()
-            ).a(okHttpClient).a()
+            retrofit = retrofitBuilder.baseUrl(
+                getNetConfig().baseUrl
+            ).client(okHttpClient).build()
         }
-        return retrofit.a(serviceCls)
+        return retrofit.create(serviceCls)
     }
 
     private fun buildHttpClient(vararg interceptors: Interceptor): OkHttpClient {
@@ -125,27 +125,27 @@ abstract class ApiConnectionImpl(netConfig: INetConfig?) : AApiConnection() {
         client?.let { return it }
         val httpBuilder = OkHttpClient.Builder()
         // A zero or negative configured timeout falls back to the default, for example 0 gives 8
-        // seconds for the first timeout and 15 for the other two.
-        httpBuilder.c(false)
-            .a(if (getNetConfig().a() <= 0) 8 else getNetConfig().a(), TimeUnit.SECONDS)
-            .b(if (getNetConfig().f() <= 0) 15 else getNetConfig().f(), TimeUnit.SECONDS)
-            .c(if (getNetConfig().h() <= 0) 15 else getNetConfig().h(), TimeUnit.SECONDS)
+        // seconds for the first timeout and 15 for the other two. Writes wait as long as reads.
+        httpBuilder.retryOnConnectionFailure(false)
+            .connectTimeout((if (getNetConfig().connectTimeout <= 0) 8 else getNetConfig().connectTimeout).toLong(), TimeUnit.SECONDS)
+            .readTimeout((if (getNetConfig().readTimeout <= 0) 15 else getNetConfig().readTimeout).toLong(), TimeUnit.SECONDS)
+            .writeTimeout((if (getNetConfig().readTimeout <= 0) 15 else getNetConfig().readTimeout).toLong(), TimeUnit.SECONDS)
 
         // Only an explicitly set config contributes these settings; the default config does not.
         netConfig?.let { netConfig ->
-            httpBuilder.a(netConfig.g())
-            httpBuilder.a(netConfig.c())
+            httpBuilder.addInterceptor(netConfig.defaultInterceptor)
+            httpBuilder.addInterceptor(netConfig.headInterceptor)
         }
-        if (interceptors.isNotEmpty()) interceptors.forEach { httpBuilder.a(it) }
+        if (interceptors.isNotEmpty()) interceptors.forEach { httpBuilder.addInterceptor(it) }
 
-        if (loggingEnabled) httpBuilder.a(
+        if (loggingEnabled) httpBuilder.addInterceptor(
             LoggingInterceptor.Builder()
-                .b(true)
-                .a(Level.BASIC)
-                .a(4)
-                .a(getNetConfig().d())
-                .b(getNetConfig().d())
-                .a()
+                .setLogBody(true)
+                .setLevel(Level.BASIC)
+                .setMaxBodyLength(4)
+                .setRequestTag(getNetConfig().appTag)
+                .setResponseTag(getNetConfig().appTag)
+                .build()
         )
         // The client is built through the instrumentation wrapper and cached for all later
         // services.

@@ -6,5 +6,5 @@ import io.reactivex.functions.BiFunction
  * Same adapter as the bounded variant but allows nullable type arguments.
  */
 class CombineLatestBiFunction2<T1, T2, R>(private val function: (T1, T2) -> R) : BiFunction<T1, T2, R> {
-    override fun apply(t1:  T1, t2: T2): R = function.invoke(t1, t2)
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any = function.invoke(t1, t2)!!
 }

@@ -85,12 +85,12 @@ class NetSecurityInterceptor(private val securityConfig: INetSecurityConfig) : I
                 logTag,
                 "addNetSecurityHeader:encrypted key -> $encryptedKey"
             )
-            newRequestBuilder.a("k", encryptedKey)
-            newRequestBuilder.a("v", "0.0.1")
+            newRequestBuilder.addHeader("k", encryptedKey)
+            newRequestBuilder.addHeader("v", "0.0.1")
 
             val newReq = if (hasBody) {
                 Log.i(logTag, "addNetSecurityHeader:intercept, in hasBody req build")
-                val MEDIA_TYPE_JSON: MediaType? = MediaType.b("application/json;charset=utf-8")
+                val MEDIA_TYPE_JSON: MediaType? = MediaType.parse("application/json;charset=utf-8")
                 // The body is serialised a second time here. The plaintext becomes {"body": <AES
                 // ciphertext>}, and the outgoing content type is always JSON, whatever the
                 // original was.
@@ -139,7 +139,7 @@ class NetSecurityInterceptor(private val securityConfig: INetSecurityConfig) : I
                 response.newBuilder()
                     .body(
                         ResponseBody.create(
-                            MediaType.b("application/json;charset=utf-8"),
+                            MediaType.parse("application/json;charset=utf-8"),
                             decryptData
                         )
                     )
@@ -156,7 +156,7 @@ class NetSecurityInterceptor(private val securityConfig: INetSecurityConfig) : I
                         .toString()
                 val errResponse = response.newBuilder().body(
                     ResponseBody.create(
-                        MediaType.b("application/json;charset=utf-8"),
+                        MediaType.parse("application/json;charset=utf-8"),
                         errBody
                     ))
                     .build()

@@ -63,7 +63,7 @@ public abstract class BaseApplication extends Application {
     if (getPackageName().equalsIgnoreCase(processName)) {
       //init for main process
       initMainProcess();
-      Schedulers.b().scheduleDirect(this::initInBackground);
+      Schedulers.io().scheduleDirect(this::initInBackground);
     }
   }
 

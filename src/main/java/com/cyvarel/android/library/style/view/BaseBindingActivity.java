@@ -44,7 +44,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding>
         compositeDisposable = new CompositeDisposable();
       }
       // Disposables are collected lazily and all disposed together in cleanDisposable.
-      compositeDisposable.b(disposable);
+      compositeDisposable.add(disposable);
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding>
   public final void cleanDisposable() {
     if (compositeDisposable != null) {
       // After clearing, the field is nulled so a later addDisposable starts a fresh container.
-      compositeDisposable.a();
+      compositeDisposable.clear();
       compositeDisposable = null;
     }
   }
@@ -90,7 +90,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding>
   @Override public void setContentView(View view) {
     getDelegate().setContentView(view);
     // binding is null if the view was not inflated from a data binding layout.
-    binding = DataBindingUtil.a(view);
+    binding = DataBindingUtil.bind(view);
     // Called each time content is set, after binding is assigned.
     doAfterView();
   }
@@ -99,7 +99,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding>
     super.onCreate(savedInstanceState);
     // Registered here and unregistered in onDestroy; the empty onEvent subscriber lets EventBus
     // accept the registration.
-    EventBus.b().d(this);
+    EventBus.getDefault().register(this);
   }
 
   @CallSuper public void handleMainMessage(Message msg) {
@@ -107,7 +107,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding>
 
   @CallSuper @Override protected void onDestroy() {
     super.onDestroy();
-    EventBus.b().e(this);
+    EventBus.getDefault().unregister(this);
     if (mainHandler != null) {
       // Drops every pending message and callback so none run after destroy.
       mainHandler.removeCallbacksAndMessages(null);

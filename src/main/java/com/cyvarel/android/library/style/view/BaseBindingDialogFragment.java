@@ -60,13 +60,13 @@ public abstract class BaseBindingDialogFragment<Binding extends ViewDataBinding>
       if (compositeDisposable == null) {
         compositeDisposable = new CompositeDisposable();
       }
-      compositeDisposable.b(disposable);
+      compositeDisposable.add(disposable);
     }
   }
 
   public final void cleanDisposable() {
     if (compositeDisposable != null) {
-      compositeDisposable.a();
+      compositeDisposable.clear();
       compositeDisposable = null;
     }
   }
@@ -95,7 +95,7 @@ public abstract class BaseBindingDialogFragment<Binding extends ViewDataBinding>
         BaseBindingDialogFragment.class.getSimpleName() + " onActivityCreated");
     super.onActivityCreated(savedInstanceState);
     // Registered here but unregistered in onDestroyView, so a recreated view registers again.
-    EventBus.b().d(this);
+    EventBus.getDefault().register(this);
     // Runs after the view exists, so binding is set when doAfterView starts.
     doAfterView();
   }
@@ -131,7 +131,7 @@ public abstract class BaseBindingDialogFragment<Binding extends ViewDataBinding>
       mainHandler.removeCallbacksAndMessages(null);
       mainHandler = null;
     }
-    EventBus.b().e(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override @CallSuper public void onDestroy() {

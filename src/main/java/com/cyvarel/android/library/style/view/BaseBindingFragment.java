@@ -64,7 +64,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding> exten
         // Registration happens here and unregistration in onDestroyView, so the subscriber is
         // active only while a view exists; subclasses that override either method must call super
         // to keep the pair balanced.
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         // Subclass setup runs after EventBus registration, so events posted during doAfterView can
         // already reach this fragment.
         doAfterView();
@@ -107,7 +107,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding> exten
             mainHandler.removeCallbacksAndMessages(null);
             mainHandler = null;
         }
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @CallSuper
@@ -246,7 +246,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding> exten
             if (compositeDisposable == null) {
                 compositeDisposable = new CompositeDisposable();
             }
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
     
@@ -255,7 +255,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding> exten
      */
     public final void cleanDisposable() {
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
             compositeDisposable = null;
         }
     }

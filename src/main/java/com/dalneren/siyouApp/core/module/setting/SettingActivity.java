@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.prirofen.lib.router.annotation.RouterUri;
+import com.sankuai.waimai.router.annotation.RouterUri;
 import com.github.galnobex.utils.PropertyUtils;
 import com.dalneren.siyouApp.core.R;
 import com.dalneren.siyouApp.core.base.BaseActivity;

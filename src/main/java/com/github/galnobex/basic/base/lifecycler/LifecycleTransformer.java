@@ -44,7 +44,7 @@ public final class LifecycleTransformer<T> implements ObservableTransformer<T, T
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
         // Ends the stream once the lifecycle observable emits.
-        return upstream.c(observable);
+        return upstream.takeUntil(observable);
     }
 
     @Override
@@ -69,24 +69,24 @@ public final class LifecycleTransformer<T> implements ObservableTransformer<T, T
     public Publisher<T> apply(Flowable<T> upstream) {
         // LATEST keeps only the newest lifecycle event under backpressure, which is enough because
         // any single event ends the stream.
-        return upstream.c(observable.toFlowable(BackpressureStrategy.LATEST));
+        return upstream.takeUntil(observable.toFlowable(BackpressureStrategy.LATEST));
     }
 
     @Override
     public SingleSource<T> apply(Single<T> upstream) {
         // The lifecycle observable is converted to a Single before it is passed on.
-        return upstream.a(observable.g());
+        return upstream.takeUntil(observable.firstOrError());
     }
 
     @Override
     public MaybeSource<T> apply(Maybe<T> upstream) {
-        return upstream.a(observable.f());
+        return upstream.takeUntil(observable.firstElement());
     }
 
     @Override
     public CompletableSource apply(Completable upstream) {
         // Completes with whichever source finishes first: the upstream or the lifecycle cancellation
-        CompletableSource[] sources = {upstream, observable.b(CANCEL_COMPLETABLE)};
+        CompletableSource[] sources = {upstream, observable.flatMapCompletable(CANCEL_COMPLETABLE)};
         ObjectHelper.requireNonNull(sources, "sources is null");
         Completable result;
         // With two sources always present, only the amb branch runs; the other branches mirror the

@@ -78,7 +78,7 @@ public class RecyclerFooterViewModel extends BaseViewModel<RecyclerFooterDTO> im
         if (null == data) {
             return;
         }
-        ViewDataBinding binding = DataBindingUtil.a(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
         if (null != binding) {
             if(data.isEmpty()){
                 // Height 0 hides the footer row while keeping it in the adapter.

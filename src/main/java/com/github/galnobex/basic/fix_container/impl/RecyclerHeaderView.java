@@ -88,7 +88,7 @@ public class RecyclerHeaderView extends FrameLayout implements IPullToRefreshUIH
     protected void onFinishInflate() {
         if(!alreadyInflated_){
             alreadyInflated_ = true;
-            binding = DataBindingUtil.a(LayoutInflater.from(getContext()), R.layout.view_pull_to_refresh_header, this, true);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_pull_to_refresh_header, this, true);
         }
         super.onFinishInflate();
     }

@@ -36,7 +36,7 @@ public class MStatusBar {
         if (rootView != null) {
             StatusBar.removeSelfStatus(activity, rootView);
             rootView.setFitsSystemWindows(false);
-            ViewCompat.H(rootView);
+            ViewCompat.requestApplyInsets(rootView);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableInt
 
-import app.bundle.CommonHelper
+import app.bundle.subscribeVoid
 import app.component.platform.PlatformManager
 import app.component.spm.SPMUtil
 
@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // User identity for analytics, crash reporting and Sentry is set up on a background thread
         // 500 ms after the view is ready.
-        Schedulers.b().scheduleDirect({
+        Schedulers.io().scheduleDirect({
             SPMUtil.setSessionId(ModuleProtocols.getUserProtocol().userId())
             CrashReport.setUserId(ModuleProtocols.getUserProtocol().userId())
 
@@ -123,10 +123,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             PlatformManager.getInstance().apply {
                 setAppIdAndSecret("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET")
-                payManager.setDebugMode(false)
+                payManager.setEnvironment(true)
             }
 
-            CommonHelper.subscribeVoid(mainModel.fetchUploadVersion().a(Schedulers.b()))
+            subscribeVoid(mainModel.fetchUploadVersion().observeOn(Schedulers.io()))
 
         }, 500, TimeUnit.MILLISECONDS)
 
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
 
-        Schedulers.b().scheduleDirect({
+        Schedulers.io().scheduleDirect({
             ModuleProtocols.getLiveProtocol().initLiveSDK(false)
             ModuleProtocols.getLiveProtocol().checkHasLiveNotFinish()
         })
@@ -166,10 +166,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         L.verbose("onTabDoubleClick tabId = $tabId")
         when (tabId) {
             2 -> {
-                EventBus.b().b(ForcePullRefreshFeedEvent(0))
+                EventBus.getDefault().post(ForcePullRefreshFeedEvent(0))
             }
             0 -> {
-                EventBus.b().b(ScrollNextUnReadEvent())
+                EventBus.getDefault().post(ScrollNextUnReadEvent())
             }
         }
     }
@@ -189,9 +189,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         currentTab.set(tabIndex)
         // Tab 3 uses a white status bar; every other tab uses the F0F0F0 grey.
         if (tabIndex == 3) {
-            StatusBar.setColor(this, ContextCompat.a(this, R.color.white))
+            StatusBar.setColor(this, ContextCompat.getColor(this, R.color.white))
         } else {
-            StatusBar.setColor(this, ContextCompat.a(this, R.color.color_F0F0F0))
+            StatusBar.setColor(this, ContextCompat.getColor(this, R.color.color_F0F0F0))
         }
 
         binding?.vpMain?.setCurrentItem(tabIndex, false)
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // press, only a hint is shown. A second press within that window sends the user to the
         // home screen instead of finishing this activity, so the main screen stays alive.
         if (System.currentTimeMillis() - lastBackPressTime >= 2000) {
-            T.show(R.string.back_pressed_again)
+            T.showShort(R.string.back_pressed_again)
         } else {
             try {
                 val i = Intent(Intent.ACTION_MAIN)
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // conversation id is the sender; for other types it is the target.
                     if (chatFrom != ModuleProtocols.getUserProtocol().userId()) {
                         ModuleProtocols.getIMProtocol().chatStarter(this)
-                            .conversationId(if (chatType == 0) chatFrom else chatTo) // 聊天目标Id
+                            .chatId(if (chatType == 0) chatFrom else chatTo) // 聊天目标Id
                             .chatType(chatType) // 聊天类型
                             .start()
                     }
@@ -352,23 +352,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun refreshAndClearCache() {
         ModuleProtocols.getUserProtocol().refreshUserDetail()
 
-        mainModel.fetchAppConfig().a(VoidObserver())
+        mainModel.fetchAppConfig().subscribe(VoidObserver())
 
         autoCheckUpgrade2()
 
-        Schedulers.b().scheduleDirect({
+        Schedulers.io().scheduleDirect({
             try {
                 // This runs off the main thread because measuring directory size walks the file
                 // tree. Any failure, such as a missing external cache entry at index 0, is caught
                 // and logged.
-                val cacheSize = FileHelper.getDirSize(ContextCompat.b(Ctx.getContext())[0].path) +
-                        FileHelper.getDirSize(Ctx.getContext().cacheDir.path)
+                val cacheSize = FileHelper.getFileSize(ContextCompat.getExternalCacheDirs(Ctx.getContext())[0].path) +
+                        FileHelper.getFileSize(Ctx.getContext().cacheDir.path)
                 // 200 shl 20 is 200 × 1,048,576 = 209,715,200 bytes (200 MiB). This limit applies
                 // to the combined size of the external cache and the internal cache.
                 val limit = 200L shl 20
                 if (cacheSize > limit) {
-                    FileHelper.deleteDir(ContextCompat.b(Ctx.getContext())[0].path, false)
-                    FileHelper.deleteDir(Ctx.getContext().cacheDir.path, false)
+                    FileHelper.deleteFile(ContextCompat.getExternalCacheDirs(Ctx.getContext())[0].path, false)
+                    FileHelper.deleteFile(Ctx.getContext().cacheDir.path, false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -402,9 +402,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // Negative 25 dp padding shrinks the highlight inside the feed tab button. Alpha
                 // 179 gives roughly 70% overlay opacity.
                 builder.setTargetView(binding.mbbtMainFeed)
-                    .setAlpha(179).setHighlightCorner(ScreenUtil.dip2px(Ctx.getContext(), 4))
-                    .setHighlightPaddingVertical(ScreenUtil.dip2px(Ctx.getContext(), -25))
-                    .setHighlightPaddingHorizontal(ScreenUtil.dip2px(Ctx.getContext(), -25)).setOverlayTarget(false)
+                    .setAlpha(179).setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(), 4))
+                    .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(), -25)).setOverlayTarget(false)
                     .setAutoDismiss(true).setOutsideTouchable(false)
                 builder.setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                     override fun onDismiss() {
@@ -427,9 +426,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             1 -> {
                 val builder = GuideBuilder()
                 builder.setTargetView(binding.mbbtMainFeed)
-                    .setAlpha(179).setHighlightCorner(ScreenUtil.dip2px(Ctx.getContext(), 4))
-                    .setHighlightPaddingVertical(ScreenUtil.dip2px(Ctx.getContext(), -25))
-                    .setHighlightPaddingHorizontal(ScreenUtil.dip2px(Ctx.getContext(), -25)).setOverlayTarget(false)
+                    .setAlpha(179).setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(), 4))
+                    .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(), -25)).setOverlayTarget(false)
                     .setAutoDismiss(true).setOutsideTouchable(false)
 
                 builder.setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {

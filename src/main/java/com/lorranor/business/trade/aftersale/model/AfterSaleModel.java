@@ -70,16 +70,16 @@ public class AfterSaleModel extends BaseModel {
             // the response code, unwrap the payload, then deliver on the Android main thread.
             // Moving the main-thread step earlier would run the mapping on the UI thread.
             return service.fetchBuyerDetail(afterSaleNo)
-                    .b(Schedulers.b())
-                    .a(this::responseToCodeMessage)
-                    .d(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(this::handleResponse)
+                    .map(BaseResponseEntity::getBody)
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return service.fetchSellerDetail(afterSaleNo)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -93,16 +93,16 @@ public class AfterSaleModel extends BaseModel {
             // Page size is fixed at 10 for both roles, so page n covers items 10n to 10n+9 if the
             // index starts at 0.
             return service.fetchBuyerCollections(page, 10)
-                    .b(Schedulers.b())
-                    .a(this::responseToCodeMessage)
-                    .d(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(this::handleResponse)
+                    .map(BaseResponseEntity::getBody)
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return service.fetchSellerCollections(page, 10)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -114,26 +114,26 @@ public class AfterSaleModel extends BaseModel {
         // Commands that return no body are mapped to the response's error message string, so
         // subscribers receive that text rather than data.
         return service.cancelBuyerAfterSale(afterSaleNo)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<String> sendSellerNotice(String afterSaleNo) {
         return service.sendSellerNotice(afterSaleNo)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<String> sendBuyerNotice(String afterSaleNo) {
         return service.sendBuyerNotice(afterSaleNo)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -151,10 +151,10 @@ public class AfterSaleModel extends BaseModel {
                 "sellerComment", sellerComment);
         requestMap.put("status", status);
         return service.submitReview(afterSaleNo, requestMap)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -164,10 +164,10 @@ public class AfterSaleModel extends BaseModel {
      */
     public Observable<String> confirmAfterSale(String afterSaleNo) {
         return service.confirmSellerAfterSale(afterSaleNo)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -178,10 +178,10 @@ public class AfterSaleModel extends BaseModel {
      */
     public Observable<RequestAfterSaleResultEntity> createAfterSale(String orderNo, RequestAfterSaleEntity entity) {
         return service.createAfterSale(orderNo, entity)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -193,10 +193,10 @@ public class AfterSaleModel extends BaseModel {
         // Passes 0 as the filter path segment, so this is the same request as loadChoicesPage with
         // page 0.
         return service.fetchChoiceItems(itemType, 0)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .d(AfterSaleChoiceListExtractor.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(AfterSaleChoiceListExtractor.INSTANCE)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -208,10 +208,10 @@ public class AfterSaleModel extends BaseModel {
      */
     public Observable<List<AfterSaleChoiceEntity>> loadChoicesPage(int itemType, int page) {
         return service.fetchChoiceItems(itemType, page)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .d(AfterSaleChoiceListExtractor2.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(AfterSaleChoiceListExtractor2.INSTANCE)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -223,10 +223,10 @@ public class AfterSaleModel extends BaseModel {
      */
     public Observable<String> submitIntervention(String afterSaleNo, ServiceInterventionEntity entity) {
         return service.submitIntervention(afterSaleNo, entity)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -237,10 +237,10 @@ public class AfterSaleModel extends BaseModel {
      */
     public Observable<String> editAfterSale(String afterSaleNo, RequestAfterSaleEntity entity) {
         return service.editBuyerAfterSale(afterSaleNo, entity)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -249,10 +249,10 @@ public class AfterSaleModel extends BaseModel {
      */
     public Observable<String> rejectConsign(long sellerNo, String afterSaleNo) {
         return service.rejectConsign(sellerNo, afterSaleNo)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -264,10 +264,10 @@ public class AfterSaleModel extends BaseModel {
      */
     public Observable<AfterRefundDetailEntity> loadRefundDetail(String orderGroupNo, String orderNo, String detailNo) {
         return service.fetchRefundDetail(orderGroupNo, orderNo, detailNo)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -284,17 +284,17 @@ public class AfterSaleModel extends BaseModel {
             // RxJava 2 rejects null results from a mapper, so this surfaces as an error instead of
             // an empty list.
             return service.fetchBuyerLogs(afterSaleNo, page, 10)
-                    .b(Schedulers.b())
-                    .a(this::responseToCodeMessage)
-                    .d(BaseResponseEntity::getBody)
-                    .d(entity -> entity == null ? null : entity.getList())
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(this::handleResponse)
+                    .map(BaseResponseEntity::getBody)
+                    .map(entity -> entity == null ? null : entity.getList())
                     .a(AndroidSchedulers.mainThread());
         }
         return service.fetchSellerLogs(afterSaleNo, page, 10)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .d(entity -> entity == null ? null : entity.getList())
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(entity -> entity == null ? null : entity.getList())
                 .a(AndroidSchedulers.mainThread());
     }
 

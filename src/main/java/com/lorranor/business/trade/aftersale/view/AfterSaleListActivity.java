@@ -136,7 +136,7 @@ public class AfterSaleListActivity extends
 
 			// The base reset runs first, then page 1 is requested; a null response is passed on as
 			// null so the base class can show its empty or error state.
-			AfterSaleModel.getInstance().loadList(listType, 1).a(new ValueObserver<AfterSaleListEntity>() {
+			AfterSaleModel.getInstance().loadList(listType, 1).subscribe(new ValueObserver<AfterSaleListEntity>() {
 				@Override
 				public void onValue(@Nullable AfterSaleListEntity afterSaleListEntity) {
                     if (afterSaleListEntity == null) {
@@ -152,7 +152,7 @@ public class AfterSaleListActivity extends
 		public void loadMore() {
 			// The page number comes from the base class, which advances it as data is added; a
 			// null response still goes through addData so loading ends.
-			AfterSaleModel.getInstance().loadList(listType, getCurrentPage()).a(new ValueObserver<AfterSaleListEntity>() {
+			AfterSaleModel.getInstance().loadList(listType, getCurrentPage()).subscribe(new ValueObserver<AfterSaleListEntity>() {
 				@Override
 				public void onValue(@Nullable AfterSaleListEntity afterSaleListEntity) {
                     if (afterSaleListEntity == null) {

@@ -17,7 +17,7 @@ import com.bridalix.android.library.kit.util.JSON;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -89,23 +89,23 @@ public class AfterSalePassActivity extends BaseActivity<ActivityAftersalePassBin
                 // reports status 2.
                 AfterSaleModel.getInstance().review(detail.afterSaleNo, addressId, null, 1).subscribe(new ARequestObserver<String>() {
                     @Override
-                    protected void onError(String errorMessage, int code) {
+                    protected void handleError(String errorMessage, int code) {
                         // Responses can arrive after the screen is closed, so UI work is skipped
                         // once the activity is destroyed.
                         if(!isDestroyed()) {
                             dismissLoading();
-                            T.show(errorMessage);
+                            T.showShort(errorMessage);
                         }
                     }
 
                     @Override
-                    protected void onSuccess(String data) {
+                    protected void handleData(String data) {
                         if(!isDestroyed()) {
                             dismissLoading();
-                            T.show(data);
+                            T.showShort(data);
                             // Posting this event makes any open AfterSaleListActivity reload its
                             // list.
-                            EventBus.getDefault().b(new AfterSaleStatusEvent(detail.afterSaleNo, 2, detail.orderNo, detail.orderDetailNo));
+                            EventBus.getDefault().post(new AfterSaleStatusEvent(detail.afterSaleNo, 2, detail.orderNo, detail.orderDetailNo));
                             setResult(Activity.RESULT_OK);
                             finish();
                         }
@@ -153,9 +153,9 @@ public class AfterSalePassActivity extends BaseActivity<ActivityAftersalePassBin
         showLoading();
 
         ModuleProtocols.getAddressProtocol().requestUserDefaultAddressInfo(true)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<AddressDTO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<AddressDTO>() {
                     @Override
                     public void onValue(@Nullable AddressDTO addressDTO){
                         dismissLoading();

@@ -52,7 +52,7 @@ public class AfterSaleRefuseDialogFragment extends DialogFragment implements Vie
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.FdtBaseAlertDialog);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_after_sale_refuse, null);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setInput(input);
 
         binding.tvBaseAlertDialogOne.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class AfterSaleRefuseDialogFragment extends DialogFragment implements Vie
 
         // 2 is the choice category passed to the model; an empty or null result clears the chip
         // list.
-        AfterSaleModel.getInstance().loadChoices(2).a(new ValueObserver<List<AfterSaleChoiceEntity>>(){
+        AfterSaleModel.getInstance().loadChoices(2).subscribe(new ValueObserver<List<AfterSaleChoiceEntity>>(){
             @Override
             public void onValue(@Nullable List<AfterSaleChoiceEntity> afterSaleChoiceEntities){
                 if(afterSaleChoiceEntities != null && !afterSaleChoiceEntities.isEmpty()) {

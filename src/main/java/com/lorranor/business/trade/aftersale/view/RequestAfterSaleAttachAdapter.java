@@ -136,7 +136,7 @@ public class RequestAfterSaleAttachAdapter extends SimpleViewModelAdapter<Vouche
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
                 // Rapid repeat taps are ignored, but the exit hook must still run on this path.
-                if(FastClickJudge.a()) {
+                if(FastClickJudge.isFastClick()) {
                     NBSActionInstrumentation.onClickEventExit();
                     return;
                 }

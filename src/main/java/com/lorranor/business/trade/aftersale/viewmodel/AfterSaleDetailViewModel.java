@@ -21,7 +21,7 @@ import com.bridalix.android.library.kit.util.ViewUtils;
 import com.bridalix.android.library.kit.util.databinding.ObservableString;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.aftersale.model.AfterSaleModel;
 import com.lorranor.business.trade.aftersale.model.entity.AfterSaleDetailEntity;
 import com.lorranor.business.trade.aftersale.model.entity.AfterStatusEntity;
@@ -114,18 +114,18 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                     AfterSaleModel.getInstance().cancelAfterSale(detailEntity.afterSaleNo)
                             .subscribe(new ARequestObserver<String>() {
                                 @Override
-                                protected void onFailure(String msg, int errorCode) {
+                                protected void handleError(String msg, int errorCode) {
                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                     }
                                     if(AfterSaleDetailViewModel.this.activity != null) {
-                                        T.show(msg);
+                                        T.showShort(msg);
                                     }
 
                                 }
 
                                 @Override
-                                protected void onSuccess(String result) {
+                                protected void handleData(String result) {
                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                     }
@@ -345,7 +345,7 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
      */
     public void onCopyAfterSaleNoClick(View view) {
         TextHandleUtils.copyText(activity, detailEntity.afterSaleNo);
-        T.showRes(R.string.copy_success);
+        T.showShort(R.string.copy_success);
     }
 
     /**
@@ -397,17 +397,17 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                                             .review(detailEntity.afterSaleNo, null, (String) v.getTag(), 2)
                                             .subscribe(new ARequestObserver<String>() {
                                                 @Override
-                                                protected void onFailure(String msg, int errorCode) {
+                                                protected void handleError(String msg, int errorCode) {
                                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                                     }
                                                     if(AfterSaleDetailViewModel.this.activity != null) {
-                                                        T.show(msg);
+                                                        T.showShort(msg);
                                                     }
                                                 }
 
                                                 @Override
-                                                protected void onSuccess(String result) {
+                                                protected void handleData(String result) {
                                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                                     }
@@ -441,15 +441,15 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                                         .rejectConsign(detailEntity.sellerNo, detailEntity.afterSaleNo)
                                         .subscribe(new ARequestObserver<String>() {
                                             @Override
-                                            protected void onFailure(String msg, int errorCode) {
+                                            protected void handleError(String msg, int errorCode) {
                                                 if(AfterSaleDetailViewModel.this.activity != null) {
                                                     AfterSaleDetailViewModel.this.activity.dismissLoading();
-                                                    T.show(msg);
+                                                    T.showShort(msg);
                                                 }
                                             }
 
                                             @Override
-                                            protected void onSuccess(String result) {
+                                            protected void handleData(String result) {
                                                 if(AfterSaleDetailViewModel.this.activity != null) {
                                                     AfterSaleDetailViewModel.this.activity.dismissLoading();
                                                     // Here the reload runs only while the screen is
@@ -490,23 +490,23 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                             .sendBuyerNotice(afterSaleId)
                             .subscribe(new ARequestObserver<String>() {
                                 @Override
-                                protected void onFailure(String msg, int errorCode) {
+                                protected void handleError(String msg, int errorCode) {
                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                     }
                                     if(AfterSaleDetailViewModel.this.activity != null) {
-                                        T.show(msg);
+                                        T.showShort(msg);
                                     }
 
                                 }
 
                                 @Override
-                                protected void onSuccess(String result) {
+                                protected void handleData(String result) {
                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                     }
                                     if(AfterSaleDetailViewModel.this.activity != null) {
-                                        T.show(result);
+                                        T.showShort(result);
                                     }
                                 }
                             });
@@ -523,17 +523,17 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                                     AfterSaleModel.getInstance().review(detailEntity.afterSaleNo, null, null, 1)
                                             .subscribe(new ARequestObserver<String>() {
                                                 @Override
-                                                protected void onFailure(String msg, int errorCode) {
+                                                protected void handleError(String msg, int errorCode) {
                                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                                     }
                                                     if(AfterSaleDetailViewModel.this.activity != null) {
-                                                        T.show(msg);
+                                                        T.showShort(msg);
                                                     }
                                                 }
 
                                                 @Override
-                                                protected void onSuccess(String result) {
+                                                protected void handleData(String result) {
                                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                                     }
@@ -577,9 +577,9 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                             .sendSellerNotice(detailEntity.afterSaleNo)
                             .subscribe(new ARequestObserver<String>() {
                                 @Override
-                                protected void onFailure(String msg, int errorCode) {
+                                protected void handleError(String msg, int errorCode) {
                                     if(AfterSaleDetailViewModel.this.activity != null) {
-                                        T.show(msg);
+                                        T.showShort(msg);
                                     }
                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
@@ -587,12 +587,12 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                                 }
 
                                 @Override
-                                protected void onSuccess(String result) {
+                                protected void handleData(String result) {
                                     if(AfterSaleDetailViewModel.this.activity != null) {
                                         AfterSaleDetailViewModel.this.activity.dismissLoading();
                                     }
                                     if(AfterSaleDetailViewModel.this.activity != null) {
-                                        T.show(result);
+                                        T.showShort(result);
                                     }
                                 }
                             });
@@ -605,23 +605,23 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                                 .sendBuyerNotice(afterSaleId)
                                 .subscribe(new ARequestObserver<String>() {
                                     @Override
-                                    protected void onFailure(String msg, int errorCode) {
+                                    protected void handleError(String msg, int errorCode) {
                                         if(AfterSaleDetailViewModel.this.activity != null) {
                                             AfterSaleDetailViewModel.this.activity.dismissLoading();
                                         }
                                         if(AfterSaleDetailViewModel.this.activity != null) {
-                                            T.show(msg);
+                                            T.showShort(msg);
                                         }
 
                                     }
 
                                     @Override
-                                    protected void onSuccess(String result) {
+                                    protected void handleData(String result) {
                                         if(AfterSaleDetailViewModel.this.activity != null) {
                                             AfterSaleDetailViewModel.this.activity.dismissLoading();
                                         }
                                         if(AfterSaleDetailViewModel.this.activity != null) {
-                                            T.show(result);
+                                            T.showShort(result);
                                         }
                                     }
                                 });
@@ -793,15 +793,15 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
         showLoading();
         AfterSaleModel.getInstance().confirmAfterSale(detailEntity.afterSaleNo).subscribe(new ARequestObserver<String>() {
             @Override
-            protected void onFailure(String msg, int errorCode) {
+            protected void handleError(String msg, int errorCode) {
                 if(AfterSaleDetailViewModel.this.activity != null) {
                     AfterSaleDetailViewModel.this.activity.dismissLoading();
-                    T.show(msg);
+                    T.showShort(msg);
                 }
             }
 
             @Override
-            protected void onSuccess(String result) {
+            protected void handleData(String result) {
                 if(AfterSaleDetailViewModel.this.activity != null) {
                     AfterSaleDetailViewModel.this.activity.dismissLoading();
                     refresh();

@@ -20,7 +20,7 @@ import com.bridalix.android.library.kit.util.JSON;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ViewUtils;
 import com.bridalix.android.library.kit.util.databinding.ObservableString;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.aftersale.model.AfterSaleModel;
 import com.lorranor.business.trade.aftersale.model.AfterSaleRole;
 import com.lorranor.business.trade.aftersale.model.entity.AfterSaleDetailEntity;
@@ -78,7 +78,7 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                     AfterSaleModel.getInstance().sendBuyerNotice(order.afterSaleNo)
                             .subscribe(new ARequestObserver<String>() {
                                 @Override
-                                protected void onSuccess(String data) {
+                                protected void handleData(String data) {
 
                                     // Loading is dismissed only while the activity is alive, but
                                     // the toast is shown whenever the activity reference is set,
@@ -88,19 +88,19 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                     }
 
                                     if (activity != null) {
-                                        T.show(data);
+                                        T.showShort(data);
                                     }
                                 }
 
                                 @Override
-                                protected void onError(String errorMsg, int errorCode) {
+                                protected void handleError(String errorMsg, int errorCode) {
 
                                     if (activity != null && activity.isAlive()) {
                                         activity.dismissLoading();
                                     }
 
                                     if (activity != null) {
-                                        T.show(errorMsg);
+                                        T.showShort(errorMsg);
                                     }
                                 }
                             });
@@ -124,7 +124,7 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                     AfterSaleModel.getInstance().review(this.order.afterSaleNo, null, null, 1)
                                             .subscribe(new ARequestObserver<String>() {
                                                 @Override
-                                                protected void onSuccess(String data) {
+                                                protected void handleData(String data) {
                                                     // On success the loading dialog is not dismissed
                                                     // here; the list is asked to scroll to the top,
                                                     // which reloads the list with the new status.
@@ -134,13 +134,13 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                                 }
 
                                                 @Override
-                                                protected void onError(String errorMsg, int errorCode) {
+                                                protected void handleError(String errorMsg, int errorCode) {
                                                     if (activity != null && activity.isAlive()) {
                                                         activity.dismissLoading();
                                                     }
 
                                                     if (activity != null) {
-                                                        T.show(errorMsg);
+                                                        T.showShort(errorMsg);
                                                     }
                                                 }
                                             });
@@ -163,7 +163,7 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                     AfterSaleModel.getInstance().loadDetail(role, order.afterSaleNo)
                             .subscribe(new ARequestObserver<AfterSaleDetailEntity>() {
                                 @Override
-                                protected void onSuccess(AfterSaleDetailEntity data) {
+                                protected void handleData(AfterSaleDetailEntity data) {
 
                                     if (activity != null && activity.isAlive()) {
                                         activity.dismissLoading();
@@ -173,13 +173,13 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                 }
 
                                 @Override
-                                protected void onError(String errorMsg, int errorCode) {
+                                protected void handleError(String errorMsg, int errorCode) {
                                     if (activity != null && activity.isAlive()) {
                                         activity.dismissLoading();
                                     }
                                     // The error toast here has no activity check, unlike the other
                                     // callbacks.
-                                    T.show(errorMsg);
+                                    T.showShort(errorMsg);
                                 }
                             });
                 }
@@ -204,16 +204,16 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                     AfterSaleModel.getInstance().sendSellerNotice(order.afterSaleNo)
                             .subscribe(new ARequestObserver<String>() {
                                 @Override
-                                protected void onSuccess(String data) {
+                                protected void handleData(String data) {
                                     if (activity != null) {
-                                        T.show(data);
+                                        T.showShort(data);
                                     }
                                 }
 
                                 @Override
-                                protected void onError(String errorMsg, int errorCode) {
+                                protected void handleError(String errorMsg, int errorCode) {
                                     if (activity != null) {
-                                        T.show(errorMsg);
+                                        T.showShort(errorMsg);
                                     }
                                 }
                             });
@@ -238,20 +238,20 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                 AfterSaleModel.getInstance().confirmAfterSale(order.afterSaleNo)
                                         .subscribe(new ARequestObserver<String>() {
                                             @Override
-                                            protected void onSuccess(String data) {
+                                            protected void handleData(String data) {
                                                 if (activity != null && activity.viewModel != null) {
                                                     ((AfterSaleListActivity.AfterSaleListViewModel) activity.viewModel).requestScrollToTop();
                                                 }
                                             }
 
                                             @Override
-                                            protected void onError(String errorMsg, int errorCode) {
+                                            protected void handleError(String errorMsg, int errorCode) {
                                                 if (activity != null && activity.isAlive()) {
                                                     activity.dismissLoading();
                                                 }
 
                                                 if (activity != null) {
-                                                    T.show(errorMsg);
+                                                    T.showShort(errorMsg);
                                                 }
                                             }
                                         });
@@ -441,19 +441,19 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                             AfterSaleModel.getInstance().review(ItemAfterSaleViewModel.this.order.afterSaleNo, null, reason, 2)
                                     .subscribe(new ARequestObserver<String>() {
                                         @Override
-                                        protected void onSuccess(String data) {
+                                        protected void handleData(String data) {
                                             if (activity != null && activity.viewModel != null) {
                                                 ((AfterSaleListActivity.AfterSaleListViewModel) activity.viewModel).requestScrollToTop();
                                             }
                                         }
 
                                         @Override
-                                        protected void onError(String errorMsg, int errorCode) {
+                                        protected void handleError(String errorMsg, int errorCode) {
                                             if (activity != null && activity.isAlive()) {
                                                 activity.dismissLoading();
                                             }
                                             if (activity != null) {
-                                                T.show(errorMsg);
+                                                T.showShort(errorMsg);
                                             }
                                         }
                                     });
@@ -486,19 +486,19 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                     String code = this.order.afterSaleNo;
                     AfterSaleModel.getInstance().cancelAfterSale(code).subscribe(new ARequestObserver<String>() {
                         @Override
-                        protected void onSuccess(String data) {
+                        protected void handleData(String data) {
                             if (activity != null && activity.viewModel != null) {
                                 ((AfterSaleListActivity.AfterSaleListViewModel) activity.viewModel).requestScrollToTop();
                             }
                         }
 
                         @Override
-                        protected void onError(String errorMsg, int errorCode) {
+                        protected void handleError(String errorMsg, int errorCode) {
                             if (activity != null && activity.isAlive()) {
                                 activity.dismissLoading();
                             }
                             if (activity != null) {
-                                T.show(errorMsg);
+                                T.showShort(errorMsg);
                             }
                         }
                     });

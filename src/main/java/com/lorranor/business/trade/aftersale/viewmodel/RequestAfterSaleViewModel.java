@@ -24,7 +24,7 @@ import com.bridalix.android.library.kit.util.money.CurrencyUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
 import com.bridalix.android.library.kit.widget.recycler.LinearOnlyInsideItemDecoration;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.aftersale.model.AfterSaleModel;
 import com.lorranor.business.trade.aftersale.model.entity.AfterRefundDetailEntity;
 import com.lorranor.business.trade.aftersale.model.entity.AfterSaleChoiceEntity;
@@ -127,9 +127,9 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
         if (view.getId() == R.id.tvRequestAfterSaleSubmit) {
             if (activity != null) {
                 if (refundType < 0) {
-                    T.show(R.string.pls_after_sale_type);
+                    T.showShort(R.string.pls_after_sale_type);
                 } else if (afterSaleReason < 0) {
-                    T.show(R.string.pls_after_sale_reason);
+                    T.showShort(R.string.pls_after_sale_reason);
                 } else {
                     activity.showLoading();
                     // Only images that are not yet uploaded are sent to OSS; vouchers that already
@@ -160,7 +160,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                                         }
                                     } else {
                                         activity.dismissLoading();
-                                        T.show(R.string.file_upload_failed);
+                                        T.showShort(R.string.file_upload_failed);
                                     }
                                 }
                             }
@@ -198,14 +198,14 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                 }
                 AfterSaleModel.getInstance()
                         .loadChoicesPage(3, hasSend ? 1 : 0)
-                        .a(new ARequestObserver<List<AfterSaleChoiceEntity>>() {
-                            @Override protected void onError(String msg, int errorCode) {
+                        .subscribe(new ARequestObserver<List<AfterSaleChoiceEntity>>() {
+                            @Override protected void handleError(String msg, int errorCode) {
                                 if (activity != null) {
-                                    T.show(msg);
+                                    T.showShort(msg);
                                 }
                             }
 
-                            @Override protected void onSuccess(List<AfterSaleChoiceEntity> entities) {
+                            @Override protected void handleData(List<AfterSaleChoiceEntity> entities) {
                                 if (activity != null) {
                                     typeChoices = entities;
                                     typeDialog.setData(typeChoices);
@@ -237,14 +237,14 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                 int choiceType = hasSend ? 4 : 1;
                 AfterSaleModel.getInstance()
                         .loadChoices(choiceType)
-                        .a(new ARequestObserver<List<AfterSaleChoiceEntity>>() {
-                            @Override protected void onError(String msg, int errorCode) {
+                        .subscribe(new ARequestObserver<List<AfterSaleChoiceEntity>>() {
+                            @Override protected void handleError(String msg, int errorCode) {
                                 if (activity != null) {
-                                    T.show(msg);
+                                    T.showShort(msg);
                                 }
                             }
 
-                            @Override protected void onSuccess(List<AfterSaleChoiceEntity> entities) {
+                            @Override protected void handleData(List<AfterSaleChoiceEntity> entities) {
                                 if (activity != null) {
                                     reasonChoices = entities;
                                     reasonDialog.setData(reasonChoices);
@@ -322,7 +322,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
             }
             AfterSaleModel.getInstance()
                     .loadRefundDetail(orderGroupNo, orderNo, orderDetailNo)
-                .a(new ValueObserver<AfterRefundDetailEntity>() {
+                .subscribe(new ValueObserver<AfterRefundDetailEntity>() {
                     @Override public void onValue(@Nullable AfterRefundDetailEntity entity) {
                         refundDetail = entity;
                         if (refundDetail != null) {
@@ -350,7 +350,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
         } else if (source == 1) {
             hasSend = orderItem != null && orderItem._getOrderStatus() == 20;
         }
-        AfterSaleModel.getInstance().loadChoicesPage(3, hasSend ? 1 : 0).a(new ValueObserver<List<AfterSaleChoiceEntity>>() {
+        AfterSaleModel.getInstance().loadChoicesPage(3, hasSend ? 1 : 0).subscribe(new ValueObserver<List<AfterSaleChoiceEntity>>() {
             @Override public void onValue(@Nullable List<AfterSaleChoiceEntity> entities) {
                 typeChoices = entities;
                 // When editing, the saved type is preselected only if it still appears among the
@@ -368,7 +368,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
         // The same mapping as the reason dialog: status 20 gives choice type 4, and anything else
         // gives 1.
         int reasonType = hasSend ? 4 : 1;
-        AfterSaleModel.getInstance().loadChoices(reasonType).a(new ValueObserver<List<AfterSaleChoiceEntity>>() {
+        AfterSaleModel.getInstance().loadChoices(reasonType).subscribe(new ValueObserver<List<AfterSaleChoiceEntity>>() {
             @Override public void onValue(@Nullable List<AfterSaleChoiceEntity> entities) {
                 reasonChoices = entities;
                 if (reasonChoices != null && source == 2 && afterSaleDetail != null) {
@@ -406,7 +406,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
         if (afterSaleDetail == null) {
             if (activity != null) {
                 activity.dismissLoading();
-                T.show(R.string.operate_failed);
+                T.showShort(R.string.operate_failed);
             }
             return;
         }
@@ -419,23 +419,23 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
         }
         entity.vouchers = vouchers;
         entity.afterSaleNo = afterSaleDetail.afterSaleNo;
-        AfterSaleModel.getInstance().editAfterSale(afterSaleDetail.afterSaleNo, entity).a(new ARequestObserver<String>() {
-            @Override protected void onError(String msg, int errorCode) {
+        AfterSaleModel.getInstance().editAfterSale(afterSaleDetail.afterSaleNo, entity).subscribe(new ARequestObserver<String>() {
+            @Override protected void handleError(String msg, int errorCode) {
                 if (activity != null) {
                     activity.dismissLoading();
-                    T.show(msg);
+                    T.showShort(msg);
                 }
             }
 
-            @Override protected void onSuccess(String result) {
+            @Override protected void handleData(String result) {
                 if (activity != null) {
                     activity.dismissLoading();
                     activity.setResult(Activity.RESULT_OK);
                     // Status 0 is sent with the record's order identifiers, so other screens can
                     // refresh this after-sale.
-                    EventBus.b().b(new AfterSaleStatusEvent(entity.afterSaleNo, 0, afterSaleDetail.orderNo, afterSaleDetail.orderDetailNo));
+                    EventBus.getDefault().post(new AfterSaleStatusEvent(entity.afterSaleNo, 0, afterSaleDetail.orderNo, afterSaleDetail.orderDetailNo));
                     activity.finish();
-                    T.show(R.string.operate_success);
+                    T.showShort(R.string.operate_success);
                 }
             }
         });
@@ -449,7 +449,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
         if (orderItem == null) {
             if (activity != null) {
                 activity.dismissLoading();
-                T.show(R.string.operate_failed);
+                T.showShort(R.string.operate_failed);
             }
             return;
         }
@@ -469,15 +469,15 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
 
         AfterSaleModel.getInstance()
                 .createAfterSale(orderItem.getOrderNo(), entity)
-                .a(new ARequestObserver<RequestAfterSaleResultEntity>() {
-                    @Override protected void onError(String msg, int errorCode) {
+                .subscribe(new ARequestObserver<RequestAfterSaleResultEntity>() {
+                    @Override protected void handleError(String msg, int errorCode) {
                         if (activity != null) {
                             activity.dismissLoading();
-                            T.show(msg);
+                            T.showShort(msg);
                         }
                     }
 
-                    @Override protected void onSuccess(RequestAfterSaleResultEntity entity) {
+                    @Override protected void handleData(RequestAfterSaleResultEntity entity) {
                         if (activity != null) {
                             activity.dismissLoading();
                             Bundle b = new Bundle();
@@ -491,8 +491,8 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                                     .a();
                             // orderItem is read again inside the callback; destroy() sets it to
                             // null, but this line runs only while activity is still non-null.
-                            EventBus.b()
-                                    .b(new AfterSaleStatusEvent(entity.afterSaleNo, 0,
+                            EventBus.getDefault()
+                                    .post(new AfterSaleStatusEvent(entity.afterSaleNo, 0,
                                             orderItem.getOrderNo(), orderItem.getOrderDetailNo()));
                         }
                     }

@@ -113,10 +113,10 @@ public class CartModel extends BaseModel {
     map.put("source", "0");
     // handleResponse runs before getBody so an error response never reaches the mapper.
     return cartService.addItem(map)
-        .b(Schedulers.b())
-        .a((Function<BaseResponseEntity<AddCartEntity>, Observable>) this::handleResponse)
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
         .d((Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -166,10 +166,10 @@ public class CartModel extends BaseModel {
     map.put("skuNo", skuNo);
     map.put("source", "0");
     return cartService.editItem(map)
-        .b(Schedulers.b())
-        .a((Function<BaseResponseEntity<AddCartEntity>, Observable>) this::handleResponse)
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
         .d((Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -201,7 +201,7 @@ public class CartModel extends BaseModel {
         itemCount,
         totalPrice
     );
-    EventBus.b().b(event);
+    EventBus.getDefault().post(event);
   }
 
   /**
@@ -274,7 +274,7 @@ public class CartModel extends BaseModel {
       selectAll = false;
     }
     CartDelBottomRefreshEvent event = new CartDelBottomRefreshEvent(selectAll, itemSelectedCount);
-    EventBus.b().b(event);
+    EventBus.getDefault().post(event);
   }
 
   /**
@@ -309,7 +309,7 @@ public class CartModel extends BaseModel {
   }
 
   public void postItemPartRefresh() {
-    EventBus.b().b(new CartItemPartRefreshEvent());
+    EventBus.getDefault().post(new CartItemPartRefreshEvent());
   }
 
   /**
@@ -317,14 +317,12 @@ public class CartModel extends BaseModel {
    */
   public Observable<Integer> getCartCount() {
     return cartService.fetchCartCount()
-        .b(Schedulers.b())
-        .a(
-            (Function<BaseResponseEntity<Integer>, Observable>) this::handleResponse
-        )
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
         .d(
             (Function<BaseResponseEntity<Integer>, Integer>) BaseResponseEntity::getBody
         )
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -333,17 +331,15 @@ public class CartModel extends BaseModel {
    */
   public Observable<Boolean> loadCartList() {
     return cartService.fetchCartList()
-        .b(Schedulers.b())
-        .a(
-            (Function<BaseResponseEntity<CartListEntity>, Observable>) this::handleResponse
-        )
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
         .d(
             (Function<BaseResponseEntity<CartListEntity>, CartListEntity>) BaseResponseEntity::getBody
         )
         .d(
             this::applyCartList
         )
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   public void clearDelState() {
@@ -364,10 +360,10 @@ public class CartModel extends BaseModel {
     ItemRemoveListCartEntity entity = new ItemRemoveListCartEntity();
     entity.data = listData;
     return cartService.removeItems(entity)
-        .b(Schedulers.b())
-        .a((Function<BaseResponseEntity<Object>, Observable>) this::handleResponse)
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
         .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -385,14 +381,12 @@ public class CartModel extends BaseModel {
     requestChangeSkuEntity.setAddProduct(addProduct);
     requestChangeSkuEntity.setRemoveProduct(removeProduct);
     return cartService.changeSku(requestChangeSkuEntity)
-        .b(Schedulers.b())
-        .a(
-            (Function<BaseResponseEntity<AddCartEntity>, Observable>) this::handleResponse
-        )
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
         .d(
             (Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody
         )
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -422,10 +416,10 @@ public class CartModel extends BaseModel {
   public Observable<String> updateNote(String skuNo, String text) {
     ArrayMap<String, String> map = CommonHelper.mapOfTwoPairs("skuNo", skuNo, "note", text);
     return cartService.updateNote(map)
-        .b(Schedulers.b())
-        .a((Function<BaseResponseEntity<Object>, Observable>) this::handleResponse)
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
         .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   public List<RequestItemOrderProductEntity> getBuySelectedOrderItems() {

@@ -83,7 +83,7 @@ public class InputNumDialog {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
 
             // Width fixed at 279dp converted to pixels for the current screen density.
-            layoutParams.width = DisplayUtils.dip2px(activity, 279);
+            layoutParams.width = DisplayUtils.dp2px(activity, 279);
 
             window.setWindowAnimations(R.style.FdtBaseAlertDialog);
             window.setAttributes(layoutParams);

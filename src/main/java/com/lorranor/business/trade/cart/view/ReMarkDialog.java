@@ -107,7 +107,7 @@ public class ReMarkDialog {
                                 if(activity != null) {
                                     activity.dismissLoading();
                                     dialog.dismiss();
-                                    T.show(s);
+                                    T.showShort(s);
                                 }
                             }
                         });
@@ -135,7 +135,7 @@ public class ReMarkDialog {
                             if(activity != null) {
                                 activity.dismissLoading();
                                 dialog.dismiss();
-                                T.show(s);
+                                T.showShort(s);
                             }
                         }
                     });
@@ -151,7 +151,7 @@ public class ReMarkDialog {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
 
             // Width fixed at 299dp converted to pixels for the current screen density.
-            layoutParams.width = DisplayUtils.dip2px(activity, 299);
+            layoutParams.width = DisplayUtils.dp2px(activity, 299);
 
             window.setWindowAnimations(R.style.FdtBottomDialogAnimationStyle);
             window.setAttributes(layoutParams);

@@ -19,7 +19,7 @@ import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.cart.model.CartModel;
 import com.lorranor.business.trade.cart.model.entity.FailCartVosEntity;
 import com.lorranor.business.trade.cart.model.entity.ItemRemoveCartEntity;
@@ -124,7 +124,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
                 // On failure the list is still ended with no data so the pull-to-refresh state is
                 // cleared before the message is shown.
                 CartViewModel.this.onDataLoaded(null);
-                T.show(msg);
+                T.showShort(msg);
             }
         });
     }
@@ -169,9 +169,9 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
             activity.showLoading();
             ModuleProtocols.getAddressProtocol()
                     .requestUserDefaultAddressInfo(false)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ValueObserver<AddressDTO>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValueObserver<AddressDTO>() {
                         @Override
                         public void onValue(@Nullable AddressDTO value) {
                             // A null address is passed on. submitOrder then checks the order with
@@ -192,7 +192,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
             dialog
                     .title(activity.getString(R.string.are_you_sure_to_delete_product))
                     .negativeButton(activity.getString(R.string.cancel), null)
-                    .buttonColor(ContextCompat.a(activity, R.color.color_FF6640))
+                    .buttonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
                     .positiveButton(activity.getString(R.string.sure), v1 -> {
                         // The items to remove are read when the user confirms, not when the dialog
                         // opens.
@@ -201,9 +201,9 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
                                 = CartModel.getInstance().getDeleteSelectedItems();
                         CartModel.getInstance()
                                 .removeItems(removeCartEntities)
-                                .a(new ARequestObserver<String>() {
+                                .subscribe(new ARequestObserver<String>() {
                                     @Override
-                                    protected void onRequestFailed(String errorMsg, int errorCode) {
+                                    protected void handleError(String errorMsg, int errorCode) {
                                         // On failure only the loading indicator is dismissed. No
                                         // error message is shown here, unlike the other removal
                                         // paths.
@@ -213,7 +213,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
                                     }
 
                                     @Override
-                                    protected void onRequestSuccess(String data) {
+                                    protected void handleData(String data) {
                                         if (CartViewModel.this.activity != null) {
                                             activity.dismissLoading();
                                             CartModel.getInstance().onDeleteSelectedRemoved();
@@ -249,15 +249,15 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
                 .checkOrder(id, pdtList)
                 .a(new ARequestObserver<CreateFailInfoEntity>() {
                     @Override
-                    protected void onRequestFailed(String errorMsg, int errorCode) {
+                    protected void handleError(String errorMsg, int errorCode) {
                         if (CartViewModel.this.activity != null) {
                             activity.dismissLoading();
-                            T.show(errorMsg);
+                            T.showShort(errorMsg);
                         }
                     }
 
                     @Override
-                    protected void onRequestSuccess(CreateFailInfoEntity data) {
+                    protected void handleData(CreateFailInfoEntity data) {
                         if (CartViewModel.this.activity == null) {
                             return;
                         }
@@ -273,7 +273,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
                             createOrderPageArgEntity.setCartTradeResultData(data);
                             PlaceOrderActivity.start(CartViewModel.this.activity, createOrderPageArgEntity, true);
                         } else {
-                            T.show(data.getMessage());
+                            T.showShort(data.getMessage());
                         }
                     }
                 });

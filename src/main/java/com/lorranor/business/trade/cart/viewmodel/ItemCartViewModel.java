@@ -19,7 +19,7 @@ import com.cyvarel.android.library.style.view.recycler.basediff.IBaseDataOperate
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.akc.DisplayUtils;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.cart.model.CartModel;
 import com.lorranor.business.trade.cart.model.entity.AddCartEntity;
 import com.lorranor.business.trade.cart.model.entity.FailCartVosEntity;
@@ -80,26 +80,26 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
             dialog
                     .title(activity.getString(R.string.are_you_sure_to_empty_invalid_products))
                     .negativeButton(activity.getString(R.string.cancel), null)
-                    .buttonColor(ContextCompat.a(activity, R.color.color_FF6640))
+                    .buttonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
                     .positiveButton(activity.getString(R.string.sure), v1 -> {
                         activity.showLoading();
                         ArrayList<ItemRemoveCartEntity> removeCartEntities
                                 = CartModel.getInstance().getInvalidItems();
                         CartModel.getInstance()
                                 .removeItems(removeCartEntities)
-                                .a(new ARequestObserver<String>() {
+                                .subscribe(new ARequestObserver<String>() {
                                     @Override
-                                    protected void onRequestFailed(String errorMsg, int errorCode) {
+                                    protected void handleError(String errorMsg, int errorCode) {
 
                                         if (ItemCartViewModel.this.activity != null) {
                                             activity.dismissLoading();
-                                            T.show(errorMsg);
+                                            T.showShort(errorMsg);
                                         }
 
                                     }
 
                                     @Override
-                                    protected void onRequestSuccess(String data) {
+                                    protected void handleData(String data) {
                                         if (ItemCartViewModel.this.activity != null) {
                                             activity.dismissLoading();
                                             CartModel.getInstance().onInvalidItemsRemoved();
@@ -158,18 +158,18 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                                 String skuNoOld = cartItem.getSkuNo();
                                 activity.showLoading();
                                 CartModel.getInstance().changeSku(quantity, skuNo, skuNoOld)
-                                        .a(new ARequestObserver<AddCartEntity>() {
+                                        .subscribe(new ARequestObserver<AddCartEntity>() {
 
                                             @Override
-                                            protected void onRequestFailed(String errorMsg, int errorCode) {
+                                            protected void handleError(String errorMsg, int errorCode) {
                                                 if (ItemCartViewModel.this.activity != null) {
-                                                    T.show(errorMsg);
+                                                    T.showShort(errorMsg);
                                                     activity.dismissLoading();
                                                 }
                                             }
 
                                             @Override
-                                            protected void onRequestSuccess(AddCartEntity response) {
+                                            protected void handleData(AddCartEntity response) {
                                                 if (ItemCartViewModel.this.activity != null) {
                                                     activity.dismissLoading();
                                                     if (response.isSuccess()) {
@@ -185,12 +185,12 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                                                                     @Override
                                                                     public void onFailure(@NonNull String msg) {
                                                                         if (ItemCartViewModel.this.activity != null) {
-                                                                            T.show(msg);
+                                                                            T.showShort(msg);
                                                                         }
                                                                     }
                                                                 });
                                                     } else {
-                                                        T.show(response.getMessage());
+                                                        T.showShort(response.getMessage());
                                                     }
                                                 }
                                             }
@@ -261,15 +261,15 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                 .a(new ARequestObserver<AddCartEntity>() {
 
                     @Override
-                    protected void onRequestFailed(String errorMsg, int errorCode) {
+                    protected void handleError(String errorMsg, int errorCode) {
                         if (ItemCartViewModel.this.activity != null) {
-                            T.show(errorMsg);
+                            T.showShort(errorMsg);
                             activity.dismissLoading();
                         }
                     }
 
                     @Override
-                    protected void onRequestSuccess(AddCartEntity response) {
+                    protected void handleData(AddCartEntity response) {
 
                         if (ItemCartViewModel.this.activity != null) {
                             activity.dismissLoading();
@@ -311,11 +311,11 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                                         CartModel.getInstance().updateSelectedTotal();
                                     }
                                 } else {
-                                    EventBus.getDefault().b(new CartRefreshEvent());
+                                    EventBus.getDefault().post(new CartRefreshEvent());
                                 }
                                 // The server message is shown on both failure branches, after the
                                 // local state is settled.
-                                T.show(response.getMessage());
+                                T.showShort(response.getMessage());
                             }
                         }
                     }
@@ -334,17 +334,17 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
         removeItem.skuNo = skuNo;
         CartModel.getInstance()
                 .removeItems(Collections.singletonList(removeItem))
-                .a(new ARequestObserver<String>() {
+                .subscribe(new ARequestObserver<String>() {
                     @Override
-                    protected void onRequestFailed(String errorMsg, int errorCode) {
+                    protected void handleError(String errorMsg, int errorCode) {
                         if (ItemCartViewModel.this.activity != null) {
                             activity.dismissLoading();
-                            T.show(errorMsg);
+                            T.showShort(errorMsg);
                         }
                     }
 
                     @Override
-                    protected void onRequestSuccess(String data) {
+                    protected void handleData(String data) {
                         if (ItemCartViewModel.this.activity != null) {
                             activity.dismissLoading();
                             CartModel.getInstance().onItemRemoved(shopNo, skuNo, delete);
@@ -360,7 +360,7 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                 .title(cartItem.getProductStatusDesc())
                 .message(activity.getString(R.string.are_you_sure_to_delete_invalid_products))
                 .negativeButton(activity.getString(R.string.cancel), null)
-                .buttonColor(ContextCompat.a(activity, R.color.color_FF6640))
+                .buttonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
                 .positiveButton(activity.getString(R.string.sure), v -> {
                     removeItem(cartItem.getShopNo(), cartItem.getSkuNo(), false);
                 })

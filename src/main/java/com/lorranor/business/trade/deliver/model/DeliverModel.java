@@ -39,8 +39,8 @@ public class DeliverModel extends BaseModel {
         // Raw Function casts let handleResponse, which returns an Observable, be used in the chain
         // despite generic mismatches.
         return deliverService.consignOrder(entityId, params)
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d((Function<BaseResponseEntity, Integer>) BaseResponseEntity::getResultCode)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -48,8 +48,8 @@ public class DeliverModel extends BaseModel {
     @SuppressWarnings("unchecked")
     public Observable<List<DeliverCompanyEntity>> getDeliverCompanies() {
         return deliverService.getLogisticsCompanies()
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d((Function<BaseResponseEntity<List>, List>) BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -67,14 +67,14 @@ public class DeliverModel extends BaseModel {
         params.put("logisticsCompanyShort", deliverCoCode);
         if (!isEdit) {
             return deliverService.createDeliver(afterSaleNo, params)
-                    .b(Schedulers.b())
-                    .a((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                    .subscribeOn(Schedulers.io())
+                    .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
                     .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
                     .a(AndroidSchedulers.mainThread());
         } else {
             return deliverService.editDeliver(afterSaleNo, params)
-                    .b(Schedulers.b())
-                    .a((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                    .subscribeOn(Schedulers.io())
+                    .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
                     .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
                     .a(AndroidSchedulers.mainThread());
         }

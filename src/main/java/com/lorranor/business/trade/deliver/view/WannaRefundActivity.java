@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ViewUtils;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -136,17 +136,17 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
             }
             deliverModel.requestDeliverCompanies().a(new ARequestObserver<List<DeliverCompanyEntity>>() {
                 @Override
-                protected void onFailure(String s, int i) {
+                protected void handleError(String s, int i) {
                     // Callbacks can arrive after the screen is destroyed; the guard skips UI work
                     // then.
                     if (!isDestroyed()) {
                         dismissLoading();
-                        T.showText(s);
+                        T.showShort(s);
                     }
                 }
 
                 @Override
-                protected void onSuccess(List<DeliverCompanyEntity> deliverCompanyEntities) {
+                protected void handleData(List<DeliverCompanyEntity> deliverCompanyEntities) {
                     if (!isDestroyed()) {
                         dismissLoading();
                         companyList = deliverCompanyEntities;
@@ -189,7 +189,7 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
 
         // The express number is optional only when the chosen company says so.
         if (TextUtils.isEmpty(expressNo.get()) && needLogisticsCode) {
-            T.showRes(R.string.pls_deliver_code);
+            T.showShort(R.string.pls_deliver_code);
             return;
         }
 
@@ -209,7 +209,7 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
                     .setPositiveButton(getString(R.string.lab_txt_affirm), view1 -> {
                         submitRefund();
                     })
-                    .setPositiveTextColor(ContextCompat.a(this, R.color.color_FF4C58))
+                    .setPositiveTextColor(ContextCompat.getColor(this, R.color.color_FF4C58))
                     .show();
         } else {
             submitRefund();
@@ -227,25 +227,25 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
                 refundInfo.logisticsCompanyShort,
                 refundInfo.logisticsCompany).a(new ARequestObserver<String>() {
             @Override
-            protected void onFailure(String s, int i) {
+            protected void handleError(String s, int i) {
                 if (!isDestroyed()) {
                     dismissLoading();
-                    T.showText(s);
+                    T.showShort(s);
                 }
             }
 
             @Override
-            protected void onSuccess(String s) {
+            protected void handleData(String s) {
                 if (!isDestroyed()) {
                     dismissLoading();
                     // The posted object carries the chosen company fields. The express number goes
                     // to the server from expressNo and is not written into it.
-                    EventBus.getDefault().b(refundInfo);
+                    EventBus.getDefault().post(refundInfo);
                     // The result is set before finish so the caller, launched with request code
                     // 10025, receives RESULT_OK.
                     WannaRefundActivity.this.setResult(Activity.RESULT_OK);
                     finish();
-                    T.showRes(R.string.operate_success);
+                    T.showShort(R.string.operate_success);
                 }
             }
         });

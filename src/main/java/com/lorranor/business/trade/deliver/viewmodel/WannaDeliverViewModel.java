@@ -11,7 +11,7 @@ import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.deliver.model.DeliverModel;
 import com.lorranor.business.trade.deliver.model.entity.DeliverAddressEntity;
 import com.lorranor.business.trade.deliver.model.entity.DeliverCompanyEntity;
@@ -79,7 +79,7 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
         }
 
         if (TextUtils.isEmpty(expressNo.get()) && selectedCompany.needLogisticsCode) {
-            T.showRes(R.string.pls_deliver_code);
+            T.showShort(R.string.pls_deliver_code);
             return;
         }
 
@@ -103,22 +103,22 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
         // stands.
         sendDeliverEntity.sellerAddressId = sellerAddressId.get();
 
-        deliverModel.sendDeliver(orderId, sendDeliverEntity).a(new ARequestObserver<Integer>() {
+        deliverModel.sendDeliver(orderId, sendDeliverEntity).subscribe(new ARequestObserver<Integer>() {
             @Override
-            protected void onFailure(String s, int i) {
+            protected void handleError(String s, int i) {
                 if (activity != null) {
                     activity.dismissLoading();
-                    T.showText(s);
+                    T.showShort(s);
                 }
             }
 
             @Override
-            protected void onSuccess(Integer integer) {
+            protected void handleData(Integer integer) {
                 if (activity != null) {
                     activity.dismissLoading();
-                    T.showRes(R.string.operate_success);
+                    T.showShort(R.string.operate_success);
                     // Other screens are told the status of orderId changed, using the code 30.
-                    EventBus.getDefault().b(new OrderStatusUpdateEvent(orderId, 30));
+                    EventBus.getDefault().post(new OrderStatusUpdateEvent(orderId, 30));
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
@@ -170,15 +170,15 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
             }
             deliverModel.requestDeliverCompanies().a(new ARequestObserver<List<DeliverCompanyEntity>>() {
                 @Override
-                protected void onFailure(String s, int i) {
+                protected void handleError(String s, int i) {
                     if (activity != null) {
                         activity.dismissLoading();
-                        T.showText(s);
+                        T.showShort(s);
                     }
                 }
 
                 @Override
-                protected void onSuccess(List<DeliverCompanyEntity> deliverCompanyEntities) {
+                protected void handleData(List<DeliverCompanyEntity> deliverCompanyEntities) {
                     if (activity != null) {
                         activity.dismissLoading();
                         companyList = deliverCompanyEntities;
@@ -245,9 +245,9 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
     public void loadDefaultAddress() {
         ModuleProtocols.getAddressProtocol()
                 .requestUserDefaultAddressInfo(true)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<AddressDTO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<AddressDTO>() {
                     @Override
                     public void onValue(@Nullable AddressDTO addressDTO) {
                         if (addressDTO != null) {

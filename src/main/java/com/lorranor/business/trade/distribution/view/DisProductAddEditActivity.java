@@ -172,17 +172,17 @@ public class DisProductAddEditActivity
                         // has its own message.
                         if(itemEntity.skuSupplyPrice < 0) {
                             getRecyclerView().k(i);
-                            T.showText(getString(R.string.dialog_set_supply_price_toast1));
+                            T.showShort(getString(R.string.dialog_set_supply_price_toast1));
                             NBSActionInstrumentation.onClickEventExit();
                             return;
                         } else if(itemEntity.skuSupplyPrice == 0) {
                             getRecyclerView().k(i);
-                            T.showText(getString(R.string.dialog_set_supply_price_toast2));
+                            T.showShort(getString(R.string.dialog_set_supply_price_toast2));
                             NBSActionInstrumentation.onClickEventExit();
                             return;
                         } else if(itemEntity.skuSupplyPrice > itemEntity.skuSalePrice) {
                             getRecyclerView().k(i);
-                            T.showText(getString(R.string.dialog_set_supply_price_toast3));
+                            T.showShort(getString(R.string.dialog_set_supply_price_toast3));
                             NBSActionInstrumentation.onClickEventExit();
                             return;
                         }
@@ -206,7 +206,7 @@ public class DisProductAddEditActivity
                                     // A transport success can still carry a business failure,
                                     // which shows the server message.
                                     if(item.isSuccess()) {
-                                        T.showTextRes(R.string.dis_set_supply_price_save_toast);
+                                        T.showShort(R.string.dis_set_supply_price_save_toast);
 
                                         // The 200 ms delay lets the success toast appear before
                                         // the page closes.
@@ -225,19 +225,19 @@ public class DisProductAddEditActivity
                                                 // The event is posted before finish so that
                                                 // listeners can refresh while this page is still
                                                 // closing.
-                                                EventBus.b().b(new DisEditSaveActionEvent());
+                                                EventBus.getDefault().post(new DisEditSaveActionEvent());
                                                 finish(); // 关闭页面
                                             }
                                         }, 200, TimeUnit.MILLISECONDS);
                                     } else {
-                                        T.showText(item.message);
+                                        T.showShort(item.message);
                                     }
                                 }
                                 @Override
                                 public void onFailure(@NonNull String errorMessage) {
                                     // Empty error messages are not shown.
                                     if (isAlive() && !TextUtils.isEmpty(errorMessage)) {
-                                        T.showText(errorMessage);
+                                        T.showShort(errorMessage);
                                     }
                                 }
                             });

@@ -89,7 +89,7 @@ public class DisProductManageAddActivity
                     @Override
                     public void onFailure(@NonNull String errorMessage) {
                         if (isAlive() && !TextUtils.isEmpty(errorMessage)) {
-                            T.showText(errorMessage);
+                            T.showShort(errorMessage);
                         }
                     }
                 });

@@ -150,7 +150,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
         binding.disProductVp.setOffscreenPageLimit(tabTitles.length);
 
         binding.disProductTb.setupWithViewPager(binding.disProductVp);
-        binding.disProductTb.setTabPadding(DisplayUtils.dip2px(getActivity(), 12f));
+        binding.disProductTb.setTabPadding(DisplayUtils.dp2px(getActivity(), 12f));
         binding.disProductTb.setScrollable(true);
         // 为每个标签设置自定义视图
         for (int i = 0; i < binding.disProductTb.getTabCount(); i++) {
@@ -264,7 +264,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                 // The limit is checked again here, so a selection of 101 or more items shows a
                 // warning and sends no request.
                 if (selected.size() > CHOOSE_LIMIT_SIZE) {
-                    T.show(getString(
+                    T.showShort(getString(
                             R.string.dis_product_complete_max_limit));
                     return;
                 }
@@ -328,7 +328,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                                                 currentFragment.refresh();
                                                             }
                                                         }
-                                                        T.show(entity.message);
+                                                        T.showShort(entity.message);
                                                         dismissLoading();
                                                     }
 
@@ -336,7 +336,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                                     public void onFailure(@NonNull String errorMessage) {
                                                         if (isAlive() &&
                                                                 !TextUtils.isEmpty(errorMessage)) {
-                                                            T.show(errorMessage);
+                                                            T.showShort(errorMessage);
                                                         }
                                                         dismissLoading();
                                                     }

@@ -55,7 +55,7 @@ public class DistributionSettingActivity extends BaseActivity<ActivityDistributi
                 // Without a network connection the request is never sent and the state is not
                 // flipped, so there is nothing to roll back.
                 if (!HardwareUtils.isNetworkAvailable(DistributionSettingActivity.this)) {
-                    T.show(R.string.net_error);
+                    T.showShort(R.string.net_error);
                     NBSActionInstrumentation.onClickEventExit();
                     return;
                 }
@@ -73,7 +73,7 @@ public class DistributionSettingActivity extends BaseActivity<ActivityDistributi
                                     ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor = distributorOpen;
                                     binding.disSettingSwitch.setChecked(distributorOpen);
                                 } else {
-                                    T.show(entity.message);
+                                    T.showShort(entity.message);
                                     distributorOpen = !distributorOpen;
                                 }
                             }
@@ -81,7 +81,7 @@ public class DistributionSettingActivity extends BaseActivity<ActivityDistributi
                             @Override
                             public void onFailure(@NonNull String message) {
                                 if (isAlive() && !TextUtils.isEmpty(message)) {
-                                    T.show(message);
+                                    T.showShort(message);
                                 }
                                 // Roll back whether or not a message is shown. An empty message or
                                 // a dead activity only suppresses the toast.

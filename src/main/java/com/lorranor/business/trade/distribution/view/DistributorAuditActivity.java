@@ -147,7 +147,7 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
                             public void onFailure(@NonNull String s) {
                                 if (isAlive()) {
                                     dismissLoading();
-                                    T.show(s);
+                                    T.showShort(s);
                                 }
                             }
                         });
@@ -177,7 +177,7 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
                             public void onFailure(@NonNull String s) {
                                 if (isAlive()) {
                                     dismissLoading();
-                                    T.show(s);
+                                    T.showShort(s);
                                 }
                             }
                         });

@@ -42,7 +42,7 @@ public class DistributorProductActivity extends SimpleRecyclerActivity<ActivityD
     public void onRefresh2() {
         // A refresh always passes 1 as the second argument, while load-more passes the current
         // item count. After a first page of 20 rows, the next request gets 20.
-        DistributionController.getInstance().getDistributionProductList(this.distributeCode, 1).a(new ValueErrorMessageObserver<List<DistributionProductEntity>>() {
+        DistributionController.getInstance().getDistributionProductList(this.distributeCode, 1).subscribe(new ValueErrorMessageObserver<List<DistributionProductEntity>>() {
             @Override
             public void onSuccess(@NonNull List<DistributionProductEntity> distributionProductEntities) {
                 setData(distributionProductEntities);
@@ -59,7 +59,7 @@ public class DistributorProductActivity extends SimpleRecyclerActivity<ActivityD
 
     @Override
     public void onLoadMore2() {
-        DistributionController.getInstance().getDistributionProductList(this.distributeCode, getItemCount()).a(new ValueErrorMessageObserver<List<DistributionProductEntity>>() {
+        DistributionController.getInstance().getDistributionProductList(this.distributeCode, getItemCount()).subscribe(new ValueErrorMessageObserver<List<DistributionProductEntity>>() {
             @Override
             public void onSuccess(@NonNull List<DistributionProductEntity> distributionProductEntities) {
                 addData(distributionProductEntities);
@@ -70,7 +70,7 @@ public class DistributorProductActivity extends SimpleRecyclerActivity<ActivityD
                 // A failed load-more keeps the rows already shown. The message is shown only when
                 // it is non-empty.
                 if (!TextUtils.isEmpty(message)) {
-                    T.show(message);
+                    T.showShort(message);
                 }
             }
         });

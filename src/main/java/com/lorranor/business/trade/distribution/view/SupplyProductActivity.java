@@ -107,11 +107,11 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
             }
             // If every loaded row is already distributed, a notice is shown instead of a request.
             if (distributeItemCodes.isEmpty()) {
-                T.showRes(R.string.already_dstb_all);
+                T.showShort(R.string.already_dstb_all);
                 return;
             }
             showLoading();
-            DistributionController.getInstance().distributeProducts(supplyCode, distributeItemCodes).a(new ValueErrorMessageObserver<CodeMessageEntity>() {
+            DistributionController.getInstance().distributeProducts(supplyCode, distributeItemCodes).subscribe(new ValueErrorMessageObserver<CodeMessageEntity>() {
                 @Override
                 public void onSuccess(@NonNull CodeMessageEntity codeMessageEntity) {
                     // The callback can arrive after the screen has gone. Returning early keeps it
@@ -121,11 +121,11 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                     }
                     dismissLoading();
                     if (codeMessageEntity.isSuccess()) {
-                        T.show(R.string.dstb_all_success);
+                        T.showShort(R.string.dstb_all_success);
                     } else {
                         // The request succeeded but was rejected, so the returned message is
                         // shown.
-                        T.show(codeMessageEntity.message);
+                        T.showShort(codeMessageEntity.message);
                     }
                 }
 
@@ -135,7 +135,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                         return;
                     }
                     dismissLoading();
-                    T.show(message);
+                    T.showShort(message);
                 }
             });
         });
@@ -184,7 +184,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
 
             showLoading();
             // 调用分销产品接口，成功后按钮状态改为已分销
-            DistributionController.getInstance().distributeProduct(supplyCode, clickedItem.productCode).a(new ValueErrorMessageObserver<CodeMessageEntity>() {
+            DistributionController.getInstance().distributeProduct(supplyCode, clickedItem.productCode).subscribe(new ValueErrorMessageObserver<CodeMessageEntity>() {
                 @Override
                 public void onSuccess(@NonNull CodeMessageEntity codeMessageEntity) {
                     if (!isAlive()) {
@@ -196,9 +196,9 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                         // reloading the list.
                         clickedItem.setDistribute(true);
                         adapter.refresh();
-                        T.showRes(R.string.dstb_success);
+                        T.showShort(R.string.dstb_success);
                     } else {
-                        T.show(codeMessageEntity.message);
+                        T.showShort(codeMessageEntity.message);
                     }
                 }
 
@@ -208,7 +208,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                         return;
                     }
                     dismissLoading();
-                    T.show(message);
+                    T.showShort(message);
                 }
             });
         });
@@ -268,7 +268,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
         int[] filterParams = getFilterParams();
         DistributionController.getInstance()
             .getSupplyProductList(supplyCode, filterParams[0], filterParams[1], 1)
-            .a(new ValueObserver<List<ItemSupplyProductEntity>>() {
+            .subscribe(new ValueObserver<List<ItemSupplyProductEntity>>() {
                 @Override
                 public void onValue(@Nullable List<ItemSupplyProductEntity> entityList) {
                     // The loading dialog is dismissed only while the screen is alive. setData and
@@ -289,7 +289,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
         int[] filterParams = getFilterParams();
         DistributionController.getInstance()
             .getSupplyProductList(supplyCode, filterParams[0], filterParams[1], this.getItemCount())
-            .a(new ValueObserver<List<ItemSupplyProductEntity>>() {
+            .subscribe(new ValueObserver<List<ItemSupplyProductEntity>>() {
                 @Override
                 public void onValue(@Nullable List<ItemSupplyProductEntity> entityList) {
                     addData(entityList);
@@ -372,7 +372,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                 // Runs only inside the real-name check callback. The callback's integer argument
                 // is not used.
                 showLoading();
-                DistributionController.getInstance().checkDistributorApply(supplyCode).a(new ValueErrorMessageObserver<DistributorApplyEntity>() {
+                DistributionController.getInstance().checkDistributorApply(supplyCode).subscribe(new ValueErrorMessageObserver<DistributorApplyEntity>() {
                     @Override
                     public void onSuccess(@NonNull DistributorApplyEntity entity) {
                         if (!isAlive()) {
@@ -384,7 +384,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                         if (entity.isSuccess()) {
                             HybridManager.open(getActivity(), HTML_URL.exhibitDistributeUrl(supplyCode));
                         } else {
-                            T.show(entity.resultMessage);
+                            T.showShort(entity.resultMessage);
                         }
                     }
 
@@ -394,7 +394,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                             return;
                         }
                         dismissLoading();
-                        T.show(message);
+                        T.showShort(message);
                     }
                 });
             });

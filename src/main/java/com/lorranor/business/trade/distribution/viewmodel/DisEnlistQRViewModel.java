@@ -81,7 +81,7 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
         // The QR bitmap is encoded on a background scheduler and applied on the main thread, so
         // encoding does not block the UI.
         Observable.c(s)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .d(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(final String s) throws Exception {
@@ -89,7 +89,7 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
                         return QRCodeEncoder.a(s, ScreenUtil.dp2px(Ctx.getContext(),95), Color.BLACK);
                     }
                 })
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .subscribe(new ValueObserver<Bitmap>() {
                     @Override
                     public void onValue(@Nullable Bitmap bitmap) {
@@ -119,13 +119,13 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
 
             SPMUtil.sendClick("166.22");
             if(!qrReady){
-                T.show(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             }else {
                 // The app is registered with the WeChat share manager before every share.
                 PlatformManager.getInstance().getWechatShareManager().registerApp(this.activity,"your_wechat_app_id");
                 Bitmap bitmap = getQrBitmap();
                 if(bitmap == null) {
-                    T.show(R.string.share_failed);
+                    T.showShort(R.string.share_failed);
                 }else {
                     // Target 0 is used here and target 1 for the moments button below.
                     PlatformManager.getInstance().getWechatShareManager().shareImage(this.activity,0,bitmap,true);
@@ -139,12 +139,12 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
 
             SPMUtil.sendClick("166.23");
             if(!qrReady){
-                T.show(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             }else {
                 PlatformManager.getInstance().getWechatShareManager().registerApp(this.activity,"your_wechat_app_id");
                 Bitmap bitmap = getQrBitmap();
                 if(bitmap == null){
-                    T.show(R.string.share_failed);
+                    T.showShort(R.string.share_failed);
                 } else {
                     PlatformManager.getInstance().getWechatShareManager().shareImage(this.activity,1,bitmap,true);
                 }
@@ -158,7 +158,7 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
 
             SPMUtil.sendClick("166.24");
             if(!qrReady){
-                T.show(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             }else {
                 Bitmap bitmap = getQrBitmap();
                 // Saving needs both a bitmap and a live activity to request the storage permission
@@ -173,16 +173,16 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
                                 public void onValue(@NonNull Boolean aBoolean) {
                                     // A null result counts as a failed save.
                                     if(aBoolean != null && aBoolean){
-                                        T.show(R.string.save_success);
+                                        T.showShort(R.string.save_success);
                                     }else {
-                                        T.show(R.string.save_failed);
+                                        T.showShort(R.string.save_failed);
                                     }
                                 }
                             });
                     }, true,false, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" });
 
                 }else {
-                    T.show(R.string.save_failed);
+                    T.showShort(R.string.save_failed);
                 }
             }
         }
@@ -194,6 +194,6 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
      * null.
      */
     public Bitmap getQrBitmap(){
-        return BitmapUtils.viewToBitmap(binding.disAgencyShowLl);
+        return BitmapUtils.createBitmapFromView(binding.disAgencyShowLl);
     }
 }

@@ -65,7 +65,7 @@ public class FeedController extends BaseModel {
     private void notifyPartRefresh() {
         // Sends one event with no payload, so listeners must redraw from the cache instead of
         // reloading the list.
-        EventBus.b().b(new FeedItemPartRefreshEvent());
+        EventBus.getDefault().post(new FeedItemPartRefreshEvent());
     }
     
     public Observable<List<FeedEntity>> loadFeedPage(int page) {
@@ -76,10 +76,10 @@ public class FeedController extends BaseModel {
         params.put("pageSize", 20);
         
         return service.searchFeedList(params)
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity<FeedListEntity>, Observable<BaseResponseEntity<FeedListEntity>>>) this::handleResponse)
-                .d((Function<BaseResponseEntity<FeedListEntity>, FeedListEntity>) BaseResponseEntity::getBody)
-                .d(entity -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map((Function<BaseResponseEntity<FeedListEntity>, FeedListEntity>) BaseResponseEntity::getBody)
+                .map(entity -> {
                     // A null body stays null, while an empty list becomes a new empty list, so
                     // callers can tell "no body" from "no items".
                     if (entity == null) {
@@ -87,8 +87,8 @@ public class FeedController extends BaseModel {
                     }
                     return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<>() : entity.list;
                 })
-                .d(productFeedFilter)
-                .a(AndroidSchedulers.a());
+                .map(productFeedFilter)
+                .a(AndroidSchedulers.mainThread());
     }
     
     /**
@@ -132,8 +132,8 @@ public class FeedController extends BaseModel {
                     return result;
                 })
                 .e(PrintStackTraceFunction.instance)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread());
     }
     
     /**
@@ -143,8 +143,8 @@ public class FeedController extends BaseModel {
         // Asks for at most five items, which matches the five item slots filled below.
         return ModuleProtocols.getLiveProtocol()
                 .queryLiveFeedsPreList(5)
-                .a(Schedulers.b())
-                .d(liveFeeds -> {
+                .observeOn(Schedulers.io())
+                .map(liveFeeds -> {
                     List<FeedTopLiveItemsEntity> result = new ArrayList<>();
                     if (liveFeeds != null && liveFeeds.size() > 0) {
 
@@ -166,19 +166,19 @@ public class FeedController extends BaseModel {
                     }
                     return result;
                 })
-                .e(throwable -> {
+                .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
                     return new ArrayList<>();
                 })
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
     }
     
     public Observable<List<FreightEntity>> loadFreightList() {
         return service.loadFreightList()
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity<List<FreightEntity>>, Observable<BaseResponseEntity<List<FreightEntity>>>>) this::handleResponse)
-                .d((Function<BaseResponseEntity<List<FreightEntity>>, List<FreightEntity>>) BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map((Function<BaseResponseEntity<List<FreightEntity>>, List<FreightEntity>>) BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     public void markShowMessage() {
@@ -269,10 +269,10 @@ public class FeedController extends BaseModel {
                 "shieldUserCode", userCode
                 );
         return service.addUserShield(param)
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) this::handleResponse)
-                .d((Function<BaseResponseEntity<Object>, String>) BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map((Function<BaseResponseEntity<Object>, String>) BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     public void removeProductFeeds(String productCode) {
@@ -299,17 +299,17 @@ public class FeedController extends BaseModel {
         params.put("pageSize", 20);
         
         return service.searchFeeds(params)
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity<FeedListEntity>, Observable<BaseResponseEntity<FeedListEntity>>>) this::handleResponse)
-                .d((Function<BaseResponseEntity<FeedListEntity>, FeedListEntity>) BaseResponseEntity::getBody)
-                .d(entity -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map((Function<BaseResponseEntity<FeedListEntity>, FeedListEntity>) BaseResponseEntity::getBody)
+                .map(entity -> {
                     if (entity == null) {
                         return null;
                     }
                     return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<>() : entity.list;
                 })
-                .d(productFeedFilter)
-                .a(AndroidSchedulers.a());
+                .map(productFeedFilter)
+                .a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -341,10 +341,10 @@ public class FeedController extends BaseModel {
 
     public Observable<String> recordForward(String contentId) {
         return service.getForwardRecord(contentId)
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity<FeedListEntity>, Observable<BaseResponseEntity<FeedListEntity>>>) this::handleResponse)
-                .d((Function<BaseResponseEntity<FeedListEntity>, String>) BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map((Function<BaseResponseEntity<FeedListEntity>, String>) BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     public void cacheFeeds(int type, List<FeedEntity> feeds) {
@@ -475,9 +475,9 @@ public class FeedController extends BaseModel {
         params.put("shieldUserCode", userCode);
 
         return service.addProductShield(params)
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) this::handleResponse)
-                .d((Function<BaseResponseEntity<Object>, String>) BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map((Function<BaseResponseEntity<Object>, String>) BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -82,7 +82,7 @@ public class FeedFragment extends BaseFragment<FragmentFeedBinding> {
         for (int i = 0; i < ((FragmentFeedBinding) binding).idTbFeed.getTabCount(); i++) {
             TabLayout.Tab tab = ((FragmentFeedBinding) binding).idTbFeed.getTabAt(i);
             if (tab != null) {
-                TabLayoutTextBinding tabLayoutTextBinding = DataBindingUtil.a(LayoutInflater.from(getContext())
+                TabLayoutTextBinding tabLayoutTextBinding = DataBindingUtil.bind(LayoutInflater.from(getContext())
                         .inflate(R.layout.tab_layout_text, null));
                 tabLayoutTextBinding.setData(titles[i]);
                 tab.setCustomView(tabLayoutTextBinding.getRoot());

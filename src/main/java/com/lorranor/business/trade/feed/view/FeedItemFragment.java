@@ -123,7 +123,7 @@ public class FeedItemFragment extends BaseRecyclerFragment<FragmentFeedItemBindi
         findViewById(R.id.tvBaseThreeStateErrorAction).setOnClickListener(v -> {
             // Repeated taps within the fast-click window are dropped so one error retry does not
             // fire several reloads.
-            if(FastClickJudge.a()){
+            if(FastClickJudge.isFastClick()){
                 return;
             }
             if (viewModel != null) {

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import app.component.spm.SPMUtil;
 
 import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -95,9 +95,9 @@ public class SearchFeedActivity extends BaseActivity<ActivitySearchFeedBinding> 
                 loading = true;
                 noResult.set(false);
                 // Always requests page 1; later pages are loaded by the result page's fragment.
-                FeedController.getInstance().searchFeeds(keyword.get(), 1).a(new ARequestObserver<List<FeedEntity>>() {
+                FeedController.getInstance().searchFeeds(keyword.get(), 1).subscribe(new ARequestObserver<List<FeedEntity>>() {
                     @Override
-                    protected void onRequestFailed(String message, int code) {
+                    protected void handleError(String message, int code) {
                         // Callbacks may arrive after the activity is gone; state and views are
                         // touched only while it is alive.
                         if (isAlive()) {
@@ -108,7 +108,7 @@ public class SearchFeedActivity extends BaseActivity<ActivitySearchFeedBinding> 
                     }
 
                     @Override
-                    protected void onRequestSuccess(List<FeedEntity> list) {
+                    protected void handleData(List<FeedEntity> list) {
                         if (isAlive()) {
                             dismissLoading();
                             loading = false;

@@ -68,7 +68,7 @@ public class SearchFeedResultActivity extends BaseActivity<ActivitySearchFeedRes
         fragment.setArguments(args);
         // Marked done so the fragment's first load does not re-request data already passed in.
         fragment.markInitialLoadDone();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.a(R.id.flSearchFeedContainer, fragment);
         transaction.b();
     }

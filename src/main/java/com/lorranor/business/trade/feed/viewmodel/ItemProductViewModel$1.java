@@ -28,7 +28,7 @@ class ItemProductViewModel$1 extends ValueErrorMessageObserver<DistributorApplyE
 			if (distributorApplyEntity.isSuccess()) {
 				HybridManager.a(this.viewModel.activity, HTML_URL.exhibitDistributeUrl(this.viewModel.feedEntity.publishInfo.userCode));
 			} else {
-				T.b(distributorApplyEntity.resultMessage);
+				T.showShort(distributorApplyEntity.resultMessage);
 			}
 		}
 	}
@@ -37,7 +37,7 @@ class ItemProductViewModel$1 extends ValueErrorMessageObserver<DistributorApplyE
 	public void onFailure(@NonNull String errorMsg) {
 		if (this.viewModel.activity.isAlive()) {
 			this.viewModel.activity.dismissLoading();
-			T.b(errorMsg);
+			T.showShort(errorMsg);
 		}
 	}
 }

@@ -26,7 +26,7 @@ class ItemProductViewModel$2 extends ValueErrorMessageObserver<CodeMessageEntity
 			// isSuccess is false. Only the toast depends on success.
 			FeedController.getInstance().markProductDistributed(this.viewModel.feedEntity.content.product.productCode);
 			if (codeMessageEntity.isSuccess()) {
-				T.b(R.string.dstb_success);
+				T.showShort(R.string.dstb_success);
 			}
 		}
 	}
@@ -34,7 +34,7 @@ class ItemProductViewModel$2 extends ValueErrorMessageObserver<CodeMessageEntity
 	@Override
 	public void onFailure(@NonNull String errorMsg) {
 		if (this.viewModel.activity.isAlive()) {
-			T.b(errorMsg);
+			T.showShort(errorMsg);
 			this.viewModel.activity.dismissLoading();
 		}
 	}

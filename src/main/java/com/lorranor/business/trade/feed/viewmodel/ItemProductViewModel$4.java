@@ -1,6 +1,6 @@
 package com.lorranor.business.trade.feed.viewmodel;
 
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.bridalix.android.library.kit.util.T;
 import com.lorranor.business.trade.feed.model.FeedController;
 
@@ -20,7 +20,7 @@ class ItemProductViewModel$4 extends ARequestObserver<Integer> {
 	@Override
 	protected void a(String errorMessage, int errorCode) {
 		if (viewModel.activity != null) {
-			T.b(errorMessage);
+			T.showShort(errorMessage);
 		}
 	}
 

@@ -9,7 +9,7 @@ import app.component.spm.SPMUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.feed.model.FeedController;
 import com.dalneren.siyouApp.R;
 
@@ -38,17 +38,17 @@ class ItemProductViewModel$6 extends OnSingleClickListener {
 		// loading indicator showing.
 		FeedController.getInstance().shieldProduct(Long.parseLong(this.viewModel.feedEntity.content.product.productCode), this.viewModel.feedEntity.publishInfo.userCode).subscribe(new ARequestObserver<String>() {
 			@Override
-			protected void a(String errorMessage, int errorCode) {
+			protected void handleError(String errorMessage, int errorCode) {
 				if (ItemProductViewModel$6.this.viewModel.activity != null) {
-					T.b(errorMessage);
+					T.showShort(errorMessage);
 					ItemProductViewModel$6.this.viewModel.activity.dismissLoading();
 				}
 			}
 
 			@Override
-			protected void a(String entity) {
+			protected void handleData(String entity) {
 				if (ItemProductViewModel$6.this.viewModel.activity != null) {
-					T.b(Ctx.getContext().getString(R.string.you_have_blocked_the_content));
+					T.showShort(Ctx.getContext().getString(R.string.you_have_blocked_the_content));
 					ItemProductViewModel$6.this.viewModel.activity.dismissLoading();
 					// The feed entry is removed only after the server confirms the shield.
 					FeedController.getInstance().removeProductFeed(Long.parseLong(ItemProductViewModel$6.this.viewModel.feedEntity.content.product.productCode));

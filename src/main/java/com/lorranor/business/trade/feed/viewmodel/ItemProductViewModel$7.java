@@ -35,7 +35,7 @@ class ItemProductViewModel$7 extends OnSingleClickListener {
 		if (viewModel.activity != null) {
 			viewModel.activity.showLoading();
 		}
-		FeedController.getInstance().shieldUser(viewModel.feedEntity.publishInfo.userCode).a(new ValueErrorMessageObserver<String>() {
+		FeedController.getInstance().shieldUser(viewModel.feedEntity.publishInfo.userCode).subscribe(new ValueErrorMessageObserver<String>() {
 			@Override
 			public void onSuccess(@NonNull String message) {
 				onUserBlocked(message);
@@ -45,7 +45,7 @@ class ItemProductViewModel$7 extends OnSingleClickListener {
 				// Both a non-null and a live activity are required, so no toast or feed change
 				// happens after the screen is closed. The same check guards both callbacks.
 				if (ItemProductViewModel$7.this.viewModel.activity != null && ItemProductViewModel$7.this.viewModel.activity.isAlive()) {
-					T.b(Ctx.getContext().getString(R.string.you_have_blocked_this_person_content));
+					T.showShort(Ctx.getContext().getString(R.string.you_have_blocked_this_person_content));
 					ItemProductViewModel$7.this.viewModel.activity.dismissLoading();
 					// The removal is by user code, so every card from this publisher goes, not
 					// just this one.
@@ -56,7 +56,7 @@ class ItemProductViewModel$7 extends OnSingleClickListener {
 			@Override
 			public void onFailure(@NonNull String message) {
 				if (ItemProductViewModel$7.this.viewModel.activity != null && ItemProductViewModel$7.this.viewModel.activity.isAlive()) {
-					T.b(message);
+					T.showShort(message);
 					ItemProductViewModel$7.this.viewModel.activity.dismissLoading();
 				}
 			}

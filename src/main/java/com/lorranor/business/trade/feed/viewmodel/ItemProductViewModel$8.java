@@ -25,7 +25,7 @@ class ItemProductViewModel$8 extends OnSingleClickListener {
 		viewModel.shieldPopup.dismiss();
 		// No loading indicator is shown here, unlike in $6 and $7, so neither callback dismisses
 		// one.
-		ProductController.getInstance().deleteManageProduct(String.valueOf(viewModel.feedEntity.content.product.productCode)).a(new ValueErrorMessageObserver<String>() {
+		ProductController.getInstance().deleteManageProduct(String.valueOf(viewModel.feedEntity.content.product.productCode)).subscribe(new ValueErrorMessageObserver<String>() {
 			@Override
 			public void onSuccess(@NonNull String message) {
 				onProductShielded(message);
@@ -33,7 +33,7 @@ class ItemProductViewModel$8 extends OnSingleClickListener {
 
 			public void onProductShielded(@NonNull String message) {
 				if (ItemProductViewModel$8.this.viewModel.activity != null && ItemProductViewModel$8.this.viewModel.activity.isAlive()) {
-					T.b(message);
+					T.showShort(message);
 					// The server message is shown as it is returned. Feed entries are removed only
 					// after the deletion succeeds.
 					FeedController.getInstance().removeProductFeeds(ItemProductViewModel$8.this.viewModel.feedEntity.content.product.productCode);
@@ -43,7 +43,7 @@ class ItemProductViewModel$8 extends OnSingleClickListener {
 			@Override
 			public void onFailure(@NonNull String message) {
 				if (ItemProductViewModel$8.this.viewModel.activity != null && ItemProductViewModel$8.this.viewModel.activity.isAlive()) {
-					T.b(message);
+					T.showShort(message);
 				}
 			}
 		});

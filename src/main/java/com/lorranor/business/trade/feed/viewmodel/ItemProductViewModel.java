@@ -181,8 +181,8 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             // the decoration on every bind would stack the spacing.
             if (commentAdapter == null) {
                 ProductCommentAdapter adapter = new ProductCommentAdapter(feedEntity.getComment().getComments());
-                binding.idRvComment.a(adapter);
-                binding.idRvComment.a(new LinearOnlyInsideItemDecoration(activity, 4.0f, LinearLayoutManager.VERTICAL));
+                binding.idRvComment.setAdapter(adapter);
+                binding.idRvComment.addItemDecoration(new LinearOnlyInsideItemDecoration(activity, 4.0f, LinearLayoutManager.VERTICAL));
             } else {
                 commentAdapter.setComments(feedEntity.getComment().getComments());
             }
@@ -248,7 +248,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
 
             // Throttled separately under the key "like" with a 500 ms window, so it does not share
             // state with the plain FastClickJudge checks below.
-            if (FastClickJudge.a(500L, "like")) return;
+            if (FastClickJudge.isFastClick(500L, "like")) return;
 
             ArrayMap<String, Object> likeParams = new ArrayMap<>();
             likeParams.put("productNo", feedEntity.content.product.productCode);
@@ -267,11 +267,11 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                         .subscribe(new ItemProductViewModel$4(this, productId));
             } else {
                 CommentController.getInstance()
-                        .removeAwesome(0L, Long.parseLong(feedEntity.content.product.productCode))
+                        .cancelAwesome(0L, Long.parseLong(feedEntity.content.product.productCode))
                         .subscribe(new ItemProductViewModel$5(this, productId));
             }
         } else if (viewId == R.id.id_img_rv_item_icon || viewId == R.id.id_txt_rv_item_name) {  // 点击头像
-            avoidDoubleClick = FastClickJudge.a();
+            avoidDoubleClick = FastClickJudge.isFastClick();
             if (avoidDoubleClick) return;
             SPMUtil.sendClick("6.361");
             Bundle bundle = new Bundle();
@@ -279,7 +279,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             CommonHelper.navigateTo(activity, "/user_home_page", bundle);
         } else if (viewId == R.id.constraintLayout2 || viewId == R.id.id_expandable_rv_item) { // 点击产品内容
 
-            avoidDoubleClick = FastClickJudge.a();
+            avoidDoubleClick = FastClickJudge.isFastClick();
             if (avoidDoubleClick) return;
             ProductDetailActivity.launch(
                     activity,
@@ -290,7 +290,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             SPMUtil.sendClick((sourceType == 1 ? "8.17" : "6.17"), contentParams);
         } else if (viewId == R.id.id_btn_item_vie_for) {  // 点击购买/查看详情按钮
 
-            avoidDoubleClick = FastClickJudge.a();
+            avoidDoubleClick = FastClickJudge.isFastClick();
             if (avoidDoubleClick) return;
 
             if (feedEntity.isCreated()) {
@@ -327,7 +327,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             SPMUtil.sendClick((sourceType == 1 ? "8.17.21" : "6.17.21"), params);
 
         } else if (viewId == R.id.id_txt_item_comment_num || viewId == R.id.id_txt_comment_more) {  //进入productID产品对应的评论页
-            avoidDoubleClick = FastClickJudge.a();
+            avoidDoubleClick = FastClickJudge.isFastClick();
             if (avoidDoubleClick) return;
 
             ArrayMap<String, Object> params = new ArrayMap<>();
@@ -337,7 +337,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             CommentActivity.start(activity, feedEntity.content.product.productCode, feedEntity.isCreated());
         } else if (viewId == R.id.id_img_shield) {  // 屏蔽操作弹窗
             // The key "follow" gives the shield icon its own 500 ms throttle.
-            if (FastClickJudge.a(500L, "follow")) return;
+            if (FastClickJudge.isFastClick(500L, "follow")) return;
 
             // Dismiss any earlier popup before replacing the reference, so the old window is not
             // left showing after the field changes.
@@ -346,14 +346,14 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             }
 
             View popupWindow = LayoutInflater.from(activity).inflate(R.layout.pop_product_shield, null);
-            PopProductShieldBinding shieldBinding = DataBindingUtil.a(popupWindow);
+            PopProductShieldBinding shieldBinding = DataBindingUtil.bind(popupWindow);
             shieldBinding.setData(feedEntity);
             shieldPopup = new PopupWindow(activity);
             shieldPopup.setContentView(popupWindow);
             // The width is fixed from 111 passed to ScreenUtil and the height wraps the content.
             // The view is measured before showing so the drop-down can be placed, shifted 80 to
             // the left.
-            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ScreenUtil.a(activity, 111), ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ScreenUtil.dp2px(activity, 111), ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setLayoutParams(lp);
             shieldPopup.setFocusable(true);
             // A background drawable is set together with outside touchable so that tapping outside
@@ -368,7 +368,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             shieldBinding.idTxtHideFromFeed.setOnClickListener(new ItemProductViewModel$8(this));
 
             popupWindow.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            shieldPopup.showAsDropDown(view, -DisplayUtils.a(activity, 80.0f), 0);
+            shieldPopup.showAsDropDown(view, -DisplayUtils.dp2px(activity, 80.0f), 0);
 
         } else if (viewId == R.id.id_txt_message_remind) {  // 进入消息通知
 
@@ -385,7 +385,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                 // 判断当前是否还有最新产品
                 boolean newProduct = Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.newProductKey(), false);
                 if (!newProduct) {
-                    EventBus.getDefault().b(new MainTabRedDotEvent(2, false));
+                    EventBus.getDefault().post(new MainTabRedDotEvent(2, false));
                 }
 
 

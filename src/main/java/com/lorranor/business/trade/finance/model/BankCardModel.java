@@ -62,7 +62,7 @@ public class BankCardModel extends BaseModel {
         // filters failed responses before the body is read.
         return service.getBankWhiteList()
             .subscribeOn(Schedulers.io())
-            .flatMap(this::checkResponse)
+            .flatMap(this::handleResponse)
             .map(BaseResponseEntity::getBody)
             .map(listResponseEntity -> {
                 // A missing body gives a null list rather than an empty one, so callers must check
@@ -81,7 +81,7 @@ public class BankCardModel extends BaseModel {
     public Observable<List<BankCardEntity>> getUserBankCards() {
         return service.getUserBankCards()
             .subscribeOn(Schedulers.io())
-            .flatMap(this::checkResponse)
+            .flatMap(this::handleResponse)
             .map(BaseResponseEntity::getBody)
             .map(listResponseEntity -> {
                 if (listResponseEntity == null) return null;
@@ -100,7 +100,7 @@ public class BankCardModel extends BaseModel {
         // Success yields the server's message text, not a body.
         return service.bindCard(requestEntity)
             .subscribeOn(Schedulers.io())
-            .flatMap(this::checkResponse)
+            .flatMap(this::handleResponse)
             .map(BaseResponseEntity::getErrMsg)
             .observeOn(AndroidSchedulers.mainThread());
     }
@@ -114,7 +114,7 @@ public class BankCardModel extends BaseModel {
     public Observable<String> requestAuthCode(AuthBankCodeEntity requestEntity) {
         return service.requestAuthCode(requestEntity)
             .subscribeOn(Schedulers.io())
-            .flatMap(this::checkResponse)
+            .flatMap(this::handleResponse)
             .map(BaseResponseEntity::getErrMsg)
             .observeOn(AndroidSchedulers.mainThread());
     }
@@ -132,7 +132,7 @@ public class BankCardModel extends BaseModel {
         ArrayMap params = CommonHelper.mapOf("bankName", bankName, "bankCode", bankCode);
         return service.relieveCard(params)
             .subscribeOn(Schedulers.io())
-            .flatMap(this::checkResponse)
+            .flatMap(this::handleResponse)
             .map(BaseResponseEntity::getErrMsg)
             .observeOn(AndroidSchedulers.mainThread());
     }

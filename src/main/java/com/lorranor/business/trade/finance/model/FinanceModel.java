@@ -63,7 +63,7 @@ public class FinanceModel extends BaseModel {
 
         return service.getWithdrawAuthCode(requestEntity)
                .subscribeOn(Schedulers.io())
-               .flatMap(this::checkResponse)
+               .flatMap(this::handleResponse)
                .map(BaseResponseEntity::getErrMsg)
                .observeOn(AndroidSchedulers.mainThread());
     }
@@ -76,7 +76,7 @@ public class FinanceModel extends BaseModel {
         // Unlike the paged calls, these bodies are the list itself and may be null.
         return service.getCityList(areaId)
                .subscribeOn(Schedulers.io())
-               .flatMap(this::checkResponse)
+               .flatMap(this::handleResponse)
                .map(BaseResponseEntity::getBody)
                .observeOn(AndroidSchedulers.mainThread());
     }
@@ -88,7 +88,7 @@ public class FinanceModel extends BaseModel {
 
         return service.getWithdrawDetail(logNo)
                .subscribeOn(Schedulers.io())
-               .flatMap(this::checkResponse)
+               .flatMap(this::handleResponse)
                .map(BaseResponseEntity::getBody)
                .observeOn(AndroidSchedulers.mainThread());
     }
@@ -100,7 +100,7 @@ public class FinanceModel extends BaseModel {
 
         return service.getProvinceList()
                .subscribeOn(Schedulers.io())
-               .flatMap(this::checkResponse)
+               .flatMap(this::handleResponse)
                .map(BaseResponseEntity::getBody)
                .observeOn(AndroidSchedulers.mainThread());
     }
@@ -112,7 +112,7 @@ public class FinanceModel extends BaseModel {
 
         return service.getRealInfo()
                 .subscribeOn(Schedulers.io())
-                .flatMap(this::checkResponse)
+                .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -124,7 +124,7 @@ public class FinanceModel extends BaseModel {
 
         return service.getSmallBankStatus()
                 .subscribeOn(Schedulers.io())
-                .flatMap(this::checkResponse)
+                .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -136,7 +136,7 @@ public class FinanceModel extends BaseModel {
 
         return service.applySmallBank(map)
                 .subscribeOn(Schedulers.io())
-                .flatMap(this::checkResponse)
+                .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -148,7 +148,7 @@ public class FinanceModel extends BaseModel {
 
         return service.getSubBankInfo(map)
                 .subscribeOn(Schedulers.io())
-                .flatMap(this::checkResponse)
+                .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -168,7 +168,7 @@ public class FinanceModel extends BaseModel {
 
         return service.applyWithdraw(requestEntity)
                .subscribeOn(Schedulers.io())
-               .flatMap(this::checkResponse)
+               .flatMap(this::handleResponse)
                .map(BaseResponseEntity::getBody)
                .observeOn(AndroidSchedulers.mainThread());
     }
@@ -183,7 +183,7 @@ public class FinanceModel extends BaseModel {
         // The page size is fixed at 20 records.
         return service.getWithdrawRecords(page, 20)
                .subscribeOn(Schedulers.io())
-               .flatMap(this::checkResponse)
+               .flatMap(this::handleResponse)
                .map(BaseResponseEntity::getBody)
                .map(listEntity ->
                     listEntity == null ? null : listEntity.getList()
@@ -197,7 +197,7 @@ public class FinanceModel extends BaseModel {
     public Observable<List<BankInfoEntity>> searchBankInfos(ArrayMap<String, Object> map) {
         return service.getHeadBankInfo(map)
                 .subscribeOn(Schedulers.io())
-                .flatMap(this::checkResponse)
+                .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -227,7 +227,7 @@ public class FinanceModel extends BaseModel {
 
         return service.getSmallAuthCode(requestEntity)
                 .subscribeOn(Schedulers.io())
-                .flatMap(this::checkResponse)
+                .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .observeOn(AndroidSchedulers.mainThread());
     }

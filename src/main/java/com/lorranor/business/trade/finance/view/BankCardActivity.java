@@ -187,7 +187,7 @@ public class BankCardActivity extends BaseThreeStateActivity<ActivityBankCardBin
                         BaseNavigation.build(BankCardActivity.this, "/co_add_bank_card").navigate();
                     } else if (entity.authStatus == 3) {
                         // 提示返回信息
-                        T.show(entity.returnMsg);
+                        T.showShort(entity.returnMsg);
                     } else if (entity.authStatus == 4) {
                         // 重新加载银行卡
                         if (viewModel != null) {
@@ -205,7 +205,7 @@ public class BankCardActivity extends BaseThreeStateActivity<ActivityBankCardBin
                         return;
                     }
                     dismissLoading();
-                    T.show(message);
+                    T.showShort(message);
                 }
             });
 

@@ -152,7 +152,7 @@ public class BankCardSearchActivity extends SimpleRecyclerActivity<ActivityBankC
             // IME does not run its default action.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (TextUtils.isEmpty(keyword.get())) {
-                    T.show(hintText.get());
+                    T.showShort(hintText.get());
                     return true;
                 }
                 onRefresh2();

@@ -102,7 +102,7 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
                                 }, 2000);
                             } else {
                                 dismissLoading();
-                                T.showRes(R.string.add_bank_out_time);
+                                T.showShort(R.string.add_bank_out_time);
                                 finish();
                             }
                         }
@@ -112,7 +112,7 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
                 @Override public void onFailure(@NonNull String message) {
                     if (CoAddBankCardActivity.this.isAlive()) {
                         dismissLoading();
-                        T.showText(message);
+                        T.showShort(message);
                         // A failed status query closes the form, even though the apply step
                         // already succeeded.
                         finish();
@@ -180,23 +180,23 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
             // These checks run in the same order the user fills the form, so the toast names the
             // first missing step.
             if (TextUtils.isEmpty(bankNo) || TextUtils.isEmpty(bankName.get())) {
-                T.showRes(R.string.add_bank_card_select_bank);
+                T.showShort(R.string.add_bank_card_select_bank);
                 return;
             }
             if (TextUtils.isEmpty(cityCode) || TextUtils.isEmpty(addressName.get())) {
-                T.showRes(R.string.add_bank_card_select_loc);
+                T.showShort(R.string.add_bank_card_select_loc);
                 return;
             }
             if (TextUtils.isEmpty(branchNo) || TextUtils.isEmpty(branchName.get())) {
-                T.showRes(R.string.add_bank_card_select_bank_branch);
+                T.showShort(R.string.add_bank_card_select_bank_branch);
                 return;
             }
             if (TextUtils.isEmpty(cardNumber.get())) {
-                T.showRes(R.string.add_bank_toast_no_card_num);
+                T.showShort(R.string.add_bank_toast_no_card_num);
                 return;
             }
             if (TextUtils.isEmpty(phone.get())) {
-                T.showRes(R.string.input_bank_saved_phone);
+                T.showShort(R.string.input_bank_saved_phone);
                 return;
             }
             ArrayMap<String, String> params = new ArrayMap<>();
@@ -230,7 +230,7 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
      */
     public void showAddressDialog() {
         if (TextUtils.isEmpty(bankNo) || TextUtils.isEmpty(bankName.get())) {
-            T.showRes(R.string.add_bank_card_select_bank);
+            T.showShort(R.string.add_bank_card_select_bank);
             return;
         }
         // The dialog is created once and kept. The first open loads provinces; later opens call
@@ -255,11 +255,11 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
 
     public void openBranchSearch() {
         if (TextUtils.isEmpty(bankNo) || TextUtils.isEmpty(bankName.get())) {
-            T.showRes(R.string.add_bank_card_select_bank);
+            T.showShort(R.string.add_bank_card_select_bank);
             return;
         }
         if (TextUtils.isEmpty(cityCode) || TextUtils.isEmpty(addressName.get())) {
-            T.showRes(R.string.add_bank_card_select_loc);
+            T.showShort(R.string.add_bank_card_select_loc);
             return;
         }
         // card_type 2 asks the search page for branches, filtered by the bank and city sent with

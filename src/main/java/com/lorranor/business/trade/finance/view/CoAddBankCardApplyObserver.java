@@ -41,7 +41,7 @@ class CoAddBankCardApplyObserver extends ValueErrorMessageObserver<SmallApplyEnt
     @Override public void onFailure(@NonNull String message) {
         if (this.activity.isAlive()) {
             this.activity.dismissLoading();
-            T.showText(message);
+            T.showShort(message);
         }
     }
 }

@@ -30,7 +30,7 @@ class CoAddBankCardAuthObserver extends ValueErrorMessageObserver<AuthCodeEntity
                 // The server's count replaces the local value, e.g. count 4 leaves 1 chance.
                 this.activity.remainingChances.set(5 - entity.count);
                 this.activity.refreshTimesHint();
-                T.showText(entity.msg);
+                T.showShort(entity.msg);
             }
         }
     }
@@ -39,7 +39,7 @@ class CoAddBankCardAuthObserver extends ValueErrorMessageObserver<AuthCodeEntity
     public void onFailure(@NonNull String message) {
         if (this.activity.isAlive()) {
             this.activity.dismissLoading();
-            T.showText(message);
+            T.showShort(message);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -72,7 +72,7 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
             BankCardModel.getInstance().bindBankCard(entity)
                          .subscribe(new ARequestObserver<String>() {
                              @Override
-                             protected void onError(String message, int code) {
+                             protected void handleError(String message, int code) {
                                  if (!isFinishing() && !isDestroyed()) {
                                      // Every error is shown as a wrong code, whatever the message
                                      // or code was.
@@ -81,7 +81,7 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
                              }
 
                              @Override
-                             protected void onSuccess(String message) {
+                             protected void handleData(String message) {
                                  // The event is posted before the isFinishing check, so listeners
                                  // learn of the bind even if this page is already gone.
                                  EventBus.getDefault().post(new BindBankSuccessEvent());

@@ -12,7 +12,7 @@ import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.lorranor.business.trade.databinding.ActivityBankCardBinding;
 import com.lorranor.business.trade.finance.model.BankCardModel;
@@ -93,23 +93,23 @@ public class BankCardViewModel implements IBaseViewModel<BankCardEntity> {
                         if (bankCard != null) {
                             BankCardModel.getInstance().unbindCard(bankCard.bankName, bankCard.bankCode).subscribe(new ARequestObserver<String>() {
                                 @Override
-                                protected void onError(String error, int code) {
+                                protected void handleError(String error, int code) {
                                     if (activity != null) {
                                         activity.dismissLoading();
                                     }
                                     if (activity != null) {
-                                        T.show(error);
+                                        T.showShort(error);
                                     }
                                 }
 
                                 @Override
-                                protected void onSuccess(String data) {
+                                protected void handleData(String data) {
                                     if (activity != null) {
                                         activity.dismissLoading();
                                     }
                                     // The event is posted even if the page is already gone, so
                                     // other screens still learn of the unbinding.
-                                    EventBus.b().b(new UnBindBankSuccessEvent());
+                                    EventBus.getDefault().post(new UnBindBankSuccessEvent());
                                     if (activity != null) {
                                         // The success screen opens only while the page is still
                                         // attached.
@@ -135,16 +135,16 @@ public class BankCardViewModel implements IBaseViewModel<BankCardEntity> {
         }
         switch (bankCode) {
             case "104100000004"://中国银行
-                return ContextCompat.c(Ctx.getContext(),R.drawable.icon_bank_bc);
+                return ContextCompat.getDrawable(Ctx.getContext(),R.drawable.icon_bank_bc);
             case "103100000026"://农行
-                return ContextCompat.c(Ctx.getContext(),R.drawable.icon_bank_abc);
+                return ContextCompat.getDrawable(Ctx.getContext(),R.drawable.icon_bank_abc);
             case "102100099996"://工行
-                return ContextCompat.c(Ctx.getContext(),R.drawable.icon_bank_icbc);
+                return ContextCompat.getDrawable(Ctx.getContext(),R.drawable.icon_bank_icbc);
             case "105100000017"://建行
-                return ContextCompat.c(Ctx.getContext(),R.drawable.icon_bank_ccb);
+                return ContextCompat.getDrawable(Ctx.getContext(),R.drawable.icon_bank_ccb);
             // This code shares the same icon as the first case.
             case "308584000013":
-                return ContextCompat.c(Ctx.getContext(),R.drawable.icon_bank_bc);
+                return ContextCompat.getDrawable(Ctx.getContext(),R.drawable.icon_bank_bc);
             default:
                 return null;
         }
@@ -182,12 +182,12 @@ public class BankCardViewModel implements IBaseViewModel<BankCardEntity> {
      */
     public int getBankColor(String bankCode){
         if (TextUtils.isEmpty(bankCode)) {
-            return ContextCompat.a(Ctx.getContext(),R.color.color_BC2935);
+            return ContextCompat.getColor(Ctx.getContext(),R.color.color_BC2935);
         }
         switch (bankCode){
             case "403100000004":
             case "103100000026":
-                return ContextCompat.a(Ctx.getContext(),R.color.color_008f75);
+                return ContextCompat.getColor(Ctx.getContext(),R.color.color_008f75);
             case "313331000014":
             case "310290000013":
             case "313617000018":
@@ -199,9 +199,9 @@ public class BankCardViewModel implements IBaseViewModel<BankCardEntity> {
             case "105100000017":
             case "309391000011":
             case "301290000007":
-                return ContextCompat.a(Ctx.getContext(),R.color.color_1361A5);
+                return ContextCompat.getColor(Ctx.getContext(),R.color.color_1361A5);
             default:
-                return ContextCompat.a(Ctx.getContext(),R.color.color_BC2935);
+                return ContextCompat.getColor(Ctx.getContext(),R.color.color_BC2935);
         }
     }
 }

@@ -73,13 +73,13 @@ public class OrderController extends BaseModel {
             // The request runs on a background scheduler; the result is mapped to the response
             // body and delivered on the Android main thread, the same chain used by every method
             // here.
-            return CommonHelper.mapOrderResponse(this, orderService.getBuyerOrderList(orderStatus, pageIndex, 10).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.getBuyerOrderList(orderStatus, pageIndex, 10).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
 
         } else {//卖家
-            return CommonHelper.mapOrderResponse(this, orderService.getSellerOrderList(orderStatus, pageIndex, 10).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.getSellerOrderList(orderStatus, pageIndex, 10).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
         }
     }
@@ -93,8 +93,8 @@ public class OrderController extends BaseModel {
         ArrayMap<String, Object> requestBody = CommonHelper.mapOfTwoPairs((Object) "status", (Object) status, (Object) "unpaidCancelReason", (Object) unpaidCancelReason);
         // Callers receive the response error message rather than a body, as with all the
         // String-returning actions.
-        return CommonHelper.mapOrderResponse(this, orderService.cancelUnpaidOrder(orderGroupNo, requestBody).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.cancelUnpaidOrder(orderGroupNo, requestBody).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -102,8 +102,8 @@ public class OrderController extends BaseModel {
      * 获取订单历史价格
      */
     public Observable<OrderHistoryPriceEntity> getOrderHistoryPrice(String orderNo) {
-        return CommonHelper.mapOrderResponse(this, orderService.getOrderHistoryPrice(orderNo).b(Schedulers.b()))
-                .d(BaseResponseEntity::getBody)
+        return CommonHelper.mapOrderResponse(this, orderService.getOrderHistoryPrice(orderNo).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -111,8 +111,8 @@ public class OrderController extends BaseModel {
      * 提醒发货
      */
     public Observable<String> remindDelivery(String orderNo) {
-        return CommonHelper.mapOrderResponse(this, orderService.remindDelivery(orderNo).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.remindDelivery(orderNo).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -120,8 +120,8 @@ public class OrderController extends BaseModel {
      * 获取订单数量
      */
     public Observable<OrderCountEntity> getOrderCount() {
-        return CommonHelper.mapOrderResponse(this, orderService.getOrderCount().b(Schedulers.b()))
-                .d(BaseResponseEntity::getBody)
+        return CommonHelper.mapOrderResponse(this, orderService.getOrderCount().subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -129,8 +129,8 @@ public class OrderController extends BaseModel {
      * 提醒买家
      */
     public Observable<String> remindBuyer(String orderNo) {
-        return CommonHelper.mapOrderResponse(this, orderService.remindBuyer(orderNo).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.remindBuyer(orderNo).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -138,8 +138,8 @@ public class OrderController extends BaseModel {
      * 删除订单
      */
     public Observable<String> deleteOrder(String orderGroupNo, String orderNo) {
-        return CommonHelper.mapOrderResponse(this, orderService.deleteOrder(orderGroupNo, orderNo).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.deleteOrder(orderGroupNo, orderNo).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -147,8 +147,8 @@ public class OrderController extends BaseModel {
      * 确认收货
      */
     public Observable<String> confirmReceipt(String orderNo) {
-        return CommonHelper.mapOrderResponse(this, orderService.confirmReceipt(orderNo).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.confirmReceipt(orderNo).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -156,8 +156,8 @@ public class OrderController extends BaseModel {
      * 下单
      */
     public Observable<CreateBuyOrderEntity> createOrder(RequestPlaceOrderInfoEntity requestPlaceOrderInfoEntity) {
-        return CommonHelper.mapOrderResponse(this, orderService.createOrder(requestPlaceOrderInfoEntity).b(Schedulers.b()))
-                .d(BaseResponseEntity::getBody)
+        return CommonHelper.mapOrderResponse(this, orderService.createOrder(requestPlaceOrderInfoEntity).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -165,8 +165,8 @@ public class OrderController extends BaseModel {
      * 检查是否可以关闭订单
      */
     public Observable<OrderCloseCheckResult> checkCloseOrder(String orderNo) {
-        return CommonHelper.mapOrderResponse(this, orderService.checkCloseOrder(orderNo).b(Schedulers.b()))
-                .d(BaseResponseEntity::getBody)
+        return CommonHelper.mapOrderResponse(this, orderService.checkCloseOrder(orderNo).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -174,8 +174,8 @@ public class OrderController extends BaseModel {
      * 订单支付
      */
     public Observable<PayRequestInfoEntity> payOrder(RequestOrderPaymentEntity requestOrderPaymentEntity) {
-        return CommonHelper.mapOrderResponse(this, orderService.payOrder(requestOrderPaymentEntity).b(Schedulers.b()))
-                .d(BaseResponseEntity::getBody)
+        return CommonHelper.mapOrderResponse(this, orderService.payOrder(requestOrderPaymentEntity).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -185,12 +185,12 @@ public class OrderController extends BaseModel {
     public Observable<OrderDetailEntity> getOrderDetail(String orderNo, int orderFrom) {
         // Same rule as loadOrderList: 1 means buyer detail, anything else seller detail.
         if (orderFrom == 1) {
-            return CommonHelper.mapOrderResponse(this, orderService.getBuyerOrderDetail(orderNo).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.getBuyerOrderDetail(orderNo).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
         } else {
-            return CommonHelper.mapOrderResponse(this, orderService.getSellerOrderDetail(orderNo).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.getSellerOrderDetail(orderNo).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
         }
     }
@@ -204,8 +204,8 @@ public class OrderController extends BaseModel {
         ArrayMap<String, Integer> requestBody = new ArrayMap<>();
         requestBody.put("postFee", postFee);
         requestBody.put("productPrice", productPrice);
-        return CommonHelper.mapOrderResponse(this, orderService.editOrderPrice(orderNo, requestBody).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.editOrderPrice(orderNo, requestBody).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -215,12 +215,12 @@ public class OrderController extends BaseModel {
     public Observable<DeliveryTraceVOEntity> getDeliveryTrace(String buyerNo, int logisticsType, String orderNo, String detailNo, String afterSaleNo) {
         //传入的是物流类型
         if (logisticsType == 1) {//1:订单流程 其他:售后流程
-            return CommonHelper.mapOrderResponse(this, orderService.getOrderDeliveryTrace(buyerNo, orderNo, detailNo).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.getOrderDeliveryTrace(buyerNo, orderNo, detailNo).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
         } else {
-            return CommonHelper.mapOrderResponse(this, orderService.getAfterSaleDeliveryTrace(buyerNo, afterSaleNo).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.getAfterSaleDeliveryTrace(buyerNo, afterSaleNo).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
         }
     }
@@ -237,8 +237,8 @@ public class OrderController extends BaseModel {
         }else {
             requestBody.put("sellerMemo", sellerMemo);
         }
-        return CommonHelper.mapOrderResponse(this, orderService.editSellerMessage(orderNo, requestBody).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.editSellerMessage(orderNo, requestBody).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -252,8 +252,8 @@ public class OrderController extends BaseModel {
         cartTradeArgsEntity.setAddressId(addressNo);
         cartTradeArgsEntity.setData(stallItemAndCoupons);
 
-        return CommonHelper.mapOrderResponse(this, orderService.settleCart(cartTradeArgsEntity).b(Schedulers.b()))
-                .d(BaseResponseEntity::getBody)
+        return CommonHelper.mapOrderResponse(this, orderService.settleCart(cartTradeArgsEntity).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -263,8 +263,8 @@ public class OrderController extends BaseModel {
     public Observable<String> updateOrderNote(String orderNo, String detailNo, String promptForEdit) {
         // The method parameter promptForEdit is sent under the key "note".
         ArrayMap<String, String> requestBody = CommonHelper.mapOfTwoPairs((Object) "detailNo", (Object) detailNo, (Object) "note", (Object) promptForEdit);
-        return CommonHelper.mapOrderResponse(this, orderService.editBuyerNote(orderNo, requestBody).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.editBuyerNote(orderNo, requestBody).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -276,8 +276,8 @@ public class OrderController extends BaseModel {
         // The map starts with two pairs; removeSku is added afterwards as a third key.
         ArrayMap<String, String> requestBody = CommonHelper.mapOfTwoPairs((Object) "changeSku", (Object) changeSkuNo, (Object) "detailNo", (Object) detailNo);
         requestBody.put("removeSku", removeSkuNo);
-        return CommonHelper.mapOrderResponse(this, orderService.changeSku(orderNo, requestBody).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.changeSku(orderNo, requestBody).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -287,12 +287,12 @@ public class OrderController extends BaseModel {
     public Observable<OrderListEntity> searchOrderList(int page, int size, int role, int searchType, String searchVal) {
         // role 1 searches buyer orders; any other value searches seller orders.
         if (role == 1) {//买家
-            return CommonHelper.mapOrderResponse(this, orderService.searchBuyerOrders(page, size, searchType, searchVal).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.searchBuyerOrders(page, size, searchType, searchVal).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
         } else {
-            return CommonHelper.mapOrderResponse(this, orderService.searchSellerOrders(page, size, searchType, searchVal).b(Schedulers.b()))
-                    .d(BaseResponseEntity::getBody)
+            return CommonHelper.mapOrderResponse(this, orderService.searchSellerOrders(page, size, searchType, searchVal).subscribeOn(Schedulers.io()))
+                    .map(BaseResponseEntity::getBody)
                     .a(AndroidSchedulers.mainThread());
         }
     }
@@ -308,8 +308,8 @@ public class OrderController extends BaseModel {
         params.put("all", isAll);
         params.put("detailNos", details);
         // The endpoint returns a close-check result body, but only the error message is passed on.
-        return CommonHelper.mapOrderResponse(this, orderService.closeSellerOrder(orderNo, params).b(Schedulers.b()))
-                .d(BaseResponseEntity::getErrMsg)
+        return CommonHelper.mapOrderResponse(this, orderService.closeSellerOrder(orderNo, params).subscribeOn(Schedulers.io()))
+                .map(BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
 
     }

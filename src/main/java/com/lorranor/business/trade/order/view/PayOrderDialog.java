@@ -17,7 +17,7 @@ import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.SafeConvertUtils;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.databinding.LayoutPayOrderBinding;
 import com.lorranor.business.trade.order.model.OrderController;
 import com.lorranor.business.trade.order.model.entity.RequestOrderPaymentEntity;
@@ -92,7 +92,7 @@ public class PayOrderDialog {
             requestOrderPaymentEntity.setData(orderData);
             OrderController.getInstance().payOrder(requestOrderPaymentEntity).subscribe(new ARequestObserver<PayRequestInfoEntity>() {
                 @Override
-                protected void onPayInfoLoaded(PayRequestInfoEntity entity) {
+                protected void handleData(PayRequestInfoEntity entity) {
                     // The callback may arrive after the activity reference is cleared, so every UI
                     // call is guarded.
                     if (activity == null) {
@@ -114,12 +114,12 @@ public class PayOrderDialog {
                 }
 
                 @Override
-                protected void onPayError(String message, int code) {
+                protected void handleError(String message, int code) {
                     if (activity == null) {
                         return;
                     }
                     activity.dismissLoading();
-                    T.show(message);
+                    T.showShort(message);
                 }
             });
         }
@@ -192,7 +192,7 @@ public class PayOrderDialog {
                     return;
                 }
                 activity.dismissLoading();
-                T.show(message);
+                T.showShort(message);
             }
         });
     }

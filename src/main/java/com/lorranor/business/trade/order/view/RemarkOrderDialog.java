@@ -68,7 +68,7 @@ public class RemarkOrderDialog extends AppCompatDialog {
             WindowManager.LayoutParams params = window.getAttributes();
             // The dialog is a fixed 311dp wide, applied in onStart so it takes effect once the
             // window exists.
-            params.width = ScreenUtil.dpToPx(getContext(), 311);
+            params.width = ScreenUtil.dp2px(getContext(), 311);
             window.setAttributes(params);
         }
     }

@@ -88,7 +88,7 @@ public class SubmitOrderMsgDialog extends AppCompatDialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = ScreenUtil.dpToPx(getContext(), 311);
+            params.width = ScreenUtil.dp2px(getContext(), 311);
             window.setAttributes(params);
         }
         // Back presses and outside touches cannot close the dialog; only the button can.

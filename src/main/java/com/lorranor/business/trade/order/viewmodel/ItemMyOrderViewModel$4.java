@@ -1,7 +1,7 @@
 package com.lorranor.business.trade.order.viewmodel;
 
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.order.model.event.OrderStatusUpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +20,7 @@ class ItemMyOrderViewModel$4 extends ARequestObserver<String> {
   protected void onRequestFailed(String message, int code) {
     // The loading indicator is dismissed only while the activity is set.
     if (this.model.activity != null) {
-      T.show(message);
+      T.showShort(message);
       this.model.activity.dismissLoading();
     } 
   }

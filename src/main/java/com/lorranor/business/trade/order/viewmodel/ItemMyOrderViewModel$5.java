@@ -1,7 +1,7 @@
 package com.lorranor.business.trade.order.viewmodel;
 
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 
 /**
  * Handles the buyer's reminder to the seller to ship.
@@ -17,7 +17,7 @@ class ItemMyOrderViewModel$5 extends ARequestObserver<String> {
   protected void onRequestFailed(String message, int code) {
     // The failure message is shown and loading dismissed only while the activity is set.
     if (this.model.activity != null) {
-      T.show(message);
+      T.showShort(message);
       this.model.activity.dismissLoading();
     } 
   }
@@ -27,7 +27,7 @@ class ItemMyOrderViewModel$5 extends ARequestObserver<String> {
     // On success the server's reply text is shown; the order itself is unchanged.
     if (this.model.activity != null) {
       this.model.activity.dismissLoading();
-      T.show(result);
+      T.showShort(result);
     } 
   }
 }

@@ -29,7 +29,7 @@ import com.bridalix.android.library.kit.util.akc.DisplayUtils;
 import com.bridalix.android.library.kit.util.databinding.ObservableString;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.databinding.ItemMyOrderBinding;
 import com.lorranor.business.trade.databinding.ItemMyOrderPdtInfoItemBinding;
 import com.lorranor.business.trade.deliver.view.WannaDeliverActivity;
@@ -153,7 +153,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                     // An action with actionStatus 1 is blocked, and its message is shown instead.
                     // A missing action entry counts as allowed.
                     if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-                        T.show(orderActionEntity.message);
+                        T.showShort(orderActionEntity.message);
                         return;
                     }
                     // 去支付
@@ -171,7 +171,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                     // 修改价格
                     OrderActionEntity orderActionEntity = findAction("SELLER_EDIT_PRICE");
                     if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-                        T.show(orderActionEntity.message);
+                        T.showShort(orderActionEntity.message);
                         return;
                     }
                     OrderModifyPriceActivity.start(activity, order.getOrderNo());
@@ -181,7 +181,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                 if (role == 1) {
                     OrderActionEntity orderActionEntity = findAction("BUYER_NOTICE_CONSIGN");
                     if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-                        T.show(orderActionEntity.message);
+                        T.showShort(orderActionEntity.message);
                         return;
                     }
                     //提醒卖家发货
@@ -203,7 +203,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                                     .setContent(message).setContentGravity(Gravity.CENTER)
                                     .setOneButton(activity.getString(R.string.close), new DismissAlertClickListener(dialog))))
                                     .setTwoButton(activity.getString(R.string.contact_supplier), v -> {
-                                        if (FastClickJudge.isFastClickForTag("contact_supplyer")) {
+                                        if (FastClickJudge.isFastClick("contact_supplyer")) {
                                             return;
                                         }
                                         ModuleProtocols.getIMProtocol().chatStarter(activity)
@@ -241,7 +241,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                     // 确认收货
                     OrderActionEntity orderActionEntity = findAction("BUYER_CONFIRM_RECEIVE");
                     if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-                        T.show(orderActionEntity.message);
+                        T.showShort(orderActionEntity.message);
                         return;
                     }
                     // Receipt is confirmed only after an explicit confirm in the dialog. The
@@ -279,7 +279,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         // 查询权限表，是否允许此项操作
         OrderActionEntity orderActionEntity = findAction("BUYER_DELETE");
         if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-            T.show(orderActionEntity.message);
+            T.showShort(orderActionEntity.message);
             return;
         }
         // The delete dialog is built once per view model and reused. Its listener reads the
@@ -318,7 +318,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         // 查询权限表，是否允许此项操作
         OrderActionEntity orderActionEntity = findAction("BUYER_LOGISTICS");
         if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-            T.show(orderActionEntity.message);
+            T.showShort(orderActionEntity.message);
             return;
         }
         // Logistics is looked up by the first product's detail number, or an empty string if that
@@ -579,9 +579,9 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         boolean hasGroup = order.isHasGroup();
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.rvPdtList.getLayoutParams();
         if (hasGroup) {
-            params.topMargin = DisplayUtils.dip2px(activity, 15);
+            params.topMargin = DisplayUtils.dp2px(activity, 15);
         } else {
-            params.topMargin = DisplayUtils.dip2px(activity, 10);
+            params.topMargin = DisplayUtils.dp2px(activity, 10);
         }
 
         // The order type label is shown only to sellers, for type 11 or 12.
@@ -619,7 +619,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                         String prefixText = prefix;
                         int prefixWidth = (int) (paint.measureText(prefixText) + 1);
                         int surfixWidth = (int) (paint.measureText(suffix) + 1);
-                        int totalMaxWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 48);
+                        int totalMaxWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 48);
                         name = ViewUtils.ellipsizeText(activity, name, paint, totalMaxWidth - prefixWidth - surfixWidth);
                         sellerName = CommonHelper.concatThree(prefix, name, suffix);
                     }
@@ -668,7 +668,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         // 查询权限表，是否允许此项操作
         OrderActionEntity orderActionEntity = findAction("SELLER_CONTACT_BUYER");
         if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-            T.show(orderActionEntity.message);
+            T.showShort(orderActionEntity.message);
             return;
         }
 
@@ -688,15 +688,15 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         OrderController.getInstance().deleteOrder(order.getOrderGroupNo(), order.getSecondaryOrderNo())
                 .execute(new ARequestObserver<String>() {
                     @Override
-                    protected void onRequestFailed(String resultMsg, int resultCode) {
+                    protected void handleError(String resultMsg, int resultCode) {
                         if (activity != null) {
-                            T.show(resultMsg);
+                            T.showShort(resultMsg);
                         }
                     }
 
                     @Override
-                    protected void onRequestSuccess(String result) {
-                        T.show(result);
+                    protected void handleData(String result) {
+                        T.showShort(result);
                         if (activity == null) {
                             return;
                         }

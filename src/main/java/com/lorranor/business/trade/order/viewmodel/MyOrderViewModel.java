@@ -2,7 +2,7 @@ package com.lorranor.business.trade.order.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.order.model.OrderController;
 import com.lorranor.business.trade.order.model.entity.OrderListEntity;
 import com.lorranor.business.trade.order.model.entity.OrderStatusEntity;
@@ -47,12 +47,12 @@ public class MyOrderViewModel  extends BaseRecyclerViewModel<OrderStatusEntity, 
         super.requestScrollToTop();
         OrderController.getInstance().loadOrderList(userId, 1, status).subscribe(new ARequestObserver<OrderListEntity>() {
             @Override
-            protected void onSuccess(OrderListEntity entity) {
+            protected void handleData(OrderListEntity entity) {
                 onDataLoaded(entity.getData());
             }
 
             @Override
-            protected void onFailure(String message, int code) {
+            protected void handleError(String message, int code) {
                 // Passing null lets the base class end the refresh state even when the request
                 // fails.
                 onDataLoaded(null);
@@ -69,12 +69,12 @@ public class MyOrderViewModel  extends BaseRecyclerViewModel<OrderStatusEntity, 
         // finish.
         OrderController.getInstance().loadOrderList(userId, getCurrentPage(), status).subscribe(new ARequestObserver<OrderListEntity>() {
             @Override
-            protected void onSuccess(OrderListEntity entity) {
+            protected void handleData(OrderListEntity entity) {
                 addData(entity.getData());
             }
 
             @Override
-            protected void onFailure(String message, int code) {
+            protected void handleError(String message, int code) {
                 addData(null);
             }
         });

@@ -143,7 +143,7 @@ public class OrderDetailOrderListViewModel
         int id = view.getId();
         if (id == R.id.id_txt_contact_service) {
             // Ignores repeated taps on customer service within 2000 ms.
-            if (FastClickJudge.isFastClickWithin(2 * 1000, "customer_service")) {
+            if (FastClickJudge.isFastClick(2 * 1000, "customer_service")) {
                 return;
             }
             if (activity != null && order != null && order.getOrderNo() != null) {

@@ -245,7 +245,7 @@ public class OrderDetailPdtItemViewModel implements IBaseViewModel<OrderDetailPd
                                                 public void onFailure(@NonNull String errorMessage) {
                                                     if (activity != null) {
                                                         activity.dismissLoading();
-                                                        T.showToast(errorMessage);
+                                                        T.showShort(errorMessage);
                                                     }
                                                 }
                                             });

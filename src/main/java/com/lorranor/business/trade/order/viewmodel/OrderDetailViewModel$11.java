@@ -1,7 +1,7 @@
 package com.lorranor.business.trade.order.viewmodel;
 
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.foundation.base.BaseActivity;
 
 /**
@@ -22,7 +22,7 @@ class OrderDetailViewModel$11 extends ARequestObserver<String> {
     protected void onError(String reason, int errorCode) {
         // It shows the reason and hides the loading view only while an activity is still attached.
         if (viewModel.activity != null) {
-            T.show(reason);
+            T.showShort(reason);
             viewModel.activity.dismissLoading();
         }
     }

@@ -26,7 +26,7 @@ import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.databinding.ObservableString;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.aftersale.model.AfterSaleModel;
 import com.lorranor.business.trade.aftersale.model.entity.AfterSaleChoiceEntity;
 import com.lorranor.business.trade.aftersale.model.event.AfterSaleStatusEvent;
@@ -377,19 +377,19 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                     if (activity != null) {
                         activity.showLoading();
                     }
-                    OrderController.getInstance().remindBuyer(orderDetail.getOrderNo()).a(new ARequestObserver<String>() {
+                    OrderController.getInstance().remindBuyer(orderDetail.getOrderNo()).subscribe(new ARequestObserver<String>() {
                         @Override
-                        protected void onError(String reason, int errorCode) {
+                        protected void handleError(String reason, int errorCode) {
                             if (activity != null) {
-                                T.show(reason);
+                                T.showShort(reason);
                                 activity.dismissLoading();
                             }
                         }
 
                         @Override
-                        protected void onSuccess(String data1) {
+                        protected void handleData(String data1) {
                             if (activity != null) {
-                                T.show(data1);
+                                T.showShort(data1);
                                 activity.dismissLoading();
                             }
                         }
@@ -451,15 +451,15 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                                 }
                                 OrderController.getInstance().confirmReceipt(orderDetail.getOrderNo()).subscribe(new ARequestObserver<String>() {
                                     @Override
-                                    protected void onError(String reason, int errorCode) {
+                                    protected void handleError(String reason, int errorCode) {
                                         if (activity != null) {
-                                            T.show(reason);
+                                            T.showShort(reason);
                                             activity.dismissLoading();
                                         }
                                     }
 
                                     @Override
-                                    protected void onSuccess(String data1) {
+                                    protected void handleData(String data1) {
                                         if (activity != null) {
                                             activity.dismissLoading();
                                             EventBus eventBus = EventBus.getDefault();
@@ -475,19 +475,19 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                     }
                     OrderController.getInstance().remindDelivery(orderDetail.getOrderNo()).subscribe(new ARequestObserver<String>() {
                         @Override
-                        protected void onError(String reason, int errorCode) {
+                        protected void handleError(String reason, int errorCode) {
                             if (activity != null) {
-                                T.show(reason);
+                                T.showShort(reason);
                                 activity.dismissLoading();
                             }
                         }
 
                         @Override
-                        protected void onSuccess(String data1) {
+                        protected void handleData(String data1) {
                             BaseActivity currentActivity = activity;
                             if(currentActivity != null) {
                                 currentActivity.dismissLoading();
-                                T.show(data1);
+                                T.showShort(data1);
                             }
                         }
                     });
@@ -524,14 +524,14 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                     // in the company field.
                     AfterSaleModel.getInstance().loadChoicesPage(4, 0).subscribe(new ARequestObserver<List<AfterSaleChoiceEntity>>() {
                         @Override
-                        protected void onError(String reason, int errorCode) {
+                        protected void handleError(String reason, int errorCode) {
                             if (activity == null) return;
                             activity.dismissLoading();
-                            T.show(reason);
+                            T.showShort(reason);
                         }
 
                         @Override
-                        protected void onSuccess(List<AfterSaleChoiceEntity> data1) {
+                        protected void handleData(List<AfterSaleChoiceEntity> data1) {
                             if (activity == null) return;
                             activity.dismissLoading();
                             deliverCompanies = new ArrayList<>();
@@ -570,7 +570,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
             LogisticsActivity.start(activity, orderDetail.getOrderMemberVO().getBuyerNo(), 1, orderDetail.getOrderNo(), orderDetailSecondaryOrderEntity.getOrderDetails().get(0).getOrderDetailNo(), "");
         } else if (id == R.id.id_txt_contact_service) {
             // There is a 2-second guard here so a double tap does not open two chats.
-            if (FastClickJudge.isFastClickWithin(2000)) {
+            if (FastClickJudge.isFastClick(2000)) {
                 return;
             }
             // 联系客服
@@ -659,7 +659,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
             // An actionStatus of 1 returns early above, so only then is the server asked whether
             // this order may be closed.
             activity.showLoading();
-            OrderController.getInstance().checkCloseOrder(orderDetail.getOrderNo()).a(new ValueErrorMessageObserver<OrderCloseCheckResult>() {
+            OrderController.getInstance().checkCloseOrder(orderDetail.getOrderNo()).subscribe(new ValueErrorMessageObserver<OrderCloseCheckResult>() {
                 @Override
                 public void onSuccess(@NonNull OrderCloseCheckResult data) {
                     // The response may come after the screen is gone; isAlive stops dialogs from
@@ -685,12 +685,12 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                                                           public void onSingleClick(View v) {
                                                               closeDialog.dismiss();
                                                               activity.showLoading();
-                                                    OrderController.getInstance().closeOrderDetails(orderDetail.getOrderNo(), true, null).a(new ValueErrorMessageObserver<String>() {
+                                                    OrderController.getInstance().closeOrderDetails(orderDetail.getOrderNo(), true, null).subscribe(new ValueErrorMessageObserver<String>() {
                                                                           @Override
                                                                           public void onSuccess(@NonNull String data) {
                                                                               if (activity != null && activity.isAlive()){
                                                                                   activity.dismissLoading();
-                                                                                  T.show(data);
+                                                                                  T.showShort(data);
                                                                                   EventBus eventBus = EventBus.getDefault();
                                                                                   // Status 110 is posted so that other screens can
                                                                                   // update; this screen waits for the event before it
@@ -703,7 +703,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                                                                           public void onFailure(@NonNull String reason) {
                                                                               if (activity != null && activity.isAlive()){
                                                                                   activity.dismissLoading();
-                                                                                  T.show(reason);
+                                                                                  T.showShort(reason);
                                                                               }
                                                                           }
                                                                       });
@@ -713,7 +713,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                         closeDialog.show();
                       // 不可关闭
                     }else{
-                        T.show(data.getMsg());
+                        T.showShort(data.getMsg());
                     }
                 }
 
@@ -723,7 +723,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                         return;
                     }
                     activity.dismissLoading();
-                    T.show(reason);
+                    T.showShort(reason);
                 }
             });
 
@@ -747,7 +747,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         CommonHelper.setDialogBackgroundColor(activity, R.color.color_00B377, coloredDialog)
                 .setTwoButton(activity.getString(R.string.contact_supplier), v -> {
                     // This is a tag-based guard that keeps a double tap from opening two chats.
-                    if(FastClickJudge.isFastClickByTag("contact_supplyer")) return;
+                    if(FastClickJudge.isFastClick("contact_supplyer")) return;
                     ModuleProtocols.getIMProtocol().chatStarter(activity)
                             .setUserCode(supplyInfo.getUserCode())
                             .setNickName(supplyInfo.getNickName())
@@ -761,18 +761,18 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
      * changed, so a failure leaves the old remark on screen.
      */
     private void updateSellerMemo(String memo) {
-        OrderController.getInstance().updateSellerMemo(orderDetail.getOrderNo(), memo).a(new ARequestObserver<String>() {
+        OrderController.getInstance().updateSellerMemo(orderDetail.getOrderNo(), memo).subscribe(new ARequestObserver<String>() {
             @Override
-            protected void onError(String reason, int errorCode) {
+            protected void handleError(String reason, int errorCode) {
                 if (activity != null) {
-                    T.show(reason);
+                    T.showShort(reason);
                 }
             }
 
             @Override
-            protected void onSuccess(String data1) {
+            protected void handleData(String data1) {
                 if (activity != null) {
-                    T.show(data1);
+                    T.showShort(data1);
                 }
                 //更新ui
                 orderDetail.setSellerMemo(memo);
@@ -841,17 +841,17 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
     final void deleteOrder() {
         // On success, a delete event is posted and the screen closes. The toast is shown even if
         // the activity is already gone.
-        OrderController.getInstance().deleteOrder(orderDetail.getOrderGroupNo(), orderDetail.getSecondaryOrderNo()).a(new ARequestObserver<String>() {
+        OrderController.getInstance().deleteOrder(orderDetail.getOrderGroupNo(), orderDetail.getSecondaryOrderNo()).subscribe(new ARequestObserver<String>() {
             @Override
-            protected void onError(String reason, int errorCode) {
+            protected void handleError(String reason, int errorCode) {
                 if (activity != null) {
-                    T.show(reason);
+                    T.showShort(reason);
                 }
             }
 
             @Override
-            protected void onSuccess(String data1) {
-                T.show(data1);
+            protected void handleData(String data1) {
+                T.showShort(data1);
                 if (activity == null) {
                     return;
                 }
@@ -870,15 +870,15 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         }
         OrderController.getInstance().cancelUnpaidOrder(orderDetail.getOrderGroupNo(), logisticsCompanyShort, logisticsCompany).subscribe(new ARequestObserver<String>() {
             @Override
-            protected void onError(String reason, int errorCode) {
+            protected void handleError(String reason, int errorCode) {
                 if (activity != null) {
-                    T.show(reason);
+                    T.showShort(reason);
                     activity.dismissLoading();
                 }
             }
 
             @Override
-            protected void onSuccess(String data) {
+            protected void handleData(String data) {
                 if (activity != null) {
                     activity.dismissLoading();
                     // The timer is stopped before the screen closes, so onFinish cannot mark the
@@ -886,7 +886,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    T.show(data);
+                    T.showShort(data);
 
                     if (activity != null && activity.isAlive()){
                         activity.finish();
@@ -909,7 +909,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
 
         OrderActionEntity orderActionEntity = orderDetail.getActionInfoFromMap(key);
         if(orderActionEntity != null && orderActionEntity.actionStatus == 1) {
-            T.show(orderActionEntity.message);
+            T.showShort(orderActionEntity.message);
             return true;
         }
 
@@ -960,7 +960,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
             }
             loadOrderDetail(orderGroupNo, true);
         } else {
-            T.show(event.message);
+            T.showShort(event.message);
         }
     }
 
@@ -997,7 +997,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
             @Override
             public void onFailure(@NonNull String reason) {
                 if (activity != null) {
-                    T.show(reason);
+                    T.showShort(reason);
                     activity.dismissLoading();
                     activity.showError();
                 }

@@ -2,7 +2,7 @@ package com.lorranor.business.trade.order.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.order.model.OrderController;
 import com.lorranor.business.trade.order.model.entity.OrderListEntity;
 import com.lorranor.business.trade.order.model.entity.OrderStatusEntity;
@@ -41,16 +41,16 @@ public class OrderSearchResultViewModel extends BaseRecyclerViewModel<OrderStatu
         // Refresh always asks for page 1; later pages come from getCurrentPage() in loadMore.
         OrderController.getInstance()
                 .searchOrderList(1, 20, orderStatus, orderType, keyword)
-                .a(new ARequestObserver<OrderListEntity>() {
+                .subscribe(new ARequestObserver<OrderListEntity>() {
                     @Override
-                    protected void onFailure(String s, int i) {
+                    protected void handleError(String s, int i) {
                         // A null result still goes to onDataLoaded so the refresh view leaves its
                         // loading state.
                         onDataLoaded(null);
                     }
 
                     @Override
-                    protected void onSuccess(OrderListEntity orderListEntity) {
+                    protected void handleData(OrderListEntity orderListEntity) {
                         onDataLoaded(orderListEntity.getData());
                     }
                 });
@@ -60,9 +60,9 @@ public class OrderSearchResultViewModel extends BaseRecyclerViewModel<OrderStatu
     public void loadMore() {
         OrderController.getInstance()
                 .searchOrderList(getCurrentPage(), 20, orderStatus, orderType, keyword)
-                .a(new ARequestObserver<OrderListEntity>() {
+                .subscribe(new ARequestObserver<OrderListEntity>() {
                     @Override
-                    protected void onFailure(String s, int i) {
+                    protected void handleError(String s, int i) {
                         // Passing null on failure lets the base class end the load-more state
                         // instead of leaving it spinning.
                         addData(null);

@@ -26,7 +26,7 @@ import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.databinding.ActivityPlaceOrderBinding;
 import com.lorranor.business.trade.databinding.LayoutSubmitOrderInvalidPdtItemBinding;
 import com.lorranor.business.trade.databinding.LayoutSubmitOrderShopListItemBinding;
@@ -257,7 +257,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
                     loadFailInfo(true);
                     break;
                 } else if (address == null && addressState.get() == 0) {
-                    T.show(activity.getString(R.string.add_receiving_address));
+                    T.showShort(activity.getString(R.string.add_receiving_address));
                     break;
                 }
                 // When the order cannot be bought, the dialog is shown with submit blocked, and
@@ -269,11 +269,11 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
                 // 校验自提人信息
                 if (pageArg.getCartTradeResultData().isAllPickUp()) {
                     if (TextUtils.isEmpty(binding.idEtName.getText())) {
-                        T.show(activity.getString(R.string.please_enter_name));
+                        T.showShort(activity.getString(R.string.please_enter_name));
                     } else if (TextUtils.isEmpty(binding.idEtPhone.getText())) {
-                        T.show(activity.getString(R.string.please_enter_phone));
+                        T.showShort(activity.getString(R.string.please_enter_phone));
                     } else if (binding.idEtPhone.getText().length() != 11) {
-                        T.show(activity.getString(R.string.please_correct_mobile));
+                        T.showShort(activity.getString(R.string.please_correct_mobile));
                     } else {
                         PayOrderDialog.create(activity)
                                 .setAmount(failInfo.getPayment())
@@ -305,9 +305,9 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
         activity.showLoading();
         ModuleProtocols.getAddressProtocol()
                 .requestUserDefaultAddressInfo(false)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<AddressDTO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<AddressDTO>() {
                     @Override
                     public void onValue(@Nullable AddressDTO addressDTO) {
                         // The screen may have closed while the request ran.
@@ -339,12 +339,12 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
         activity.showLoading();
         OrderController.getInstance()
                 .createCartOrder(address.getId(), pageArg.getPdtList())
-                .a(new ValueErrorMessageObserver<CreateFailInfoEntity>() {
+                .subscribe(new ValueErrorMessageObserver<CreateFailInfoEntity>() {
                     @Override
                     public void onFailure(@NonNull String s) {
                         if (activity != null) {
                             activity.dismissLoading();
-                            T.show(s);
+                            T.showShort(s);
                         }
                     }
 
@@ -455,17 +455,17 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
         }
         OrderController.getInstance()
                 .createOrder(requestPlaceOrderInfoEntity)
-                .a(new ARequestObserver<CreateBuyOrderEntity>() {
+                .subscribe(new ARequestObserver<CreateBuyOrderEntity>() {
                     @Override
-                    protected void onFailure(String s, int i) {
+                    protected void handleError(String s, int i) {
                         if (activity != null) {
                             activity.dismissLoading();
-                            T.show(s);
+                            T.showShort(s);
                         }
                     }
 
                     @Override
-                    protected void onSuccess(CreateBuyOrderEntity createBuyOrderEntity) {
+                    protected void handleData(CreateBuyOrderEntity createBuyOrderEntity) {
                         if (activity == null) {
                             return;
                         }
@@ -495,7 +495,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
                 .payOrder(requestOrderPaymentEntity)
                 .subscribe(new ARequestObserver<PayRequestInfoEntity>() {
                     @Override
-                    protected void onFailure(String s, int i) {
+                    protected void handleError(String s, int i) {
                         if (activity == null) {
                             return;
                         }
@@ -515,7 +515,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
                                             }
                                         }
                                 )
-                                .setTwoButtonColor(ContextCompat.a(activity, R.color.color_1A1A1A)).show();
+                                .setTwoButtonColor(ContextCompat.getColor(activity, R.color.color_1A1A1A)).show();
                     }
 
                     @Override
@@ -554,11 +554,11 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
             ArrayMap<String, Object> extMatch = new ArrayMap<>();
             extMatch.put("orderNo", orderGroupNo);
             SPMUtil.sendClick("9.303", extMap, extMatch);
-            T.show(activity.getString(R.string.pay_success));
+            T.showShort(activity.getString(R.string.pay_success));
             PaySucceedActivity.start(activity, failInfo.getPaymentFormat());
             activity.finish();
         } else {
-            T.show(event.message);
+            T.showShort(event.message);
             Bundle bundle = new Bundle();
             bundle.putString("orderNo", orderGroupNo);
             bundle.putInt("type", 1);

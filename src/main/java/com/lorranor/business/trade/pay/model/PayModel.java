@@ -83,10 +83,10 @@ public class PayModel extends BaseModel {
 
     public Observable<PkgAmountDTO> getPkgAmount() {
         return payService.queryAccount()
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -123,7 +123,7 @@ public class PayModel extends BaseModel {
             request.setPayResultListener(new PayResultListener() {
                 @Override
                 public void onPaySuccess(PayResponse response) {
-                    EventBus.getDefault().b(new PayResultEvent(PAY_TYPE.ALIPAY, true, Ctx.getContext().getString(R.string.pay_success)));
+                    EventBus.getDefault().post(new PayResultEvent(PAY_TYPE.ALIPAY, true, Ctx.getContext().getString(R.string.pay_success)));
                     if (resultListener != null) {
                         resultListener.onPaySuccess(response);
                     }
@@ -138,7 +138,7 @@ public class PayModel extends BaseModel {
 
                 @Override
                 public void onCancel() {
-                    EventBus.getDefault().b(new PayResultEvent(PAY_TYPE.ALIPAY, false, Ctx.getContext().getString(R.string.pay_canceled)));
+                    EventBus.getDefault().post(new PayResultEvent(PAY_TYPE.ALIPAY, false, Ctx.getContext().getString(R.string.pay_canceled)));
                     if (resultListener != null) {
                         resultListener.onCancel();
                     }
@@ -148,7 +148,7 @@ public class PayModel extends BaseModel {
                 public void onPayFailed(PayException e) {
                     // An Alipay failure reports the exception's own message, while a WeChat
                     // failure below uses the fixed pay_failed string.
-                    EventBus.getDefault().b(new PayResultEvent(PAY_TYPE.ALIPAY, false, e.getMessage()));
+                    EventBus.getDefault().post(new PayResultEvent(PAY_TYPE.ALIPAY, false, e.getMessage()));
                     if (resultListener != null) {
                         resultListener.onPayFailed(e);
                     }
@@ -158,7 +158,7 @@ public class PayModel extends BaseModel {
             request.setPayResultListener(new PayResultListener() {
                 @Override
                 public void onPaySuccess(PayResponse response) {
-                    EventBus.getDefault().b(new PayResultEvent(PAY_TYPE.WECHAT, true, Ctx.getContext().getString(R.string.pay_success)));
+                    EventBus.getDefault().post(new PayResultEvent(PAY_TYPE.WECHAT, true, Ctx.getContext().getString(R.string.pay_success)));
                     if (resultListener != null) {
                         resultListener.onPaySuccess(response);
                     }
@@ -173,7 +173,7 @@ public class PayModel extends BaseModel {
 
                 @Override
                 public void onCancel() {
-                    EventBus.getDefault().b(new PayResultEvent(PAY_TYPE.WECHAT, false, Ctx.getContext().getString(R.string.pay_canceled)));
+                    EventBus.getDefault().post(new PayResultEvent(PAY_TYPE.WECHAT, false, Ctx.getContext().getString(R.string.pay_canceled)));
                     if (resultListener != null) {
                         resultListener.onCancel();
                     }
@@ -182,7 +182,7 @@ public class PayModel extends BaseModel {
 
                 @Override
                 public void onPayFailed(PayException e) {
-                    EventBus.getDefault().b(new PayResultEvent(PAY_TYPE.WECHAT, false, Ctx.getContext().getString(R.string.pay_failed)));
+                    EventBus.getDefault().post(new PayResultEvent(PAY_TYPE.WECHAT, false, Ctx.getContext().getString(R.string.pay_failed)));
                     if (resultListener != null) {
                         resultListener.onPayFailed(e);
                     }
@@ -207,9 +207,9 @@ public class PayModel extends BaseModel {
         // The response is unwrapped into its body before the thread switch, so a non-success
         // response surfaces as an error to the subscriber.
         return payService.pay(params)
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .b(Schedulers.b())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .subscribeOn(Schedulers.io())
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -221,9 +221,9 @@ public class PayModel extends BaseModel {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("voucherId", paymentId, "userNo", payVoucher);
         params.put("channel", "X");
         return payService.requestBalanceAuthCode(params)
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getErrMsg)
-                .b(Schedulers.b())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .subscribeOn(Schedulers.io())
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -245,7 +245,7 @@ public class PayModel extends BaseModel {
             }
             // The same info value is sent as both payId and payVoucher, with pay type BALANCE.
             submitPayment(info, info, "", "BALANCE", verifyCode, 0)
-                    .a(new ValueErrorMessageObserver<PayResultEntity>() {
+                    .subscribe(new ValueErrorMessageObserver<PayResultEntity>() {
                         @Override
                         public void onSuccess(@NonNull PayResultEntity payResultEntity) {
                             // The request can finish after the activity is gone, so results are
@@ -258,8 +258,8 @@ public class PayModel extends BaseModel {
                             // The success event, toast and dialog dismissal wait one second, but
                             // the caller's listener is told at once.
                             activity.getMainHandler().postDelayed(() -> {
-                                EventBus.getDefault().b(new PayResultEvent(PAY_TYPE.BALANCE, true, ""));
-                                T.show(Ctx.getContext().getString(R.string.pay_success));
+                                EventBus.getDefault().post(new PayResultEvent(PAY_TYPE.BALANCE, true, ""));
+                                T.showShort(Ctx.getContext().getString(R.string.pay_success));
                                 verifyDialog.dismiss();
                             }, 1000);
                             if (resultListener != null) {
@@ -275,7 +275,7 @@ public class PayModel extends BaseModel {
                             }
 
                             activity.dismissLoading();
-                            T.show(e);
+                            T.showShort(e);
                             if (resultListener != null) {
                                 resultListener.onPayFailed(null);
                             }

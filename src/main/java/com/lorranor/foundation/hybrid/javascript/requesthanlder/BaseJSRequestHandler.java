@@ -293,7 +293,7 @@ public class BaseJSRequestHandler {
      */
     private static JSBridgeBundle persionVerify(BaseJSBridge bridge) {
         if (bridge.activity != null) {
-            ModuleProtocols.userProtocol().openAliyunRealNameSDK(bridge.activity, true);
+            ModuleProtocols.getUserProtocol().openAliyunRealNameSDK(bridge.activity, true);
         }
         return generateJSBundle(true);
     }
@@ -302,7 +302,7 @@ public class BaseJSRequestHandler {
      * 注销实名认证
      */
     private static void reNameCancellation(BaseActivity context) {
-        ModuleProtocols.userProtocol().realNameCancellation(context);
+        ModuleProtocols.getUserProtocol().realNameCancellation(context);
     }
 
     /**
@@ -345,12 +345,12 @@ public class BaseJSRequestHandler {
     private static JSBridgeBundle responseClose(BaseJSBridge bridge, String params) {
         // H5传的参数：当前页面层级
         SimpleArrayMap<String,String> map = JSON.fromJson(params, ArrayMap.class);
-        int type = SafeConvertUtils.toIntOrDefault(String.valueOf(map.get("type")), 0);
+        int type = SafeConvertUtils.parseIntOrDefault(String.valueOf(map.get("type")), 0);
         //1:直接关闭当前页面 0:按照传入层级关闭(默认)
         if (type == 1) {
             if (bridge.hybridCloseListener != null) bridge.hybridCloseListener.close();
         } else if (type == 0) {
-            int level = SafeConvertUtils.toIntOrDefault(String.valueOf(map.get("level")), 1);
+            int level = SafeConvertUtils.parseIntOrDefault(String.valueOf(map.get("level")), 1);
             // 关闭页面支持多层级关闭
             closePageByLevel(bridge, level);
         }
@@ -381,7 +381,7 @@ public class BaseJSRequestHandler {
         deviceInfo.put("systemVersion", Build.VERSION.RELEASE);
         deviceInfo.put("model", Build.MODEL);
         deviceInfo.put("deviceId", AppUtil.getDeviceId());
-        deviceInfo.put("appVersion", AppUtil.getAppVersion(context));
+        deviceInfo.put("appVersion", AppUtil.getVersionName(context));
         return generateJSBundle(true, deviceInfo);
     }
 
@@ -447,7 +447,7 @@ public class BaseJSRequestHandler {
             if(WebUtils.isWebUrl(url)){
                 // 网页链接
                 if(url.startsWith(SisiAppConfig.getH5BaseUrl() + "hybrid/sign?signId=")) {
-                    HybridManager.openWithFlag(bridge.activity, url, false);
+                    HybridManager.open(bridge.activity, url, false);
                 } else {
                     HybridManager.open(bridge.activity, url);
                 }
@@ -465,7 +465,7 @@ public class BaseJSRequestHandler {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    L.d("BaseJSRequestHandler", "jump native page fail!");
+                    L.debug("BaseJSRequestHandler", "jump native page fail!");
                 }
             }
         }
@@ -511,7 +511,7 @@ public class BaseJSRequestHandler {
             bundle.success = false;
             bridge.callback(callbackId, bundle);
         } else {
-            ModuleProtocols.payProtocol().showPayDialog(bridge.activity, orderId, orderId, payOrderNo,
+            ModuleProtocols.getTradeProtocol().showPayDialog(bridge.activity, orderId, orderId, payOrderNo,
                     payAmount, Bundle.EMPTY, success -> {
                         bundle.success = success;
                         bridge.callback(callbackId, bundle);
@@ -524,7 +524,7 @@ public class BaseJSRequestHandler {
      */
     private static JSBridgeBundle responseRealNameVerify(BaseJSBridge bridge, String params) {
         if (bridge.activity != null) bridge.activity.showLoading();
-        ModuleProtocols.userProtocol().queryUserDetail().subscribe(new ValueErrorMessageObserver<UserDetailEntity>() {
+        ModuleProtocols.getUserProtocol().queryUserDetail().subscribe(new ValueErrorMessageObserver<UserDetailEntity>() {
             @Override
             public void onSuccess(@NonNull UserDetailEntity userDetailEntity) {
                 BaseBindingActivity activity = bridge.activity;
@@ -543,7 +543,7 @@ public class BaseJSRequestHandler {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        ModuleProtocols.userProtocol().realNameCheck(bridge.activity, tip, null);
+                        ModuleProtocols.getUserProtocol().realNameCheck(bridge.activity, tip, null);
                     }
                 }
             }
@@ -563,7 +563,7 @@ public class BaseJSRequestHandler {
      * 查询实名状态，已实名则回调给H5，否则发起实名认证
      */
     private static void responseRealNameVerifyNew(BaseJSBridge bridge, String params, String callbackId) {
-        ModuleProtocols.userProtocol().queryUserDetail().subscribe(new ValueErrorMessageObserver<UserDetailEntity>() {
+        ModuleProtocols.getUserProtocol().queryUserDetail().subscribe(new ValueErrorMessageObserver<UserDetailEntity>() {
             @Override
             public void onSuccess(@NonNull UserDetailEntity userDetailEntity) {
                 BaseBindingActivity activity = bridge.activity;
@@ -581,7 +581,7 @@ public class BaseJSRequestHandler {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        ModuleProtocols.userProtocol().realNameCheck(bridge.activity, tip, null);
+                        ModuleProtocols.getUserProtocol().realNameCheck(bridge.activity, tip, null);
                     }
                 }
             }
@@ -601,7 +601,7 @@ public class BaseJSRequestHandler {
      */
     private static JSBridgeBundle responseToken() {
         SimpleArrayMap<String,String> tokenMap = new ArrayMap<>();
-        tokenMap.put("token", ModuleProtocols.userProtocol().token());
+        tokenMap.put("token", ModuleProtocols.getUserProtocol().token());
         return generateJSBundle(true, tokenMap);
     }
 
@@ -609,7 +609,7 @@ public class BaseJSRequestHandler {
      * 刷新当前登陆用户信息
      */
     private static JSBridgeBundle responseRefreshUserDetail() {
-        ModuleProtocols.userProtocol().refreshUserDetail();
+        ModuleProtocols.getUserProtocol().refreshUserDetail();
         return generateJSBundle(true);
     }
 
@@ -617,7 +617,7 @@ public class BaseJSRequestHandler {
      * 返回缓存的相点用户信息
      */
     private static JSBridgeBundle responseXiangdianUserInfo() {
-        Object object = ModuleProtocols.userProtocol().xiangdianUserInfoFromCache();
+        Object object = ModuleProtocols.getUserProtocol().xiangdianUserInfoFromCache();
         return object == null ? generateJSBundle(false) : generateJSBundle(true, object);
     }
 
@@ -626,9 +626,9 @@ public class BaseJSRequestHandler {
      */
     private static JSBridgeBundle responseUserDetail() {
         UserDetailEntity userDetailEntity = JSON.fromJson(
-                JSON.toJson(ModuleProtocols.userProtocol().userDetail()), UserDetailEntity.class);
+                JSON.toJson(ModuleProtocols.getUserProtocol().userDetail()), UserDetailEntity.class);
         if (null != userDetailEntity) {
-            userDetailEntity.token = ModuleProtocols.userProtocol().token();
+            userDetailEntity.token = ModuleProtocols.getUserProtocol().token();
             userDetailEntity.nickName = TextHandleUtils.convertText(userDetailEntity.nickName);
             userDetailEntity.introduction = TextHandleUtils.convertText(userDetailEntity.introduction);
             userDetailEntity.enterpriseName = TextHandleUtils.convertText(userDetailEntity.enterpriseName);
@@ -649,7 +649,7 @@ public class BaseJSRequestHandler {
             toastMsg = map.get("message");
         }
         if (!TextUtils.isEmpty(toastMsg)) {
-            T.show(toastMsg);
+            T.showShort(toastMsg);
         }
         return generateJSBundle(!TextUtils.isEmpty(toastMsg));
     }
@@ -700,7 +700,7 @@ public class BaseJSRequestHandler {
         if (bridge.activity == null) {
             return generateJSBundle(false);
         }
-        bridge.activity.runWithPermissions(bridge.activity.getString(R.string.storage_permission), () -> {
+        bridge.activity.requestPermissionThen(bridge.activity.getString(R.string.storage_permission), () -> {
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(params);
@@ -721,11 +721,11 @@ public class BaseJSRequestHandler {
                         String fileName = MD5Utils.md5("" + imgUrl.hashCode()) + ".jpg";
                         File file = new File(dir, fileName);
                         if (file.exists() && file.length() > 0) {
-                            L.e(fileName + " 已经存在 无需再次保存");
+                            L.error(fileName + " 已经存在 无需再次保存");
                         } else if (imgType == 1) {
-                            Base64Helper.saveToFile(bridge.activity, imgUrl, file);
+                            Base64Helper.decodeToFile(bridge.activity, imgUrl, file);
                         } else if (imgType == 2) {
-                            SaveToAlbumUtil.saveToAlbum(imgUrl, null);
+                            SaveToAlbumUtil.downloadImageToAlbum(imgUrl, null);
                         }
                     }
                 }
@@ -740,7 +740,7 @@ public class BaseJSRequestHandler {
     private static JSBridgeBundle groupSignSuccess(String params) {
         SimpleArrayMap map = JSON.fromJson(params, ArrayMap.class);
         String sessionId = (String) map.get("message");
-        ModuleProtocols.imProtocol().notifyGroupCheckInSuccessEvent(sessionId);
+        ModuleProtocols.getIMProtocol().notifyGroupCheckInSuccessEvent(sessionId);
         return generateJSBundle(true);
     }
 

@@ -41,8 +41,8 @@ public class HybridBatchSaveMediaHelper extends BaseHybridEventHelper {
 
     public void batchSaveMedia(BaseJSBridge bridge, String params, String callbackName) {
         bridge.activity.requestPermissionThen(bridge.activity.getString(R.string.storage_permission), () -> {
-            Observable.c(params)
-                      .d(jsonString -> {
+            Observable.just(params)
+                      .map(jsonString -> {
                           HybridBatchSaveMedias medias = JSON.fromJson(jsonString, HybridBatchSaveMedias.class);
                           if (medias == null || AkCollectionUtils.isEmpty(medias.list)) {
                               return false;
@@ -53,13 +53,13 @@ public class HybridBatchSaveMediaHelper extends BaseHybridEventHelper {
                               if (media == null || TextUtils.isEmpty(media.url) || (media.type == 1 && media.imgType == 1)) {
                                   continue;
                               }
-                              SaveToAlbumUtil.save(bridge.activity, "", media.url, media.type, new VoidObserver());
+                              SaveToAlbumUtil.saveToAlbum(bridge.activity, "", media.url, media.type, new VoidObserver());
                           }
                           return true;
                       })
-                      .b(Schedulers.b())
-                      .a(AndroidSchedulers.a())
-                      .a(new ValueObserver<Boolean>() {
+                      .subscribeOn(Schedulers.io())
+                      .observeOn(AndroidSchedulers.mainThread())
+                      .subscribe(new ValueObserver<Boolean>() {
                           @Override
                           public void onValue(@Nullable Boolean model) {
                               respond(bridge, callbackName, model != null && model);

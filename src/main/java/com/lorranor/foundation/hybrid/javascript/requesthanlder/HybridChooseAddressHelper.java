@@ -24,7 +24,7 @@ public class HybridChooseAddressHelper extends BaseHybridEventHelper {
         if (bridge != null && bridge.activity != null) {
             bridge.activity.setExtraActivityResultCallback((requestCode, resultCode, data) -> {
                 if (resultCode != Activity.RESULT_OK) {
-                    T.show(R.string.operate_failed);
+                    T.showShort(R.string.operate_failed);
                     return;
                 }
                 if (requestCode == 10017) {

@@ -17,7 +17,7 @@ import app.component.video.VideoRecordResult;
 
 import com.cyvarel.android.library.style.view.dialog.BaseBottomThreeDialog;
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
-import com.bridalix.android.library.kit.util.AliyunOSSHelper;
+import com.lorranor.foundation.util.AliyunOSSHelper;
 import com.bridalix.android.library.kit.util.BitmapUtils;
 import com.bridalix.android.library.kit.util.JSON;
 import com.bridalix.android.library.kit.util.SafeConvertUtils;
@@ -67,9 +67,9 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
             return;
         }
         sourceType = SafeConvertUtils.toInt(String.valueOf(arrayMap.get("sourceType")));
-        maxImagesCount = SafeConvertUtils.toIntOrDefault(String.valueOf(arrayMap.get("maxImagesCount")), 1);
+        maxImagesCount = SafeConvertUtils.parseIntOrDefault(String.valueOf(arrayMap.get("maxImagesCount")), 1);
         Object type = arrayMap.get("urlType");
-        urlType = type == null ? 1 : SafeConvertUtils.toIntOrDefault(String.valueOf(type), 1);
+        urlType = type == null ? 1 : SafeConvertUtils.parseIntOrDefault(String.valueOf(type), 1);
         Object isVideo = arrayMap.get("selectVideo");
         boolean bVideo;
         try {
@@ -169,7 +169,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                         }
                         String filePath = data.getStringExtra("path");
                         if (TextUtils.isEmpty(filePath)) {
-                            T.show(R.string.operate_failed);
+                            T.showShort(R.string.operate_failed);
                             respond(this.bridge, this.callbackName);
                             return;
                         }
@@ -181,7 +181,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                             respond(this.bridge, this.callbackName);
                             return;
                         }
-                        handleSelectedMedia(Collections.singletonList(result.filePath));
+                        handleSelectedMedia(Collections.singletonList(result.videoPath));
                         break;
                 }
 
@@ -198,7 +198,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
             return;
         }
         activity.showLoading();
-        AliyunOSSHelper.getInstance().uploadFiles(paths, true, new ValueObserver<List<String>>() {
+        AliyunOSSHelper.getInstance().uploadLocalFiles(paths, true, new ValueObserver<List<String>>() {
             @Override
             public void onValue(@Nullable List<String> model) {
                 if (activity == null || !activity.isAlive()) {
@@ -244,7 +244,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                 }
             } else {
                 AlbumCompressUtil.compressPathsAsync(activity, paths)
-                                 .a(new ValueObserver<List<String>>() {
+                                 .subscribe(new ValueObserver<List<String>>() {
                                      @Override
                                      public void onValue(@Nullable List<String> model) {
                                          uploadMedia(model);
@@ -258,7 +258,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                 return;
             }
             AlbumCompressUtil.compressPathsAsync(activity, paths)
-                             .d(list -> {
+                             .map(list -> {
                                  ArrayList<String> images = new ArrayList<>();
                                  for (String file : list) {
                                      String base64 = null;
@@ -291,7 +291,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                                  }
                                  return images;
                              })
-                             .a(new ValueObserver<List<String>>() {
+                             .subscribe(new ValueObserver<List<String>>() {
                                  @Override
                                  public void onValue(@Nullable List<String> model) {
                                      ArrayMap<String, Object> data = new ArrayMap<>();
@@ -306,9 +306,9 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
 
     private void openAlbum() {
         AlbumManager.createBuilder(activity)
-                    .requestCode(10007)
-                    .maxCount(maxImagesCount)
-                    .selectVideo(selectVideo)
+                    .setRequestCode(10007)
+                    .setSelectPicMaxNum(maxImagesCount)
+                    .setCanSelectVideo(selectVideo)
                     .showOriginal(false)
                     .start();
     }

@@ -13,7 +13,7 @@ import com.bridalix.android.library.kit.util.FileHelper;
 import com.bridalix.android.library.kit.util.JSON;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.download.DownloadResultEntity;
-import com.bridalix.android.library.kit.util.download.SimpleMultiDownloadHelper;
+import com.lorranor.foundation.util.download.SimpleMultiDownloadHelper;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.hybrid.javascript.BaseJSBridge;
@@ -107,10 +107,10 @@ public class HybridShowSysShareDialogHelper extends BaseHybridEventHelper {
                     // Limiting to WeChat fails the share instead of falling back to the chooser
                     // when WeChat is not installed.
                     if (eventSharing.shareParam.wechatOnly) {
-                        if (AppUtil.isWechatInstalled(activity)) {
+                        if (AppUtil.isWeChatInstalled(activity)) {
                             i.setPackage("com.tencent.mm");
                         } else {
-                            T.show(R.string.platform_no_wechat);
+                            T.showShort(R.string.platform_no_wechat);
                             respond(bridge, callbackId, false);
                             return;
                         }
@@ -130,9 +130,9 @@ public class HybridShowSysShareDialogHelper extends BaseHybridEventHelper {
                     if (!tmpDir.exists()) {
                         tmpDir.mkdirs();
                     }
-                    SimpleMultiDownloadHelper.with(eventSharing.shareParam.imgUrl)
-                            .into(tmpDir)
-                            .download()
+                    SimpleMultiDownloadHelper.create(eventSharing.shareParam.imgUrl)
+                            .setSaveDir(tmpDir)
+                            .start()
                             .subscribe(new ValueObserver<DownloadResultEntity>() {
                                 @Override
                                 public void onValue(@Nullable DownloadResultEntity value) {
@@ -156,10 +156,10 @@ public class HybridShowSysShareDialogHelper extends BaseHybridEventHelper {
                                     i.setType("image/*");
                                     i.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                                     if (eventSharing.shareParam.wechatOnly) {
-                                        if (AppUtil.isWechatInstalled(activity)) {
+                                        if (AppUtil.isWeChatInstalled(activity)) {
                                             i.setPackage("com.tencent.mm");
                                         } else {
-                                            T.show(R.string.platform_no_wechat);
+                                            T.showShort(R.string.platform_no_wechat);
                                             respond(bridge, HybridShowSysShareDialogHelper.this.callbackId, false);
                                             return;
                                         }

@@ -61,13 +61,13 @@ public class HybridSpmHelper extends BaseHybridEventHelper {
         // An unknown actionType tracks nothing yet still answers success.
         switch (param.actionType) {
             case "pageview":
-                SPMUtil.trackPageView(param.spm, param.mainParam);
+                SPMUtil.sendPageView(param.spm, param.mainParam);
                 break;
             case "click":
-                SPMUtil.trackClick(param.spm, param.mainParam, param.subParam);
+                SPMUtil.sendClick(param.spm, param.mainParam, param.subParam);
                 break;
             case "expose":
-                SPMUtil.trackExpose(param.spm, param.mainParam, param.subParam);
+                SPMUtil.sendExpose(param.spm, param.mainParam, param.subParam);
                 break;
         }
 

@@ -42,7 +42,7 @@ public class ExpandableGroupEntity<T> {
      * does not change this group.
      */
     public ArrayList<T> getItems() {
-        if (AkCollectionUtils.a(this.items)) {
+        if (AkCollectionUtils.isEmpty(this.items)) {
             return new ArrayList<>();
         }
         return items;

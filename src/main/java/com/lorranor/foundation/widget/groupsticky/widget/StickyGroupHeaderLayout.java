@@ -64,7 +64,7 @@ public class StickyGroupHeaderLayout extends FrameLayout {
 
         recyclerView = (RecyclerView) child;
         // Every scroll re-evaluates the sticky header unless stickyEnabled has been cleared.
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -90,7 +90,7 @@ public class StickyGroupHeaderLayout extends FrameLayout {
      * 刷新吸顶头部；force 为 true 时即使分组未变也重新绑定
      */
     void updateStickyHeader(boolean force) {
-        RecyclerView.Adapter adapter = recyclerView.j();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (!(adapter instanceof GroupedRecyclerViewAdapter)) {
             return;
         }
@@ -106,18 +106,18 @@ public class StickyGroupHeaderLayout extends FrameLayout {
 
         // 取第一个可见项位置
         int firstVisibleItemPosition;
-        RecyclerView.LayoutManager layoutManager = recyclerView.l();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
             if (layoutManager instanceof LinearLayoutManager) {
-                firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).P();
+                firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof GridLayoutManager) {
-                firstVisibleItemPosition = ((GridLayoutManager) layoutManager).P();
+                firstVisibleItemPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager lm = (StaggeredGridLayoutManager) layoutManager;
                 // A staggered grid reports one first-visible position per span, so the smallest is
                 // taken as the list's first visible item.
-                int[] into = new int[lm.S()];
-                lm.a(into);
+                int[] into = new int[lm.getSpanCount()];
+                lm.findFirstVisibleItemPositions(into);
                 firstVisibleItemPosition = into[0];
                 for (int i = 1; i < into.length; i++) {
                     if (into[i] < firstVisibleItemPosition) {
@@ -132,14 +132,14 @@ public class StickyGroupHeaderLayout extends FrameLayout {
         } else {
             firstVisibleItemPosition = -1;
         }
-        int groupPosition = wrappedGroupAdapter.h(firstVisibleItemPosition);
+        int groupPosition = wrappedGroupAdapter.getGroupPositionForPosition(firstVisibleItemPosition);
         // The header is only rebound when the group changes, unless a data change forces it
         // through force.
         if (force || stickyPosition != groupPosition) {
             this.stickyPosition = groupPosition;
             // This local shadows the field: the field holds the group index, the local holds that
             // group's header adapter position.
-            int stickyPosition = wrappedGroupAdapter.k(groupPosition);
+            int stickyPosition = wrappedGroupAdapter.getPositionForGroupHeader(groupPosition);
             if (stickyPosition != -1) {
                 int viewType = wrappedGroupAdapter.getItemViewType(stickyPosition);
                 SimpleViewModelViewHolder viewHolder = null;
@@ -190,7 +190,7 @@ public class StickyGroupHeaderLayout extends FrameLayout {
         // When the next group's header is on screen and reaches into the sticky header, the header
         // is shifted up by the overlap; for example a next header at y 30 with a 50 px header
         // gives translationY -20.
-        int ngPosition = wrappedGroupAdapter.k(groupPosition + 1);
+        int ngPosition = wrappedGroupAdapter.getPositionForGroupHeader(groupPosition + 1);
         if (ngPosition != -1) {
             int nextPosition = ngPosition - firstVisibleItemPosition;
             if (stickyIW > nextPosition) {

@@ -110,7 +110,7 @@ public class LiveDetailEntity implements Parcelable {
      */
     public String _getActivityId() {
 
-        if (!AkCollectionUtils.a(activityList)) {
+        if (!AkCollectionUtils.isEmpty(activityList)) {
             return activityList.get(0).activityId;
         } else {
             return "";
@@ -121,7 +121,7 @@ public class LiveDetailEntity implements Parcelable {
      * Same rule as _getActivityId: only the first activity's name, or an empty string.
      */
     public String _getActivityName() {
-        if (!AkCollectionUtils.a(activityList)) {
+        if (!AkCollectionUtils.isEmpty(activityList)) {
             return activityList.get(0).activityName;
         } else {
             return "";

@@ -39,7 +39,7 @@ public class LiveLotteryActivityEntity {
      */
     public boolean _isNoDetailInfo() {
         // True only when both the task list and the exclude list meet AkCollectionUtils.a.
-        return AkCollectionUtils.a(taskList) &&   AkCollectionUtils.a(excludeList);
+        return AkCollectionUtils.isEmpty(taskList) &&   AkCollectionUtils.isEmpty(excludeList);
     }
 
     @Keep

@@ -44,12 +44,12 @@ public class LiveChatMessageEntity implements IBaseDiff {
     @NonNull
     @Override
     public String diffContent() {
-        return JSON.a(this);
+        return JSON.toJson(this);
     }
 
     @NonNull
     @Override
     public String toString() {
-        return JSON.a(this);
+        return JSON.toJson(this);
     }
 }

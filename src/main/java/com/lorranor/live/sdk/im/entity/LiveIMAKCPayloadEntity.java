@@ -26,7 +26,7 @@ public class LiveIMAKCPayloadEntity {
         if (this.body instanceof String) {
             return (String) this.body;
         }
-        return JSON.a(this.body);
+        return JSON.toJson(this.body);
     }
 
     /**
@@ -38,6 +38,6 @@ public class LiveIMAKCPayloadEntity {
         if (this.ext instanceof String) {
             return (String) this.ext;
         }
-        return JSON.a(this.ext);
+        return JSON.toJson(this.ext);
     }
 }

@@ -29,7 +29,7 @@ public class PinyinIndexHelper {
         char[] charArray = name.toCharArray();
         for(char c:charArray) {
             // Converts one char at a time and joins the results with no separator.
-            builder.append(Pinyin.a(c));
+            builder.append(Pinyin.toPinyin(c));
         }
         return builder.toString();
     }

@@ -21,24 +21,24 @@ class FragmentBuildUriRequest$1 implements StartFragmentAction {
      * named in the request must extend androidx.fragment.app.Fragment, or instantiate fails.
      */
     @Override
-    public boolean a(@NonNull UriRequest request, @NonNull Bundle bundle) throws ActivityNotFoundException, SecurityException {
-        String className = request.a("FRAGMENT_CLASS_NAME");
+    public boolean startFragment(@NonNull UriRequest request, @NonNull Bundle bundle) throws ActivityNotFoundException, SecurityException {
+        String className = request.getStringField("FRAGMENT_CLASS_NAME");
         // A null or empty class name ends here with false, before reflection.
         if (TextUtils.isEmpty(className)) {
-            Debugger.b("FragmentBuildUriRequest.handleInternal()应返回的带有ClassName");
+            Debugger.e("FragmentBuildUriRequest.handleInternal()应返回的带有ClassName");
             return false;
         }
         try {
             // Reflection needs a public no-argument constructor on the named class; the bundle
             // becomes the fragment's arguments.
-            final Fragment fragment = Fragment.instantiate(request.a(), className, bundle);
+            final Fragment fragment = Fragment.instantiate(request.getContext(), className, bundle);
             if (fragment == null) {
                 return false;
             }
-            request.a("CUSTOM_FRAGMENT_OBJ", fragment);
+            request.putField("CUSTOM_FRAGMENT_OBJ", fragment);
             return true;
         } catch (Exception e) {
-            Debugger.a(e);
+            Debugger.e(e);
             return false;
         }
     }

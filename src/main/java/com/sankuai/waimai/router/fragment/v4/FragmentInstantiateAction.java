@@ -16,25 +16,25 @@ import com.sankuai.waimai.router.fragment.StartFragmentAction;
 class FragmentInstantiateAction implements StartFragmentAction {
 
     @Override
-    public boolean a(
+    public boolean startFragment(
             @NonNull UriRequest request,
             @NonNull Bundle arguments
     ) throws ActivityNotFoundException, SecurityException {
-        String fragmentClassName = request.a("FRAGMENT_CLASS_NAME");
+        String fragmentClassName = request.getStringField("FRAGMENT_CLASS_NAME");
         if (TextUtils.isEmpty(fragmentClassName)) {
-            Debugger.b("FragmentBuildUriRequest.handleInternal()应返回的带有ClassName");
+            Debugger.e("FragmentBuildUriRequest.handleInternal()应返回的带有ClassName");
             return false;
         }
         try {
-            Fragment f = Fragment.instantiate(request.a(), fragmentClassName, arguments);
+            Fragment f = Fragment.instantiate(request.getContext(), fragmentClassName, arguments);
             if (f != null) {
-                request.a("CUSTOM_FRAGMENT_OBJ", f);
+                request.putField("CUSTOM_FRAGMENT_OBJ", f);
                 return true;
             } else {
                 return false;
             }
         } catch (Exception e) {
-            Debugger.a(e);
+            Debugger.e(e);
             return false;
         }
     }

@@ -123,9 +123,9 @@ public class ChatMessageLoader {
      * 在后台线程按序列号加载历史消息，结果回到主线程
      */
     private Observable<List<ChatMessage>> loadHistory(final Chat<?> chat, final int limit, final long sequence, final long time, final boolean isBefore) {
-        return Observable.a((ObservableEmitter<List<ChatMessage>> emitter) -> queryHistory(sequence, isBefore, chat, limit, time, emitter))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+        return Observable.create((ObservableEmitter<List<ChatMessage>> emitter) -> queryHistory(sequence, isBefore, chat, limit, time, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -385,7 +385,7 @@ public class ChatMessageLoader {
         params.put("order", isBefore);
 
         return APIService.get().loadHistory(params)
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .d(list -> {
                     // 服务端消息逐条同步到本地
                     List<ChatMessage> messages = new ArrayList<>();
@@ -393,7 +393,7 @@ public class ChatMessageLoader {
                         messages.add(syncMsg(chat, message));
                     }
                     return messages;
-                }).b(Schedulers.b()).b(list -> Collections.sort(list, new MessageComparator(!isBefore))).a(AndroidSchedulers.a());
+                }).b(Schedulers.io()).b(list -> Collections.sort(list, new MessageComparator(!isBefore))).a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -406,7 +406,7 @@ public class ChatMessageLoader {
      * @param before 搜索方向 true -> 向前索引 false -> 向后索引
      */
     public Observable<List<ChatMessage>> searchMessagesByMessageType(final Chat chat, @SearchType final int type, final int offset, final int limit, final boolean before) {
-        return Observable.a((ObservableEmitter<List<ChatMessage>> emitter) -> emitter.onNext(DBService.get().messageBox().searchMessageByType(chat.getChatId(), type, offset, limit, before))).b(Schedulers.b()).a(AndroidSchedulers.a());
+        return Observable.create((ObservableEmitter<List<ChatMessage>> emitter) -> emitter.onNext(DBService.get().messageBox().searchMessageByType(chat.getChatId(), type, offset, limit, before))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -520,7 +520,7 @@ public class ChatMessageLoader {
             // This blocks the calling thread until the request completes, so it relies on this
             // method running off the main thread, as queryHistory does. A failed request only
             // logs, and whatever has been validated so far is returned.
-            apiList = history.b(Schedulers.b()).a(Schedulers.b()).c();
+            apiList = history.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).blockingSingle();
         } catch (Exception e) {
             BuglyLog.e(TAG, "loadHistory,Request api failed:" + e.getMessage());
         }

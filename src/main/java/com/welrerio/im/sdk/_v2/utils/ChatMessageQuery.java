@@ -50,7 +50,7 @@ public class ChatMessageQuery {
         return ChatMessageLoader.get()
                 .requestHistory(chat, startSequenceCursor, BATCH_LOAD_COUNT, false)
                 .d(messages -> messages)
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
     }
 
     private Observable<List<ChatMessage>> requestMessagesBefore(
@@ -112,7 +112,7 @@ public class ChatMessageQuery {
                 return requestMessagesBefore(chat, messageBefore, startSequence);
             } else {
                 BuglyLog.i(TAG, "没有不连续区间，获取本地历史消息条数 " + messages.size() + " 条，将本地消息返回");
-                return Observable.c(messages);
+                return Observable.just(messages);
             }
         } else {
             long serialMessageCount = DBService.get().messageBox().querySerialMessageCount(
@@ -123,7 +123,7 @@ public class ChatMessageQuery {
                 BuglyLog.i(TAG, "存在不连续区间，但当前获取的消息段距离不连续区间还有本地可用消息" + serialMessageCount + " 条，从本地获取");
                 List<ChatMessage> messages = DBService.get().messageBox().queryMessage(
                         chat.getChatId(), startSequence);
-                return Observable.c(messages);
+                return Observable.just(messages);
             } else {
                 BuglyLog.i(TAG, "存在不连续区间，但当前获取的消息段距离不连续区间还有本地可用消息" + serialMessageCount + "条，从服务器拉取");
                 return requestMessagesBefore(chat, lastSeqStartMessage, startSequence)
@@ -157,7 +157,7 @@ public class ChatMessageQuery {
         BuglyLog.i(TAG, "queryMessagesByMultiple");
         // The query runs on a Schedulers pool and the result arrives on the main thread;
         // onComplete is never called, so the stream emits one list and stays open.
-        return Observable.a((ObservableOnSubscribe<List<ChatMessage>>) e -> {
+        return Observable.create((ObservableOnSubscribe<List<ChatMessage>>) e -> {
             List<ChatMessage> messages = DBService.get().messageBox().searchMessageByMultiple(
                     chat.getChatId(),
                     mediaTypes,
@@ -167,7 +167,7 @@ public class ChatMessageQuery {
                     endSequence
             );
             e.onNext(messages);
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

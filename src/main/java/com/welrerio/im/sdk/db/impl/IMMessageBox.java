@@ -81,81 +81,81 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
      * 批量保存消息,批量操作需要考虑线程同步问题
      */
     public void putMessages(List<ChatMessage> messages) {
-        getBox().a(messages);
+        getBox().put(messages);
     }
 
     @Override
     public void deleteAllMessages() {
-        getBox().h();
+        getBox().removeAll();
     }
 
     @Override
     public void deleteMessageByChatId(String chatId) {
         List<ChatMessage> chatMessages =
-                getBox().g().b(ChatMessage_.chatId, chatId).c(ChatMessage_.serverTime).a().d();
-        getBox().b(chatMessages);
+                getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build().find();
+        getBox().remove(chatMessages);
     }
 
     @Override
     public List<ChatMessage> getAfterMessageBySequence(String chatId, long sequence, int resultSize) {
-        QueryBuilder<ChatMessage> builder = getBox().g().b(ChatMessage_.chatId, chatId)
-                .d(ChatMessage_.sequence, 0L).b(ChatMessage_.sequence);
+        QueryBuilder<ChatMessage> builder = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.sequence, 0L).order(ChatMessage_.sequence);
         if (sequence > 0) {
-            builder.b(ChatMessage_.sequence, sequence);
+            builder.greater(ChatMessage_.sequence, sequence);
         }
-        Query<ChatMessage> query = builder.a();
+        Query<ChatMessage> query = builder.build();
         try {
             // On failure this returns null, not an empty list, so callers must handle both.
-            return query.a(0L, resultSize);
+            return query.find(0L, resultSize);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> getBeforeMessageBySequence(String chatId, long sequence, int resultSize) {
-        QueryBuilder<ChatMessage> builder = getBox().g().b(ChatMessage_.chatId, chatId)
-                .d(ChatMessage_.sequence, 0L).c(ChatMessage_.sequence);
+        QueryBuilder<ChatMessage> builder = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.sequence, 0L).orderDesc(ChatMessage_.sequence);
         if (sequence > 0) {
-            builder.c(ChatMessage_.sequence, sequence);
+            builder.less(ChatMessage_.sequence, sequence);
         }
-        Query<ChatMessage> query = builder.a();
+        Query<ChatMessage> query = builder.build();
         try {
-            return query.a(0L, resultSize);
+            return query.find(0L, resultSize);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> getSendFailedMessageByBetween(String chatId, long startTime, long endTime) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.serverTime, startTime, endTime)
-                .a(ChatMessage_.sequence, 0L).a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .between(ChatMessage_.serverTime, startTime, endTime)
+                .equal(ChatMessage_.sequence, 0L).build();
 
         try {
-            return query.d();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage previewMessage(String chatId, final int[] contentTypes, long startTime, long endTime) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.inVisible, false)
-                .a(ChatMessage_.contentType, contentTypes)
-                .c(ChatMessage_.serverTime)
-                .a(message -> {
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .equal(ChatMessage_.inVisible, false)
+                .in(ChatMessage_.contentType, contentTypes)
+                .orderDesc(ChatMessage_.serverTime)
+                .filter(message -> {
                     // 过滤时间之前、已清理序号之前的消息，以及未提到当前用户的 903 消息
                     boolean keep = startTime <= 0 || message.getServerTime() > startTime;
                     if (keep && endTime > 0 && message.getSendState() == 1) {
@@ -167,16 +167,16 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
                     }
                     return keep;
                 })
-                .a();
+                .build();
         try {
-            List<ChatMessage> list = query.d();
+            List<ChatMessage> list = query.find();
             // Only the first match is used, or null if none survive the filter. Only DbException
             // is caught; other exceptions reach the caller.
             return !list.isEmpty() ? list.get(0) : null;
         } catch (DbException e) {
             BuglyLog.e(TAG, e.getMessage(), e);
         } finally {
-            query.a();
+            query.close();
         }
         return null;
     }
@@ -186,156 +186,156 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
         // Worked example: sequence 10 gives 9. Zero or negative input gives 0 instead of going
         // below zero.
         long tempSeq = sequence <= 0 ? 0 : sequence - 1;
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.sequence, tempSeq)
-                .a(ChatMessage_.isRemindMe, true)
-                .a(ChatMessage_.openState, 0L)
-                .b(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .greater(ChatMessage_.sequence, tempSeq)
+                .equal(ChatMessage_.isRemindMe, true)
+                .equal(ChatMessage_.openState, 0L)
+                .order(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryLastMessageByChatId(String chatId) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .c(ChatMessage_.sequence)
-                .a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .orderDesc(ChatMessage_.sequence)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryLastSeqStartMessage(String chatId) {
-        Query<ChatMessage> query = getBox().g()
-                .a(ChatMessage_.isSeqStart, true)
-                .b(ChatMessage_.chatId, chatId)
-                .c(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.isSeqStart, true)
+                .equal(ChatMessage_.chatId, chatId)
+                .orderDesc(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryMaxSeqMessageBefore(String chatId, long sequence) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .c(ChatMessage_.sequence, sequence)
-                .a(ChatMessage_.sequence)
-                .c(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .less(ChatMessage_.sequence, sequence)
+                .notNull(ChatMessage_.sequence)
+                .orderDesc(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryMaxSequence(String chatId) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.sendState, 1L)
-                .c(ChatMessage_.sequence).a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .equal(ChatMessage_.sendState, 1L)
+                .orderDesc(ChatMessage_.sequence).build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryMaxTime(String chatId) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .c(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .orderDesc(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> queryMemberMessageLimit(Conversation conversation, String fromId, long sequence) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, conversation.getChatId())
-                .b(ChatMessage_.fromId, fromId)
-                .b(ChatMessage_.inVisible, true)
-                .a(ChatMessage_.contentType, SEARCH_MORE_MESSAGES)
-                .c(ChatMessage_.sequence, sequence)
-                .c(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, conversation.getChatId())
+                .equal(ChatMessage_.fromId, fromId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .in(ChatMessage_.contentType, SEARCH_MORE_MESSAGES)
+                .less(ChatMessage_.sequence, sequence)
+                .orderDesc(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.a(0L, MESSAGE_PAGE_SIZE);
+            return query.find(0L, MESSAGE_PAGE_SIZE);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryMessage(String chatId, int type, long sequence) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.msgType, (long) type)
-                .a(ChatMessage_.sequence, sequence)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .equal(ChatMessage_.msgType, (long) type)
+                .equal(ChatMessage_.sequence, sequence)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> queryMessageAfterWithLimit(String chatId, long serverTime) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.serverTime, serverTime)
-                .b(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .greater(ChatMessage_.serverTime, serverTime)
+                .order(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.a(0L, MESSAGE_PAGE_SIZE);
+            return query.find(0L, MESSAGE_PAGE_SIZE);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
@@ -343,31 +343,31 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
     public ChatMessage queryMessageByBodyPId(String pid) {
         // The pid is wrapped in its JSON key, so pid abc becomes the fragment "pid":"abc". Only
         // bodies written in exactly that form are found.
-        Query<ChatMessage> query = getBox().g().a(ChatMessage_.bodyString, "\"pid\":\"" + pid + "\"")
-                .a(ChatMessage_.contentType, 13L)
-                .a();
+        Query<ChatMessage> query = getBox().query().contains(ChatMessage_.bodyString, "\"pid\":\"" + pid + "\"")
+                .equal(ChatMessage_.contentType, 13L)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryMessageByMessageId(String messageId) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.messageId, messageId)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.messageId, messageId)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
@@ -382,81 +382,81 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
             for (int i = 0; i < size; i++) {
                 messageIds[i] = list.get(i).getMessageId();
             }
-            query = getBox().g()
-                    .a(ChatMessage_.messageId, messageIds)
-                    .a();
-            return query.d();
+            query = getBox().query()
+                    .in(ChatMessage_.messageId, messageIds)
+                    .build();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
             if (query != null)
-                query.a();
+                query.close();
         }
     }
 
     @Override
     public ChatMessage queryMessageByPId(String pid) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.messageId, pid)
-                .c()
-                .a(ChatMessage_.bodyString, "\"pid\":\"" + pid + "\"")
-                .a(ChatMessage_.contentType, 13L)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.messageId, pid)
+                .or()
+                .contains(ChatMessage_.bodyString, "\"pid\":\"" + pid + "\"")
+                .equal(ChatMessage_.contentType, 13L)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryMessageByTime(String chatId, long time) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.serverTime, time)
-                .c(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .equal(ChatMessage_.serverTime, time)
+                .orderDesc(ChatMessage_.serverTime)
+                .build();
 
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public long queryMessageCountAfterSeq(String chatId, long sequence) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.sequence, sequence - 1)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .greater(ChatMessage_.sequence, sequence - 1)
+                .build();
         try {
-            return query.b();
+            return query.count();
         } catch (Exception e) {
             e.printStackTrace();
             // Failure returns 0, the same as a chat with no matching messages.
             return 0;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> queryMessageLimit(String chatId, long size) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.serverTime)
-                .a();
-        long maxSize = query.b();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .order(ChatMessage_.serverTime)
+                .build();
+        long maxSize = query.count();
         // Worked example: 35 matching rows and size 20 give offset 15, so the last 20 rows in the
         // query's order are returned. With 8 rows, offset is -12, size shrinks to 8 and offset
         // resets to 0. With 0 rows, size becomes 0 and null is returned, not an empty list.
@@ -469,117 +469,117 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
             offset = 0;
         }
         try {
-            return query.a(offset, size);
+            return query.find(offset, size);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> queryMessagesAfter(String chatId, long sequence) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .b(ChatMessage_.sequence, sequence - 1)
-                .b(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .greater(ChatMessage_.sequence, sequence - 1)
+                .order(ChatMessage_.serverTime)
+                .build();
 
         try {
-            return query.d();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryNextSeqStartMessage(String chatId, long time) {
-        Query<ChatMessage> query = getBox().g().a(ChatMessage_.isSeqStart, true)
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.serverTime, time)
-                .b(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.isSeqStart, true)
+                .equal(ChatMessage_.chatId, chatId)
+                .greater(ChatMessage_.serverTime, time)
+                .order(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public ChatMessage queryPreviousSeqStartMessage(String chatId, long time) {
-        Query<ChatMessage> query = getBox().g().a(ChatMessage_.isSeqStart, true)
-                .b(ChatMessage_.chatId, chatId)
-                .c(ChatMessage_.serverTime, time)
-                .c(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.isSeqStart, true)
+                .equal(ChatMessage_.chatId, chatId)
+                .less(ChatMessage_.serverTime, time)
+                .orderDesc(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> querySendingMessage() {
-        Query<ChatMessage> query = getBox().g()
-                .a(ChatMessage_.sendState, 0L)
-                .d(ChatMessage_.contentType, 13L)
-                .b(ChatMessage_.serverTime).a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.sendState, 0L)
+                .notEqual(ChatMessage_.contentType, 13L)
+                .order(ChatMessage_.serverTime).build();
 
         try {
-            return query.d();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public long querySerialMessageCount(String chatId, long serialTime, long nextTime) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .a(ChatMessage_.serverTime, serialTime, nextTime)
-                .a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .between(ChatMessage_.serverTime, serialTime, nextTime)
+                .build();
         try {
-            return query.b();
+            return query.count();
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> queryUnreadRemindMeMessageBefore(String chatId, long sequence) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .c(ChatMessage_.sequence, sequence)
-                .a(ChatMessage_.isRemindMe, true)
-                .a(ChatMessage_.openState, 0L)
-                .b(ChatMessage_.serverTime)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .less(ChatMessage_.sequence, sequence)
+                .equal(ChatMessage_.isRemindMe, true)
+                .equal(ChatMessage_.openState, 0L)
+                .order(ChatMessage_.serverTime)
+                .build();
         try {
-            return query.d();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
@@ -635,13 +635,13 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
             // With id 0 the message is stored directly. Otherwise the id is re-read from any row
             // with the same messageId, so the row found by messageId is the one written.
             if (message.getId() == 0) {
-                getBox().b(message);
+                getBox().put(message);
             } else {
                 ChatMessage oldMessage = queryMessageByMessageId(message.getMessageId());
                 if (oldMessage != null) {
                     message.setId(oldMessage.getId());
                 }
-                getBox().b(message);
+                getBox().put(message);
             }
         }
     }
@@ -687,17 +687,17 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
 
     @Override
     public ChatMessage queryMessageByMessageId(String chatId, String messageId) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.messageId, messageId)
-                .a();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .equal(ChatMessage_.messageId, messageId)
+                .build();
         try {
-            return query.e();
+            return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
@@ -739,90 +739,90 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
 
     @Override
     public List<ChatMessage> searchMessageByMultiple(String chatId, String[] fromId, String[] keywords, int limit, long serverTime, long serverTime2) {
-        QueryBuilder<ChatMessage> builder = getBox().g().b(ChatMessage_.chatId, chatId).b(ChatMessage_.inVisible, true);
+        QueryBuilder<ChatMessage> builder = getBox().query().equal(ChatMessage_.chatId, chatId).notEqual(ChatMessage_.inVisible, true);
         if (fromId != null && fromId.length > 0) {
-            builder.a(ChatMessage_.fromId, fromId);
+            builder.in(ChatMessage_.fromId, fromId);
         }
         if (keywords != null && keywords.length > 0) {
             for (String key : keywords) {
-                builder.a(ChatMessage_.bodyString, key);
+                builder.contains(ChatMessage_.bodyString, key);
             }
-            builder.a(ChatMessage_.contentType, SEARCH_TXT_MESSAGES);
+            builder.in(ChatMessage_.contentType, SEARCH_TXT_MESSAGES);
         } else {
-            builder.a(ChatMessage_.contentType, SEARCH_MORE_MESSAGES);
+            builder.in(ChatMessage_.contentType, SEARCH_MORE_MESSAGES);
         }
         if (serverTime > 0) {
-            builder.b(ChatMessage_.serverTime, serverTime);
+            builder.greater(ChatMessage_.serverTime, serverTime);
         }
         if (serverTime2 > 0) {
-            builder.c(ChatMessage_.serverTime, serverTime2);
+            builder.less(ChatMessage_.serverTime, serverTime2);
         }
-        Query<ChatMessage> query = builder.c(ChatMessage_.serverTime).a();
+        Query<ChatMessage> query = builder.orderDesc(ChatMessage_.serverTime).build();
         try {
-            return query.a(limit, MESSAGE_PAGE_SIZE);
+            return query.find(limit, MESSAGE_PAGE_SIZE);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> searchMessageByType(String chatId, int type, int page, int pageSize, boolean isShowLatestFirst) {
-        QueryBuilder<ChatMessage> builder = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.contentType, (long) type)
-                .b(ChatMessage_.inVisible, true);
+        QueryBuilder<ChatMessage> builder = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .equal(ChatMessage_.contentType, (long) type)
+                .notEqual(ChatMessage_.inVisible, true);
         if (isShowLatestFirst) {
-            builder.c(ChatMessage_.serverTime);
+            builder.orderDesc(ChatMessage_.serverTime);
         } else {
-            builder.b(ChatMessage_.serverTime);
+            builder.order(ChatMessage_.serverTime);
         }
         try {
-            return builder.a().a(page, pageSize);
+            return builder.build().find(page, pageSize);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            builder.b();
+            builder.close();
         }
     }
 
     @Override
     public List<ChatMessage> searchMessages(String chatId, String queryText) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
-                .b(ChatMessage_.inVisible, true)
-                .a(ChatMessage_.bodyString, queryText)
-                .c(ChatMessage_.serverTime)
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .in(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
+                .notEqual(ChatMessage_.inVisible, true)
+                .contains(ChatMessage_.bodyString, queryText)
+                .orderDesc(ChatMessage_.serverTime)
                 // 仅保留未撤回的消息，或自己发送且被他人撤回的消息
-                .a(message -> !message.isRecall() || message.isFromMe()
+                .filter(message -> !message.isRecall() || message.isFromMe()
                         && !TextUtils.equals(IMGlobalProperties.get().getUserId(), message.getRecallUserId()))
-                .a();
+                .build();
         try {
-            return query.d();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
     @Override
     public List<ChatMessage> queryMessage() {
         // Loads every stored message with no filter or limit.
-        Query<ChatMessage> query = getBox().g().a();
+        Query<ChatMessage> query = getBox().query().build();
         List<ChatMessage> data;
         try {
-            data = query.d();
+            data = query.find();
         } catch (Exception e) {
             data = null;
             e.printStackTrace();
         } finally {
-            query.a();
+            query.close();
         }
         return data;
     }
@@ -839,13 +839,13 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
 
     @Override
     public List<ChatMessage> queryMessage(String chatId, long sequence, long size) {
-        Query<ChatMessage> query = getBox().g()
-                .b(ChatMessage_.chatId, chatId)
-                .b(ChatMessage_.inVisible, true)
-                .c(ChatMessage_.serverTime, sequence)
-                .b(ChatMessage_.serverTime)
-                .a();
-        long maxSize = query.b();
+        Query<ChatMessage> query = getBox().query()
+                .equal(ChatMessage_.chatId, chatId)
+                .notEqual(ChatMessage_.inVisible, true)
+                .less(ChatMessage_.serverTime, sequence)
+                .order(ChatMessage_.serverTime)
+                .build();
+        long maxSize = query.count();
         // Same windowing as queryMessageLimit: 35 rows and size 20 read rows 15 to 34, and 8 rows
         // read all 8 from offset 0. Unlike queryMessageLimit, no rows gives an empty list here
         // rather than null.
@@ -858,12 +858,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
             offset = 0;
         }
         try {
-            return query.a(offset, size);
+            return query.find(offset, size);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            query.a();
+            query.close();
         }
     }
 
@@ -871,16 +871,16 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
      * Returns null on failure, which the callers treat as no hits.
      */
     private List<ChatMessage> searchKeyword(String chatId, String queryText) {
-        Query<ChatMessage> query = getBox().g().b(ChatMessage_.chatId, chatId)
-                .a(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
-                .a(ChatMessage_.content, queryText)
-                .c(ChatMessage_.serverTime).a();
+        Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId)
+                .in(ChatMessage_.contentType, SEARCH_TXT_MESSAGES)
+                .contains(ChatMessage_.content, queryText)
+                .orderDesc(ChatMessage_.serverTime).build();
         try {
-            return query.d();
+            return query.find();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            query.a();
+            query.close();
         }
         return null;
     }
@@ -898,7 +898,7 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
         synchronized (msgLock) {
             BoxStore store = DBService.get().getBoxStore();
             if (store != null) {
-                store.c(() -> putMessages(msgList));
+                store.runInTx(() -> putMessages(msgList));
             }
         }
     }

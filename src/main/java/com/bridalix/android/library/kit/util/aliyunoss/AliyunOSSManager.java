@@ -1,6 +1,5 @@
 package com.bridalix.android.library.kit.util.aliyunoss;
 
-import app.bundle.CommonHelper;
 
 import android.content.Context;
 
@@ -88,7 +87,8 @@ public class AliyunOSSManager {
      */
     public Observable<UploadFileResult> uploadFile(String localFilePath) {
         // The path is passed through the params map and read back inside subscribe.
-        ArrayMap<String, Object> map = CommonHelper.mapOfPair("localFilePath", localFilePath);
+        ArrayMap<String, Object> map = new ArrayMap<>();
+        map.put("localFilePath", localFilePath);
 
         return Observable.create(new ParamsSubscriber<UploadFileResult>(map) {
             @Override
@@ -111,8 +111,8 @@ public class AliyunOSSManager {
             UploadFileResult result = new UploadFileResult();
             result.success = false;
             return result;
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -120,7 +120,8 @@ public class AliyunOSSManager {
      * @param localFilePathList : 本地文件绝对路径列表
      */
     public Observable<UploadFilesResult> uploadFiles(List<String> localFilePathList) {
-        ArrayMap<String, Object> map = CommonHelper.mapOfPair("localFilePathList", localFilePathList);
+        ArrayMap<String, Object> map = new ArrayMap<>();
+        map.put("localFilePathList", localFilePathList);
 
         return Observable.create(new ParamsSubscriber<UploadFilesResult>(map) {
             @Override
@@ -137,7 +138,7 @@ public class AliyunOSSManager {
 
                 UploadFileResult fileUploadResult;
                 for (String localFilePath : localFilePathList) {
-                    fileUploadResult = uploadFile(localFilePath).b();
+                    fileUploadResult = uploadFile(localFilePath).blockingLast();
                     if (!fileUploadResult.success) {
                         result.success = false;
                     }
@@ -152,8 +153,8 @@ public class AliyunOSSManager {
             UploadFilesResult result = new UploadFilesResult();
             result.success = false;
             return result;
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

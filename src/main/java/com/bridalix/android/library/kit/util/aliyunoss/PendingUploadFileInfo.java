@@ -24,6 +24,6 @@ class PendingUploadFileInfo {
         CommonHelper.appendStringCharString(builder, uploadFileName, '\'', ", extension='");
         CommonHelper.appendStringCharString(builder, extension, '\'', ", mimeType='");
         CommonHelper.appendStringCharString(builder, mimeType, '\'', ", fileSize=");
-        return CommonHelper.appendLongCharReturnString(builder, fileSize, '}');
+        return CommonHelper.appendLongChar(builder, fileSize, '}');
     }
 }

@@ -26,6 +26,6 @@ public class GridOnlyInsideItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = space;
         outRect.bottom = space;
         // An index divisible by spanCount starts a row, e.g. 0, 3, 6 with spanCount 3.
-        if (parent.g(view) % spanCount == 0) outRect.left = 0;
+        if (parent.getChildLayoutPosition(view) % spanCount == 0) outRect.left = 0;
     }
 }

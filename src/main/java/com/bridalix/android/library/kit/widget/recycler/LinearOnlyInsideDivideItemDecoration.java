@@ -21,7 +21,7 @@ public class LinearOnlyInsideDivideItemDecoration extends DividerItemDecoration 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Position 0 gets no offset.
-        int position = parent.g(view);
+        int position = parent.getChildLayoutPosition(view);
         if (position != 0) {
             if (orientation == VERTICAL) {
                 outRect.top = space;

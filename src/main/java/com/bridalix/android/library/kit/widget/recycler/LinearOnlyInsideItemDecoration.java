@@ -23,7 +23,7 @@ public class LinearOnlyInsideItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
         // The first item keeps zero offsets, so gaps fall only between items.
         if (position != 0) {
             if (orientation == RecyclerView.VERTICAL) {

@@ -46,8 +46,8 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
                     }
                 };
         // The target position is set on the scroller before it is handed to the layout manager.
-        linearSmoothScroller.c(position);
-        b(linearSmoothScroller);
+        linearSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(linearSmoothScroller);
     }
 
 }

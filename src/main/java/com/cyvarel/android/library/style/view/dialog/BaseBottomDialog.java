@@ -38,7 +38,7 @@ public abstract class BaseBottomDialog<Binding extends ViewDataBinding> extends 
         // No parent is given, so the root's own layout parameters are ignored and the window
         // attributes below decide the size.
         contentView = LayoutInflater.from(context).inflate(layoutId(), null);
-        binding = DataBindingUtil.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
         setContentView(contentView);
         Window window = getWindow();
         if (window != null) {

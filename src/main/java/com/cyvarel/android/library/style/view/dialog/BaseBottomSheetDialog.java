@@ -36,7 +36,7 @@ public abstract class BaseBottomSheetDialog<Binding extends ViewDataBinding> ext
     
     public void init(Context context, Bundle extras) {
         contentView = LayoutInflater.from(context).inflate(layoutId(), null);
-        binding = DataBindingUtil.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
         setContentView(contentView);
         Window window = getWindow();
         if (window != null) {
@@ -61,7 +61,7 @@ public abstract class BaseBottomSheetDialog<Binding extends ViewDataBinding> ext
                 try {
                     // 展开BottomSheetDialog的方式
                     final BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
-                    bottomSheetBehavior.d(false);
+                    bottomSheetBehavior.setHideable(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -23,7 +23,7 @@ public abstract class BaseDialog<Binding extends ViewDataBinding> extends AppCom
      * layoutId must not depend on subclass fields, which are still unset here.
      */
     private View contentView = LayoutInflater.from(getContext()).inflate(layoutId(), null);
-    public Binding binding = DataBindingUtil.a(contentView);
+    public Binding binding = DataBindingUtil.bind(contentView);
     
     public BaseDialog(Context context) {
         super(context, R.style.StyleBaseAlertDialog);

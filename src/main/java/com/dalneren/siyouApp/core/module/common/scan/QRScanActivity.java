@@ -8,7 +8,7 @@ import android.view.View;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import com.prirofen.lib.router.annotation.RouterUri;
+import com.sankuai.waimai.router.annotation.RouterUri;
 import com.dalneren.siyouApp.core.R;
 import com.dalneren.siyouApp.core.base.BaseActivity;
 import com.dalneren.siyouApp.core.base.BaseNavigation;

@@ -44,17 +44,17 @@ public class DIsSetSupplyPriceDialog extends BaseDialog<DialogSetSupplyPriceBind
                     // Only the exact text "0" is refused; inputs such as "0.0" or "00" are not
                     // caught by this check.
                     if("0".equals(binding.dialogEdit.getText().toString())){
-                        T.show(R.string.dialog_set_supply_price_toast2);
+                        T.showShort(R.string.dialog_set_supply_price_toast2);
                     }else {
                         //提交
-                        EventBus.b().b(new DisSetSupplyPriceEvent(CurrencyUtils.parseCents(binding.dialogEdit.getText().toString())));
+                        EventBus.getDefault().post(new DisSetSupplyPriceEvent(CurrencyUtils.parseCents(binding.dialogEdit.getText().toString())));
                         // The keyboard is hidden before dismiss so it does not stay open after the
                         // dialog is gone.
                         KeyboardUtil.hideKeyboard(binding.dialogEdit);
                         dismiss();
                     }
                 }else {
-                    T.show(R.string.dialog_set_supply_price_toast1);
+                    T.showShort(R.string.dialog_set_supply_price_toast1);
                 }
             }
         });

@@ -11,7 +11,7 @@ import com.cyvarel.android.library.style.view.recycler.SimpleViewModelViewHolder
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -100,7 +100,7 @@ public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInte
                 ProductController.getInstance().getProductInfo(productCode)
                         .observeRequest(new ARequestObserver<ProductEntity>() {
                             @Override
-                            protected void onRequestError(String errorText, int errorCode) {
+                            protected void handleError(String errorText, int errorCode) {
                                 // The request can finish after this screen is gone; touching the
                                 // loading dialog or starting an activity then must be skipped.
                                 if (!isAlive()) {
@@ -108,11 +108,11 @@ public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInte
                                 }
 
                                 dismissLoading();
-                                T.show(errorText);
+                                T.showShort(errorText);
                             }
 
                             @Override
-                            protected void onRequestSuccess(ProductEntity data) {
+                            protected void handleData(ProductEntity data) {
                                 if (!isAlive()) {
                                     return;
                                 }

@@ -22,7 +22,7 @@ import com.bridalix.android.library.kit.util.akc.SoftKeyBroadUtils;
 import com.bridalix.android.library.kit.util.akc.StringUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.databinding.ActivityCommentBinding;
 import com.lorranor.business.trade.databinding.ItemAwesomeImgBinding;
 import com.lorranor.business.trade.feed.model.FeedController;
@@ -111,7 +111,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
 
                 content = binding.idEtCommentSend.getText().toString();
                 if (StringUtils.isEmpty(content)) {
-                    T.showRes(R.string.lab_txt_comment_send_empty);
+                    T.showShort(R.string.lab_txt_comment_send_empty);
                     return;
                 }
                 // Sending needs the store code from the loaded product; until queryProductDetail
@@ -127,10 +127,10 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
                 // reply to that comment and user.
                 CommentController.getInstance().addComment(content, product.get().getStoreCode(), Long.valueOf(productId), replyCommentId, replyUserId).subscribe(new ARequestObserver<String>() {
                     @Override
-                    protected void onRequestError(String errorText, int errorCode) {
+                    protected void handleError(String errorText, int errorCode) {
                         if (activity != null) {
                             activity.dismissLoading();
-                            T.show(errorText);
+                            T.showShort(errorText);
                             // A failed send still clears the reply target, so a retry goes out as
                             // a plain comment.
                             resetInput();
@@ -138,7 +138,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
                     }
 
                     @Override
-                    protected void onRequestSuccess(String data) {
+                    protected void handleData(String data) {
                         if (activity != null) {
                             activity.dismissLoading();
                             addLocalComment();
@@ -272,7 +272,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
         // with an empty list.
         CommentController.getInstance().loadProductComments(1, Long.parseLong(productId)).subscribe(new ARequestObserver<CommentDataEntity>() {
             @Override
-            protected void onRequestError(String errorText, int errorCode) {
+            protected void handleError(String errorText, int errorCode) {
                 CommentViewModel.this.onDataLoaded(new ArrayList<>());
             }
 
@@ -294,7 +294,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
         // Load more requests the current page; paging is advanced by the base class.
         CommentController.getInstance().loadProductComments(getCurrentPage(), Long.parseLong(productId)).subscribe(new ARequestObserver<CommentDataEntity>() {
             @Override
-            protected void onRequestError(String errorText, int errorCode) {
+            protected void handleError(String errorText, int errorCode) {
                 CommentViewModel.this.addData(new ArrayList<>());
             }
 
@@ -344,12 +344,12 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
         // comments.
         CommentController.getInstance().loadAwesomeList(Long.parseLong(productId), getCurrentPage()).subscribe(new ARequestObserver<List<AwesomeListEntity>>() {
             @Override
-            protected void onRequestError(String errorText, int errorCode) {
+            protected void handleError(String errorText, int errorCode) {
                 awesomeSelected.set(false);
             }
 
             @Override
-            protected void onRequestSuccess(List<AwesomeListEntity> data) {
+            protected void handleData(List<AwesomeListEntity> data) {
                 // Nothing changes when the list is empty; awesomeSelected then keeps its old
                 // value, and on error it is set to false.
                 if (data != null && data.size() > 0 && data.get(0).getAwesomeList() != null && data.get(0).getAwesomeList().size() > 0) {
@@ -389,14 +389,14 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
             //添加赞
             CommentController.getInstance().addAwesome(product.get().getStoreCode(), Long.parseLong(productId)).subscribe(new ARequestObserver<Integer>() {
                 @Override
-                protected void onRequestError(String errorText, int errorCode) {
+                protected void handleError(String errorText, int errorCode) {
                     if (activity != null) {
-                        T.show(errorText);
+                        T.showShort(errorText);
                     }
                 }
 
                 @Override
-                protected void onRequestSuccess(Integer data) {
+                protected void handleData(Integer data) {
                     // After success the like list is reloaded from the server, and the feed cache
                     // is told the new like state.
                     loadAwesomeList();
@@ -407,14 +407,14 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
             //取消赞
             CommentController.getInstance().cancelAwesome(product.get().getStoreCode(), Long.parseLong(productId)).subscribe(new ARequestObserver<Integer>() {
                 @Override
-                protected void onRequestError(String errorText, int errorCode) {
+                protected void handleError(String errorText, int errorCode) {
                     if (activity != null) {
-                        T.show(errorText);
+                        T.showShort(errorText);
                     }
                 }
 
                 @Override
-                protected void onRequestSuccess(Integer data) {
+                protected void handleData(Integer data) {
                     loadAwesomeList();
                     FeedController.getInstance().updateAwesome(Long.parseLong(productId), false);
                 }

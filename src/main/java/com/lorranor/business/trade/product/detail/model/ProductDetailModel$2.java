@@ -59,7 +59,7 @@ class ProductDetailModel$2 extends ValueObserver<SellerInteractionEntity.SellerI
         }
         // getCachedItems returned a copy, so the edited list has to be stored again.
         synchronized (model.cache) {
-            model.cache.a(productCode, list);
+            model.cache.put(productCode, list);
         }
         model.postRefreshEvent(productCode);
         model.loading = false;

@@ -44,7 +44,7 @@ public class ProductDetailModel {
      * themselves.
      */
     final void postRefreshEvent(String productCode) {
-        EventBus.b().b(new ProductDetailRefreshEvent(productCode));
+        EventBus.getDefault().post(new ProductDetailRefreshEvent(productCode));
     }
 
     public void refresh(String productCode) {
@@ -72,7 +72,7 @@ public class ProductDetailModel {
         preCommentSize = preCommentsSize;
         loading = true;
         // Ten comments per page; request the page after the ones already cached
-        return CommentController.getInstance().loadCommentsByCode(productCode, (int) (preCommentSize / 10f + 1)).d(commentDataEntity -> {
+        return CommentController.getInstance().loadCommentsByCode(productCode, (int) (preCommentSize / 10f + 1)).map(commentDataEntity -> {
             List<ProductDetailIItemEntity> items = new ArrayList<>();
             if (commentDataEntity != null && commentDataEntity.getList().size() > 0) {
                 for (CommentItemEntity item : commentDataEntity.getList()) {
@@ -84,7 +84,7 @@ public class ProductDetailModel {
                 if (cachedItems != null) {
                     cachedItems.addAll(items);
                     synchronized (cache) {
-                        cache.a(productCode, cachedItems);
+                        cache.put(productCode, cachedItems);
                     }
                 }
             }
@@ -110,7 +110,7 @@ public class ProductDetailModel {
                     // A missing product drops any stale rows so the screen sees null.
                     if (productEntity == null) {
                         synchronized (cache) {
-                            cache.c(productCode);
+                            cache.remove(productCode);
                         }
                         return false;
                     }
@@ -119,7 +119,7 @@ public class ProductDetailModel {
                     // The product row is stored first so the comment step below can read it back
                     // through getCachedItems.
                     synchronized (cache) {
-                        cache.a(productCode, items);
+                        cache.put(productCode, items);
                     }
 
                     if (commentDataEntity != null && commentDataEntity.getList().size() > 0) {
@@ -140,7 +140,7 @@ public class ProductDetailModel {
                             // Re-entering the same monitor is allowed because Java locks are
                             // reentrant.
                             synchronized (cache) {
-                                cache.a(productCode, cachedItems);
+                                cache.put(productCode, cachedItems);
                             }
                         }
                     }
@@ -174,7 +174,7 @@ public class ProductDetailModel {
     @Nullable
     public List<ProductDetailIItemEntity> getCachedItems(String productCode) {
         synchronized (cache) {
-            List<ProductDetailIItemEntity> list = cache.b(productCode);
+            List<ProductDetailIItemEntity> list = cache.get(productCode);
             if (list != null) {
                 return new ArrayList<>(list);
             }

@@ -119,7 +119,7 @@ public class UserProductSearchActivity extends SimpleRecyclerActivity<ActivityUs
                 // An empty keyword shows a toast instead of searching, so the controller never
                 // gets an empty query from this path.
                 if (TextUtils.isEmpty(keyword.get())) {
-                    T.showToast(R.string.user_product_toast_input_product);
+                    T.showShort(R.string.user_product_toast_input_product);
                 } else {
                     onRefresh2();
                     // The keyboard is hidden after the request is issued, so the results area

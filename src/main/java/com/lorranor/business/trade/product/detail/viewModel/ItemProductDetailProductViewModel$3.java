@@ -1,7 +1,7 @@
 package com.lorranor.business.trade.product.detail.viewModel;
 
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.feed.model.FeedController;
 import com.lorranor.business.trade.product.detail.model.ProductDetailModel;
 

@@ -187,7 +187,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
                 CommentController.getInstance().addAwesome(product.getStoreCode(), product.getProductCode())
                         .subscribe(new ItemProductDetailProductViewModel$3(this, productCode));
             } else {
-                CommentController.getInstance().removeAwesome(product.getStoreCode(), product.getProductCode())
+                CommentController.getInstance().cancelAwesome(product.getStoreCode(), product.getProductCode())
                         .subscribe(new ItemProductDetailProductViewModel$4(this, productCode));
             }
 

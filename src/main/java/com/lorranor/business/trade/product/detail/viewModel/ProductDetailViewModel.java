@@ -25,7 +25,7 @@ import com.bridalix.android.library.kit.util.akc.DisplayUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.bridalix.android.library.kit.widget.StatusBarFillView;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.lorranor.business.trade.cart.model.CartModel;
 import com.lorranor.business.trade.cart.model.entity.AddCartEntity;
@@ -214,7 +214,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
             }
 
             // Chat taps closer than 2000 ms apart under the same key are ignored.
-            if (FastClickJudge.isRepeatedClick(2000, "consult_product")) {
+            if (FastClickJudge.isFastClick(2000, "consult_product")) {
                 return;
             }
 
@@ -235,7 +235,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
             }
         } else if (viewId == R.id.id_btn_det_pay) {
             // The buy button has its own 2000 ms debounce key, separate from chat.
-            if (FastClickJudge.isRepeatedClick(2000, "buy")) {
+            if (FastClickJudge.isFastClick(2000, "buy")) {
                 return;
             }
             // Action 1 opens the SKU picker in buy mode.
@@ -255,7 +255,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
             // A distribute type of 2 on a product the user created only shows a hint and cannot be
             // edited here.
             if (product.getDistributeType() == 2 && product.isCreated()) {
-                T.showToast(activity.getString(R.string.product_edit_hint));
+                T.showShort(activity.getString(R.string.product_edit_hint));
                 return;
             }
             // 多规格则显示到PC端操作
@@ -303,7 +303,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                                             // inverted rather than recomputed.
                                             product.setStatus(status == 0 ? 1 : 0);
                                             onShelf.set(!onShelf.get());
-                                            T.showToast(value.message);
+                                            T.showShort(value.message);
                                         } else {
                                             BaseAlertDialog alertDialog = BaseAlertDialog.create(activity).setContentText(value.message);
                                             CommonHelper.setDialogBackgroundColor(activity, R.color.color_1A1A1A, alertDialog).setTwoButton(activity.getString(R.string.i_know),
@@ -318,7 +318,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                                             return;
                                         }
                                         activity.dismissLoading();
-                                        T.showToast(err);
+                                        T.showShort(err);
                                     }
                                 });
                     }).show();
@@ -421,16 +421,16 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
         ProductController.getInstance().getProductSkuList(String.valueOf(product.getProductCode()))
                 .subscribe(new ARequestObserver<ProductSkuList>() {
                     @Override
-                    protected void onError(String message, int errCode) {
+                    protected void handleError(String message, int errCode) {
                         if (activity == null) {
                             return;
                         }
                         activity.dismissLoading();
-                        T.showToast(message);
+                        T.showShort(message);
                     }
 
                     @Override
-                    protected void onResult(ProductSkuList skuList) {
+                    protected void handleData(ProductSkuList skuList) {
                         if (activity == null) {
                             return;
                         }
@@ -466,16 +466,16 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                                             String skuNo = String.valueOf(params.get("skuNo"));
                                             CartModel.getInstance().addToCart(quantity, skuNo, fromType, liveBuyFromCode).observe(new ARequestObserver<AddCartEntity>() {
                                                 @Override
-                                                protected void onError(String message, int errCode) {
+                                                protected void handleError(String message, int errCode) {
                                                     if (activity == null) {
                                                         return;
                                                     }
                                                     activity.dismissLoading();
-                                                    T.showToast(message);
+                                                    T.showShort(message);
                                                 }
 
                                                 @Override
-                                                protected void onResult(AddCartEntity entity) {
+                                                protected void handleData(AddCartEntity entity) {
                                                     // A null entity leaves the loading indicator
                                                     // showing.
                                                     if (activity == null || !activity.isAlive() || entity == null) {
@@ -483,7 +483,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                                                     }
                                                     activity.dismissLoading();
                                                     cartCount.set(entity.getCount());
-                                                    T.showToast(entity.getMessage());
+                                                    T.showShort(entity.getMessage());
                                                     // 开启买家备注时弹出加购备注框
                                                     ProductDetailActivity activity = ProductDetailViewModel.this.activity;
                                                     if (activity == null || !activity.isAlive()) {
@@ -537,7 +537,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                                         2, product.getPublishMode()==0 ? 1 : 2);
                             }
                         } else {
-                            T.showToast(activity.getString(R.string.sku_insufficient));
+                            T.showShort(activity.getString(R.string.sku_insufficient));
                         }
                     }
 

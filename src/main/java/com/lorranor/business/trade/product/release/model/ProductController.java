@@ -64,31 +64,31 @@ public class ProductController extends BaseModel {
         // Every chain subscribes off the main thread, passes through checkResponse before mapping,
         // and delivers on the main thread; keep this order in each method.
         return service.fastPublishProduct(productEntity)
-            .b(Schedulers.b())
-            .a(this::checkResponse)
-            .d(BaseResponseEntity::getResultCode)
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .flatMap(this::handleResponse)
+            .map(BaseResponseEntity::getResultCode)
+            .observeOn(AndroidSchedulers.mainThread());
 
       } else {
         return service.publishProduct(productEntity)
-            .b(Schedulers.b())
-            .a(this::checkResponse)
-            .d(BaseResponseEntity::getResultCode)
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .flatMap(this::handleResponse)
+            .map(BaseResponseEntity::getResultCode)
+            .observeOn(AndroidSchedulers.mainThread());
       }
     } else {
       if (publishMode == 1) {
         return service.fastEditProduct(productEntity)
-            .b(Schedulers.b())
-            .a(this::checkResponse)
-            .d(BaseResponseEntity::getResultCode)
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .flatMap(this::handleResponse)
+            .map(BaseResponseEntity::getResultCode)
+            .observeOn(AndroidSchedulers.mainThread());
       } else {
         return service.editProduct(productEntity)
-            .b(Schedulers.b())
-            .a(this::checkResponse)
-            .d(BaseResponseEntity::getResultCode)
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .flatMap(this::handleResponse)
+            .map(BaseResponseEntity::getResultCode)
+            .observeOn(AndroidSchedulers.mainThread());
       }
 
     }
@@ -103,10 +103,10 @@ public class ProductController extends BaseModel {
     map.put("productGroupName", groupName);
     // On success the server message is emitted instead of a body, so callers can show it directly.
     return service.addProductGroup(map)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getErrMsg)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -114,10 +114,10 @@ public class ProductController extends BaseModel {
    */
   public Observable<String> deleteProductGroup(String productGroupCode) {
     return service.deleteProductGroup(productGroupCode)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getErrMsg)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -127,10 +127,10 @@ public class ProductController extends BaseModel {
    */
   public Observable<String> deleteManageProduct(String productCode) {
     return service.deleteManageProduct(productCode)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getErrMsg)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -138,10 +138,10 @@ public class ProductController extends BaseModel {
    */
   public Observable<List<CategoryEntity>> getCategoryList() {
     return service.getCategoryList()
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -151,10 +151,10 @@ public class ProductController extends BaseModel {
    */
   public Observable<ProductSkuList> getProductSkuList(String skuCode) {
     return service.getProductSkuList(skuCode)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -164,10 +164,10 @@ public class ProductController extends BaseModel {
    */
   public Observable<ProductEntity> getProductInfo(String productCode) {
     return service.getProductInfo(productCode)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -179,10 +179,10 @@ public class ProductController extends BaseModel {
     // Unlike the other calls, this one turns the whole checked response into a code and message
     // pair instead of taking its body.
     return service.updateProductStatus(productCode, status)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(this::responseToCodeMessage)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(this::responseToCodeMessage)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -191,10 +191,10 @@ public class ProductController extends BaseModel {
   public Observable<PdtManageListEntity> getManageProductPage(int type, int page) {
     // Page size is fixed at 10 here, while group and manage search pages use 20.
     return service.getManageProductPage(type, page, 10)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -209,10 +209,10 @@ public class ProductController extends BaseModel {
     map.put("storeCode", storeCode);
     map.put("pageSize", 10);
     return service.searchShopProducts(map)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -222,10 +222,10 @@ public class ProductController extends BaseModel {
    */
   public Observable<ProductGroupEntity> getProductGroupPage(int page) {
     return service.getProductGroupPage(page, 20)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -240,10 +240,10 @@ public class ProductController extends BaseModel {
     map.put("productGroupName", groupName);
     // Reuses the group edit endpoint; productGroupCode selects which group gets renamed.
     return service.saveProductGroup(map)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getErrMsg)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -252,10 +252,10 @@ public class ProductController extends BaseModel {
   public Observable<PdtManageListEntity> searchManageProducts(String key, int page, int searchType) {
     // The argument order differs from the method's own: searchType goes first.
     return service.searchManageProducts(searchType, key, page, 20)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
 
   }
 
@@ -265,9 +265,9 @@ public class ProductController extends BaseModel {
   public Observable<ShareEntity> getShareUrl(int type, String storeCode, long productCode, String liveNo) {
     // storeCode is sent as the userCode query parameter.
     return service.getShareUrl(type, storeCode, productCode, liveNo)
-        .b(Schedulers.b())
-        .a(this::checkResponse)
-        .d(BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .flatMap(this::handleResponse)
+        .map(BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

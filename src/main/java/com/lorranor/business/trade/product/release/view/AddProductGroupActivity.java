@@ -74,7 +74,7 @@ public class AddProductGroupActivity extends BaseActivity<ActivityAddProductGrou
                                             // this event carries a null group; receivers must not
                                             // assume a group.
                                             EventBus.getDefault().post(new ProductGroupRefreshEvent(productGroup,1));
-                                            T.show(getString(R.string.add_succeed));
+                                            T.showShort(getString(R.string.add_succeed));
                                             finish();
                                         }
                                     }
@@ -83,7 +83,7 @@ public class AddProductGroupActivity extends BaseActivity<ActivityAddProductGrou
                                     public void onFailure(@NonNull String errorMessage) {
                                         if(isAlive()) {
                                             dismissLoading();
-                                            T.show(errorMessage);
+                                            T.showShort(errorMessage);
                                         }
                                     }
                                 });
@@ -108,7 +108,7 @@ public class AddProductGroupActivity extends BaseActivity<ActivityAddProductGrou
                                                     if(isAlive()){
                                                         dismissLoading();
                                                         EventBus.getDefault().post(new ProductGroupRefreshEvent(productGroup,3));
-                                                        T.show(getString(R.string.del_succeed));
+                                                        T.showShort(getString(R.string.del_succeed));
                                                         finish();
                                                     }
                                                 }
@@ -147,7 +147,7 @@ public class AddProductGroupActivity extends BaseActivity<ActivityAddProductGrou
                             // posted edit event carries the new name.
                             productGroup.productGroupName = groupName.get();
                             EventBus.getDefault().post(new ProductGroupRefreshEvent(productGroup,2));
-                            T.show(getString(R.string.edit_succeed));
+                            T.showShort(getString(R.string.edit_succeed));
                             finish();
                         }
                     }

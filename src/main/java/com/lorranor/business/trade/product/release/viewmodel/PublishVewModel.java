@@ -28,7 +28,7 @@ import com.bridalix.android.library.kit.util.money.CurrencyUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyGridLayoutManager;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.databinding.ActivityPublishBinding;
 import com.lorranor.business.trade.feed.model.entity.ProductEntity;
 import com.lorranor.business.trade.product.release.model.ProductController;
@@ -201,7 +201,7 @@ public class PublishVewModel implements IBaseViewModel {
                 uploadImage(clickTag);
               }
             });
-    binding.idRvProductImgList.a(picAdapter);
+    binding.idRvProductImgList.setAdapter(picAdapter);
 
     //「商品规格」输入框重量
     InputFilter[] weightFilter =
@@ -231,7 +231,7 @@ public class PublishVewModel implements IBaseViewModel {
       this.skuList = skuList;
       originalImageUrls = new ArrayList<>();// 原始图片链接集合
       originalImageIds = new ArrayList<>();// 原始图片Id集合
-      skuListBackup = BeanUtils.a(skuList, ProductSkuList.class);
+      skuListBackup = BeanUtils.copy(skuList, ProductSkuList.class);
       productName.set(this.product.getProdName());// 商品标题
       List<String> picUrls = new ArrayList<>();
       int picUrlSize = this.product.getProductImageUrl().size();
@@ -303,7 +303,7 @@ public class PublishVewModel implements IBaseViewModel {
                 this.activity,
                 this.skuList.getSkuList(),
                 () -> this.binding.idTxtAddSpecification.setVisibility(View.VISIBLE));
-        binding.idRvSpecification.a(skuAdapter);
+        binding.idRvSpecification.setAdapter(skuAdapter);
 
         if (skuAdapter.getData().size() >= 10) {
           binding.idTxtAddSpecification.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class PublishVewModel implements IBaseViewModel {
       skuAdapter =
           new SkuAdapter(
               activity, sList, () -> binding.idTxtAddSpecification.setVisibility(View.VISIBLE));
-      binding.idRvSpecification.a(skuAdapter);
+      binding.idRvSpecification.setAdapter(skuAdapter);
     } else {
       skuAdapter.addItems(entity);
       skuAdapter.refresh();
@@ -366,18 +366,18 @@ public class PublishVewModel implements IBaseViewModel {
         }
         ProductController.getInstance()
             .getCategoryList()
-            .a(
+            .subscribe(
                 new ARequestObserver<List<CategoryEntity>>() {
                   @Override
-                  protected void a(String errorMessage, int errorCode) {
+                  protected void handleError(String errorMessage, int errorCode) {
                     if (activity != null) {
-                      T.b(errorMessage);
+                      T.showShort(errorMessage);
                       activity.dismissLoading();
                     }
                   }
 
                   @Override
-                  protected void a(List<CategoryEntity> value) {
+                  protected void handleData(List<CategoryEntity> value) {
                     if (activity != null) {
                       activity.dismissLoading();
                       if (categoryDialog == null) {
@@ -405,13 +405,13 @@ public class PublishVewModel implements IBaseViewModel {
       case R.id.id_txt_rc_submit:// 提交
         // 商品标题输入
         if (TextUtils.isEmpty(productName.get())) {
-          T.b(activity.getString(R.string.please_product_title));
+          T.showShort(activity.getString(R.string.please_product_title));
           return;
         }
 
         // 商品图片（限制9张）
         if (picAdapter == null || picAdapter.getData().size() < 2) {
-          T.b(activity.getString(R.string.please_product_add_img_fail));
+          T.showShort(activity.getString(R.string.please_product_add_img_fail));
           return;
         }
         boolean isLoadingImgs = false; //上传的图未能全部上传完成
@@ -425,41 +425,41 @@ public class PublishVewModel implements IBaseViewModel {
           }
         }
         if (isLoadingImgs) {
-          T.b(this.activity.getString(R.string.please_product_add_img_fail));
+          T.showShort(this.activity.getString(R.string.please_product_add_img_fail));
           return;
         }
 
         if (tabType.get() == 1) { // 快捷发布
           if (stock.get().length() == 0) {
-            T.b(activity.getString(R.string.please_product_sku));
+            T.showShort(activity.getString(R.string.please_product_sku));
             return;
           }
           // 邮费校验
           if (postageFee.get().length() == 0) {
-            T.b(activity.getString(R.string.please_product_freight));
+            T.showShort(activity.getString(R.string.please_product_freight));
             return;
           }
 
           if (distribution.get() && supplyPrice.get().length() == 0) {
-            T.b(activity.getString(R.string.input_supply_price_empty_hint));
+            T.showShort(activity.getString(R.string.input_supply_price_empty_hint));
             return;
           }
 
           // 零售价
           if (salePrice.get().length() == 0) {
-            T.b(activity.getString(R.string.input_sale_price_empty_hint));
+            T.showShort(activity.getString(R.string.input_sale_price_empty_hint));
             return;
           }
 
           // 零售价不能等于零
           if (salePrice.get() != null && CurrencyUtils.parseCentsAsInt(salePrice.get()) == 0) {
-            T.b(activity.getString(R.string.input_sale_price_zero_hint));
+            T.showShort(activity.getString(R.string.input_sale_price_zero_hint));
             return;
           }
 
           // 库存不能等于零
           if (stock.get() != null && SafeConvertUtils.b(stock.get()) == 0) {
-            T.b(activity.getString(R.string.input_sku_num_zero_hint));
+            T.showShort(activity.getString(R.string.input_sku_num_zero_hint));
             return;
           }
 
@@ -469,7 +469,7 @@ public class PublishVewModel implements IBaseViewModel {
                 && salePrice.get().length() > 0
                 && CurrencyUtils.parseCentsAsInt(supplyPrice.get())
                     > CurrencyUtils.parseCentsAsInt(salePrice.get())) {
-              T.b(activity.getString(R.string.input_price_error));
+              T.showShort(activity.getString(R.string.input_price_error));
               return;
             }
           }
@@ -480,16 +480,16 @@ public class PublishVewModel implements IBaseViewModel {
         } else { // 标准发布
           // 检查商品分类
           if (TextUtils.isEmpty(categoryDisplay.get())) {
-            T.b(activity.getString(R.string.please_product_category));
+            T.showShort(activity.getString(R.string.please_product_category));
             return;
           }
           if (chargeType.get() == 2 && TextUtils.isEmpty(weight.get())) {
-            T.b(activity.getString(R.string.please_product_weight));
+            T.showShort(activity.getString(R.string.please_product_weight));
             return;
           }
 
           if (chargeType.get() == 3 && TextUtils.isEmpty(volume.get())) {
-            T.b(activity.getString(R.string.please_product_volume));
+            T.showShort(activity.getString(R.string.please_product_volume));
             return;
           }
 
@@ -502,7 +502,7 @@ public class PublishVewModel implements IBaseViewModel {
             }
 
             if (specValues.size() != skuAdapter.getData().size()) {
-              T.b(activity.getString(R.string.please_product_spec_duplication));
+              T.showShort(activity.getString(R.string.please_product_spec_duplication));
               return;
             }
           }
@@ -513,25 +513,25 @@ public class PublishVewModel implements IBaseViewModel {
               if (skuEntity.getProperties() != null
                   && skuEntity.getProperties().size() > 0
                   && TextUtils.isEmpty(skuEntity.getProperties().get(0).getPropertyValue())) {
-                T.b(activity.getString(R.string.please_product_spec));
+                T.showShort(activity.getString(R.string.please_product_spec));
                 return;
               } else if (skuEntity.getCurrentStock() < 1) {
-                T.b(activity.getString(R.string.please_product_sku_zero));
+                T.showShort(activity.getString(R.string.please_product_sku_zero));
                 return;
               } else if (distribution.get()
                   && skuEntity.getDistributeSku() != null
                   && skuEntity.getDistributeSku().supplyPrice == 0) {
-                T.b(activity.getString(R.string.input_supply_price_empty_hint));
+                T.showShort(activity.getString(R.string.input_supply_price_empty_hint));
                 return;
               } else if (skuEntity.getSalePrice() == 0) {
-                T.b(activity.getString(R.string.input_sale_price_empty_hint));
+                T.showShort(activity.getString(R.string.input_sale_price_empty_hint));
                 return;
               } else if (distribution.get()) {
                 if (skuEntity.getDistributeSku() != null
                     && skuEntity.getDistributeSku().supplyPrice > 0
                     && skuEntity.getSalePrice() > 0
                     && skuEntity.getDistributeSku().supplyPrice > skuEntity.getSalePrice()) {
-                  T.b(activity.getString(R.string.input_price_error));
+                  T.showShort(activity.getString(R.string.input_price_error));
                   return;
                 }
               }
@@ -709,10 +709,10 @@ public class PublishVewModel implements IBaseViewModel {
               .saveProduct(productData, mode.get(), tabType.get())
               .subscribe(new ARequestObserver<Integer>() {
                   @Override
-                  protected void a(String errorMessage, int errorCode) {
+                  protected void handleError(String errorMessage, int errorCode) {
                       if (activity != null) {
                           activity.dismissLoading();
-                          T.b(errorMessage);
+                          T.showShort(errorMessage);
 
                           if (mode.get() == 2
                                   && tabType.get() == 2) {
@@ -724,18 +724,18 @@ public class PublishVewModel implements IBaseViewModel {
                   }
 
                   @Override
-                  protected void a(Integer entity) {
+                  protected void handleData(Integer entity) {
                       if (activity != null) {
                           activity.dismissLoading();
                           if (mode.get() == 1) {
-                              T.b(activity.getString(R.string.publish_succeed));
+                              T.showShort(activity.getString(R.string.publish_succeed));
                               ReleaseSucceedActivity.startReleaseSucceed(activity, tabType.get());
                           } else {
-                              T.b(activity.getString(R.string.edit_succeed));
+                              T.showShort(activity.getString(R.string.edit_succeed));
                           }
                           // 刷新发布后的管理页面数据
-                          EventBus.b().b(new PdtManageRefreshEvent());
-                          EventBus.b().b(new ProductUpdateEvent(finalProductData));
+                          EventBus.getDefault().post(new PdtManageRefreshEvent());
+                          EventBus.getDefault().post(new ProductUpdateEvent(finalProductData));
                           activity.finish();
                       }
                   }
@@ -909,12 +909,12 @@ public class PublishVewModel implements IBaseViewModel {
     } else {
       File imgShootFile = new File(cameraImagePath);
       if (!imgShootFile.exists() || imgShootFile.length() == 0) {
-        T.b(R.string.shoot_camera_failed);
+        T.showShort(R.string.shoot_camera_failed);
         cameraImagePath = "";
         return;
       }
 
-      ImageCompressHelper.a(imgShootFile.getPath()).a(new ValueObserver<String>() {
+      ImageCompressHelper.compressImageAsync(imgShootFile.getPath()).subscribe(new ValueObserver<String>() {
         @Override
         public void onValue(@Nullable String value) {
           if (activity != null) {

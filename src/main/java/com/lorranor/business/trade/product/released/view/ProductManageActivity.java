@@ -109,18 +109,18 @@ public class ProductManageActivity extends BaseActivity<ActivityProductManageBin
                 // supplierFragment is only created for distributors, so these tab switches assume
                 // distributorFlag was true in setupFragments.
                 if (tabType.get() != 1) {
-                    getSupportFragmentManager().a()
-                            .e(productManageFragment)
-                            .c(supplierFragment)
+                    getSupportFragmentManager().beginTransaction()
+                            .show(productManageFragment)
+                            .hide(supplierFragment)
                             .b();
                     tabType.set(1);
                 }
                 break;
             case R.id.id_txt_supplier:
                 if (tabType.get() != 2) {
-                    getSupportFragmentManager().a()
-                            .e(supplierFragment)
-                            .c(productManageFragment)
+                    getSupportFragmentManager().beginTransaction()
+                            .show(supplierFragment)
+                            .hide(productManageFragment)
                             .b();
                     tabType.set(2);
                 }
@@ -137,7 +137,7 @@ public class ProductManageActivity extends BaseActivity<ActivityProductManageBin
      * distributors the supplier page is hidden first, matching the tabType default of 1.
      */
     public void setupFragments() {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
 
         productManageFragment = new ProductManageFragment();

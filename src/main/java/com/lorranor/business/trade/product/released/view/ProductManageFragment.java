@@ -69,7 +69,7 @@ public class ProductManageFragment extends BaseFragment<FragmentProductManageBin
         for (int i = 0; i < binding.idTb.b(); i++) {
             TabLayout.Tab tab = binding.idTb.b(i);
             if (tab != null) {
-                TabOrderLayoutTextBinding tabOrderLayoutTextBinding = DataBindingUtil.a(LayoutInflater.from(getActivity()).inflate(R.layout.tab_order_layout_text, null));
+                TabOrderLayoutTextBinding tabOrderLayoutTextBinding = DataBindingUtil.bind(LayoutInflater.from(getActivity()).inflate(R.layout.tab_order_layout_text, null));
                 tabOrderLayoutTextBinding.setData(tabTitles[i]);
                 tab.a(tabOrderLayoutTextBinding.getRoot());
             }

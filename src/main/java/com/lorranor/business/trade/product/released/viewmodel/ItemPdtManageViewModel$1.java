@@ -1,7 +1,7 @@
 package com.lorranor.business.trade.product.released.viewmodel;
 
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 
 /**
  * Reports the request result as a toast; on success the callback receives the current entity.
@@ -12,7 +12,7 @@ class ItemPdtManageViewModel$1 extends ARequestObserver<String> {
     protected void onSuccess(String s) {
         // Both branches do nothing when activity is null.
         if (viewModel.activity != null) {
-            T.show(s);
+            T.showShort(s);
             viewModel.callback.onResult(viewModel.entity);
         }
     }
@@ -20,7 +20,7 @@ class ItemPdtManageViewModel$1 extends ARequestObserver<String> {
     @Override
     protected void onError(String s, int errorCode) {
         if (viewModel.activity != null) {
-            T.show(s);
+            T.showShort(s);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lorranor.business.trade.product.released.viewmodel;
 
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.feed.model.entity.ProductEntity;
 
 /**
@@ -14,7 +14,7 @@ class ItemPdtManageViewModel$2 extends ARequestObserver<ProductEntity> {
         // Results are dropped if the activity is gone or no longer alive.
         if (viewModel.activity != null && viewModel.activity.isAlive()) {
             viewModel.activity.dismissLoading();
-            T.show(errorMessage);
+            T.showShort(errorMessage);
         }
     }
 

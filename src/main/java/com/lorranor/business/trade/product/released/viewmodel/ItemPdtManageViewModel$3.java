@@ -2,7 +2,7 @@ package com.lorranor.business.trade.product.released.viewmodel;
 
 import com.google.gson.Gson;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.lorranor.business.trade.feed.model.entity.ProductEntity;
 import com.lorranor.business.trade.product.release.model.entity.ProductSkuList;
@@ -19,7 +19,7 @@ class ItemPdtManageViewModel$3 extends ARequestObserver<ProductSkuList> {
     protected void onError(String errorMessage, int errorCode) {
         if (viewModel.activity != null) {
             viewModel.activity.dismissLoading();
-            T.show(errorMessage);
+            T.showShort(errorMessage);
         }
     }
 
@@ -34,7 +34,7 @@ class ItemPdtManageViewModel$3 extends ARequestObserver<ProductSkuList> {
                 // Publish mode 0 maps to 1 and any other value maps to 2.
                 PublishActivity.startPublish(viewModel.activity, new Gson().toJson(data), new Gson().toJson(result), 2, data.getPublishMode() == 0 ? 1 : 2);
             } else {
-                T.show(viewModel.activity.getString(R.string.sku_insufficient));
+                T.showShort(viewModel.activity.getString(R.string.sku_insufficient));
             }
         }
     }

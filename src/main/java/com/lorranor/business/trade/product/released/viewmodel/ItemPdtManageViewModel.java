@@ -73,7 +73,7 @@ public class ItemPdtManageViewModel implements IBaseItemViewModel<PdtManageItemE
         popupWindow.setAnimationStyle(R.style.PopAnim_Fade);
 
         // The popup is shifted up by 42dp from the anchor's bottom edge.
-        popupWindow.showAsDropDown(view, 0, -DisplayUtils.dip2px(activity, 42.0F));
+        popupWindow.showAsDropDown(view, 0, -DisplayUtils.dp2px(activity, 42.0F));
     }
 
     public void onItemClick(View view) {
@@ -85,20 +85,20 @@ public class ItemPdtManageViewModel implements IBaseItemViewModel<PdtManageItemE
         // message than single-spec ones.
         if (entity.isAuditFail()) {
             if (!entity.singleSpec) {
-                T.show(R.string.pdt_manage_disable_operate_info);
+                T.showShort(R.string.pdt_manage_disable_operate_info);
             } else {
-                T.show(R.string.pdt_manage_audit_fail);
+                T.showShort(R.string.pdt_manage_audit_fail);
             }
             return;
         }
 
         if (entity.isAuditing()) {
-            T.show(R.string.pdt_manage_auditing);
+            T.showShort(R.string.pdt_manage_auditing);
             return;
         }
         // This branch is never reached, since the same condition already returned above.
         if (entity.isAuditFail()) {
-            T.show(R.string.pdt_manage_audit_fail);
+            T.showShort(R.string.pdt_manage_audit_fail);
             return;
         }
         // Only products that are neither failed nor under audit open the detail page.

@@ -2,7 +2,7 @@ package com.lorranor.business.trade.product.released.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.product.release.model.ProductController;
 import com.lorranor.business.trade.product.released.model.PdtManageItemEntity;
 import com.lorranor.business.trade.product.released.model.PdtManageListEntity;
@@ -34,12 +34,12 @@ public class PdtManageViewModel extends BaseRecyclerViewModel<PdtManageItemEntit
                 .getManageProductPage(categoryId, 1)
                 .subscribe(new ARequestObserver<PdtManageListEntity>() {
                     @Override
-                    protected void onError(String errorMessage, int errorCode) {
+                    protected void handleError(String errorMessage, int errorCode) {
                         onDataLoaded(null);
                     }
 
                     @Override
-                    protected void onSuccess(PdtManageListEntity result) {
+                    protected void handleData(PdtManageListEntity result) {
                         // currentPage is set after the data is passed on, and only on success, so
                         // a failed refresh keeps the old page number.
                         onDataLoaded(result.getData());
@@ -56,12 +56,12 @@ public class PdtManageViewModel extends BaseRecyclerViewModel<PdtManageItemEntit
                 .getManageProductPage(categoryId, currentPage + 1)
                 .subscribe(new ARequestObserver<PdtManageListEntity>() {
                     @Override
-                    protected void onError(String errorMessage, int errorCode) {
+                    protected void handleError(String errorMessage, int errorCode) {
                         addData(null);
                     }
 
                     @Override
-                    protected void onSuccess(PdtManageListEntity result) {
+                    protected void handleData(PdtManageListEntity result) {
                         addData(result.getData());
                         currentPage = result.currentPage;
                     }

@@ -44,7 +44,7 @@ public class SharePdtDialogHelper {
      */
     public void shareProduct(BaseActivity activity, ProductEntity product, String source) {
         if (product == null || activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
             return;
         }
 
@@ -65,7 +65,7 @@ public class SharePdtDialogHelper {
                     public void onFailure(@NonNull String message) {
                         if (activity != null && activity.isAlive()) {
                             activity.dismissLoading();
-                            T.show(message);
+                            T.showShort(message);
                         }
                     }
                 });
@@ -78,7 +78,7 @@ public class SharePdtDialogHelper {
      */
     public void shareProductWithCallback(BaseActivity activity, ProductEntity product, String source, ValueCallback<Boolean> resultCallback) {
         if (product == null || activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
             return;
         }
 
@@ -99,7 +99,7 @@ public class SharePdtDialogHelper {
                     public void onFailure(@NonNull String message) {
                         if (activity != null && activity.isAlive()) {
                             activity.dismissLoading();
-                            T.show(message);
+                            T.showShort(message);
                         }
                     }
                 });
@@ -107,7 +107,7 @@ public class SharePdtDialogHelper {
 
     public void shareFeed(BaseActivity activity, FeedEntity feed, String source, ValueCallback<Boolean> resultCallback) {
         if (feed == null || activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
             return;
         }
 
@@ -122,7 +122,7 @@ public class SharePdtDialogHelper {
 
         // Negative parsed codes are rejected the same way as unparsable ones.
         if (productCode < 0) {
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
             return;
         }
 
@@ -149,7 +149,7 @@ public class SharePdtDialogHelper {
                     public void onFailure(@NonNull String message) {
                         if (activity != null && activity.isAlive()) {
                             activity.dismissLoading();
-                            T.show(message);
+                            T.showShort(message);
                         }
                     }
                 });

@@ -93,7 +93,7 @@ public class SharePdtDialogViewModel {
         // 1 multi-image, 2 poster.
         int[] shareType = new int[]{0, 1, 2};
         pageAdapter = new ShareDialogPageAdapter(dialog.getChildFragmentManager(), shareType, shareText, pdtId, imgList, price, shareEntity);
-        binding.shareVp.a(pageAdapter);
+        binding.shareVp.setAdapter(pageAdapter);
         binding.shareVp.a(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -204,32 +204,32 @@ public class SharePdtDialogViewModel {
         if (vid == R.id.iv_close) {
             dialog.dismiss();
         } else if (vid == R.id.btn_page_left) {
-            int currentPosition = binding.shareVp.c();
+            int currentPosition = binding.shareVp.getCurrentItem();
             if (currentPosition == 0) {
                 return;
             }
             // The position is read again here rather than reusing currentPosition; both reads give
             // the same value.
-            binding.shareVp.d(binding.shareVp.c() - 1);
+            binding.shareVp.setCurrentItem(binding.shareVp.getCurrentItem() - 1);
         } else if (vid == R.id.btn_page_right) {
-            int currentPosition = binding.shareVp.c();
+            int currentPosition = binding.shareVp.getCurrentItem();
             if (currentPosition == pageAdapter.getCount() - 1) {
                 return;
             }
-            binding.shareVp.d(binding.shareVp.c() + 1);
+            binding.shareVp.setCurrentItem(binding.shareVp.getCurrentItem() + 1);
         } else if (vid == R.id.btn_link) {
                 // Tapping the button of the page already shown does nothing.
                 if (currentPage == 0){return;}
-            binding.shareVp.d(0);
+            binding.shareVp.setCurrentItem(0);
         } else if (vid == R.id.btn_multi_img) {
             if (currentPage ==1){return;}
-            binding.shareVp.d(1);
+            binding.shareVp.setCurrentItem(1);
         } else if (vid == R.id.btn_poster) {
             if (currentPage == 2){return;}
-            binding.shareVp.d(2);
+            binding.shareVp.setCurrentItem(2);
         } else if (vid == R.id.iv_share_wechat) {
             if (!AppUtil.isWeChatInstalled(activity)) {
-                T.show(R.string.no_install_wx);
+                T.showShort(R.string.no_install_wx);
             } else {
                 // The link page needs shareEntity to be non-null, or reading its link throws.
                 if (currentPage == 0) {
@@ -243,7 +243,7 @@ public class SharePdtDialogViewModel {
                     //先下载
                     requestStoragePermission(() -> {
                         activity.showLoading();
-                        downloadImages().a(new ValueObserver<DownloadResultEntity>() {
+                        downloadImages().subscribe(new ValueObserver<DownloadResultEntity>() {
                             @Override
                             public void onValue(@Nullable DownloadResultEntity downloadResultEntity) {
                                 // The download may finish after the activity is gone; stopping
@@ -253,7 +253,7 @@ public class SharePdtDialogViewModel {
                                 }
                                 activity.dismissLoading();
                                 if (downloadResultEntity == null || !downloadResultEntity.success) {
-                                    T.show(R.string.pic_download_failed);
+                                    T.showShort(R.string.pic_download_failed);
                                 } else {
                                     //复制分享文案
                                     TextHandleUtils.copyToClipboard(activity, shareText);
@@ -268,7 +268,7 @@ public class SharePdtDialogViewModel {
                                         //分享上报
                                         notifyResult(true);
                                     } catch (Exception e) {
-                                        T.show(R.string.no_install_wx);
+                                        T.showShort(R.string.no_install_wx);
                                         e.printStackTrace();
                                     }
                                 }
@@ -280,7 +280,7 @@ public class SharePdtDialogViewModel {
                         //用view生成分享bitmap
                         BaseFragment f = pageAdapter.getPrimaryFragment();
                         if (!(f instanceof SharePosterFragment)) {
-                            T.show(R.string.share_failed);
+                            T.showShort(R.string.share_failed);
                             return;
                         }
                         SharePosterFragment fragment = (SharePosterFragment) f;
@@ -307,7 +307,7 @@ public class SharePdtDialogViewModel {
         } else if (vid == R.id.iv_share_timeline) {
             //检查是否安装微信
             if (!AppUtil.isWeChatInstalled(activity)) {
-                T.show(R.string.no_install_wx);
+                T.showShort(R.string.no_install_wx);
             } else {
                 if (currentPage == 0) {
                     ShareEntity entity = shareEntity;
@@ -319,7 +319,7 @@ public class SharePdtDialogViewModel {
                     //先下载
                     requestStoragePermission(() -> {
                         activity.showLoading();
-                        downloadImages().a(new ValueObserver<DownloadResultEntity>() {
+                        downloadImages().subscribe(new ValueObserver<DownloadResultEntity>() {
                             @Override
                             public void onValue(@Nullable DownloadResultEntity downloadResultEntity) {
                                 if (!activity.isAlive()) {
@@ -327,7 +327,7 @@ public class SharePdtDialogViewModel {
                                 }
                                 activity.dismissLoading();
                                 if (downloadResultEntity == null || !downloadResultEntity.success) {
-                                    T.show(R.string.pic_download_failed);
+                                    T.showShort(R.string.pic_download_failed);
                                 } else {
                                     //下载成功后分享
                                     File file = getImageFile(imgPaths.get(0));
@@ -341,7 +341,7 @@ public class SharePdtDialogViewModel {
                         //用view生成分享bitmap
                         BaseFragment f = pageAdapter.getPrimaryFragment();
                         if (!(f instanceof SharePosterFragment)) {
-                            T.show(R.string.share_failed);
+                            T.showShort(R.string.share_failed);
                             return;
                         }
                         SharePosterFragment fragment = (SharePosterFragment) f;
@@ -364,7 +364,7 @@ public class SharePdtDialogViewModel {
         } else if (vid == R.id.iv_share_link) {
             // Copies shareEntity's link whatever the page, so shareEntity must be non-null.
             TextHandleUtils.copyToClipboard(activity, shareEntity.getLink());
-            T.showText(activity.getString(R.string.copy_complete));
+            T.showShort(activity.getString(R.string.copy_complete));
             notifyResult(true);
             trackShare(pdtId, currentPage + 1, 3, "21.25");
             //分享上报
@@ -373,7 +373,7 @@ public class SharePdtDialogViewModel {
             if (currentPage == 1) {
                 requestStoragePermission(() -> {
                     activity.showLoading();
-                    downloadImages().a(new ValueObserver<DownloadResultEntity>() {
+                    downloadImages().subscribe(new ValueObserver<DownloadResultEntity>() {
                         @Override
                         public void onValue(@Nullable DownloadResultEntity downloadResultEntity) {
                             if (!activity.isAlive()) {
@@ -381,11 +381,11 @@ public class SharePdtDialogViewModel {
                             }
                             activity.dismissLoading();
                             if (downloadResultEntity == null || !downloadResultEntity.success) {
-                                T.show(R.string.pic_download_failed);
+                                T.showShort(R.string.pic_download_failed);
                             } else {
                                 // Reports success as soon as the downloads to the share directory
                                 // finish; nothing else is saved in this branch.
-                                T.show(R.string.pic_save_success);
+                                T.showShort(R.string.pic_save_success);
                                 notifyResult(true);
                             }
                         }
@@ -396,7 +396,7 @@ public class SharePdtDialogViewModel {
                 requestStoragePermission(() -> {
                     BaseFragment f = pageAdapter.getPrimaryFragment();
                     if (!(f instanceof SharePosterFragment)) {
-                        T.show(R.string.save_failed);
+                        T.showShort(R.string.save_failed);
                         return;
                     }
                     SharePosterFragment fragment = (SharePosterFragment) f;
@@ -409,7 +409,7 @@ public class SharePdtDialogViewModel {
                         } else {
                             // A poster file that is already cached counts as saved without being
                             // written again.
-                            T.show(R.string.pic_save_success);
+                            T.showShort(R.string.pic_save_success);
                             notifyResult(true);
                         }
                     } else {
@@ -429,14 +429,14 @@ public class SharePdtDialogViewModel {
     private void shareBitmap(Bitmap shareBitmap, final String key, final int wechatShareType) {
         // The key is needed to cache the saved file, so an empty key aborts the share.
         if (shareBitmap == null || TextUtils.isEmpty(key)) {
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
             return;
         }
-        ShareMiddleHelper.saveBitmap(shareBitmap).a(new ValueObserver<File>() {
+        ShareMiddleHelper.saveBitmap(shareBitmap).subscribe(new ValueObserver<File>() {
             @Override
             public void onValue(@Nullable File file) {
                 if (file == null || !file.exists()) {
-                    T.show(R.string.share_failed);
+                    T.showShort(R.string.share_failed);
                     return;
                 }
                 switch (wechatShareType) {
@@ -460,16 +460,16 @@ public class SharePdtDialogViewModel {
      */
     private void saveBitmapToAlbum(Bitmap bitmap, String key) {
         if (bitmap == null || TextUtils.isEmpty(key)) {
-            T.show(R.string.save_failed);
+            T.showShort(R.string.save_failed);
             return;
         }
         SaveToAlbumUtil.saveBitmap(bitmap).a(new ValueObserver<Boolean>() {
             @Override
             public void onValue(@Nullable Boolean success) {
                 if (success == null || !success) {
-                    T.show(R.string.save_failed);
+                    T.showShort(R.string.save_failed);
                 } else {
-                    T.show(R.string.pic_save_success);
+                    T.showShort(R.string.pic_save_success);
                 }
                 // Sends false on a null or failed result, so the callback always receives a value.
                 notifyResult(success != null && success);
@@ -494,7 +494,7 @@ public class SharePdtDialogViewModel {
             PlatformManager.getInstance().getWechatShareManager().shareImages(activity, 0, uris);
             notifyResult(true);
         } catch (Exception e) {
-            T.show(R.string.no_install_wx);
+            T.showShort(R.string.no_install_wx);
             e.printStackTrace();
         }
     }
@@ -514,7 +514,7 @@ public class SharePdtDialogViewModel {
                 PlatformManager.getInstance().getWechatShareManager().shareImage(activity, 1, shareFile);
                 notifyResult(true);
             } catch (Exception e) {
-                T.show(R.string.no_install_wx);
+                T.showShort(R.string.no_install_wx);
                 e.printStackTrace();
             }
         } else {
@@ -527,7 +527,7 @@ public class SharePdtDialogViewModel {
                     activity.startActivity(intent);
                     notifyResult(true);
                 } catch (Exception e) {
-                    T.show(R.string.no_install_wx);
+                    T.showShort(R.string.no_install_wx);
                 }
             }).show();
         }

@@ -228,8 +228,8 @@ public class SKUModel extends BaseModel {
         // The request runs on a background scheduler. Errors are routed through handleResponse,
         // and only the body reaches the observer, on the main thread.
         return skuService.getSkuInfo(skuNo)
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
                 .d((Function<BaseResponseEntity<SkuNoteEntity>, SkuNoteEntity>) BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -246,8 +246,8 @@ public class SKUModel extends BaseModel {
         params.put("note", note);
         // On success the stream emits the server's message text, not a body.
         return skuService.postCartNote(params)
-                .b(Schedulers.b())
-                .a((Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
                 .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
                 .a(AndroidSchedulers.mainThread());
     }

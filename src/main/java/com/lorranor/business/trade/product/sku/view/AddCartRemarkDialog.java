@@ -72,16 +72,16 @@ public class AddCartRemarkDialog extends AppCompatDialog {
             String remark1 = remarkEditText.getText().toString();
             // An empty input is sent as "" and never omitted, so saving clears an existing note.
             SKUModel.getInstance().updateCartNote(this.skuNo, TextUtils.isEmpty(remark1) ? "" : remark1)
-                    .a(new ValueErrorMessageObserver<String>() {
+                    .subscribe(new ValueErrorMessageObserver<String>() {
 
                         @Override
                         public void onSuccess(@NonNull String s) {
-                            T.show(s);
+                            T.showShort(s);
                         }
 
                         @Override
                         public void onFailure(@NonNull String s) {
-                            T.show(s);
+                            T.showShort(s);
                         }
 
                     });

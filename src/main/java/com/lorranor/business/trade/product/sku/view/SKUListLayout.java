@@ -64,7 +64,7 @@ public class SKUListLayout extends FlowLayout {
             // On the first call a null list throws here, unlike the null checks above.
             for (int i = 0; i < propertyValues.size(); i++) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_sku, null);
-                ItemSkuBinding binding = DataBindingUtil.a(view);
+                ItemSkuBinding binding = DataBindingUtil.bind(view);
                 if (binding != null) {
                     binding.setData(propertyValues.get(i));
                     bindings.add(binding);

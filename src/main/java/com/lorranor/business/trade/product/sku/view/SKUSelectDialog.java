@@ -123,7 +123,7 @@ public class SKUSelectDialog {
 
         dialog = new AppCompatDialog(activity, R.style.ui_pop_dialog);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_select_sku, null);
-        DialogSelectSkuBinding binding = DataBindingUtil.a(view);
+        DialogSelectSkuBinding binding = DataBindingUtil.bind(view);
 
         SKUSelectViewModel viewModel = new SKUSelectViewModel(SKUSelectDialog.this, binding);
         viewModel.expanded.set(enabled);

@@ -27,7 +27,7 @@ import com.bridalix.android.library.kit.util.money.CashierInputFilter;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.cart.model.CartModel;
 import com.lorranor.business.trade.cart.model.entity.AddCartEntity;
 import com.lorranor.business.trade.cart.model.entity.SkuNoteEntity;
@@ -221,7 +221,7 @@ public class SKUSelectViewModel {
         if (soldOut.get())
             return;
         if (quantity < 1) {
-            T.show(R.string.pls_select_product_num);
+            T.showShort(R.string.pls_select_product_num);
             return;
         }
         if (product.isNormProduct() && skuList.getPropertiesLevels().size() > 0) {
@@ -230,7 +230,7 @@ public class SKUSelectViewModel {
             // chosen value.
             unchosenLevels.removeAll(skuList._getSelectedLevels());
             if (unchosenLevels.size() > 0) {
-                T.show(dialog.activity.getString(R.string.pls_chose_some_level, unchosenLevels.get(0).getPropertyName()));
+                T.showShort(dialog.activity.getString(R.string.pls_chose_some_level, unchosenLevels.get(0).getPropertyName()));
                 return;
             }
             ProductSkuEntity selectedEntity = skuList._getProductSKUSelected();
@@ -271,7 +271,7 @@ public class SKUSelectViewModel {
                 ViewUtils.setText(binding.etSelectSKUSize, String.valueOf(num),
                         true);
             } else if (maxStock > 0) {
-                T.show(R.string.reach_max_num);
+                T.showShort(R.string.reach_max_num);
             }
         } else if (v.getId() == R.id.ivSelectSKUClose) {
             dialog.dismiss();
@@ -290,12 +290,12 @@ public class SKUSelectViewModel {
             // The SPM report below is sent even when sold out or when validation fails.
             if (!soldOut.get()) {
                 if (quantity < 1) {
-                    T.show(R.string.pls_select_product_num);
+                    T.showShort(R.string.pls_select_product_num);
                 } else if (product.isNormProduct() && skuList.getPropertiesLevels().size() > 0) {
                     List<PropertiesLevel> unchosenLevels = new ArrayList<>(skuList.getPropertiesLevels());
                     unchosenLevels.removeAll(skuList._getSelectedLevels());
                     if (unchosenLevels.size() > 0) {
-                        T.show(dialog.activity.getString(R.string.pls_chose_some_level, unchosenLevels.get(0).getPropertyName()));
+                        T.showShort(dialog.activity.getString(R.string.pls_chose_some_level, unchosenLevels.get(0).getPropertyName()));
                     } else {
                         ProductSkuEntity selectedEntity = skuList._getProductSKUSelected();
                         if (selectedEntity != null)
@@ -327,7 +327,7 @@ public class SKUSelectViewModel {
             // Stores both results before checking, so the fields may be set even when false is
             // returned for an empty SKU list.
             return entity != null && list1 != null && list1.getSkuList().size() > 0;
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new ValueErrorMessageObserver<Boolean>() {
+        }).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ValueErrorMessageObserver<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean aBoolean) {
                 // The activity may have been closed while the request ran; touching its views
@@ -338,7 +338,7 @@ public class SKUSelectViewModel {
                 dialog.activity.dismissLoading();
                 if (!aBoolean) {
                     // 数据异常
-                    T.show(R.string.sorry_buy_failed);
+                    T.showShort(R.string.sorry_buy_failed);
                     return;
                 }
 
@@ -365,7 +365,7 @@ public class SKUSelectViewModel {
                     LinearLayoutManager llm = new LinearLayoutManager(dialog.activity);
                     llm.c(true);
                     binding.rvSelectSKU.a(llm);
-                    binding.rvSelectSKU.a(listAdapter);
+                    binding.rvSelectSKU.setAdapter(listAdapter);
                     binding.rvSelectSKU.setNestedScrollingEnabled(false);
                     binding.rvSelectSKU.a(llm);
                     binding.rvSelectSKU.setVisibility(View.VISIBLE);
@@ -436,7 +436,7 @@ public class SKUSelectViewModel {
                     return;
                 }
                 dialog.activity.dismissLoading();
-                T.show(message);
+                T.showShort(message);
             }
         });
     }
@@ -517,7 +517,7 @@ public class SKUSelectViewModel {
         } else {
             //下单
             ModuleProtocols.getAddressProtocol().requestUserDefaultAddressInfo(false)
-                    .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new ValueObserver<AddressDTO>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueObserver<AddressDTO>() {
                 @Override
                 public void onValue(@Nullable AddressDTO value) {
                     // The address may be null; createOrder then sends an empty address id.
@@ -541,15 +541,15 @@ public class SKUSelectViewModel {
         }
         // A null entity sends a null product list.
         OrderController.getInstance().createCartOrder(addressDTO != null ? addressDTO.getId() : "", productList)
-                .a(new ARequestObserver<CreateFailInfoEntity>() {
+                .subscribe(new ARequestObserver<CreateFailInfoEntity>() {
 
                     @Override
-                    protected void onFailure(String msg, int code) {
-                        T.show(msg);
+                    protected void handleError(String msg, int code) {
+                        T.showShort(msg);
                     }
 
                     @Override
-                    protected void onSuccess(CreateFailInfoEntity data) {
+                    protected void handleData(CreateFailInfoEntity data) {
                         if (data == null)
                             return;
 
@@ -567,7 +567,7 @@ public class SKUSelectViewModel {
                             //创建订单
                             PlaceOrderActivity.start(dialog.activity, arg, false);
                         } else {
-                            T.show(data.getMessage());
+                            T.showShort(data.getMessage());
                         }
                     }
                 });
@@ -584,14 +584,14 @@ public class SKUSelectViewModel {
 
         activity.showLoading();
         CartModel.getInstance().addItem(quantity, skuCode)
-                .a(new ARequestObserver<AddCartEntity>() {
+                .subscribe(new ARequestObserver<AddCartEntity>() {
                     @Override
-                    protected void onFailure(String msg, int code) {
+                    protected void handleError(String msg, int code) {
                         if (dialog.activity == null) {
                             return;
                         }
                         dialog.activity.dismissLoading();
-                        T.show(msg);
+                        T.showShort(msg);
                         // Failure still closes the dialog and reports false to the change
                         // callback.
                         dialog.dismiss();
@@ -601,19 +601,19 @@ public class SKUSelectViewModel {
                     }
 
                     @Override
-                    protected void onSuccess(AddCartEntity data) {
+                    protected void handleData(AddCartEntity data) {
                         if (dialog.activity == null || data == null) {
                             return;
                         }
                         dialog.activity.dismissLoading();
 
-                        T.show(data.getMessage());
+                        T.showShort(data.getMessage());
 
                         dialog.dismiss();
 
                         // Broadcasts the new cart count before notifying the callback; the remark
                         // dialog is offered last.
-                        EventBus.getDefault().b(new FeedRefreshCartCountEvent(data.getCount()));
+                        EventBus.getDefault().post(new FeedRefreshCartCountEvent(data.getCount()));
                         if (dialog.changeCallback != null)
                             dialog.changeCallback.onResult(true);
 
@@ -636,7 +636,7 @@ public class SKUSelectViewModel {
 
         dialog.activity.showLoading();
         SKUModel.getInstance().getSkuNote(skuNo)
-                .a(new ValueErrorMessageObserver<SkuNoteEntity>() {
+                .subscribe(new ValueErrorMessageObserver<SkuNoteEntity>() {
                     @Override
                     public void onSuccess(@NonNull SkuNoteEntity skuNoteEntity) {
                         if (dialog == null || dialog.activity == null || !dialog.activity.isAlive()) {

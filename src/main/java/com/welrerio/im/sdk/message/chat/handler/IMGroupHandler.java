@@ -182,9 +182,9 @@ public class IMGroupHandler extends AbsMsgHandler {
             Notifier.post(groupUserEvent);
             // Group detail and member refresh run in the background. The combiner discards both
             // results, so the only effect is whatever the two service calls do.
-            Observable.b(IMService.getGroupChatService().getGroupDetail(conversation.getChatId()),
+            Observable.zip(IMService.getGroupChatService().getGroupDetail(conversation.getChatId()),
                     IMService.getMemberService().queryMembers(conversation.getChatId(), members), (group, members1) -> true)
-                    .b(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new com.welrerio.im.sdk.rx.Observer<>());
         }
 
@@ -342,9 +342,9 @@ public class IMGroupHandler extends AbsMsgHandler {
             // The lookup is asynchronous, so saveAndNotify runs later on a background thread. This
             // method returns before the message is stored.
             IMService.getMemberService().queryMembers(message.getChatId())
-                    .b(Schedulers.b())
-                    .a(Schedulers.b())
-                    .a(new io.reactivex.Observer<List<IMember>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new io.reactivex.Observer<List<IMember>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             // ignore
@@ -1023,7 +1023,7 @@ public class IMGroupHandler extends AbsMsgHandler {
         // Titles are registered in the background. The message is stored without waiting for the
         // result.
         IMService.getMemberService().registeredMemberTitle(groupMemberTitle.groupCode, titles)
-                .a(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .subscribe(new com.welrerio.im.sdk.rx.Observer<>());
 
         notifyReceivedMessage(message, sync);
@@ -1064,7 +1064,7 @@ public class IMGroupHandler extends AbsMsgHandler {
             // calling thread. Any failure is only logged, and the finally block still marks the
             // conversation as upgraded.
             UnReadMessageCountResp unreadMessageCountResp = (UnReadMessageCountResp) APIService.get().unreadMessageCount(maps)
-                    .d(new SimpleResponseMapping()).a();
+                    .map(new SimpleResponseMapping()).blockingFirst();
             dbGroupConversation.setUnreadCount(unreadMessageCountResp.num);
             dbGroupConversation.setReadPositionSeq(unreadMessageCountResp.readLocSeq);
             Log.i(TAG, "设置阅读位置完成");

@@ -192,9 +192,8 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
     }
 
     @Override
-    public void removeItems(Object[] diffs) {
-        // Unchecked cast; elements must be T or updateItem/diffId calls fail later.
-        removeDiffs((T[]) diffs);
+    public void removeItems(T... diffs) {
+        removeDiffs(diffs);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.prirofen.lib.router.annotation.RouterUri;
+import com.sankuai.waimai.router.annotation.RouterUri;
 import com.dalneren.siyouApp.core.R;
 import com.dalneren.siyouApp.core.base.BaseActivity;
 import com.dalneren.siyouApp.core.base.BaseNavigation;

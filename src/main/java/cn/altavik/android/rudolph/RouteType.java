@@ -1,0 +1,5 @@
+package cn.altavik.android.rudolph;
+
+public enum RouteType {
+	SERVICE
+}

@@ -1,0 +1,149 @@
+package com.bridalix.android.library.kit.util.download;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Downloads one URL into a file with OkHttp. Without a file name the last path segment of the URL
+ * is used; without a directory the file goes to the system temp directory. An existing file is
+ * kept and reported as done unless overwrite is set.
+ */
+public class SimpleDownloadHelper {
+
+    private static OkHttpClient client;
+
+    private final String url;
+    private File directory;
+    private String fileName;
+    private boolean overwrite;
+    private DownloadCallback callback;
+    private long downloadLength;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private SimpleDownloadHelper(String url) {
+        this.url = url;
+    }
+
+    public static SimpleDownloadHelper create(String url) {
+        return new SimpleDownloadHelper(url);
+    }
+
+    public SimpleDownloadHelper setDirectory(File directory) {
+        this.directory = directory;
+        return this;
+    }
+
+    public SimpleDownloadHelper setFileName(String fileName) {
+        this.fileName = fileName;
+        return this;
+    }
+
+    public SimpleDownloadHelper setOverwrite(boolean overwrite) {
+        this.overwrite = overwrite;
+        return this;
+    }
+
+    public SimpleDownloadHelper setCallback(DownloadCallback callback) {
+        this.callback = callback;
+        return this;
+    }
+
+    public void start() {
+        if (TextUtils.isEmpty(url)) {
+            notifyComplete(false, null, "download failed, empty url");
+            return;
+        }
+        File dir = directory != null ? directory : new File(System.getProperty("java.io.tmpdir"));
+        if (!dir.exists() && !dir.mkdirs()) {
+            notifyComplete(false, null, "download failed, cannot create " + dir);
+            return;
+        }
+        String name = fileName;
+        if (TextUtils.isEmpty(name)) {
+            String path = url.split("\\?")[0];
+            name = path.substring(path.lastIndexOf('/') + 1);
+        }
+        final File target = new File(dir, name);
+        if (target.exists() && target.length() > 0 && !overwrite) {
+            downloadLength = target.length();
+            notifyComplete(true, target, "file exists");
+            return;
+        }
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (IllegalArgumentException e) {
+            notifyComplete(false, null, "download failed, error: " + e.getMessage());
+            return;
+        }
+        getClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                notifyComplete(false, null, "download failed, error: " + e.getMessage());
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    response.close();
+                    notifyComplete(false, null, "download failed, http " + response.code());
+                    return;
+                }
+                byte[] buffer = new byte[4096];
+                long total = response.body().contentLength();
+                long sum = 0L;
+                try (InputStream input = response.body().byteStream();
+                     FileOutputStream output = new FileOutputStream(target)) {
+                    int read;
+                    while ((read = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, read);
+                        sum += read;
+                        if (total > 0) {
+                            notifyProgress((int) (sum * 100 / total));
+                        }
+                    }
+                    output.flush();
+                    downloadLength = sum;
+                    notifyProgress(100);
+                    notifyComplete(true, target, "download success");
+                } catch (IOException e) {
+                    target.delete();
+                    notifyComplete(false, null, "download failed, error: " + e.getMessage());
+                }
+            }
+        });
+    }
+
+    private static synchronized OkHttpClient getClient() {
+        if (client == null) {
+            client = new OkHttpClient();
+        }
+        return client;
+    }
+
+    private void notifyProgress(final int progress) {
+        if (callback != null) {
+            handler.post(() -> callback.onProgress(progress));
+        }
+    }
+
+    private void notifyComplete(final boolean success, final File file, final String message) {
+        if (callback != null) {
+            handler.post(() -> callback.onComplete(success, file, downloadLength, message));
+        }
+    }
+}

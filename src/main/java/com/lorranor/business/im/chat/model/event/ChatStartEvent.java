@@ -1,0 +1,4 @@
+package com.lorranor.business.im.chat.model.event;
+
+public class ChatStartEvent {
+}

@@ -1,0 +1,4 @@
+package com.lorranor.business.im.common.model.event;
+
+public class IMConnectEvent {
+}

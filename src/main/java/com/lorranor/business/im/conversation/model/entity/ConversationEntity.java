@@ -1,0 +1,4 @@
+package com.lorranor.business.im.conversation.model.entity;
+
+public class ConversationEntity {
+}

@@ -1,0 +1,4 @@
+package com.lorranor.business.im.group.model.entity;
+
+public class GroupEntity {
+}

@@ -1,0 +1,4 @@
+package com.lorranor.business.im.groupdynamic.model.event;
+
+public class GroupSettingChangeEvent {
+}

@@ -1,0 +1,4 @@
+package com.lorranor.business.im.selectmember.model;
+
+public class IMSelectPeopleItemEntity {
+}

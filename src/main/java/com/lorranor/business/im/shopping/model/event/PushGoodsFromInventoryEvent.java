@@ -1,0 +1,4 @@
+package com.lorranor.business.im.shopping.model.event;
+
+public class PushGoodsFromInventoryEvent {
+}

@@ -1,0 +1,4 @@
+package com.lorranor.business.im.user.model.entity;
+
+public class LiteUserInfoEntity {
+}

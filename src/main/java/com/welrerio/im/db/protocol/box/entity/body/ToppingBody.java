@@ -1,0 +1,18 @@
+package com.welrerio.im.db.protocol.box.entity.body;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public class ToppingBody implements IBody, Serializable {
+
+    public String to;
+    public boolean uped;
+
+
+    @Override
+    public String getDescription() {
+        return this.toString();
+    }
+}

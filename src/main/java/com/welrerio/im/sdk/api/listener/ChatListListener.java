@@ -1,0 +1,7 @@
+package com.welrerio.im.sdk.api.listener;
+
+/**
+ * Listener of the chat list.
+ */
+public interface ChatListListener {
+}

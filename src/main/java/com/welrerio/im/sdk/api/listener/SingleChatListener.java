@@ -1,0 +1,7 @@
+package com.welrerio.im.sdk.api.listener;
+
+/**
+ * Listener of a single chat.
+ */
+public interface SingleChatListener extends ChatListener {
+}

@@ -1,0 +1,7 @@
+package com.welrerio.im.sdk.api.listener;
+
+/**
+ * Listener of a super group chat.
+ */
+public interface SuperChatListener extends GroupChatListener {
+}

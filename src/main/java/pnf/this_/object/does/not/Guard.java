@@ -1,0 +1,7 @@
+package pnf.this_.object.does.not;
+
+public class Guard {
+    // Called from the guarded methods; each call has nothing to do.
+    public static void access$0() {
+    }
+}

@@ -1,0 +1,343 @@
+// Account, login, profile, contacts, app config, upgrade and UBT endpoints of the stand-in for the app's REST server.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+final class UserApi {
+
+    /** LoginResultEntity.nextStep values. */
+    private static final int SUCCESS = 200;
+    private static final int NEED_BIND_PHONE = 10010;
+
+    /** The fields of an account that the client may change through PUT /one/user/v1/detail. */
+    private static final String[] EDITABLE = {"nikeName", "avator", "introduction", "sex", "birthday", "height",
+            "weight", "provinceCode", "province", "cityCode", "city", "areaCode", "area", "isVibrate", "isVoice",
+            "isNotice", "isShowDetail", "isBuyerRemark"};
+
+    private UserApi() {
+    }
+
+    static void register(StubServer s) {
+        Store st = s.store;
+
+        s.on("GET", "/one/system/v1/config", false, c -> st.config("config"));
+
+        // Sends a login code: printed on the console in place of the SMS.
+        s.on("POST", "/one/user/v1/sms", false, c -> {
+            String phone = c.need("phone");
+            if (!phone.matches("1\\d{10}")) {
+                throw new StubServer.ApiError(10002, "invalid phone number");
+            }
+            String code = st.newCode();
+            st.smsCodes.put(phone, code);
+            StubServer.log("SMS to " + phone + ": your verification code is " + code);
+            c.message = "verification code sent";
+            return null;
+        });
+
+        s.on("POST", "/one/user/v1/phone/session", false, c -> login(c, st, account(st, checkCode(c, st)), SUCCESS));
+
+        // Binds the phone to a WeChat sign-in: the account takes the WeChat union id, name and picture.
+        s.on("POST", "/one/user/v1/phone/relation", false, c -> {
+            JsonObject a = account(st, checkCode(c, st));
+            a.addProperty("unionId", c.need("unionId"));
+            if (c.str("nickName") != null) {
+                a.addProperty("nikeName", c.str("nickName"));
+            }
+            if (c.str("avatar") != null) {
+                a.addProperty("avator", c.str("avatar"));
+            }
+            return login(c, st, a, SUCCESS);
+        });
+
+        // A known WeChat user signs in; an unknown one is asked to bind a phone first.
+        s.on("POST", "/one/user/v1/wx/session", false, c -> {
+            JsonObject a = st.find("accounts", "unionId", c.need("wxCode"));
+            if (a == null) {
+                JsonObject r = new JsonObject();
+                r.addProperty("nextStep", NEED_BIND_PHONE);
+                return r;
+            }
+            return login(c, st, a, SUCCESS);
+        });
+
+        // type 0 renews a session from a token this server issued; one-key carrier login has no carrier here.
+        s.on("POST", "/one/user/v1/quick/login", false, c -> {
+            JsonObject a = "0".equals(c.str("type")) ? st.userByToken(c.str("token")) : null;
+            if (a == null) {
+                throw new StubServer.ApiError(10003, "one-key login unavailable");
+            }
+            return login(c, st, a, SUCCESS);
+        });
+
+        s.on("DELETE", "/one/user/v1/session", true, c -> {
+            st.tokens.remove(c.token);
+            return null;
+        });
+
+        s.on("GET", "/one/user/v1/detail", true, c -> detail(c.user));
+
+        s.on("PUT", "/one/user/v1/detail", true, c -> {
+            copy(c.obj(), c.user, EDITABLE);
+            return null;
+        });
+
+        s.on("POST", "/one/user/v1/updateIntroduction", true, c -> {
+            c.user.addProperty("introduction", c.str("introduction"));
+            return null;
+        });
+
+        // Accepting the user agreement (dialog type 1) and the privacy policy (type 2).
+        s.on("GET", "/one/public/v1/user/authorize", false, c -> {
+            if (c.user != null) {
+                c.user.addProperty("isAuthorize", 1);
+            }
+            return null;
+        });
+        s.on("GET", "/one/public/v1/user/privacy/authorize", false, c -> {
+            if (c.user != null) {
+                c.user.addProperty("isPrivacyAuthorize", true);
+            }
+            return null;
+        });
+
+        s.on("GET", "/one/user/v1/me", true, c -> {
+            JsonObject a = c.user;
+            JsonObject me = new JsonObject();
+            copy(a, me, "nikeName", "avator", "balance", "isDistributor", "isRecruit", "isCashout", "isDefaultReply",
+                    "defaultReplyMsg", "verifiedType", "shortCode", "sex");
+            me.add("nickName", me.remove("nikeName"));
+            me.addProperty("remark", str(a, "introduction"));
+            return me;
+        });
+
+        s.on("GET", "/one/user/v1/plugin/query/list", true, c -> {
+            JsonObject r = new JsonObject();
+            r.add("pluginList", st.table("meTools").deepCopy());
+            return r;
+        });
+
+        s.on("POST", "/one/user/v1/setting/defaultReplyMsg", true, c -> {
+            copy(c.obj(), c.user, "isDefaultReply", "defaultReplyMsg");
+            return null;
+        });
+
+        s.on("POST", "/one/user/v1/allow/switch", true, c -> {
+            for (String k : c.obj().keySet()) {
+                c.user.add(k, c.obj().get(k));
+            }
+            return null;
+        });
+
+        s.on("GET", "/api/member/v1/device/upload/version", true, c -> null);
+
+        // Contacts: the changes to the caller's follow list after `time` (operationType 1 add, 2 update, 3 delete).
+        s.on("GET", "/one/user/v3/follow/list", true, c -> {
+            long since = Long.parseLong(c.query.getOrDefault("time", "0"));
+            int size = c.integer("pageSize", 20);
+            List<JsonObject> changed = st.rows("follows", f -> c.userCode().equals(str(f, "userCode"))
+                    && num(f, "time") > since);
+            changed.sort(Comparator.comparingLong(f -> num(f, "time")));
+            List<JsonObject> pageRows = Store.page(changed, c.integer("pageNum", 1), size);
+            JsonArray list = new JsonArray();
+            long last = since;
+            for (JsonObject f : pageRows) {
+                JsonObject other = st.find("accounts", "userCode", str(f, "followUserCode"));
+                JsonObject o = new JsonObject();
+                o.addProperty("followUserCode", str(f, "followUserCode"));
+                if (other != null) {
+                    o.addProperty("followShortCode", str(other, "shortCode"));
+                    o.addProperty("followNickName", str(other, "nikeName"));
+                    o.addProperty("followAvatar", str(other, "avator"));
+                }
+                o.addProperty("operationType", num(f, "operationType"));
+                o.addProperty("remark", str(f, "remark"));
+                list.add(o);
+                last = Math.max(last, num(f, "time"));
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            r.addProperty("hasNextPage", c.integer("pageNum", 1) * size < changed.size());
+            r.addProperty("time", last == 0 ? System.currentTimeMillis() : last);
+            return r;
+        });
+
+        s.on("POST", "/one/user/v1/follow/request", true, c -> {
+            String to = c.need("followUserCode");
+            st.need("accounts", "userCode", to, "user");
+            st.remove("friendRequests", r -> c.userCode().equals(str(r, "requestUserCode")) && to.equals(str(r, "followUserCode")));
+            JsonObject r = new JsonObject();
+            r.addProperty("requestUserCode", c.userCode());
+            r.addProperty("followUserCode", to);
+            r.addProperty("requestContent", c.str("requestContent"));
+            r.addProperty("requestSource", c.integer("requestSource", 0));
+            r.addProperty("requestSourceRemark", c.str("requestSourceRemark"));
+            r.addProperty("requestTime", System.currentTimeMillis());
+            r.addProperty("requestStatus", 0);
+            st.table("friendRequests").add(r);
+            JsonObject out = new JsonObject();
+            out.addProperty("message", "request sent");
+            return out;
+        });
+
+        // addStatus 1: requests the caller sent; otherwise requests the caller received.
+        s.on("GET", "/api/member/v2/request/list", true, c -> {
+            boolean sent = c.integer("addStatus", 0) == 1;
+            List<JsonObject> all = st.rows("friendRequests", r -> c.userCode().equals(str(r, sent ? "requestUserCode" : "followUserCode")));
+            all.sort(Comparator.comparingLong((JsonObject r) -> num(r, "requestTime")).reversed());
+            int pageNum = c.integer("pageNum", 1);
+            int size = c.integer("pageSize", 20);
+            JsonArray list = new JsonArray();
+            for (JsonObject r : Store.page(all, pageNum, size)) {
+                JsonObject o = r.deepCopy();
+                JsonObject from = st.find("accounts", "userCode", str(r, sent ? "followUserCode" : "requestUserCode"));
+                if (from != null) {
+                    o.addProperty("requestNickName", str(from, "nikeName"));
+                    o.addProperty("requestAvatar", str(from, "avator"));
+                }
+                list.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.addProperty("hasNextPage", pageNum * size < all.size());
+            out.addProperty("totalSize", all.size());
+            out.addProperty("totalPage", (all.size() + size - 1) / size);
+            out.addProperty("pageNum", pageNum);
+            out.addProperty("pageSize", size);
+            return out;
+        });
+
+        // Answers a received request: 1 agrees (both follow each other), 2 refuses.
+        s.on("POST", "/one/user/v1/review", true, c -> {
+            String from = c.need("followUserCode");
+            int status = c.integer("requestStatus", 0);
+            List<JsonObject> reqs = st.rows("friendRequests", r -> from.equals(str(r, "requestUserCode"))
+                    && c.userCode().equals(str(r, "followUserCode")));
+            if (reqs.isEmpty()) {
+                throw new StubServer.ApiError(400, "no such request");
+            }
+            reqs.forEach(r -> r.addProperty("requestStatus", status));
+            if (status == 1) {
+                follow(st, c.userCode(), from, null);
+                follow(st, from, c.userCode(), null);
+            }
+            return null;
+        });
+
+        s.on("GET", "/one/user/v2/unfollow/{userCode}", true, c -> {
+            JsonObject f = followRow(st, c.userCode(), c.vars.get("userCode"));
+            if (f != null) {
+                f.addProperty("operationType", 3);
+                f.addProperty("time", System.currentTimeMillis());
+            }
+            return null;
+        });
+
+        // Upgrade check on the zuul host: a release of the seed newer than the caller's build, or none.
+        s.on("POST", "/appconfigmgt/api/v1/download/config", false, c -> {
+            int build = c.integer("buildCode", 0);
+            JsonObject newest = null;
+            for (JsonObject r : st.rows("releases", r -> num(r, "buildCode") > build)) {
+                if (newest == null || num(r, "buildCode") > num(newest, "buildCode")) {
+                    newest = r;
+                }
+            }
+            JsonObject out = new JsonObject();
+            if (newest != null) {
+                JsonObject v = newest.deepCopy();
+                v.addProperty("version", c.str("version"));
+                out.add("versionUpdate", v);
+            }
+            return out;
+        });
+
+        // Behaviour tracking: a client id per device, events counted.
+        s.on("POST", "/ubt/api/client", false, c -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("clientId", "ubt" + st.newId());
+            return out;
+        });
+        s.on("POST", "/ubt/api/event/list", false, c -> {
+            JsonObject stats = st.config("ubt");
+            stats.addProperty("events", num(stats, "events") + 1);
+            return null;
+        });
+    }
+
+    private static String checkCode(StubServer.Call c, Store st) {
+        String phone = c.need("phone");
+        String code = c.need("verifyCode");
+        if (!code.equals(st.smsCodes.get(phone))) {
+            throw new StubServer.ApiError(10001, "wrong verification code");
+        }
+        st.smsCodes.remove(phone);
+        return phone;
+    }
+
+    /** The account of this phone, created when new. */
+    private static JsonObject account(Store st, String phone) {
+        JsonObject a = st.find("accounts", "phone", phone);
+        if (a == null) {
+            a = new JsonObject();
+            String id = st.newId();
+            a.addProperty("userCode", id);
+            a.addProperty("phone", phone);
+            a.addProperty("nikeName", "user" + phone.substring(phone.length() - 4));
+            a.addProperty("avator", "");
+            a.addProperty("shortCode", "S" + id);
+            a.addProperty("isAuthorize", 0);
+            a.addProperty("isPrivacyAuthorize", false);
+            a.addProperty("verifiedType", 0);
+            a.addProperty("balance", 0);
+            st.table("accounts").add(a);
+            StubServer.log("new account " + id + " for " + phone);
+        }
+        return a;
+    }
+
+    private static JsonObject login(StubServer.Call c, Store st, JsonObject a, int nextStep) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userCode", str(a, "userCode"));
+        r.addProperty("token", st.issueToken(str(a, "userCode")));
+        r.addProperty("nextStep", nextStep);
+        return r;
+    }
+
+    private static JsonObject detail(JsonObject a) {
+        JsonObject d = a.deepCopy();
+        d.remove("unionId");
+        if (!d.has("storeCode")) {
+            d.addProperty("storeCode", str(a, "userCode"));
+        }
+        return d;
+    }
+
+    static JsonObject followRow(Store st, String owner, String other) {
+        for (JsonObject f : st.rows("follows", f -> owner.equals(str(f, "userCode")) && other.equals(str(f, "followUserCode")))) {
+            return f;
+        }
+        return null;
+    }
+
+    static void follow(Store st, String owner, String other, String remark) {
+        JsonObject f = followRow(st, owner, other);
+        boolean known = f != null && num(f, "operationType") != 3;
+        if (f == null) {
+            f = new JsonObject();
+            f.addProperty("userCode", owner);
+            f.addProperty("followUserCode", other);
+            st.table("follows").add(f);
+        }
+        f.addProperty("operationType", known ? 2 : 1);
+        f.addProperty("remark", remark != null ? remark : str(f, "remark"));
+        f.addProperty("time", System.currentTimeMillis());
+    }
+}
