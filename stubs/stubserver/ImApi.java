@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Comparator;
 import java.util.List;
 
 import static stubserver.Store.num;
@@ -67,24 +68,47 @@ final class ImApi {
             return new JsonPrimitive(true);
         });
 
+        // Quick-question settings of the caller's chats, kept on the account.
+        s.on("GET", "/im/qa/v1/queryQaSetting", true, c -> {
+            JsonObject r = new JsonObject();
+            for (String k : new String[]{"isQuickReplyQa", "isAutoReplyQa", "isAutoReplyAllContactsQa"}) {
+                r.addProperty(k, Store.flag(c.user, k));
+            }
+            return r;
+        });
+
         // Chats tab banner: the first advertisement of the seed, if any.
         s.on("GET", "/api/member/v1/homePage/queryAdvertisement", true, c -> {
             JsonArray ads = st.table("advertisements");
             return ads.size() == 0 ? null : ads.get(0);
         });
 
-        // Live sessions of the caller (anchor side), filtered by liveStatus (0 = all).
+        // Live sessions (rows of LiveDetailEntity fields): the caller's own (anchor side), by liveStatus (0 = all).
         s.on("GET", "/api/live/worker/queryLiveListByPage", true, c -> {
             int status = c.integer("liveStatus", 0);
-            List<JsonObject> mine = st.rows("lives", l -> c.userCode().equals(str(l, "anchorUserCode"))
-                    && (status == 0 || num(l, "liveStatus") == status));
-            int pageNum = c.integer("pageNum", 1);
-            JsonObject r = new JsonObject();
-            r.addProperty("pageNum", pageNum);
-            r.addProperty("totalSize", mine.size());
-            r.add("list", Store.array(Store.page(mine, pageNum, c.integer("pageSize", 20))));
-            return r;
+            return livePage(c, st.rows("lives", l -> (c.userCode().equals(str(l, "hostCode"))
+                    || c.userCode().equals(str(l, "liveCreatorCode"))) && (status == 0 || num(l, "liveStatus") == status)));
         });
+        // Lives of the users the caller follows, or of followUserCode alone.
+        s.on("GET", "/api/live/query/queryMomentsLiveListByPage", true, c -> {
+            String one = c.str("followUserCode");
+            String status = c.str("liveStatus");
+            return livePage(c, st.rows("lives", l -> (one != null ? one.equals(str(l, "hostCode"))
+                    : UserApi.isFollowing(st, c.userCode(), String.valueOf(str(l, "hostCode"))))
+                    && (status == null || status.equals(str(l, "liveStatus")))));
+        });
+    }
+
+    private static JsonObject livePage(StubServer.Call c, List<JsonObject> lives) {
+        lives.sort(Comparator.comparingLong((JsonObject l) -> num(l, "planBeginTime")).reversed());
+        int pageNum = c.integer("pageNum", 1);
+        int size = c.integer("pageSize", 20);
+        JsonObject r = new JsonObject();
+        r.addProperty("pageNum", pageNum);
+        r.addProperty("totalSize", lives.size());
+        r.addProperty("hasNext", pageNum * size < lives.size());
+        r.add("list", Store.array(Store.page(lives, pageNum, size)));
+        return r;
     }
 
     private static boolean member(JsonObject group, String userCode) {

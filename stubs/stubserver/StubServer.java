@@ -191,6 +191,13 @@ public class StubServer {
         }
     }
 
+    /** The account a token issued here belongs to, or null (for the other stand-ins, e.g. the IM socket). */
+    public String userOfToken(String token) {
+        synchronized (store) {
+            return token == null ? null : store.tokens.get(token);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubserver.port", 8090);
         new StubServer().start(port);

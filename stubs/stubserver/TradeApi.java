@@ -64,7 +64,7 @@ final class TradeApi {
                 store.addProperty("storeName", str(seller, "nikeName"));
                 store.addProperty("storeLogo", str(seller, "avator"));
                 store.addProperty("userCode", str(seller, "userCode"));
-                store.addProperty("isFollow", UserApi.followRow(st, c.userCode(), str(seller, "userCode")) != null);
+                store.addProperty("isFollow", UserApi.isFollowing(st, c.userCode(), str(seller, "userCode")));
             }
             r.add("store", store);
             return r;

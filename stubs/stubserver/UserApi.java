@@ -130,11 +130,12 @@ final class UserApi {
             return null;
         });
 
+        // Switches (privacy, new-message notice/voice/vibrate/detail) are kept on the account under the sent keys.
+        s.on("POST", "/one/user/v1/config/{name}", true, c -> {
+            return switches(c);
+        });
         s.on("POST", "/one/user/v1/allow/switch", true, c -> {
-            for (String k : c.obj().keySet()) {
-                c.user.add(k, c.obj().get(k));
-            }
-            return null;
+            return switches(c);
         });
 
         s.on("GET", "/api/member/v1/device/upload/version", true, c -> null);
@@ -238,7 +239,42 @@ final class UserApi {
                 f.addProperty("operationType", 3);
                 f.addProperty("time", System.currentTimeMillis());
             }
+            JsonObject r = new JsonObject();
+            r.addProperty("followStatus", followStatus(st, c.userCode(), c.vars.get("userCode")));
+            return r;
+        });
+
+        s.on("GET", "/one/user/v1/follow/remark/modify", true, c -> {
+            String other = c.need("followUserCode");
+            if (!isFollowing(st, c.userCode(), other)) {
+                throw new StubServer.ApiError(400, "not a contact");
+            }
+            follow(st, c.userCode(), other, c.str("remark") == null ? "" : c.str("remark"));
             return null;
+        });
+
+        // Another user as the caller sees them (profile card, contact card, a request's sender).
+        s.on("GET", "/one/user/v1/info/{userCode}", true, c -> other(st, c, st.need("accounts", "userCode", c.vars.get("userCode"), "user")));
+        s.on("GET", "/one/user/v1/request/userInfo/{userCode}", true, c -> {
+            String from = c.vars.get("userCode");
+            JsonObject r = other(st, c, st.need("accounts", "userCode", from, "user"));
+            for (JsonObject q : st.rows("friendRequests", q -> from.equals(str(q, "requestUserCode")) && c.userCode().equals(str(q, "followUserCode")))) {
+                r.addProperty("requestContent", str(q, "requestContent"));
+            }
+            return r;
+        });
+        // Search by short code or phone: the names the search screen reads.
+        s.on("GET", "/one/user/v1/info/query/{shortCode}", true, c -> {
+            String key = c.vars.get("shortCode");
+            JsonObject a = st.find("accounts", "shortCode", key);
+            a = a != null ? a : st.need("accounts", "phone", key, "user");
+            JsonObject o = other(st, c, a);
+            JsonObject r = new JsonObject();
+            copy(o, r, "userCode", "remark", "followStatus", "shortCode", "storeCode");
+            r.addProperty("avatar", str(a, "avator"));
+            r.addProperty("nickName", str(a, "nikeName"));
+            r.addProperty("phoneNum", str(a, "phone"));
+            return r;
         });
 
         // Upgrade check on the zuul host: a release of the seed newer than the caller's build, or none.
@@ -270,6 +306,16 @@ final class UserApi {
             stats.addProperty("events", num(stats, "events") + 1);
             return null;
         });
+    }
+
+    /** Stores the sent switch values on the account (never its identity, phone or money). */
+    private static JsonObject switches(StubServer.Call c) {
+        for (String k : c.obj().keySet()) {
+            if (!k.matches("userCode|phone|shortCode|unionId|balance|verifiedType")) {
+                c.user.add(k, c.obj().get(k));
+            }
+        }
+        return null;
     }
 
     private static String checkCode(StubServer.Call c, Store st) {
@@ -318,6 +364,28 @@ final class UserApi {
             d.addProperty("storeCode", str(a, "userCode"));
         }
         return d;
+    }
+
+    /** 0 not followed, 1 followed by the caller, 2 each follows the other. */
+    private static int followStatus(Store st, String me, String other) {
+        return !isFollowing(st, me, other) ? 0 : isFollowing(st, other, me) ? 2 : 1;
+    }
+
+    private static JsonObject other(Store st, StubServer.Call c, JsonObject a) {
+        JsonObject r = new JsonObject();
+        copy(a, r, "userCode", "shortCode", "avator", "nikeName", "sex", "province", "provinceCode", "city", "cityCode",
+                "area", "areaCode", "introduction", "enterpriseName", "verifiedType");
+        r.addProperty("storeCode", str(a, "userCode"));
+        String other = str(a, "userCode");
+        r.addProperty("followStatus", followStatus(st, c.userCode(), other));
+        r.addProperty("remark", isFollowing(st, c.userCode(), other) ? str(followRow(st, c.userCode(), other), "remark") : null);
+        r.addProperty("productCount", st.rows("products", p -> other.equals(str(p, "sellerCode")) && num(p, "status") == 1).size());
+        return r;
+    }
+
+    static boolean isFollowing(Store st, String owner, String other) {
+        JsonObject f = followRow(st, owner, other);
+        return f != null && num(f, "operationType") != 3;
     }
 
     static JsonObject followRow(Store st, String owner, String other) {

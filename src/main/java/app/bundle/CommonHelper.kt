@@ -115,8 +115,8 @@ fun findViewByName(activity: Activity, name: String?): View? {
     return activity.findViewById(n.a(activity).c(name))
 }
 
-fun mapOfPair(key: Any?, value: Any?): ArrayMap<Any?, Any?> {
-    return ArrayMap<Any?, Any?>().apply {
+fun <K, V> mapOfPair(key: K, value: V): ArrayMap<K, V> {
+    return ArrayMap<K, V>().apply {
         put(key, value)
     }
 }
@@ -124,8 +124,8 @@ fun mapOfPair(key: Any?, value: Any?): ArrayMap<Any?, Any?> {
 /**
  * If the two keys are equal, the second put overwrites the first and the map holds one entry.
  */
-fun mapOfTwoPairs(firstKey: Any?, firstValue: Any?, secondKey: Any?, secondValue: Any?): ArrayMap<Any?, Any?> {
-    return ArrayMap<Any?, Any?>().apply {
+fun <K, V> mapOfTwoPairs(firstKey: K, firstValue: V, secondKey: K, secondValue: V): ArrayMap<K, V> {
+    return ArrayMap<K, V>().apply {
         put(firstKey, firstValue)
         put(secondKey, secondValue)
     }
@@ -152,39 +152,39 @@ fun setDialogTextColor(activity: AppCompatActivity, colorRes: Int, dialog: BaseA
  * Each emitted BaseResponseEntity is turned into an inner Observable by the model's
  * handleResponse; the next five helpers follow the same pattern with their own handler.
  */
-fun mapIMBusinessResponse(model: IMBusinessModel, observable: Observable<*>): Observable<*> {
-    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { model.handleResponse(it) })
+fun <T : BaseResponseEntity<*>> mapIMBusinessResponse(model: IMBusinessModel, observable: Observable<T>): Observable<T> {
+    return observable.flatMap(Function<T, Observable<T>> { model.handleResponse(it) })
 }
 
-fun mapGroupDynamicResponse(model: GroupDynamicModel, observable: Observable<*>): Observable<*> {
-    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { model.handleResponse(it) })
+fun <T : BaseResponseEntity<*>> mapGroupDynamicResponse(model: GroupDynamicModel, observable: Observable<T>): Observable<T> {
+    return observable.flatMap(Function<T, Observable<T>> { model.handleResponse(it) })
 }
 
-fun mapDistributionResponse(controller: DistributionController, observable: Observable<*>): Observable<*> {
-    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { controller.handleResponse(it) })
+fun <T : BaseResponseEntity<*>> mapDistributionResponse(controller: DistributionController, observable: Observable<T>): Observable<T> {
+    return observable.flatMap(Function<T, Observable<T>> { controller.handleResponse(it) })
 }
 
-fun mapOrderResponse(controller: OrderController, observable: Observable<*>): Observable<*> {
-    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { controller.handleResponse(it) })
+fun <T : BaseResponseEntity<*>> mapOrderResponse(controller: OrderController, observable: Observable<T>): Observable<T> {
+    return observable.flatMap(Function<T, Observable<T>> { controller.handleResponse(it) })
 }
 
-fun mapUserResponse(model: UserModel, observable: Observable<*>): Observable<*> {
-    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { model.handleResponse(it) })
+fun <T : BaseResponseEntity<*>> mapUserResponse(model: UserModel, observable: Observable<T>): Observable<T> {
+    return observable.flatMap(Function<T, Observable<T>> { model.handleResponse(it) })
 }
 
-fun mapLiveResponse(controller: LiveController, observable: Observable<*>): Observable<*> {
-    return (observable as Observable<BaseResponseEntity<*>>).flatMap(Function<BaseResponseEntity<*>, Observable<*>> { controller.handleResponse(it) })
+fun <T : BaseResponseEntity<*>> mapLiveResponse(controller: LiveController, observable: Observable<T>): Observable<T> {
+    return observable.flatMap(Function<T, Observable<T>> { controller.handleResponse(it) })
 }
 
-fun toListResponse(observable: Observable<*>): Observable<*> {
-    return (observable as Observable<IHttpResponse<List<Any?>>>).map(ListResponseMapping<Any?>())
+fun <T> toListResponse(observable: Observable<out IHttpResponse<List<T>>>): Observable<List<T>> {
+    return observable.map(ListResponseMapping<T>())
 }
 
 /**
  * Switches downstream delivery to the Android main thread. The Intrinsics call checks the
  * scheduled Observable against the expression text before it is returned.
  */
-fun observeOnMainWithTag(observable: Observable<*>, expression: String): Observable<*> {
+fun <T> observeOnMainWithTag(observable: Observable<T>, expression: String): Observable<T> {
     val scheduled = observable.observeOn(AndroidSchedulers.mainThread())
     Intrinsics.checkNotNullExpressionValue(scheduled, expression)
     return scheduled
@@ -194,7 +194,7 @@ fun observeOnMainWithTag(observable: Observable<*>, expression: String): Observa
  * offsetFromEnd counts from 1: an offset of 1 returns the last item. An offset of 0 or one greater
  * than size is outside the list and throws.
  */
-fun listItemFromEnd(list: List<Any?>, offsetFromEnd: Int): Any? {
+fun <T> listItemFromEnd(list: List<T>, offsetFromEnd: Int): T {
     return list[list.size - offsetFromEnd]
 }
 
@@ -420,8 +420,8 @@ fun traceJoinPoint(joinPoint: JoinPoint, text: String): StringBuilder {
 /**
  * capacity is only an initial sizing hint; the map still grows past it.
  */
-fun hashMapOfTwoPairs(capacity: Int, firstKey: Any?, firstValue: Any?, secondKey: Any?, secondValue: Any?): HashMap<Any?, Any?> {
-    return HashMap<Any?, Any?>(capacity).apply {
+fun <K, V> hashMapOfTwoPairs(capacity: Int, firstKey: K, firstValue: V, secondKey: K, secondValue: V): HashMap<K, V> {
+    return HashMap<K, V>(capacity).apply {
         put(firstKey, firstValue)
         put(secondKey, secondValue)
     }
@@ -674,16 +674,16 @@ fun setDialogBackgroundColor(activity: AppCompatActivity, colorRes: Int, dialog:
     return dialog.setTwoButtonColor(activity.resources.getColor(colorRes))
 }
 
-fun toSimpleResponse(observable: Observable<*>): Observable<*> {
-    return (observable as Observable<IHttpResponse<Any?>>).map(SimpleResponseMapping<Any?>())
+fun <T> toSimpleResponse(observable: Observable<out IHttpResponse<T>>): Observable<T> {
+    return observable.map(SimpleResponseMapping<T>())
 }
 
 /**
  * Returns an Observable that emits nothing and signals the IllegalArgumentException to
  * subscribers.
  */
-fun errorObservable(message: String?): Observable<*> {
-    return Observable.error<Any>(IllegalArgumentException(message))
+fun <T> errorObservable(message: String?): Observable<T> {
+    return Observable.error<T>(IllegalArgumentException(message))
 }
 
 fun newBuilderTwo(first: String, second: String?): StringBuilder {

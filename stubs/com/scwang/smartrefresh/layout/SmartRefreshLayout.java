@@ -34,6 +34,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
     private boolean enableAutoLoadMore = true;
+    private boolean enableOverScrollBounce = true;
     private boolean noMoreData;
     private RefreshState state = RefreshState.None;
     private int spinner;
@@ -287,6 +288,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         this.enableLoadMore = enabled;
+        return this;
+    }
+
+    /** Whether a fling past the content edge bounces; this stand-in keeps the flag, it has no fling bounce. */
+    public SmartRefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        this.enableOverScrollBounce = enabled;
         return this;
     }
 

@@ -85,6 +85,14 @@ public class AlbumOpener {
             return this;
         }
 
+        /**
+         * 是否显示原图选项
+         */
+        public Builder showOriginal(boolean showOriginal) {
+            extras.putBoolean("showOriginal", showOriginal);
+            return this;
+        }
+
         public Builder setRelevantMaxNum(boolean relevantMaxNum) {
             extras.putBoolean("relevantMaxNum", relevantMaxNum);
             return this;

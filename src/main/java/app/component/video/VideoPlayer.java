@@ -145,6 +145,15 @@ public class VideoPlayer extends FrameLayout {
         return playerView != null && playerView.isPlaying();
     }
 
+    /**
+     * 静音：音量设为0，取消静音恢复原音量
+     */
+    public void setMute(boolean mute) {
+        if (playerView == null) return;
+        float volume = mute ? 0f : 1f;
+        playerView.setVolume(volume, volume);
+    }
+
     public void setLooping(boolean looping) {
         if (playerView == null) return;
         playerView.setLooping(looping);

@@ -36,6 +36,8 @@ public class PLVideoTextureView extends FrameLayout implements IMediaController.
     private int aspectRatio;
     private int displayOrientation;
     private boolean looping;
+    private float leftVolume = 1f;
+    private float rightVolume = 1f;
 
     public PLVideoTextureView(Context context) {
         super(context);
@@ -94,6 +96,11 @@ public class PLVideoTextureView extends FrameLayout implements IMediaController.
 
     public void setLooping(boolean looping) {
         this.looping = looping;
+    }
+
+    public void setVolume(float leftVolume, float rightVolume) {
+        this.leftVolume = leftVolume;
+        this.rightVolume = rightVolume;
     }
 
     public void setVideoPath(String path) {

@@ -25,29 +25,29 @@ class UpgradeProtocolImpl : IUpgradeProtocol {
     }
 
     override fun autoCheckUpgrade(activity: BaseActivity<*>) {
-        val upgradeMode = UpgradeHelper.getLazyInstance().upgradeMode
+        val upgradeMode = UpgradeHelper.getInstance().upgradeMode
 
         if (upgradeMode != 1) {
             return
         }
-        UpgradeHelper.getLazyInstance().interval = if (SisiAppConfig.isProductOrGoogleChannel())
+        UpgradeHelper.getInstance().setInterval(if (SisiAppConfig.isProductOrGoogleChannel())
             CHECK_UPDATE_PERIOD_PRODUCT.toLong()
         else
-            CHECK_UPDATE_PERIOD_DEV.toLong()
+            CHECK_UPDATE_PERIOD_DEV.toLong())
 
-        UpgradeHelper.getLazyInstance().checkUpgrade(
+        UpgradeHelper.getInstance().checkUpgrade(
             Consumer {dto ->
                 if (activity.isAlive()) {
                     if (dto == null) {
                         return@Consumer
                     }
-                    if (dto.isNeedUpdate) {
+                    if (dto.isNeedUpdate()) {
                         val params = ArrayMap<String,Any?>()
                         params["version"] = dto.versionName()
                         SPMUtil.sendExpose("435", params)
-                        showUpgradeDialog(activity, dto, false, null, false)
+                        activity.showUpgradeDialog(dto, false, null, false)
                     } else {
-                        L.splitMessage("APP 已是最新版本")
+                        L.info("APP 已是最新版本")
                     }
                 }
             },
@@ -56,30 +56,30 @@ class UpgradeProtocolImpl : IUpgradeProtocol {
                     if (it == null) {
                         return@Consumer
                     }
-                    L.error("APP 请求更新失败 ${it.errorMessage()}")
+                    L.error("APP 请求更新失败 ${it.message}")
                 }
             }
         )
     }
 
     override fun manualCheckUpgrade(activity: BaseActivity<*>) {
-        UpgradeHelper.getLazyInstance().checkUpgradeForce(true,
+        UpgradeHelper.getInstance().checkUpgradeForce(true,
             Consumer {
                 if (activity.isAlive()) {
                     if (it == null) {
                         return@Consumer
                     }
 
-                    if (it.isNeedUpdate) {
-                        showUpgradeDialog(activity, it, false, null, true)
+                    if (it.isNeedUpdate()) {
+                        activity.showUpgradeDialog(it, false, null, true)
                     } else {
-                        T.show(R.string.upgrade_new_vision_txt)
+                        T.showShort(R.string.upgrade_new_vision_txt)
                     }
                 }
             },
             Consumer {
                 if (activity.isAlive()) {
-                    T.show(R.string.upgrade_new_vision_check_failed)
+                    T.showShort(R.string.upgrade_new_vision_check_failed)
                 }
             }
         )

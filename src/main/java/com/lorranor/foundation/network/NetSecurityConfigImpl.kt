@@ -17,7 +17,7 @@ class NetSecurityConfigImpl private constructor() : INetSecurityConfig {
     /**
      * The RSA key the AES key is sent under, from the native security library of the app.
      */
-    private val appKey: String by lazy { NativeSecUtil.getKey(SisiAppConfig.getEnvironment()) }
+    private val rsaKey: String by lazy { NativeSecUtil.getKey(SisiAppConfig.getEnvironment()) }
 
     fun addExcludedUrl(url: String) {
         if (url.isNotEmpty() && !excludedUrls.contains(url)) {
@@ -34,11 +34,11 @@ class NetSecurityConfigImpl private constructor() : INetSecurityConfig {
 
     override fun isEncryptionEnabled(): Boolean = !SisiAppConfig.isProductOrGoogleChannel()
 
-    override fun getAppKey(): String = appKey
+    override fun getAppKey(): String = rsaKey
 
     companion object {
-        private val instance by lazy { NetSecurityConfigImpl() }
+        private val sInstance by lazy { NetSecurityConfigImpl() }
 
-        fun getInstance(): NetSecurityConfigImpl = instance
+        fun getInstance(): NetSecurityConfigImpl = sInstance
     }
 }

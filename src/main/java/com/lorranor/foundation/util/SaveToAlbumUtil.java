@@ -12,7 +12,7 @@ import android.webkit.URLUtil;
 
 import com.bridalix.android.library.kit.util.BitmapUtils;
 import com.bridalix.android.library.kit.util.FileHelper;
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.download.DownloadCallback;

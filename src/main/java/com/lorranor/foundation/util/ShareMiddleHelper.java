@@ -13,7 +13,7 @@ import app.component.platform.PlatformManager;
 
 import com.bridalix.android.library.kit.util.BitmapUtils;
 import com.bridalix.android.library.kit.util.FileHelper;
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.download.DownloadCallback;

@@ -434,7 +434,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
                 // The province code is updated only when scrolling finishes, not in onChanged. A
                 // province change without a scroll leaves selectedProvinceCode unchanged.
                 String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());//拿到当前选中的值
-                String currentCode = (String) provinceAdapter.getItemCode(wheel.getCurrentItem());
+                String currentCode = (String) provinceAdapter.getItemValue(wheel.getCurrentItem());
 
                 selectedProvinceCode = currentCode;
                 highlightSelected(currentText, provinceAdapter);
@@ -444,7 +444,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) cityAdapter.getItemText(wheel.getCurrentItem());//拿到当前小波轮的值
-                String currentCode = (String) cityAdapter.getItemCode(wheel.getCurrentItem());
+                String currentCode = (String) cityAdapter.getItemValue(wheel.getCurrentItem());
 
                 // Unlike the province wheel, the city and district wheels update both name and
                 // code on every change.
@@ -476,7 +476,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) districtAdapter.getItemText(wheel.getCurrentItem());//当前区
-                String currentCode = (String) districtAdapter.getItemCode(wheel.getCurrentItem());
+                String currentCode = (String) districtAdapter.getItemValue(wheel.getCurrentItem());
 
                 selectedDistrict = currentText;
                 selectedDistrictCode = currentCode;
@@ -696,7 +696,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
         @Override
         protected CharSequence getItemText(int index) {
             if (firstList != null && !firstList.isEmpty()) {
-                // Allows index == size, which would make firstList.get throw. getItemCode uses the
+                // Allows index == size, which would make firstList.get throw. getItemValue uses the
                 // stricter i < size.
                 if (index <= getItemsCount()) {
                     String reqiID = firstList.get(index);
@@ -715,7 +715,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
         }
 
         @Override
-        protected CharSequence getItemCode(int i) {
+        protected CharSequence getItemValue(int i) {
             if (secondList != null && secondList.size() > 0) {
                 if (i < secondList.size()) {
                     String reqiID = secondList.get(i);

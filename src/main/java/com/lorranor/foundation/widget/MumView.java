@@ -3,7 +3,7 @@ package com.lorranor.foundation.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.bridalix.android.library.kit.widget.AnimationDrawableView;
+import com.dalneren.siyouApp.core.widget.AnimationDrawableView;
 import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MumView extends AnimationDrawableView {
     public MumView(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public MumView(Context context, AttributeSet attrs) {
@@ -26,7 +26,7 @@ public class MumView extends AnimationDrawableView {
     }
 
     @Override
-    public List<Integer> getFrameResIds() {
+    public List<Integer> getAnimationFrameResourceList() {
         // Frame order is playback order. At 80ms per frame, one full cycle of twelve frames takes
         // 960ms.
         ArrayList<Integer> sources = new ArrayList<>();
@@ -46,7 +46,7 @@ public class MumView extends AnimationDrawableView {
     }
 
     @Override
-    public int getDefaultFrameResId() {
+    public int getPreviewResource() {
         // Same drawable as the first animation frame.
         return R.drawable.pic_mum_1;
     }

@@ -54,7 +54,7 @@ public class AKCWebView extends WebView {
         if (!TextUtils.isEmpty(AKCHybrid.name)) {
             ua += " " + AKCHybrid.name;
         } else {
-            ua += " " + EnvironmentController.getInstance().getUserAgentSuffix();
+            ua += " " + EnvironmentController.getInstance().getAppUserAgent();
         }
         webSettings.setUserAgentString(ua);
         //文字缩放比例固定为100%

@@ -12,7 +12,7 @@ import app.component.spm.ubtentity.UBTEntity;
 import app.component.spm.ubtentity.UBTEventDBModel;
 import app.component.spm.ubtentity.UBTEventDBModelDao;
 
-import com.bridalix.android.library.kit.util.EnvironmentController;
+import com.github.galnobex.controller.EnvironmentController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class UBTEventDBManager {
         // manager stays without a DAO for the rest of the process.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             try {
-                Database insertDBAdvice = new UBTDevOpenHelper(EnvironmentController.getInstance().getContext(), "ubt_db").getWritableDb();
+                Database insertDBAdvice = new UBTDevOpenHelper(EnvironmentController.getInstance().getAppContext(), "ubt_db").getWritableDb();
                 daoSession = new DaoMaster(insertDBAdvice).newSession();
             } catch (Exception e) {
                 e.printStackTrace();

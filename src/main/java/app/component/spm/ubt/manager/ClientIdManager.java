@@ -8,7 +8,7 @@ import app.component.spm.ubt.net.UBTController;
 import com.github.galnobex.ubt.model.UBTClientIdModel;
 
 import com.github.galnobex.utils.DeviceUtils;
-import com.bridalix.android.library.kit.util.akc.SPUtils;
+import com.github.galnobex.utils.SPUtils;
 import com.github.galnobex.basic.base.ARequestObserver;
 
 import io.reactivex.functions.Consumer;
@@ -43,18 +43,18 @@ public class ClientIdManager {
      * Starts a fetch only when no id is stored yet, and ignores the result.
      */
     public void prefetchClientId() {
-        String localClientId = SPUtils.getInstance().getString("spm_local_client_cid");
+        String localClientId = SPUtils.getInstance().getStringValue("spm_local_client_cid");
         if (localClientId.isEmpty()) {
             requestClientId(IgnoreResultCallback.INSTANCE);
         }
     }
 
     private void saveClientId(String clientId) {
-        SPUtils.getInstance().put("spm_local_client_cid", clientId);
+        SPUtils.getInstance().putStringValue("spm_local_client_cid", clientId);
     }
 
     public String getClientId() {
-        return SPUtils.getInstance().getString("spm_local_client_cid");
+        return SPUtils.getInstance().getStringValue("spm_local_client_cid");
     }
 
     /**
@@ -89,7 +89,7 @@ public class ClientIdManager {
         }
         requesting = true;
 
-        String clientId = SPUtils.getInstance().getString("spm_local_client_cid");
+        String clientId = SPUtils.getInstance().getStringValue("spm_local_client_cid");
         if (!TextUtils.isEmpty(clientId)) {
             notifyCallbacks(clientId);
             requesting = false;

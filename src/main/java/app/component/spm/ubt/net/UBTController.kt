@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.component.spm.ubt.service.impl.UBTProtocolImpl
 import com.github.galnobex.ubt.model.UBTClientIdModel
 import app.component.spm.ubtentity.UBTEntity
-import com.bridalix.android.library.kit.util.EnvironmentController
+import com.github.galnobex.controller.EnvironmentController
 import com.bridalix.android.library.net.MXNet
 import com.bridalix.android.library.net.base.BaseResponseEntity
 import com.bridalix.android.library.net.retrofit.ABaseController
@@ -50,16 +50,16 @@ class UBTController : ABaseController() {
         val params: MutableMap<String, Any> = mutableMapOf(
             "platform" to "android",
             "deviceType" to "phone",
-            "deviceBrand" to EnvironmentController.getInstance().getDeviceBrand(),
-            "deviceModel" to EnvironmentController.getInstance().getDeviceModel(),
-            "screenX" to EnvironmentController.getInstance().getContext().resources.displayMetrics.heightPixels,
-            "screenY" to EnvironmentController.getInstance().getContext().resources.displayMetrics.widthPixels,
+            "deviceBrand" to EnvironmentController.getInstance().getMobileBrand(),
+            "deviceModel" to EnvironmentController.getInstance().getMobileModel(),
+            "screenX" to EnvironmentController.getInstance().getAppContext().resources.displayMetrics.heightPixels,
+            "screenY" to EnvironmentController.getInstance().getAppContext().resources.displayMetrics.widthPixels,
             "osType" to "android",
-            "osVersion" to EnvironmentController.getInstance().getOsVersion(),
+            "osVersion" to EnvironmentController.getInstance().getMobileOsVersion(),
             "appId" to "2",
             "appVersion" to EnvironmentController.getInstance().getAppVersion(),
             "sdkVersion" to "1.0.0",
-            "download" to EnvironmentController.getInstance().getDownloadChannel(),
+            "download" to EnvironmentController.getInstance().getAppChannel(),
         )
         if(!TextUtils.isEmpty("")) {
             params["deviceIdType"] = "IMEI"

@@ -16,7 +16,7 @@ import app.component.spm.ubt.util.GSON;
 import app.component.spm.ubtentity.UBTEntity;
 import app.component.spm.ubtentity.UBTEventV2Model;
 
-import com.bridalix.android.library.kit.util.EnvironmentController;
+import com.github.galnobex.controller.EnvironmentController;
 import com.github.galnobex.utils.DeviceUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,10 +92,10 @@ public class UBTService extends Service {
         entity.setClientId(clientId);
         entity.setUserId(UBT.getInstance().getSessionId());
         entity.setClientTs(System.currentTimeMillis());
-        entity.setOsVersion(EnvironmentController.getInstance().getOsVersion());
+        entity.setOsVersion(EnvironmentController.getInstance().getMobileOsVersion());
 
-        String imei = EnvironmentController.getInstance().getImei();
-        String androidId = EnvironmentController.getInstance().getAndroidId();
+        String imei = EnvironmentController.getInstance().getDeviceImei();
+        String androidId = EnvironmentController.getInstance().getDeviceId();
         Pair<String, String> pair = null;
         // IMEI is preferred over ANDROID_ID. When both are empty, no device id fields are set.
         if (TextUtils.isEmpty(imei)) {
@@ -126,10 +126,10 @@ public class UBTService extends Service {
         entity.setPvid(eventV2Model.getPvid());
         entity.setTab(eventV2Model.getTabId());
         entity.setActionType(eventV2Model.getAc());
-        entity.setDownload(EnvironmentController.getInstance().getDownloadChannel());
+        entity.setDownload(EnvironmentController.getInstance().getAppChannel());
 
         // 网络名称不为空时才设置
-        String networkName = EnvironmentController.getInstance().getNetworkName();
+        String networkName = EnvironmentController.getInstance().getNetWorkStatus();
         if (!TextUtils.isEmpty(networkName)) {
             entity.setNetwork(networkName);
         }

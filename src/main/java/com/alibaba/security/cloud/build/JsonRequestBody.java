@@ -22,7 +22,7 @@ public class JsonRequestBody extends RequestBody {
         if (TextUtils.isEmpty(str)) {
             str = "{}";
         }
-        this.body = RequestBody.create(MediaType.b(ContentType.JSON.name), str);
+        this.body = RequestBody.create(MediaType.parse(ContentType.JSON.name), str);
     }
 
     @Override // okhttp3.RequestBody

@@ -74,7 +74,7 @@ public class SyncOkHttpManager {
         hashMap.put("/cloud/auth/wireless/verify", "/openapi/Cloudauth/2019-05-06/Verify");
         hashMap.put("/cloud/auth/wireless/event", "/openapi/Cloudauth/2019-05-06/ReportEvent");
         hashMap.put("/cloud/auth/wireless/risk", "/openapi/Cloudauth/2019-05-06/ReportRisk");
-        RequestBody.create(MediaType.b("application/json"), "{}");
+        RequestBody.create(MediaType.parse("application/json"), "{}");
         // defaultHeaders seed every request, and their values are also part of the string to sign,
         // so changing one changes every signature.
         HashMap hashMap2 = new HashMap();
@@ -96,7 +96,7 @@ public class SyncOkHttpManager {
                     // BASIC logs request and response lines only, not headers or bodies.
                     httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    builder.a(httpLoggingInterceptor);
+                    builder.addInterceptor(httpLoggingInterceptor);
                     client = builder.build();
                 }
             }
@@ -127,7 +127,7 @@ public class SyncOkHttpManager {
             }
             return getHttpClient().newCall(buildRequest).execute();
         } catch (IOException e) {
-            Log.e("RPSDK.SyncOkHttpManager", LogMessageBuilder.start("[executeCall]").append(e.getMessage()).toString());
+            Log.e("RPSDK.SyncOkHttpManager", CommonHelper.newBuilderWithString("[executeCall]").append(e.getMessage()).toString());
             e.printStackTrace();
             return null;
         }
@@ -145,11 +145,11 @@ public class SyncOkHttpManager {
         Map hashMap = new HashMap();
         Request.Builder builder = new Request.Builder();
         if (isTestEnvironment()) {
-            builder.b("x-acs-parent-id", "YOUR_PARENT_ID");
-            builder.b("x-acs-caller-type", "sub");
-            builder.b("x-acs-caller-uid", "YOUR_CALLER_UID");
+            builder.header("x-acs-parent-id", "YOUR_PARENT_ID");
+            builder.header("x-acs-caller-type", "sub");
+            builder.header("x-acs-caller-uid", "YOUR_CALLER_UID");
         } else {
-            builder.b("Host", "green.cn-hangzhou.aliyuncs.com");
+            builder.header("Host", "green.cn-hangzhou.aliyuncs.com");
         }
         for (Map.Entry<String, String> entry : defaultHeaders.entrySet()) {
             String key = entry.getKey();
@@ -170,7 +170,7 @@ public class SyncOkHttpManager {
                 instance.update(bytes);
                 str4 = Base64.encodeToString(instance.digest(), 2);
             } catch (Exception e) {
-                throw new Error(LogMessageBuilder.start("Failed to generate MD5 : ").append(e.getMessage()).toString());
+                throw new Error(CommonHelper.newBuilderWithString("Failed to generate MD5 : ").append(e.getMessage()).toString());
             }
             hashMap.put("Content-MD5", str4);
         }
@@ -186,7 +186,7 @@ public class SyncOkHttpManager {
             hashMap.put("x-acs-signature-nonce", UUID.randomUUID().toString());
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
-            builder.b((String) entry2.getKey(), (String) entry2.getValue());
+            builder.header((String) entry2.getKey(), (String) entry2.getValue());
         }
         // String to sign: method, headers and the unencoded sorted resource
         StringBuilder sb = new StringBuilder();
@@ -202,7 +202,7 @@ public class SyncOkHttpManager {
             sb.append((String) hashMap.get("Content-Type"));
         }
         // Ends the Content-Type line, then adds the Date and its own newline.
-        StringBuilder sb2 = (StringBuilder) LogMessageBuilder.start("\n").append((String) hashMap.get("Date"));
+        StringBuilder sb2 = (StringBuilder) CommonHelper.newBuilderWithString("\n").append((String) hashMap.get("Date"));
         sb2.append("\n");
         sb.append(sb2.toString());
         sb.append("x-acs-signature-method:" + ((String) hashMap.get("x-acs-signature-method")) + "\n");
@@ -254,7 +254,7 @@ public class SyncOkHttpManager {
         }
         // Header form is "acs <appKey>:<Base64 signature>"; flag 2 is NO_WRAP, so no line break
         // enters the header.
-        builder.b("Authorization", "acs " + appKey + ":" + Base64.encodeToString(StringBytes.toBytes(str6), 2));
+        builder.header("Authorization", "acs " + appKey + ":" + Base64.encodeToString(StringBytes.toBytes(str6), 2));
         if (isTestEnvironment()) {
             str3 = "http://pre-gateway.example";
         } else {
@@ -269,7 +269,7 @@ public class SyncOkHttpManager {
             }
         }
         // The body is always sent as JSON, with the method taken from httpMethod.
-        builder.b(LogMessageBuilder.start(str3).append(buildQueryString(str, map, true)).toString()).method(httpMethod.toString(), RequestBody.create(MediaType.b("application/json"), str2));
+        builder.url(CommonHelper.newBuilderWithString(str3).append(buildQueryString(str, map, true)).toString()).method(httpMethod.toString(), RequestBody.create(MediaType.parse("application/json"), str2));
         return builder.build();
     }
 

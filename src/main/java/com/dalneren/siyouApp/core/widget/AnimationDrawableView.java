@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dalneren.siyouApp.core.util.L;
+import com.lorranor.foundation.util.L;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public abstract class AnimationDrawableView extends AppCompatImageView {
     }
 
     public void stopPlay() {
-        L.trace(getClass().getSimpleName() + " " + hashCode() + " stopPlay");
+        L.verbose(getClass().getSimpleName() + " " + hashCode() + " stopPlay");
         if (animationDrawable != null && animationDrawable.isRunning()) {
             L.debug(getClass().getSimpleName() + " " + hashCode() + " stopPlay");
             animationDrawable.stop();

@@ -66,10 +66,17 @@ abstract class RxBindingBaseActivity : AppCompatActivity(), RDLogger {
     open fun doAfterView() {}
 
     /**
-     * Sets the layout as the activity's content and returns its binding.
+     * Sets the layout as the activity's content and returns its binding, or null for a layout
+     * without data binding. The super setter is used, as this class's setContentView leads here.
      */
-    fun <T : ViewDataBinding> buildBinding(@LayoutRes layoutID: Int): T? {
-        return DataBindingUtil.setContentView(this, layoutID)
+    fun buildBinding(@LayoutRes layoutID: Int): ViewDataBinding? {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutID, findViewById(android.R.id.content), false)
+        if (binding == null) {
+            super.setContentView(layoutID)
+        } else {
+            super.setContentView(binding.root)
+        }
+        return binding
     }
 
     open fun showLoading() {

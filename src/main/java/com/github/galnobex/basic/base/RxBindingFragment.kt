@@ -153,8 +153,8 @@ abstract class RxBindingFragment : Fragment(), RDLogger {
         cleanDisposable()
     }
 
-    fun <T : ViewDataBinding> buildBinding(view: View): T? {
-        return DataBindingUtil.bind(view)
+    fun buildBinding(view: View): ViewDataBinding? {
+        return DataBindingUtil.bind<ViewDataBinding>(view)
     }
 
     fun <T : ViewDataBinding> buildBinding(inflater: LayoutInflater, container: ViewGroup?): T {

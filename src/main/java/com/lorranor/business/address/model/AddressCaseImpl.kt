@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.galnobex.basic.base.BaseHolder
 import com.github.galnobex.basic.base.BaseViewModel
 import com.github.galnobex.basic.delegate.IRVItemDelegate
-import com.bridalix.android.library.kit.util.EnvironmentController
+import com.github.galnobex.controller.EnvironmentController
 import com.bridalix.android.library.kit.util.JSON
 import com.bridalix.android.library.kit.util.ctx.Ctx
 import com.bridalix.android.library.net.base.BaseResponseEntity
@@ -90,7 +90,7 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
         })
       })
       .compose(SingleTransformer {
-        it.b(Schedulers.b())
+        it.b(Schedulers.io())
       })
       .a(AndroidSchedulers.mainThread())
       .a(
@@ -187,7 +187,7 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
         it
       })
       .compose(ObservableTransformer {
-        it.b(Schedulers.b())
+        it.b(Schedulers.io())
       })
       .a(AndroidSchedulers.mainThread())
       .a(
@@ -271,7 +271,7 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
         it
       })
       .compose(ObservableTransformer {
-        it.b(Schedulers.b())
+        it.b(Schedulers.io())
       })
       .a(AndroidSchedulers.mainThread())
       .a(

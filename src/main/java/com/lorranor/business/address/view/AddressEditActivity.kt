@@ -10,8 +10,8 @@ import android.widget.CompoundButton
 import android.widget.Toast
 
 import com.bridalix.android.library.kit.util.JSON
-import com.bridalix.android.library.kit.util.akc.SoftKeyBroadUtils
-import com.bridalix.android.library.kit.util.akc.StringUtils
+import com.github.galnobex.utils.SoftKeyBroadUtils
+import com.bridalix.android.library.kit.util.StringUtils
 import com.bridalix.android.library.kit.widget.OnSingleClickListener
 import com.bridalix.android.library.net.util.safeSubscribe
 import com.lorranor.business.address.databinding.AdActivityAddressEditBinding

@@ -157,7 +157,7 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                     if (true) {
                         // This branch is always taken, so the upstream work is always moved onto
                         // another scheduler before results are observed on the main thread.
-                        upstream.b(Schedulers.b())
+                        upstream.b(Schedulers.io())
                     } else {
                         upstream
                     }

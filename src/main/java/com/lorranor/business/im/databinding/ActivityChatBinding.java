@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchPanelLinearLayout;
-import com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchRootLinearLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchRootLinearLayout;
 import com.lorranor.business.im.chat.viewmodel.ChatGroupFunctionViewModel;
 import com.lorranor.business.im.chat.viewmodel.ChatInputViewModel;
 import com.lorranor.business.im.chat.viewmodel.ChatInputVoiceViewModel;

@@ -54,8 +54,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         // The 4 matches the number of onFieldChange cases. The casts below rely on the slot
         // numbering set in sIncludes.
         super(bindingComponent, root, 4
-            , (com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchPanelLinearLayout) bindings[1]
-            , (com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchRootLinearLayout) bindings[0]
+            , (cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout) bindings[1]
+            , (cn.dreamtobe.kpswitch.widget.KPSwitchRootLinearLayout) bindings[0]
             , (com.lorranor.business.im.databinding.LayoutChatBottomBarBinding) bindings[3]
             , (com.lorranor.business.im.databinding.LayoutChatBottomPanelEmojiBinding) bindings[5]
             , (com.lorranor.business.im.databinding.LayoutChatBottomPanelFunctionBinding) bindings[4]

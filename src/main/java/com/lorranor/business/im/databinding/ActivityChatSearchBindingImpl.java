@@ -750,13 +750,13 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
             this.mboundView16.setVisibility(viewModelSendersTempSizeGreaterThan3ViewVISIBLEViewGONE);
             // Each avatar is loaded even when its slot is hidden. In that case the URL is null
             // from the clearing above.
-            GlideBindingAdapter.loadImage(this.mboundView16, viewModelSendersTempGet3Avatar, null, null, 2.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.mboundView16, viewModelSendersTempGet3Avatar, null, null, 2.0F, false);
             this.mboundView17.setVisibility(viewModelSendersTempSizeGreaterThan2ViewVISIBLEViewGONE);
-            GlideBindingAdapter.loadImage(this.mboundView17, viewModelSendersTempGet2Avatar, null, null, 2.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.mboundView17, viewModelSendersTempGet2Avatar, null, null, 2.0F, false);
             this.mboundView18.setVisibility(viewModelSendersTempSizeGreaterThan1ViewVISIBLEViewGONE);
-            GlideBindingAdapter.loadImage(this.mboundView18, viewModelSendersTempGet1Avatar, null, null, 2.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.mboundView18, viewModelSendersTempGet1Avatar, null, null, 2.0F, false);
             this.mboundView19.setVisibility(viewModelSendersTempSizeGreaterThan0ViewVISIBLEViewGONE);
-            GlideBindingAdapter.loadImage(this.mboundView19, viewModelSendersTempGet0Avatar, null, null, 2.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.mboundView19, viewModelSendersTempGet0Avatar, null, null, 2.0F, false);
             TextViewBindingAdapter.setText(this.mboundView20, mboundView20HowManyPeople);
             this.mboundView20.setVisibility(viewModelSendersTempSizeGreaterThan0ViewVISIBLEViewGONE);
         }

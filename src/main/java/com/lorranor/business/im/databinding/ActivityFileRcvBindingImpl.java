@@ -278,11 +278,11 @@ public class ActivityFileRcvBindingImpl extends ActivityFileRcvBinding  {
     if ((dirtyFlags & 0x31L) != 0) {
 
       // A null name, from a missing model or field, is passed through to the adapter.
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewModelFileNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelFileNameGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, viewModelFileSizeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFileSizeGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
       // setAlpha is an API 11 call, so older builds skip it.
@@ -299,7 +299,7 @@ public class ActivityFileRcvBindingImpl extends ActivityFileRcvBinding  {
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, viewModelButtonTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelButtonTextGet);
     }
   }
   /**

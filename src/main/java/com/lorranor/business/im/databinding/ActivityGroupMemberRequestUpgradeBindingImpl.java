@@ -257,7 +257,7 @@ public class ActivityGroupMemberRequestUpgradeBindingImpl extends ActivityGroupM
 
             // Sets the indicator text through the data binding text adapter; a null indicator is
             // passed through as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvSizeIndicator, activityReasonIndicatorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSizeIndicator, activityReasonIndicatorGet);
         }
     }
     // Listener Stub Implementations

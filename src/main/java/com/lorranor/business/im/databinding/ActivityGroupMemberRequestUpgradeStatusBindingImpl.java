@@ -205,7 +205,7 @@ public class ActivityGroupMemberRequestUpgradeStatusBindingImpl extends Activity
     if ((dirtyFlags & 0x7L) != 0) {
       // Runs on a title change (0x1) as well as on an activity change, since either one can change
       // the text.
-      TextViewBindingAdapter.a(this.tvTitle, statusTitleActivityStatusTitle);
+      TextViewBindingAdapter.setText(this.tvTitle, statusTitleActivityStatusTitle);
     }
   }
   // Listener Stub Implementations

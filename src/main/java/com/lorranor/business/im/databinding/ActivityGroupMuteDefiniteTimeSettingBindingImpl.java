@@ -207,7 +207,7 @@ public class ActivityGroupMuteDefiniteTimeSettingBindingImpl extends ActivityGro
       }
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextViewBindingAdapter.a(this.tvEndTime, viewModelEndTextGet);
+      TextViewBindingAdapter.setText(this.tvEndTime, viewModelEndTextGet);
     }
     // All three time views share one listener, so a click on any of them reaches viewModel.onClick
     // with that view.
@@ -217,10 +217,10 @@ public class ActivityGroupMuteDefiniteTimeSettingBindingImpl extends ActivityGro
       this.tvTimeCycle.setOnClickListener(viewModelOnClickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextViewBindingAdapter.a(this.tvStartTime, viewModelStartTextGet);
+      TextViewBindingAdapter.setText(this.tvStartTime, viewModelStartTextGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      TextViewBindingAdapter.a(this.tvTimeCycle, viewModelCycleTextGet);
+      TextViewBindingAdapter.setText(this.tvTimeCycle, viewModelCycleTextGet);
     }
   }
   // Listener Stub Implementations

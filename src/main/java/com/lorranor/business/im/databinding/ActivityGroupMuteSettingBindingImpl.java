@@ -302,7 +302,7 @@ public class ActivityGroupMuteSettingBindingImpl extends ActivityGroupMuteSettin
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.muteDefinite, drawableMuteDefinedDrawableIcBtpAdd30DrawableIcBtpAdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.muteDefinite, drawableMuteDefinedDrawableIcBtpAdd30DrawableIcBtpAdd);
             this.muteDefinite.setTextColor(colorMuteDefined4C00B377ColorMuteDefine00B377);
             this.recyclerMuteDefinite.setVisibility(ActivityCycleSizeInt10ViewGONEViewVISIBLE);
         }

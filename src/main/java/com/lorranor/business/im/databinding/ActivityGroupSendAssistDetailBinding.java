@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchPanelLinearLayout;
-import com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchRootLinearLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchRootLinearLayout;
 import com.lorranor.business.im.chat.view.ChatBottomBarLayout;
 import com.lorranor.business.im.chat.view.ChatBottomFunctionView;
 import com.lorranor.business.im.chat.view.ChatInputEditText;

@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchPanelLinearLayout;
-import com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchRootLinearLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchRootLinearLayout;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.lorranor.business.im.chat.view.ChatBottomBarLayout;

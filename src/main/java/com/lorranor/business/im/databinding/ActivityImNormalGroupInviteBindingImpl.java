@@ -220,7 +220,7 @@ public class ActivityImNormalGroupInviteBindingImpl extends ActivityImNormalGrou
         if ((dirtyFlags & 0xdL) != 0) {
             // The same failed-color drawable is used for both the placeholder and the error image.
             // The 4f corner value and false flag are passed as given to GlideBindingAdapter.
-            GlideBindingAdapter.loadImage(this.view1, activityDataGetAvatar, new ColorDrawable(ViewDataBinding.getColorFromResource(view1, R.color.color_failed)), new ColorDrawable(ViewDataBinding.getColorFromResource(view1, R.color.color_failed)), 4f, false);
+            GlideBindingAdapter.loadRoundedImage(this.view1, activityDataGetAvatar, new ColorDrawable(ViewDataBinding.getColorFromResource(view1, R.color.color_failed)), new ColorDrawable(ViewDataBinding.getColorFromResource(view1, R.color.color_failed)), 4f, false);
             TextViewBindingAdapter.setText(this.view2, activityDataGetDisplayName);
             TextViewBindingAdapter.setText(this.view3, memberSizeText);
         }

@@ -267,9 +267,9 @@ public class ActivityIntoGroupDetailBindingImpl extends ActivityIntoGroupDetailB
             // The reason row shows only for a non-null, non-empty reason. For example, "" gives
             // GONE.
             this.idLl.setVisibility(dataIntoReasonLengthInt0Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, dataIntoReason);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView255, dataIntoGroupDec);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView256, dataIntoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataIntoReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView255, dataIntoGroupDec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView256, dataIntoName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -282,7 +282,7 @@ public class ActivityIntoGroupDetailBindingImpl extends ActivityIntoGroupDetailB
         if ((dirtyFlags & 0x16L) != 0) {
 
             // The text of textView258 comes from activity, but its visibility follows data.status.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView258, activityStatusStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView258, activityStatusStrGet);
         }
     }
     // dirty flag

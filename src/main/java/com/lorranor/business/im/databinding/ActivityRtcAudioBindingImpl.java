@@ -200,7 +200,7 @@ public class ActivityRtcAudioBindingImpl extends ActivityRtcAudioBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextViewBindingAdapter.a(this.tvDesc, viewModelCallingInfoTvDescAndroidStringValueGet);
+      TextViewBindingAdapter.setText(this.tvDesc, viewModelCallingInfoTvDescAndroidStringValueGet);
     }
   }
   // Listener Stub Implementations

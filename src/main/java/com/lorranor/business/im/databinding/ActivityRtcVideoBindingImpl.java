@@ -236,8 +236,8 @@ public class ActivityRtcVideoBindingImpl extends ActivityRtcVideoBinding {
       // error drawables.
       GlideBindingAdapter.loadBlurredImage(this.idImgBg, viewModePageEntityAvatarUrl, new ColorDrawable(getColorFromResource(idImgBg, R.color.black)), new ColorDrawable(getColorFromResource(idImgBg, R.color.black)), 40, false);
       GlideBindingAdapter.loadRoundedImage(this.idImgUserAvatar, viewModePageEntityAvatarUrl, getDrawableFromResource(idImgUserAvatar, R.drawable.ic_default_avatar_88), getDrawableFromResource(idImgUserAvatar, R.drawable.ic_default_avatar_88), 4.0f, false);
-      TextViewBindingAdapter.a(this.idTvCallHint, viewModePageEntityRoleIdTvCallHintAndroidStringIm_rtc_wait_for_answerIdTvCallHintAndroidStringIm_rtc_invite_video_call);
-      TextViewBindingAdapter.a(this.idTvUserName, viewModePageEntityChatToName);
+      TextViewBindingAdapter.setText(this.idTvCallHint, viewModePageEntityRoleIdTvCallHintAndroidStringIm_rtc_wait_for_answerIdTvCallHintAndroidStringIm_rtc_invite_video_call);
+      TextViewBindingAdapter.setText(this.idTvUserName, viewModePageEntityChatToName);
     }
   }
   /* flag mapping

@@ -448,7 +448,7 @@ public class ActivitySelectPeopleBindingImpl extends ActivitySelectPeopleBinding
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.clSelectPeopleSearch.setOnClickListener(activityOnViewClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.a(this.maxLimitView, activityGetMaxLimitName);
+            TextViewBindingAdapter.setText(this.maxLimitView, activityGetMaxLimitName);
             BaseBindingAdapter.bindRecyclerView(this.rvSelectPeople, activityAllAdapter, activityLayoutManager, (RecyclerView.ItemDecoration)null);
             BaseBindingAdapter.bindRecyclerView(this.rvSelectPeoplePending, activityPendingAdapter, activityPendingLayoutManager, activityPendingItemDecoration);
             // The pending list height is capped by the activity value. The max width is always 0,
@@ -462,7 +462,7 @@ public class ActivitySelectPeopleBindingImpl extends ActivitySelectPeopleBinding
         // searchInput.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.a(this.etSelectPeopleSearch, ActivitySearchInputContent);
+            TextViewBindingAdapter.setText(this.etSelectPeopleSearch, ActivitySearchInputContent);
             this.flSelectPeopleSearchCustom.setVisibility(flSelectPeopleSearchCustomVisibility);
         }
         // The text watcher is attached only on the initial pass. It keeps running across later
@@ -479,7 +479,7 @@ public class ActivitySelectPeopleBindingImpl extends ActivitySelectPeopleBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.searchHintView, activitySearchFailedContentGet);
+            TextViewBindingAdapter.setText(this.searchHintView, activitySearchFailedContentGet);
             this.searchHintView.setVisibility(tvSelectPeopleSearchHintVisibility);
         }
         if ((dirtyFlags & 0x1eL) != 0) {

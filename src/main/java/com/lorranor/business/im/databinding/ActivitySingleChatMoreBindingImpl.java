@@ -291,7 +291,7 @@ public class ActivitySingleChatMoreBindingImpl extends ActivitySingleChatMoreBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, activityNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activityNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

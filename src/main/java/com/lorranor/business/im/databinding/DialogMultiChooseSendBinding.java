@@ -89,6 +89,6 @@ public abstract class DialogMultiChooseSendBinding extends ViewDataBinding {
   public static DialogMultiChooseSendBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of this layout.
-    return bind(bindingComponent, view, R.layout.dialog_multi_choose_send);
+    return (DialogMultiChooseSendBinding)bind(bindingComponent, view, R.layout.dialog_multi_choose_send);
   }
 }

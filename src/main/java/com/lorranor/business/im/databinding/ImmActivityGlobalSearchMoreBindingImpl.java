@@ -306,7 +306,7 @@ public class ImmActivityGlobalSearchMoreBindingImpl extends ImmActivityGlobalSea
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.edtSearch, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -316,7 +316,7 @@ public class ImmActivityGlobalSearchMoreBindingImpl extends ImmActivityGlobalSea
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.immSearchMessageEmpty, viewModelEmptyResultTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immSearchMessageEmpty, viewModelEmptyResultTipGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -404,11 +404,11 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.immTextview16, vmNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immTextview16, vmNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.immTextview17, vmContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immTextview17, vmContentGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

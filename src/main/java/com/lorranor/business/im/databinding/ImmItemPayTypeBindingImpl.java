@@ -182,9 +182,9 @@ public class ImmItemPayTypeBindingImpl extends ImmItemPayTypeBinding {
             if (dataRes != -1) {
                 this.immImageview6.setImageDrawable(ContextCompat.getDrawable(this.immImageview6.getContext(), dataRes));
             }
-            TextViewBindingAdapter.a(this.mboundView2, dataName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataName);
             this.mboundView2.setTextColor(dataCanSelectMboundView2AndroidColorDimenDataCanSelectUiColor1A1A1AImmColorB3B3B3);
-            TextViewBindingAdapter.a(this.mboundView3, dataDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, dataDescription);
             this.mboundView3.setTextColor(dataCanSelectMboundView3AndroidColorDimenDataCanSelectUiColor1A1A1AImmColorB3B3B3);
             this.mboundView3.setVisibility(dataDescriptionLength0ViewVISIBLEViewGONE);
         }

@@ -383,7 +383,7 @@ public class ImmPackageDetailBindingImpl extends ImmPackageDetailBinding impleme
     if ((dirtyFlags & 0x22L) != 0) {
 
         com.lorranor.foundation.util.databinding.ImageBinder.loadImage(this.immImageview8, vmLogoPath, 0, null, 0, null, false, 4f);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.immTextview22, immTextview22AndroidDrawableImmPin2vmChatType2ImmTextview22GetContextGetDrawableR);
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.immTextview22, immTextview22AndroidDrawableImmPin2vmChatType2ImmTextview22GetContextGetDrawableR);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immTextview22, vmOrderId);
         // setValue returns null for a null vm, which removes the click listener.
         this.immTextview25.setOnClickListener(vmOpenUserAmountListener);

@@ -350,8 +350,8 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
             if ((dirtyFlags & 0xa02L) != 0) {
 
                     if (viewHolderCommon != null) {
-                        // read viewHolderCommon.sendState
-                        viewHolderCommonSendState = viewHolderCommon.sendState;
+                        // read viewHolderCommon.status
+                        viewHolderCommonSendState = viewHolderCommon.status;
                     }
                     updateRegistration(1, viewHolderCommonSendState);
 
@@ -409,9 +409,9 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
                     // When viewHolderCommon is null these stay null, and null listeners are set on
                     // the views below, which removes any previous handlers.
                     if (viewHolderCommon != null) {
-                        // read viewHolderCommon::toggleMultiChoose
+                        // read viewHolderCommon::onMultiChooseClick
                         viewHolderCommonToggleMultiChoose = (((multiChooseClickListener == null) ? (multiChooseClickListener = new OnClickListenerImpl()) : multiChooseClickListener).setValue(viewHolderCommon));
-                        // read viewHolderCommon::showMoreMenu
+                        // read viewHolderCommon::onMessageLongClick
                         viewHolderCommonShowMoreMenu = (((longClickListener == null) ? (longClickListener = new OnLongClickListenerImpl()) : longClickListener).setValue(viewHolderCommon));
                         // read viewHolderCommon::onResendClick
                         viewHolderCommonOnResendClick = (((resendClickListener == null) ? (resendClickListener = new OnClickListenerImpl1()) : resendClickListener).setValue(viewHolderCommon));
@@ -464,8 +464,8 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
             if ((dirtyFlags & 0xb00L) != 0) {
 
                     if (viewHolderCommon != null) {
-                        // read viewHolderCommon.chooseMode
-                        viewHolderCommonChooseMode = viewHolderCommon.chooseMode;
+                        // read viewHolderCommon.multiChooseMode
+                        viewHolderCommonChooseMode = viewHolderCommon.multiChooseMode;
                     }
                     updateRegistration(8, viewHolderCommonChooseMode);
 
@@ -474,11 +474,11 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
                     }
 
 
-                    // read viewHolderCommon.chooseMode==1
+                    // read viewHolderCommon.multiChooseMode==1
                     viewHolderCommonChooseModeBoolean = (viewHolderCommonChooseMode1) == (1);
-                    // read viewHolderCommon.chooseMode==-2
+                    // read viewHolderCommon.multiChooseMode==-2
                     viewHolderCommonChooseModeBoolean1 = (viewHolderCommonChooseMode1) == (-2);
-                    // read viewHolderCommon.chooseMode==0
+                    // read viewHolderCommon.multiChooseMode==0
                     viewHolderCommonChooseModeBoolean0 = (viewHolderCommonChooseMode1) == (0);
                 if((dirtyFlags & 0xb00L) != 0) {
                     if(viewHolderCommonChooseModeBoolean) {
@@ -506,11 +506,11 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
                 }
 
 
-                    // read viewHolderCommon.chooseMode==1 ? R.drawable.ic_small_checked : R.drawable.ic_small_un_check
+                    // read viewHolderCommon.multiChooseMode==1 ? R.drawable.ic_small_checked : R.drawable.ic_small_un_check
                     viewHolderCommonChooseModeViewVISIBLEViewGONE = ((viewHolderCommonChooseModeBoolean) ? (R.drawable.ic_small_checked) : (R.drawable.ic_small_un_check));
-                    // read viewHolderCommon.chooseMode==-2 ? 0.3f : 1f
+                    // read viewHolderCommon.multiChooseMode==-2 ? 0.3f : 1f
                     viewHolderCommonChooseVisibleFloatViewViewHolderCommonChooseVisible1float = ((viewHolderCommonChooseModeBoolean1) ? (0.3f) : (1f));
-                    // read viewHolderCommon.chooseMode==0 ? View.GONE : View.VISIBLE
+                    // read viewHolderCommon.multiChooseMode==0 ? View.GONE : View.VISIBLE
                     androidViewViewVISIBLEViewGONE = ((viewHolderCommonChooseModeBoolean0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
@@ -631,7 +631,7 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            value.toggleMultiChoose(arg0);
+            value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -645,7 +645,7 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
         @Override
         public boolean onLongClick(android.view.View arg0) {
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
-            boolean result = value.showMoreMenu(arg0);
+            boolean result = value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return result;
         }

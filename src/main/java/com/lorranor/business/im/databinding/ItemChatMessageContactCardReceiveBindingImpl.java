@@ -536,7 +536,7 @@ public class ItemChatMessageContactCardReceiveBindingImpl extends ItemChatMessag
             // The same default avatar serves as both the placeholder and the error image. A null
             // or failed URL therefore leaves the default avatar showing, with the 4.0F corner
             // setting.
-            GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatar, ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatar, ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
             // The identity tag icon is set as the tag view's background, with the description text
@@ -569,7 +569,7 @@ public class ItemChatMessageContactCardReceiveBindingImpl extends ItemChatMessag
             this.mboundView2.setVisibility(viewHolderCommonUnReadMsgHeaderVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            GlideBindingAdapter.loadImage(this.mboundView8, viewModelCardAvatar, ViewDataBinding.getDrawableFromResource(this.mboundView8, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(this.mboundView8, R.drawable.ic_default_avatar_40), 4.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.mboundView8, viewModelCardAvatar, ViewDataBinding.getDrawableFromResource(this.mboundView8, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(this.mboundView8, R.drawable.ic_default_avatar_40), 4.0F, false);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, viewModelCardName);

@@ -598,7 +598,7 @@ public class ItemChatMessageContactCardSendBindingImpl extends ItemChatMessageCo
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.toggleMultiChoose(arg0);
+            this.value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -614,7 +614,7 @@ public class ItemChatMessageContactCardSendBindingImpl extends ItemChatMessageCo
                 NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
                 // The result of showMoreMenu is returned as-is. Returning true consumes the long
                 // press, so the card's click listener does not also fire.
-                boolean _result = this.value.showMoreMenu(arg0) ;
+                boolean _result = this.value.onMessageLongClick(arg0) ;
                 NBSActionInstrumentation.onLongClickEventExit();
                 return _result;
             }

@@ -354,23 +354,23 @@ public class ItemChatMessageDstbNoticeBindingImpl extends ItemChatMessageDstbNot
             GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, ViewModelAvatarGet, getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView1, ViewModelTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView1, ViewModelTimeGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.mboundView1.setVisibility(ViewModelTimeVisibilityGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView10, DataDetailText);
+            TextViewBindingAdapter.setText(this.mboundView10, DataDetailText);
             // The detail text and the view at index 9 share visibility, both hidden when url is
             // empty.
             this.mboundView10.setVisibility(DataBooleanVisibleGone);
-            TextViewBindingAdapter.a(this.mboundView5, DataTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, DataTitle);
             this.mboundView6.setVisibility(DataProductTitleBooleanVisibleGone);
             // A failed or empty product image shows the color_failed fill; 2.0f is the corner
             // radius.
             GlideBindingAdapter.loadRoundedImage(this.mboundView8, DataProductImage, new ColorDrawable(getColorFromResource(mboundView8, R.color.color_failed)), new ColorDrawable(getColorFromResource(mboundView8, R.color.color_failed)), 2.0f, false);
             this.mboundView9.setVisibility(DataBooleanVisibleGone);
-            TextViewBindingAdapter.a(this.text2, DataProductTitle);
+            TextViewBindingAdapter.setText(this.text2, DataProductTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.mboundView2.setVisibility(ViewModelUnReadMsgHeaderVisibilityGet);

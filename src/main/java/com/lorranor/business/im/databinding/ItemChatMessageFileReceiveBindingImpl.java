@@ -643,7 +643,7 @@ public class ItemChatMessageFileReceiveBindingImpl extends ItemChatMessageFileRe
 
                 // Loaded on every avatar change or model swap. The same default avatar is passed
                 // for both drawable arguments.
-                com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
+                com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
             }
             if ((dirtyFlags & 0x5800L) != 0) {
 
@@ -717,7 +717,7 @@ public class ItemChatMessageFileReceiveBindingImpl extends ItemChatMessageFileRe
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.toggleMultiChoose(arg0);
+            this.value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -775,7 +775,7 @@ public class ItemChatMessageFileReceiveBindingImpl extends ItemChatMessageFileRe
         @Override
         public boolean onLongClick(android.view.View arg0) {
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
-            boolean result = this.value.showMoreMenu(arg0);
+            boolean result = this.value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return result;
 

@@ -337,17 +337,17 @@ public class ItemChatMessageFileSendBindingImpl extends ItemChatMessageFileSendB
                 // state and shows the progress view.
                 int viewHolderCommonSendStateGet = 0;
                 if (viewHolderCommon != null) {
-                    // read viewHolderCommon.sendState
-                    viewHolderCommonSendState = viewHolderCommon.sendState;
+                    // read viewHolderCommon.status
+                    viewHolderCommonSendState = viewHolderCommon.status;
                 }
                 updateRegistration(1, viewHolderCommonSendState);
                 if (viewHolderCommonSendState != null) {
-                    // read viewHolderCommon.sendState.get()
+                    // read viewHolderCommon.status.get()
                     viewHolderCommonSendStateGet = viewHolderCommonSendState.get();
                 }
-                // read (viewHolderCommon.sendState.get()) == (0)
+                // read (viewHolderCommon.status.get()) == (0)
                 boolean viewHolderCommonSendStateGetZero = viewHolderCommonSendStateGet == 0;
-                // read (viewHolderCommon.sendState.get()) == (-1)
+                // read (viewHolderCommon.status.get()) == (-1)
                 boolean viewHolderCommonSendStateGetFailed = viewHolderCommonSendStateGet == -1;
                 // Records which branch of the sendState ternaries was taken (flags 14/15 and
                 // 22/23); nothing in this class reads those bits after they are set.
@@ -622,7 +622,7 @@ public class ItemChatMessageFileSendBindingImpl extends ItemChatMessageFileSendB
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is never null here, since a null value means this listener is never attached.
-            value.toggleMultiChoose(arg0);
+            value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -666,7 +666,7 @@ public class ItemChatMessageFileSendBindingImpl extends ItemChatMessageFileSendB
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
             // The result of showMoreMenu is passed back, so it decides whether the long press is
             // consumed.
-            boolean result = value.showMoreMenu(arg0);
+            boolean result = value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return result;
         }
@@ -689,7 +689,7 @@ public class ItemChatMessageFileSendBindingImpl extends ItemChatMessageFileSendB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewHolderCommon.time
-        flag 1 (0x2L): viewHolderCommon.sendState
+        flag 1 (0x2L): viewHolderCommon.status
         flag 2 (0x4L): viewHolderCommon.timeVisibility
         flag 3 (0x8L): viewHolderCommon.avatar
         flag 4 (0x10L): viewModel.fileName
@@ -702,16 +702,16 @@ public class ItemChatMessageFileSendBindingImpl extends ItemChatMessageFileSendB
         flag 11 (0x800L): null
         flag 12 (0x1000L): viewHolderCommon.messageSendErrorTip.get().length() > 0 ? View.VISIBLE : View.GONE
         flag 13 (0x2000L): viewHolderCommon.messageSendErrorTip.get().length() > 0 ? View.VISIBLE : View.GONE
-        flag 14 (0x4000L): viewHolderCommon.sendState.get() == 0 ? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): viewHolderCommon.sendState.get() == 0 ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): viewHolderCommon.status.get() == 0 ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): viewHolderCommon.status.get() == 0 ? View.VISIBLE : View.GONE
         flag 16 (0x10000L): viewModel.audioFile ? ic_information_frequency : ic_file
         flag 17 (0x20000L): viewModel.audioFile ? ic_information_frequency : ic_file
         flag 18 (0x40000L): viewHolderCommon.multiChooseMode.get() == -2 ? 0.3F : 1F
         flag 19 (0x80000L): viewHolderCommon.multiChooseMode.get() == -2 ? 0.3F : 1F
         flag 20 (0x100000L): viewHolderCommon.multiChooseMode.get() == 1 ? ic_small_checked : ic_small_un_check
         flag 21 (0x200000L): viewHolderCommon.multiChooseMode.get() == 1 ? ic_small_checked : ic_small_un_check
-        flag 22 (0x400000L): viewHolderCommon.sendState.get() == -1 ? View.VISIBLE : View.GONE
-        flag 23 (0x800000L): viewHolderCommon.sendState.get() == -1 ? View.VISIBLE : View.GONE
+        flag 22 (0x400000L): viewHolderCommon.status.get() == -1 ? View.VISIBLE : View.GONE
+        flag 23 (0x800000L): viewHolderCommon.status.get() == -1 ? View.VISIBLE : View.GONE
         flag 24 (0x1000000L): viewHolderCommon.multiChooseMode.get() == 0 ? View.GONE : View.VISIBLE
         flag 25 (0x2000000L): viewHolderCommon.multiChooseMode.get() == 0 ? View.GONE : View.VISIBLE
     flag mapping end*/

@@ -391,7 +391,7 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
 
                     if (viewHolderCommon != null) {
                         // read ViewHolderCommon.sendState
-                        viewHolderCommonSendState = viewHolderCommon.sendState;
+                        viewHolderCommonSendState = viewHolderCommon.status;
                     }
                     updateRegistration(1, viewHolderCommonSendState);
 
@@ -511,7 +511,7 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
 
                     if (viewHolderCommon != null) {
                         // read ViewHolderCommon.chooseMode
-                        viewHolderCommonChooseMode = viewHolderCommon.chooseMode;
+                        viewHolderCommonChooseMode = viewHolderCommon.multiChooseMode;
                     }
                     updateRegistration(9, viewHolderCommonChooseMode);
 
@@ -764,7 +764,7 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
             NBSActionInstrumentation.onLongClickEventEnter(arg0,this);
             // The result is returned as is, so whether the long click is consumed is decided by
             // showMoreMenu.
-            boolean result = this.value.showMoreMenu(arg0);
+            boolean result = this.value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return result;
         }
@@ -783,7 +783,7 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0,this);
-            this.value.toggleMultiChoose(arg0);
+            this.value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -333,7 +333,7 @@ public class ItemChatMessageInfoBindingImpl extends ItemChatMessageInfoBinding {
     }
     if ((dirtyFlags & 0xa1L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.textTime, ViewHolderCommonTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, ViewHolderCommonTime);
     }
     if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -345,7 +345,7 @@ public class ItemChatMessageInfoBindingImpl extends ItemChatMessageInfoBinding {
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.textInfo, viewModelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInfo, viewModelText);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 

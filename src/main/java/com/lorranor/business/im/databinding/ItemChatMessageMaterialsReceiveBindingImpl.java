@@ -596,15 +596,15 @@ public class ItemChatMessageMaterialsReceiveBindingImpl extends ItemChatMessageM
             if ((dirtyFlags & 0x14800L) != 0) {
                     ObservableInt viewHolderCommonMultiChooseMode = null;
                     if (viewHolderCommon != null) {
-                        // read viewHolderCommon.chooseMode
-                        viewHolderCommonMultiChooseMode = viewHolderCommon.chooseMode;
+                        // read viewHolderCommon.multiChooseMode
+                        viewHolderCommonMultiChooseMode = viewHolderCommon.multiChooseMode;
                     }
                     updateRegistration(11, viewHolderCommonMultiChooseMode);
 
 
                     int viewHolderCommonMultiChooseModeGet = 0;
                     if (viewHolderCommonMultiChooseMode != null) {
-                        // read viewHolderCommon.chooseMode.get()
+                        // read viewHolderCommon.multiChooseMode.get()
                         viewHolderCommonMultiChooseModeGet = viewHolderCommonMultiChooseMode.get();
                     }
 

@@ -442,8 +442,8 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
                 if ((dirtyFlags & 0x2a00L) != 0) {
                     ObservableInt viewHolderCommonChooseModeObservable = null;
                     if (viewHolderCommon != null) {
-                        // read viewHolderCommon.chooseMode
-                        viewHolderCommonChooseModeObservable = viewHolderCommon.chooseMode;
+                        // read viewHolderCommon.multiChooseMode
+                        viewHolderCommonChooseModeObservable = viewHolderCommon.multiChooseMode;
                     }
                     updateRegistration(9, viewHolderCommonChooseModeObservable);
                     int viewHolderCommonChooseMode = 0;
@@ -451,11 +451,11 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
                         viewHolderCommonChooseMode = viewHolderCommonChooseModeObservable.get();
                     }
 
-                    // read viewHolderCommon.chooseMode == -2
+                    // read viewHolderCommon.multiChooseMode == -2
                     boolean viewHolderCommonChooseModeIntMinus2 = viewHolderCommonChooseMode == -2;
-                    // read viewHolderCommon.chooseMode == 0
+                    // read viewHolderCommon.multiChooseMode == 0
                     boolean viewHolderCommonChooseModeInt0 = viewHolderCommonChooseMode == 0;
-                    // read viewHolderCommon.chooseMode == 1
+                    // read viewHolderCommon.multiChooseMode == 1
                     boolean viewHolderCommonChooseModeInt1 = viewHolderCommonChooseMode == 1;
                     // The bits at 0x400000 and above only record which branch was taken in this
                     // local copy. They are never stored back to mDirtyFlags and never read later
@@ -485,11 +485,11 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
                         }
                     }
 
-                    // read viewHolderCommon.chooseMode == -2 ? 0.3f : 1.0f
+                    // read viewHolderCommon.multiChooseMode == -2 ? 0.3f : 1.0f
                     viewHolderCommonChooseModeAlpha = ((viewHolderCommonChooseModeIntMinus2) ? (0.3f) : (1.0f));
-                    // read viewHolderCommon.chooseMode == 0 ? View.GONE : View.VISIBLE
+                    // read viewHolderCommon.multiChooseMode == 0 ? View.GONE : View.VISIBLE
                     viewHolderCommonChooseModeUnViewGONEViewVISIBLE = ((viewHolderCommonChooseModeInt0) ? (8) : (0));
-                    // read viewHolderCommon.chooseMode == 1 ? ic_small_checked : ic_small_un_check
+                    // read viewHolderCommon.multiChooseMode == 1 ? ic_small_checked : ic_small_un_check
                     viewHolderCommonChooseModeDrawable = ((viewHolderCommonChooseModeInt1) ? (getDrawableFromResource(mboundView22, R.drawable.ic_small_checked)) : (getDrawableFromResource(mboundView22, R.drawable.ic_small_un_check)));
                 }
             // sendState 0 shows the sending spinner and -1 shows the resend button. Any other
@@ -497,8 +497,8 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
             if ((dirtyFlags & 0x2802L) != 0) {
                     ObservableInt viewHolderCommonSendState = null;
                     if (viewHolderCommon != null) {
-                        // read viewHolderCommon.sendState
-                        viewHolderCommonSendState = viewHolderCommon.sendState;
+                        // read viewHolderCommon.status
+                        viewHolderCommonSendState = viewHolderCommon.status;
                     }
                     updateRegistration(1, viewHolderCommonSendState);
                     int viewHolderCommonStatus = 0;
@@ -506,9 +506,9 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
                         viewHolderCommonStatus = viewHolderCommonSendState.get();
                     }
 
-                    // read viewHolderCommon.sendState == 0
+                    // read viewHolderCommon.status == 0
                     boolean viewHolderCommonStatusSending = viewHolderCommonStatus == 0;
-                    // read viewHolderCommon.sendState == -1
+                    // read viewHolderCommon.status == -1
                     boolean viewHolderCommonStatusSendFailed = viewHolderCommonStatus == -1;
                     if((dirtyFlags & 0x2802L) != 0) {
                         if(viewHolderCommonStatusSending) {
@@ -527,9 +527,9 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
                         }
                     }
 
-                    // read viewHolderCommon.sendState == 0 ? View.VISIBLE : View.GONE
+                    // read viewHolderCommon.status == 0 ? View.VISIBLE : View.GONE
                     viewHolderCommonStatusSendingViewVISIBLEViewGONE = ((viewHolderCommonStatusSending)) ? (0) : (8);
-                    // read viewHolderCommon.sendState == -1 ? View.VISIBLE : View.GONE
+                    // read viewHolderCommon.status == -1 ? View.VISIBLE : View.GONE
                     viewHolderCommonStatusSendFailedViewVISIBLEViewGONE = ((viewHolderCommonStatusSendFailed)) ? (0) : (8);
                 }
                 // Listeners are rebuilt only when viewHolderCommon itself or everything is
@@ -917,7 +917,7 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            value.toggleMultiChoose(arg0);
+            value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -933,7 +933,7 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
             // The long-click result comes from showMoreMenu, so the view model decides whether the
             // event is consumed. The exit hook runs before the result is returned.
-            boolean result = value.showMoreMenu(arg0); NBSActionInstrumentation.onLongClickEventExit();
+            boolean result = value.onMessageLongClick(arg0); NBSActionInstrumentation.onLongClickEventExit();
             return result;
         }
     }

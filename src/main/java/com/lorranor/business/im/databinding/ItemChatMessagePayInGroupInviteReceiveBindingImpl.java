@@ -485,9 +485,9 @@ public class ItemChatMessagePayInGroupInviteReceiveBindingImpl extends ItemChatM
                     if (viewHolderCommon != null) {
                         // read viewHolderCommon::onAvatarLongClick
                         mAvatarLongClickAndroidViewViewOnLongClickListener_1 = ((mAvatarLongClickAndroidViewViewOnLongClickListener == null) ? (mAvatarLongClickAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl()) : mAvatarLongClickAndroidViewViewOnLongClickListener).setValue(viewHolderCommon);
-                        // read viewHolderCommon::toggleMultiChoose
+                        // read viewHolderCommon::onMultiChooseClick
                         mMultiChooseClickAndroidViewViewOnClickListener_1 = ((mMultiChooseClickAndroidViewViewOnClickListener == null) ? (mMultiChooseClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mMultiChooseClickAndroidViewViewOnClickListener).setValue(viewHolderCommon);
-                        // read viewHolderCommon::showMoreMenu
+                        // read viewHolderCommon::onMessageLongClick
                         mMessageLongClickAndroidViewViewOnLongClickListener_1 = ((mMessageLongClickAndroidViewViewOnLongClickListener == null) ? (mMessageLongClickAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl1()) : mMessageLongClickAndroidViewViewOnLongClickListener).setValue(viewHolderCommon);
                         // read viewHolderCommon::onAvatarClick
                         mAvatarClickAndroidViewViewOnClickListener_1 = ((mAvatarClickAndroidViewViewOnClickListener == null) ? (mAvatarClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mAvatarClickAndroidViewViewOnClickListener).setValue(viewHolderCommon);
@@ -726,7 +726,7 @@ public class ItemChatMessagePayInGroupInviteReceiveBindingImpl extends ItemChatM
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.toggleMultiChoose(arg0);
+            this.value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -759,7 +759,7 @@ public class ItemChatMessagePayInGroupInviteReceiveBindingImpl extends ItemChatM
         @Override
         public boolean onLongClick(View arg0) {
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
-            boolean b = this.value.showMoreMenu(arg0);
+            boolean b = this.value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return b;
         }

@@ -582,11 +582,11 @@ public class ItemChatMessagePayInGroupInviteSendBindingImpl extends ItemChatMess
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, viewModelDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDescGet);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewHolderCommonTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewHolderCommonTimeGet);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
@@ -595,7 +595,7 @@ public class ItemChatMessagePayInGroupInviteSendBindingImpl extends ItemChatMess
         if ((dirtyFlags & 0x540L) != 0) {
 
             this.mboundView10.setVisibility(viewHolderCommonMessageSendErrorTipVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView11, viewHolderCommonMessageSendErrorTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewHolderCommonMessageSendErrorTipGet);
         }
         // The link-movement and auto-animate settings are applied only on a full rebind (0x400),
         // not on later field changes.

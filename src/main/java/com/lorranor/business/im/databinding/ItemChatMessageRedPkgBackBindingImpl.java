@@ -460,13 +460,13 @@ public class ItemChatMessageRedPkgBackBindingImpl extends ItemChatMessageRedPkgB
 
             // The same default avatar drawable is used for both placeholder and error. The 4 and
             // false are passed through as given.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewModelAvatarGet, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewModelAvatarGet, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4, false);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
             // Time text and time visibility have separate bits, so either one can update without
             // rewriting the other.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewModelTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -478,15 +478,15 @@ public class ItemChatMessageRedPkgBackBindingImpl extends ItemChatMessageRedPkgB
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, viewModelDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDescGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView7, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelContentGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

@@ -325,8 +325,8 @@ public class ItemChatMessageRedPkgExpireBindingImpl extends ItemChatMessageRedPk
             this.ivItemChatMessageAvatar.setOnClickListener(viewModelOnAvatarClickAndroidViewViewOnClickListener);
             this.ivItemChatMessageAvatar.setOnLongClickListener(viewModelOnAvatarLongClickAndroidViewViewOnLongClickListener);
             this.mboundView5.setOnClickListener(viewModelOnDetailClickAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, viewModelCardBodyTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView7, viewModelCardBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCardBodyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCardBodyText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -336,7 +336,7 @@ public class ItemChatMessageRedPkgExpireBindingImpl extends ItemChatMessageRedPk
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewModelTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -413,7 +413,7 @@ public class ItemChatMessageRedPkgExpireBindingImpl extends ItemChatMessageRedPk
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
             // The result of showMoreMenu decides whether the message long press counts as
             // consumed.
-            boolean viewModelshowMoreMenuAndroidViewView = viewModel.showMoreMenu(arg0);
+            boolean viewModelshowMoreMenuAndroidViewView = viewModel.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return viewModelshowMoreMenuAndroidViewView;
         }

@@ -324,7 +324,7 @@ public class ItemChatMessageRedPkgSendBindingImpl extends ItemChatMessageRedPkgS
             // full rebind, never on a plain field change. The setValue calls return null for a
             // null holder, which clears the click listeners.
             if ((dirtyFlags & 0x280L) != 0 && viewHolderCommon != null) {
-                // read viewHolderCommon::toggleMultiChoose
+                // read viewHolderCommon::onMultiChooseClick
                 if (mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener == null) {
                     mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
@@ -554,7 +554,7 @@ public class ItemChatMessageRedPkgSendBindingImpl extends ItemChatMessageRedPkgS
         @Override
         public void onClick(android.view.View arg0) { 
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.toggleMultiChoose(arg0);
+            this.value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

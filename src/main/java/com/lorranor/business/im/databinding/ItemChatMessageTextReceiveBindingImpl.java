@@ -526,7 +526,7 @@ public class ItemChatMessageTextReceiveBindingImpl extends ItemChatMessageTextRe
         // same mask as its read. A view is touched only when its source changed.
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.ivGroupAppellation, viewHolderCommonGroupAppellationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivGroupAppellation, viewHolderCommonGroupAppellationGet);
             this.ivGroupAppellation.setVisibility(viewHolderCommonIdentityTagDescFromViewHolderCommonGroupMemberVisibility);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -565,12 +565,12 @@ public class ItemChatMessageTextReceiveBindingImpl extends ItemChatMessageTextRe
             }
             if ((dirtyFlags & 0xa10L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.ivManagerRole, viewHolderCommonIdentityTagDescGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivManagerRole, viewHolderCommonIdentityTagDescGet);
                 this.ivManagerRole.setVisibility(viewHolderCommonIdentityTagDescFromViewHolderCommonGroupMemberVisibilityViewInvisibleViewGone);
             }
             if ((dirtyFlags & 0xa01L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewHolderCommonTimeGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewHolderCommonTimeGet);
             }
             if ((dirtyFlags & 0xa02L) != 0) {
 
@@ -592,7 +592,7 @@ public class ItemChatMessageTextReceiveBindingImpl extends ItemChatMessageTextRe
             }
             if ((dirtyFlags & 0xa04L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvItemChatMessageName, viewHolderCommonNameGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemChatMessageName, viewHolderCommonNameGet);
                 this.tvItemChatMessageName.setVisibility(viewModelViewHolderCommonChatMessageBeanIsChecked3ViewGoneViewVisible);
             }
     }

@@ -542,9 +542,9 @@ public class ItemChatMessageXiangdianCardActivityReceiveBindingImpl extends Item
                         if(viewHolderCommon != null) {
                             // read viewHolderCommon::onAvatarLongClick
                             viewHolderCommonOnAvatarLongClick = (((mViewHolderCommonOnAvatarLongClickAndroidViewViewOnLongClickListener == null) ? (mViewHolderCommonOnAvatarLongClickAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl()) : mViewHolderCommonOnAvatarLongClickAndroidViewViewOnLongClickListener).setValue(viewHolderCommon));
-                            // read viewHolderCommon::toggleMultiChoose
+                            // read viewHolderCommon::onMultiChooseClick
                             viewHolderCommonOnMultiChooseClick = (((mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener == null) ? (mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener).setValue(viewHolderCommon));
-                            // read viewHolderCommon::showMoreMenu
+                            // read viewHolderCommon::onMessageLongClick
                             viewHolderCommonOnMessageLongClick = (((mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener == null) ? (mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl1()) : mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener).setValue(viewHolderCommon));
                             // read viewHolderCommon::onAvatarClick
                             viewHolderCommonOnAvatarClick = (((mViewHolderCommonOnAvatarClickAndroidViewViewOnClickListener == null) ? (mViewHolderCommonOnAvatarClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewHolderCommonOnAvatarClickAndroidViewViewOnClickListener).setValue(viewHolderCommon));
@@ -923,7 +923,7 @@ public class ItemChatMessageXiangdianCardActivityReceiveBindingImpl extends Item
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.toggleMultiChoose(arg0); 
+            this.value.onMultiChooseClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -939,7 +939,7 @@ public class ItemChatMessageXiangdianCardActivityReceiveBindingImpl extends Item
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
             // Returning true from showMoreMenu consumes the long press, so no click follows it on
             // the card.
-            boolean retValue = this.value.showMoreMenu(arg0);
+            boolean retValue = this.value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return retValue;
         }

@@ -633,7 +633,7 @@ public class ItemChatMessageXiangdianCardProductSendBindingImpl extends ItemChat
             return value == null ? null : this;
         }
         @Override
-        public boolean onLongClick(View arg0) { NBSActionInstrumentation.onLongClickEventEnter(arg0,this);  boolean onLongClickresult= this.value.showMoreMenu(arg0);
+        public boolean onLongClick(View arg0) { NBSActionInstrumentation.onLongClickEventEnter(arg0,this);  boolean onLongClickresult= this.value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
         return onLongClickresult; }
     }
@@ -646,7 +646,7 @@ public class ItemChatMessageXiangdianCardProductSendBindingImpl extends ItemChat
         }
         @Override
         public void onClick(View arg0) { NBSActionInstrumentation.onClickEventEnter(arg0,this); 
-            this.value.toggleMultiChoose(arg0); 
+            this.value.onMultiChooseClick(arg0); 
             NBSActionInstrumentation.onClickEventExit(); }
     }
     @NBSInstrumented
@@ -658,7 +658,7 @@ public class ItemChatMessageXiangdianCardProductSendBindingImpl extends ItemChat
         }
         @Override
         public void onClick(View arg0) { NBSActionInstrumentation.onClickEventEnter(arg0,this); 
-            this.value.resendMessage(arg0); 
+            this.value.onResendClick(arg0); 
             NBSActionInstrumentation.onClickEventExit(); }
     }
     @NBSInstrumented
@@ -670,7 +670,7 @@ public class ItemChatMessageXiangdianCardProductSendBindingImpl extends ItemChat
         }
         @Override
         public void onClick(View arg0) { NBSActionInstrumentation.onClickEventEnter(arg0,this); 
-            this.value.showAvatar(arg0); 
+            this.value.onAvatarClick(arg0); 
             NBSActionInstrumentation.onClickEventExit(); }
     }
 }

@@ -515,9 +515,9 @@ public class ItemChatMessageXiangdianCardStoreReceiveBindingImpl extends ItemCha
             if (viewHolderCommon != null) {
                 // read viewHolderCommon::onAvatarLongClick
                 viewHolderCommonOnAvatarLongClickAndroidViewViewOnLongClickListener = (((mViewHolderCommonOnAvatarLongClickAndroidViewViewOnLongClickListener == null) ? (mViewHolderCommonOnAvatarLongClickAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl()) : mViewHolderCommonOnAvatarLongClickAndroidViewViewOnLongClickListener).setValue(viewHolderCommon));
-                // read viewHolderCommon::toggleMultiChoose
+                // read viewHolderCommon::onMultiChooseClick
                 viewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener = (((mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener == null) ? (mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener).setValue(viewHolderCommon));
-                // read viewHolderCommon::showMoreMenu
+                // read viewHolderCommon::onMessageLongClick
                 viewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener = (((mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener == null) ? (mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl1()) : mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener).setValue(viewHolderCommon));
                 // read viewHolderCommon::onAvatarClick
                 viewHolderCommonOnAvatarClickAndroidViewViewOnClickListener = (((mViewHolderCommonOnAvatarClickAndroidViewViewOnClickListener == null) ? (mViewHolderCommonOnAvatarClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewHolderCommonOnAvatarClickAndroidViewViewOnClickListener).setValue(viewHolderCommon));
@@ -820,7 +820,7 @@ public class ItemChatMessageXiangdianCardStoreReceiveBindingImpl extends ItemCha
             NBSActionInstrumentation.onLongClickEventEnter(arg0,this);
             // Long press result comes from showMoreMenu, so whether the event is consumed is
             // decided by the model.
-            boolean result = value.showMoreMenu(arg0); NBSActionInstrumentation.onLongClickEventExit(); return result;
+            boolean result = value.onMessageLongClick(arg0); NBSActionInstrumentation.onLongClickEventExit(); return result;
         }
     }
     @NBSInstrumented
@@ -835,7 +835,7 @@ public class ItemChatMessageXiangdianCardStoreReceiveBindingImpl extends ItemCha
             NBSActionInstrumentation.onClickEventEnter(arg0,this);
                 // Only reached with a non-null model, since setValue hands out this holder only
                 // for one.
-                value.toggleMultiChoose(arg0);
+                value.onMultiChooseClick(arg0);
                 NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -374,8 +374,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             ObservableInt viewHolderCommonSendState = null;
                             int viewHolderCommonSendStateGet = 0;
                             if (viewHolderCommon != null) {
-                                // read viewHolderCommon.sendState
-                                viewHolderCommonSendState = viewHolderCommon.sendState;
+                                // read viewHolderCommon.status
+                                viewHolderCommonSendState = viewHolderCommon.status;
                             }
                             updateRegistration(1, viewHolderCommonSendState);
                             if (viewHolderCommonSendState != null) {
@@ -383,9 +383,9 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             }
 
 
-                                // read viewHolderCommon.sendState == 0
+                                // read viewHolderCommon.status == 0
                                 boolean viewHolderCommonSendStateEqual0 = (viewHolderCommonSendStateGet) == (0);
-                                // read viewHolderCommon.sendState == -1
+                                // read viewHolderCommon.status == -1
                                 boolean viewHolderCommonSendStateEqualMinus10 = (viewHolderCommonSendStateGet) == (-1);
                             if((dirtyFlags & 0x1402L) != 0) {
                                 // These extra bits above 0x1000 record which branch the condition
@@ -408,9 +408,9 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             }
 
 
-                                // read viewHolderCommon.sendState == 0 ? VISIBLE : GONE
+                                // read viewHolderCommon.status == 0 ? VISIBLE : GONE
                                 viewHolderCommonSendStateView9Visibility = ((viewHolderCommonSendStateEqual0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                                // read viewHolderCommon.sendState == -1 ? VISIBLE : GONE
+                                // read viewHolderCommon.status == -1 ? VISIBLE : GONE
                                 viewHolderCommonSendStateEqualMinus10View8Visibility = ((viewHolderCommonSendStateEqualMinus10) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
@@ -476,8 +476,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             ObservableInt viewHolderCommonChooseMode = null;
                             int viewHolderCommonChooseModeGet = 0;
                             if (viewHolderCommon != null) {
-                                // read viewHolderCommon.chooseMode
-                                viewHolderCommonChooseMode = viewHolderCommon.chooseMode;
+                                // read viewHolderCommon.multiChooseMode
+                                viewHolderCommonChooseMode = viewHolderCommon.multiChooseMode;
                             }
                             updateRegistration(9, viewHolderCommonChooseMode);
                             if (viewHolderCommonChooseMode != null) {
@@ -485,11 +485,11 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             }
 
 
-                                // read viewHolderCommon.chooseMode == 1
+                                // read viewHolderCommon.multiChooseMode == 1
                                 boolean viewHolderCommonChooseModeEqual11 = (viewHolderCommonChooseModeGet) == (1);
-                                // read viewHolderCommon.chooseMode == -2
+                                // read viewHolderCommon.multiChooseMode == -2
                                 boolean viewHolderCommonChooseModeEqualMinus2 = (viewHolderCommonChooseModeGet) == (-2);
-                                // read viewHolderCommon.chooseMode == 0
+                                // read viewHolderCommon.multiChooseMode == 0
                                 boolean viewHolderCommonChooseModeEqual00 = (viewHolderCommonChooseModeGet) == (0);
                             if((dirtyFlags & 0x1600L) != 0) {
                                 if(viewHolderCommonChooseModeEqual11) {
@@ -517,11 +517,11 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             }
 
 
-                                // read viewHolderCommon.chooseMode == 1 ? @drawable/ic_small_checked : @drawable/ic_small_un_check
+                                // read viewHolderCommon.multiChooseMode == 1 ? @drawable/ic_small_checked : @drawable/ic_small_un_check
                                 viewHolderCommonChooseModeEqual1mboundView11AndroidDrawableIcSmallChecked = ((viewHolderCommonChooseModeEqual11) ? (getDrawableFromResource(mboundView11, R.drawable.ic_small_checked)) : (getDrawableFromResource(mboundView11, R.drawable.ic_small_un_check)));
-                                // read viewHolderCommon.chooseMode == -2 ? 0.3f : 1.0f
+                                // read viewHolderCommon.multiChooseMode == -2 ? 0.3f : 1.0f
                                 viewHolderCommonChooseModeEqualMinus2Float00f = ((viewHolderCommonChooseModeEqualMinus2) ? (0.3f) : (1.0f));
-                                // read viewHolderCommon.chooseMode == 0 ? GONE : VISIBLE
+                                // read viewHolderCommon.multiChooseMode == 0 ? GONE : VISIBLE
                                 viewHolderCommonChooseModeEqual00View10Visibility = ((viewHolderCommonChooseModeEqual00) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
         }
@@ -694,7 +694,7 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.toggleMultiChoose(arg0); 
+            this.value.onMultiChooseClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -709,7 +709,7 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
         public boolean onLongClick(android.view.View arg0) {
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
             // The menu handler's return value decides whether the long press is consumed.
-            boolean result = this.value.showMoreMenu(arg0); 
+            boolean result = this.value.onMessageLongClick(arg0); 
             NBSActionInstrumentation.onLongClickEventExit();
             return result;
         }

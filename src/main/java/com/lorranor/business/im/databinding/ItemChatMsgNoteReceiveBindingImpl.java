@@ -697,7 +697,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             ImageView avatarView = this.ivItemChatMessageAvatar;
             // The default avatar drawable is passed for both the placeholder and error arguments,
             // so a null or failing avatar URL still shows it.
-            GlideBindingAdapter.loadImage(avatarView, viewHolderCommonAvatarGet,
+            GlideBindingAdapter.loadRoundedImage(avatarView, viewHolderCommonAvatarGet,
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_default_avatar_40),
                     ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40),
                     4.0f, false);

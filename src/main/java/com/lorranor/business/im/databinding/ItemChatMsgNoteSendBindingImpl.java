@@ -460,12 +460,12 @@ public class ItemChatMsgNoteSendBindingImpl extends ItemChatMsgNoteSendBinding  
                 // With a null holder every listener local stays null, and the click handlers are
                 // then cleared from the views further down.
                 if (viewHolderCommon != null) {
-                    // read viewHolderCommon::toggleMultiChoose(android.view.View)
+                    // read viewHolderCommon::onMultiChooseClick(android.view.View)
                     if (mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener == null) {
                         mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
                     viewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener = mViewHolderCommonOnMultiChooseClickAndroidViewViewOnClickListener.setValue(viewHolderCommon);
-                    // read viewHolderCommon::showMoreMenu(android.view.View)
+                    // read viewHolderCommon::onMessageLongClick(android.view.View)
                     if (mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener == null) {
                         mViewHolderCommonOnMessageLongClickAndroidViewViewOnLongClickListener = new OnLongClickListenerImpl();
                     }
@@ -778,7 +778,7 @@ public class ItemChatMsgNoteSendBindingImpl extends ItemChatMsgNoteSendBinding  
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.toggleMultiChoose(arg0);
+            this.value.onMultiChooseClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -794,7 +794,7 @@ public class ItemChatMsgNoteSendBindingImpl extends ItemChatMsgNoteSendBinding  
             NBSActionInstrumentation.onLongClickEventEnter(arg0, this);
             // The holder's result decides whether the long press is consumed, which also stops a
             // click from following it.
-            boolean result = this.value.showMoreMenu(arg0);
+            boolean result = this.value.onMessageLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return result;
         }

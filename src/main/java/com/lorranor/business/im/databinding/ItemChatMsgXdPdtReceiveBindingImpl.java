@@ -657,7 +657,7 @@ public class ItemChatMsgXdPdtReceiveBindingImpl extends ItemChatMsgXdPdtReceiveB
 
             // The default avatar is used both while loading and when loading fails. The 4f is
             // passed straight to the Glide adapter.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarJavaLangStringNull, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarJavaLangStringNull, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
         }
         // The role tag takes its background from identityTagIcon and its text from
         // identityTagDesc. These are separate bits, so each can update alone.

@@ -538,7 +538,7 @@ public class ItemChatMsgXdPdtSendBindingImpl extends ItemChatMsgXdPdtSendBinding
 
             // The same default avatar serves as both placeholder and error image; 4f and false are
             // passed through unchanged to the Glide adapter.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatar, getDrawableFromResource(ivItemChatMessageAvatar, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), getDrawableFromResource(ivItemChatMessageAvatar, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), 4f, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatar, getDrawableFromResource(ivItemChatMessageAvatar, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), getDrawableFromResource(ivItemChatMessageAvatar, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), 4f, false);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 

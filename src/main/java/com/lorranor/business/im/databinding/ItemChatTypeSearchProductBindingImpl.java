@@ -595,7 +595,7 @@ public class ItemChatTypeSearchProductBindingImpl extends ItemChatTypeSearchProd
         // field.
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView10, viewModelOriginPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelOriginPriceGet);
             this.mboundView10.setVisibility(viewModelOriginPriceGetLengthBooleanViewVISIBLEViewGONE);
         }
         // Strike-through is applied only on a full rebind, not on view model swaps or price
@@ -649,11 +649,11 @@ public class ItemChatTypeSearchProductBindingImpl extends ItemChatTypeSearchProd
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvItemChatMessageGroupGoodsName, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemChatMessageGroupGoodsName, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvItemChatMessageGroupGoodsNowPrice, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemChatMessageGroupGoodsNowPrice, viewModelPriceGet);
         }
     }
 }

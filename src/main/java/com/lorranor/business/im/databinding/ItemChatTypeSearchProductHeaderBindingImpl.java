@@ -111,7 +111,7 @@ public class ItemChatTypeSearchProductHeaderBindingImpl extends ItemChatTypeSear
         // null text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data);
         }
     }
 }

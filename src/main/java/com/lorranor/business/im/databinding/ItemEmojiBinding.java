@@ -50,7 +50,7 @@ public abstract class ItemEmojiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes DataBindingUtil.a() as the binding component, so the overloads below get the same
     // default.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemEmojiBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEmojiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemEmojiBinding extends ViewDataBinding {
   }
 
   public static ItemEmojiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

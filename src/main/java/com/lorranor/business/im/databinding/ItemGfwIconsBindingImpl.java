@@ -167,7 +167,7 @@ public class ItemGfwIconsBindingImpl extends ItemGfwIconsBinding  {
             this.clItemGFWIcons.setBackground(dataChosenClItemGFWIconsAndroidDrawableShapeFloatingIconBgAndroidDrawableShapeFloatingIconBgChosen);
             this.image1.setImageDrawable(dataIcon);
             this.mboundView3.setVisibility(dataChosenViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.text1, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, stringValue);
         }
     }
 }

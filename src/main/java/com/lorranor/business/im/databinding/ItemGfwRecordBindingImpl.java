@@ -122,8 +122,8 @@ public class ItemGfwRecordBindingImpl extends ItemGfwRecordBinding  {
 
             // The switch shows data.open; this binding only sets it, so changes made by the user
             // are not copied back into the entity.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.swGroupFloatingWindowsTwo, dataOpen);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvGroupFloatingWindows2, stringValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swGroupFloatingWindowsTwo, dataOpen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupFloatingWindows2, stringValue);
         }
     }
 }

@@ -49,7 +49,7 @@ public abstract class ItemGroupAssistSelectGroupBinding extends ViewDataBinding 
   public static ItemGroupAssistSelectGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil.a() as the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemGroupAssistSelectGroupBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemGroupAssistSelectGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemGroupAssistSelectGroupBinding extends ViewDataBinding 
   }
 
   public static ItemGroupAssistSelectGroupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -143,10 +143,10 @@ public class ItemGroupDynaMyRelateBindingImpl extends ItemGroupDynaMyRelateBindi
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.myRelateItemCount, dataFormatNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myRelateItemCount, dataFormatNum);
             // Same default avatar for placeholder and error, with a corner radius of 4.
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.myRelateItemImg, dataSpaceAvatar, getDrawableFromResource(this.myRelateItemImg, R.drawable.ic_default_avatar_44), getDrawableFromResource(this.myRelateItemImg, R.drawable.ic_default_avatar_44), (float)(4), false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.myRelateItemName, dataSpaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myRelateItemName, dataSpaceName);
         }
     }
     // dirty flag

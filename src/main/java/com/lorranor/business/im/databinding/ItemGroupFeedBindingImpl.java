@@ -226,8 +226,8 @@ public class ItemGroupFeedBindingImpl extends ItemGroupFeedBinding  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameView, dataDisplayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeView, dataDisplayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, dataDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, dataDisplayTime);
             // Radius 4 with the 40-size default avatar as both placeholder and error image.
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.view2, dataAvatar, getDrawableFromResource(this.view2, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.view2, R.drawable.ic_default_avatar_40), (float)(4), false);
             this.view5.setVisibility(dataIsEmptyViewGONEViewVISIBLE);
@@ -236,7 +236,7 @@ public class ItemGroupFeedBindingImpl extends ItemGroupFeedBinding  {
         // alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.view4, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.view4, content);
             this.view4.setVisibility(contentAndroidTextTextUtilsisEmptyContentViewGONEViewVISIBLE);
         }
     }

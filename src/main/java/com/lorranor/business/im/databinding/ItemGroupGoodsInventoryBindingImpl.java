@@ -174,10 +174,10 @@ public class ItemGroupGoodsInventoryBindingImpl extends ItemGroupGoodsInventoryB
             com.normenia.android.library.glide.GlideBindingAdapter.loadBitmapImage(this.mboundView1, icon, getDrawableFromResource(mboundView1, R.drawable.icon_product_def), getDrawableFromResource(mboundView1, R.drawable.icon_product_def), false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvItemPendingPushGoodsPrice, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemPendingPushGoodsPrice, price);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvOriginPrice, originPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice, originPrice);
             this.tvOriginPrice.setVisibility(mboundView5AndroidVisibilityInt_visibleInt8);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -185,7 +185,7 @@ public class ItemGroupGoodsInventoryBindingImpl extends ItemGroupGoodsInventoryB
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.setStrikeThrough(this.tvOriginPrice, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvTitle, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, name);
         }
     }
 }

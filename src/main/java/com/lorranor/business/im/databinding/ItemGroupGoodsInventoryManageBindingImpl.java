@@ -193,18 +193,18 @@ public class ItemGroupGoodsInventoryManageBindingImpl extends ItemGroupGoodsInve
             com.normenia.android.library.glide.GlideBindingAdapter.loadBitmapImage(this.mboundView2, icon, getDrawableFromResource(mboundView2, R.drawable.icon_product_def), getDrawableFromResource(mboundView2, R.drawable.icon_product_def), false);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, name);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // Unlike the plain item, an empty origin price here keeps the view visible.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, originPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, originPrice);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Strike-through is set only on full rebind because it depends on no variable.
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.setStrikeThrough(this.mboundView5, true);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvItemPendingPushGoodsPrice, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemPendingPushGoodsPrice, price);
         }
     }
 }

@@ -203,7 +203,7 @@ public class ItemGroupRelateItemBindingImpl extends ItemGroupRelateItemBinding {
         // Mask 0xa means only a title change or a full invalidate rewrites the text.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title);
         }
     }
     // dirty flag

@@ -389,7 +389,7 @@ public class ItemGsdMessageVoiceSendBindingImpl extends ItemGsdMessageVoiceSendB
         if ((dirtyFlags & 0x284L) != 0) {
             // The same default avatar drawable is passed as both placeholder and error image; 4f
             // is a rounding value handed to the adapter.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDateView, viewHolderCommonTimeGet);

@@ -542,7 +542,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
 
             // The same default avatar serves as placeholder and error image; 4.0F and false are
             // passed to the adapter as given.
-            GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, ViewDataBinding.getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, ViewDataBinding.getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
@@ -551,7 +551,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            TextViewBindingAdapter.a(this.dateTextView, viewHolderCommonDateTextGet);
+            TextViewBindingAdapter.setText(this.dateTextView, viewHolderCommonDateTextGet);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
@@ -562,7 +562,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
         if ((dirtyFlags & 0xa20L) != 0) {
 
             this.errorLayout.setVisibility(viewHolderCommonErrorInfoNotEmpty ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.a(this.errorTextView, viewHolderCommonErrorInfoGet);
+            TextViewBindingAdapter.setText(this.errorTextView, viewHolderCommonErrorInfoGet);
         }
         // Flushed last so the values forwarded above are applied to the child within this same
         // pass.

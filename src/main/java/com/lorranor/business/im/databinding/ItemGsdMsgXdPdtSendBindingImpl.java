@@ -390,7 +390,7 @@ public class ItemGsdMsgXdPdtSendBindingImpl extends ItemGsdMsgXdPdtSendBinding {
         if ((dirtyFlags & 0x148L) != 0) {
             // The same default avatar drawable is used for both the placeholder and the error
             // image; 4.0F is passed through to the Glide adapter as is.
-            GlideBindingAdapter.loadImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet,
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet,
                 getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40),
                 getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
         }

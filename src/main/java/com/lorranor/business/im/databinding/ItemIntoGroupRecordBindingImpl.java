@@ -231,7 +231,7 @@ public class ItemIntoGroupRecordBindingImpl extends ItemIntoGroupRecordBinding {
 
             // The same default avatar is passed for both the placeholder and the error image. A
             // null or failing URL shows it.
-            GlideBindingAdapter.loadImage(this.imageView28, dataIntoAvatar, getDrawableFromResource(imageView28, R.drawable.ic_default_avatar_40), getDrawableFromResource(imageView28, R.drawable.ic_default_avatar_40), 4f, false);
+            GlideBindingAdapter.loadRoundedImage(this.imageView28, dataIntoAvatar, getDrawableFromResource(imageView28, R.drawable.ic_default_avatar_40), getDrawableFromResource(imageView28, R.drawable.ic_default_avatar_40), 4f, false);
             TextViewBindingAdapter.setText(this.textView232, dataIntoName);
             TextViewBindingAdapter.setText(this.textView248, dataIntoGroupListDec);
             TextViewBindingAdapter.setText(this.textView249, dataIntoReason);

@@ -142,7 +142,7 @@ public class ItemMemberMessageByGroupBindingImpl extends ItemMemberMessageByGrou
             // The listener is either null or the shared clickListener, never a new object per
             // bind.
             this.clItemConversation.setOnClickListener(viewModelOnItemClickAndroidViewViewAndroidDatabindingAdapterViewOnClickListener);
-            GlideBindingAdapter.loadImage(this.ivItemConversationAvatar, viewModelAvatar, getDrawableFromResource(ivItemConversationAvatar, R.drawable.ic_default_avatar_44), getDrawableFromResource(ivItemConversationAvatar, R.drawable.ic_default_avatar_44), 4f, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivItemConversationAvatar, viewModelAvatar, getDrawableFromResource(ivItemConversationAvatar, R.drawable.ic_default_avatar_44), getDrawableFromResource(ivItemConversationAvatar, R.drawable.ic_default_avatar_44), 4f, false);
             TextViewBindingAdapter.setText(this.tvItemConversationName, viewModelName);
             TextViewBindingAdapter.setText(this.tvItemConversationPreview, viewModelMessageContent);
             TextViewBindingAdapter.setText(this.tvItemConversationTime, viewModelMessageTime);

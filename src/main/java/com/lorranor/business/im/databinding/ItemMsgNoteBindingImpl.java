@@ -559,18 +559,18 @@ public class ItemMsgNoteBindingImpl extends ItemMsgNoteBinding {
             // The overlay and the count text share the hasMore visibility, so both show or hide
             // together.
             mboundView17.setVisibility(body5HasMoreViewVISIBLEViewGONE);
-            TextViewBindingAdapter.a(this.mboundView18, body5CountText);
+            TextViewBindingAdapter.setText(this.mboundView18, body5CountText);
             this.mboundView18.setVisibility(body5HasMoreViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x108L) != 0) {
             // read TextUtils.isEmpty(noteEntity.title) ? msg_note : noteEntity.title
-            TextViewBindingAdapter.a(this.mboundView1, noteTitleText);
+            TextViewBindingAdapter.setText(this.mboundView1, noteTitleText);
     }
     // Text and visibility of the description are dirty-checked separately, so setting one does not
     // rebind the other.
     if ((dirtyFlags & 0x102L) != 0) {
             // read desc
-            TextViewBindingAdapter.a(this.mboundView19, desc);
+            TextViewBindingAdapter.setText(this.mboundView19, desc);
     }
     if ((dirtyFlags & 0x180L) != 0) {
             // read descVisible.booleanValue() ? View.VISIBLE : View.GONE

@@ -188,7 +188,7 @@ public class ItemMsgXdPdtBindingImpl extends ItemMsgXdPdtBinding {
             this.ivPdt.setVisibility(entityNotNullViewVISIBLEViewGONE);
             // The same default drawable serves as placeholder and error image, so a missing or
             // failing URL still shows a product icon.
-            GlideBindingAdapter.loadImage(this.ivPdt, entityProductPicUrl, ViewDataBinding.getDrawableFromResource(this.ivPdt, R.drawable.icon_product_def), ViewDataBinding.getDrawableFromResource(this.ivPdt, R.drawable.icon_product_def), 2.0f, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivPdt, entityProductPicUrl, ViewDataBinding.getDrawableFromResource(this.ivPdt, R.drawable.icon_product_def), ViewDataBinding.getDrawableFromResource(this.ivPdt, R.drawable.icon_product_def), 2.0f, false);
             TextViewBindingAdapter.setText(this.tvDesc, entityProductDesc);
             TextViewBindingAdapter.setText(this.tvName, entityProductName);
             TextViewBindingAdapter.setText(this.tvPdt1, entitySalesPriceText);

@@ -125,7 +125,7 @@ public class ItemMuteMembersBindingImpl extends ItemMuteMembersBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The default avatar is used both while loading and on failure; 4.0f is passed where
             // the product item passes 2.0f.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivItemMuteMembersAvatar, (java.lang.String) dataAvatar, (android.graphics.drawable.Drawable) androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivItemMuteMembersAvatar,  R.drawable.ic_default_avatar_40), (android.graphics.drawable.Drawable) androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivItemMuteMembersAvatar,  R.drawable.ic_default_avatar_40), 4.0f, (boolean) false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivItemMuteMembersAvatar, (java.lang.String) dataAvatar, (android.graphics.drawable.Drawable) androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivItemMuteMembersAvatar,  R.drawable.ic_default_avatar_40), (android.graphics.drawable.Drawable) androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivItemMuteMembersAvatar,  R.drawable.ic_default_avatar_40), 4.0f, (boolean) false);
             TextViewBindingAdapter.setText(this.mboundView2, dataDisplayNameValue);
         }
     }

@@ -348,7 +348,7 @@ public class ItemSelectMemberBindingImpl extends ItemSelectMemberBinding  {
         if ((dirtyFlags & 0xc8L) != 0) {
             // The same default avatar is used both as the placeholder and for a failed load; 4.0f
             // is passed through to the adapter.
-            GlideBindingAdapter.loadImage(this.ivAvatar, viewModelAvatarGet, getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivAvatar, viewModelAvatarGet, getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.ivGroupAppellation, dataTitle);

@@ -167,7 +167,7 @@ public class ItemSelectMemberByGroupBindingImpl extends ItemSelectMemberByGroupB
             this.mboundView0.setOnClickListener(dataOnItemClickAndroidViewViewOnClickListener);
             // The default avatar serves as both the placeholder and the error image; 2.0f is
             // passed through to the adapter.
-            GlideBindingAdapter.loadImage(this.mboundView1, dataAvatar, getDrawableFromResource(this.mboundView1, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.mboundView1, R.drawable.ic_default_avatar_40), 2.0f, false);
+            GlideBindingAdapter.loadRoundedImage(this.mboundView1, dataAvatar, getDrawableFromResource(this.mboundView1, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.mboundView1, R.drawable.ic_default_avatar_40), 2.0f, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, typeEqSearchTypeDataSearchResultDataName);

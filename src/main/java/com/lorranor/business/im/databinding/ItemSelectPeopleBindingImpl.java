@@ -318,12 +318,12 @@ public class ItemSelectPeopleBindingImpl extends ItemSelectPeopleBinding {
       }
       // The same default avatar is passed for both drawable arguments, so the avatar falls back to
       // it.
-      GlideBindingAdapter.loadImage(this.ivAvatar, dataAvatar, getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
-      TextViewBindingAdapter.a(this.ivGroupAppellation, dataGroupTitle);
+      GlideBindingAdapter.loadRoundedImage(this.ivAvatar, dataAvatar, getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
+      TextViewBindingAdapter.setText(this.ivGroupAppellation, dataGroupTitle);
       this.ivGroupAppellation.setVisibility(dataGroupVisibility);
       int androidxDatabindingViewDataBindingIfRetVal = Build.VERSION.SDK_INT;
       this.ivManagerRole.setBackground(dataIdentityTagIcon);
-      TextViewBindingAdapter.a(this.ivManagerRole, dataTagDesc);
+      TextViewBindingAdapter.setText(this.ivManagerRole, dataTagDesc);
       this.ivManagerRole.setVisibility(dataTagVisibility);
     }
     if ((dirtyFlags & 0x1bL) != 0) {
@@ -333,7 +333,7 @@ public class ItemSelectPeopleBindingImpl extends ItemSelectPeopleBinding {
     if ((dirtyFlags & 0x16L) != 0) {
 
       // Shows _searchResult when type is 2, otherwise the plain name.
-      TextViewBindingAdapter.a(this.mboundView6, dataNameOrSearchResultDataNameJavaLangStringDataSearchResult);
+      TextViewBindingAdapter.setText(this.mboundView6, dataNameOrSearchResultDataNameJavaLangStringDataSearchResult);
     }
   }
 }

@@ -105,7 +105,7 @@ public class ItemSelectPeoplePendingBindingImpl extends ItemSelectPeoplePendingB
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The same default avatar drawable is passed for both drawable arguments.
-      GlideBindingAdapter.loadImage(this.ivItemSelectPeoplePending, avatar, getDrawableFromResource(this.ivItemSelectPeoplePending, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemSelectPeoplePending, R.drawable.ic_default_avatar_40), 4.0f, false);
+      GlideBindingAdapter.loadRoundedImage(this.ivItemSelectPeoplePending, avatar, getDrawableFromResource(this.ivItemSelectPeoplePending, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemSelectPeoplePending, R.drawable.ic_default_avatar_40), 4.0f, false);
     }
   }
 }

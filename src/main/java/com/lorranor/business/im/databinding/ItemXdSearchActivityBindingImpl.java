@@ -319,13 +319,13 @@ public class ItemXdSearchActivityBindingImpl extends ItemXdSearchActivityBinding
             GlideBindingAdapter.loadRoundedImage(idImgProduct2, secondPicUrl, new ColorDrawable(ViewDataBinding.getColorFromResource(idImgProduct2, R.color.color_failed)), new ColorDrawable(ViewDataBinding.getColorFromResource(idImgProduct2, R.color.color_failed)), 2.0F, false);
             GlideBindingAdapter.loadRoundedImage(idImgProduct3, thirdPicUrl, new ColorDrawable(ViewDataBinding.getColorFromResource(idImgProduct3, R.color.color_failed)), new ColorDrawable(ViewDataBinding.getColorFromResource(idImgProduct3, R.color.color_failed)), 2.0F, false);
             idLlActivityImg.setVisibility(productImagesVisibility);
-            TextViewBindingAdapter.a(idTxtDate, idDataTimePeriodDesc);
-            TextViewBindingAdapter.a(idTxtName, idDataBrandName);
-            TextViewBindingAdapter.a(idTxtNum, onlineCountText);
+            TextViewBindingAdapter.setText(idTxtDate, idDataTimePeriodDesc);
+            TextViewBindingAdapter.setText(idTxtName, idDataBrandName);
+            TextViewBindingAdapter.setText(idTxtNum, onlineCountText);
             chosenIcon.setImageDrawable(chosenDrawable);
-            TextViewBindingAdapter.a(price1View, secondPriceText);
-            TextViewBindingAdapter.a(price2View, thirdPriceText);
-            TextViewBindingAdapter.a(price0View, firstPriceText);
+            TextViewBindingAdapter.setText(price1View, secondPriceText);
+            TextViewBindingAdapter.setText(price2View, thirdPriceText);
+            TextViewBindingAdapter.setText(price0View, firstPriceText);
         }
     }
 }

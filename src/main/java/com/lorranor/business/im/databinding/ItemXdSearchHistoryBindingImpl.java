@@ -98,7 +98,7 @@ public class ItemXdSearchHistoryBindingImpl extends ItemXdSearchHistoryBinding {
         // Reads the field once so the whole pass uses one value even if setName runs concurrently.
         java.lang.String mName = this.mName;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.idTxtHistory, mName);
+            TextViewBindingAdapter.setText(this.idTxtHistory, mName);
         }
     }
 }

@@ -157,9 +157,9 @@ public class ItemXdSearchProductBindingImpl extends ItemXdSearchProductBinding  
             // The same failed colour is passed for both fallback drawables, and 2 is passed as a
             // float argument to the Glide adapter.
             com.normenia.android.library.glide.GlideBindingAdapter.a(this.idImgIcon, dataProductPicUrl,  new android.graphics.drawable.ColorDrawable(ViewDataBinding.getColorFromResource(idImgIcon, R.color.color_failed)),  new android.graphics.drawable.ColorDrawable(ViewDataBinding.getColorFromResource(idImgIcon, R.color.color_failed)), (float) 2, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtDesc, dataProductDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtName, dataProductName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtPrice, stringValueOfDataSalesPrice1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtDesc, dataProductDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtName, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtPrice, stringValueOfDataSalesPrice1);
         }
     }
     // dirty flag

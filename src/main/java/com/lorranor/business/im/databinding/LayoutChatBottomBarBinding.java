@@ -147,7 +147,7 @@ public abstract class LayoutChatBottomBarBinding extends ViewDataBinding {
   public static LayoutChatBottomBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With no component given, the default binding component from DataBindingUtil is used.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -161,7 +161,7 @@ public abstract class LayoutChatBottomBarBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutChatBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -178,7 +178,7 @@ public abstract class LayoutChatBottomBarBinding extends ViewDataBinding {
    * cast or the layout check.
    */
   public static LayoutChatBottomBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

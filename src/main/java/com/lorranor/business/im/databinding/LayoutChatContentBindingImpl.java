@@ -853,18 +853,18 @@ public class LayoutChatContentBindingImpl extends LayoutChatContentBinding  {
             // The scroll listener is added each time this block runs and is never removed.
             // Replacing the messages view model, or triggering a full rebind, can therefore leave
             // more than one listener on rvChat.
-            this.rvChat.a(viewModelMessagesScrollListener);
+            this.rvChat.addOnScrollListener(viewModelMessagesScrollListener);
             BaseBindingAdapter.bindRecyclerView(this.rvChat, viewModelMessagesRvChatAdapter, viewModelMessagesRvChatLayoutManager, viewModelMessagesItemDecoration);
         }
         if ((dirtyFlags & 0x48100L) != 0) {
             this.mboundView11.setVisibility(viewModelMessagesUnReadMessageTipSizeTopViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x48010L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView12, viewModelMessagesUnReadMessageTipContentTopGet);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelMessagesUnReadMessageTipContentTopGet);
         }
         if ((dirtyFlags & 0x48002L) != 0) {
             this.mboundView13.setVisibility(viewModelMessagesUnReadMessageTipSizeBottomViewVISIBLEViewGONE);
-            TextViewBindingAdapter.a(this.mboundView14, viewModelMessagesUnReadMessageTipBottomText);
+            TextViewBindingAdapter.setText(this.mboundView14, viewModelMessagesUnReadMessageTipBottomText);
         }
         if ((dirtyFlags & 0x44040L) != 0) {
             this.mboundView15.setVisibility(viewModelInputVoiceShowingViewVISIBLEViewGONE);
@@ -883,16 +883,16 @@ public class LayoutChatContentBindingImpl extends LayoutChatContentBinding  {
         }
         if ((dirtyFlags & 0x48200L) != 0) {
             this.mboundView3.setVisibility(viewModelMessagesChatSourceTipViewGONEViewVISIBLE);
-            TextViewBindingAdapter.a(this.mboundView4, viewModelMessagesChatSourceTipGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelMessagesChatSourceTipGet);
         }
         if ((dirtyFlags & 0x42080L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView8, viewModelGroupFunctionMsgTopContentGet);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelGroupFunctionMsgTopContentGet);
         }
         if ((dirtyFlags & 0x43000L) != 0) {
-            TextViewBindingAdapter.a(this.text1, viewModelGroupFunctionMsgTopOperatorGet);
+            TextViewBindingAdapter.setText(this.text1, viewModelGroupFunctionMsgTopOperatorGet);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            TextViewBindingAdapter.a(this.tvBaseToolBarTitle, viewModelChatTitleGet);
+            TextViewBindingAdapter.setText(this.tvBaseToolBarTitle, viewModelChatTitleGet);
         }
     }
     // Listener Stub Implementations

@@ -299,7 +299,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
                 boolean activityTopTipHideGet = false;
                 if (activity != null) {
                     // read activity.topTipHide
-                    activityTopTipHide = activity.topTipHide;
+                    activityTopTipHide = activity.databaseFlag;
                 }
                 // Moves the listener in slot 2 to the current topTipHide. When the activity is
                 // null this unregisters, so an old activity's field stops driving this view.
@@ -326,7 +326,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
                 ObservableField<java.lang.String> activityCanAddPdtCount = null;
                 if (activity != null) {
                     // read activity.canAddPdtCount
-                    activityCanAddPdtCount = activity.canAddPdtCount;
+                    activityCanAddPdtCount = activity.tipText;
                 }
                 updateRegistration(3, activityCanAddPdtCount);
 
@@ -362,7 +362,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
                 int viewModelChosenSizeGet = 0;
                 if (viewModel != null) {
                     // read viewModel.chosenSize
-                    viewModelChosenSize = viewModel.chosenSize;
+                    viewModelChosenSize = viewModel.chosenCount;
                     if (mViewModelOnAddClickAndroidViewViewOnClickListener == null) {
                         mViewModelOnAddClickAndroidViewViewOnClickListener = new OnClickListenerImpl4();
                     }
@@ -407,7 +407,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
                 ObservableField<java.lang.String> viewModelAddBtnDesc = null;
                 if (viewModel != null) {
                     // read viewModel.addBtnDesc
-                    viewModelAddBtnDesc = viewModel.addBtnDesc;
+                    viewModelAddBtnDesc = viewModel.chosenCountText;
                 }
                 updateRegistration(1, viewModelAddBtnDesc);
 
@@ -421,7 +421,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
                 int viewModelIsAllChosedGet = 0;
                 if (viewModel != null) {
                     // read viewModel.isAllChosed
-                    viewModelIsAllChosed = viewModel.isAllChosed;
+                    viewModelIsAllChosed = viewModel.selectionMode;
                 }
                 updateRegistration(4, viewModelIsAllChosed);
 
@@ -490,7 +490,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
             NBSActionInstrumentation.onClickEventEnter(arg0,this);
                  // value is non-null whenever this listener is attached, because setValue(null)
                  // returns null and the view then gets no listener.
-                 this.value.onChoseAllClick(arg0);
+                 this.value.toggleSelectionMode(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -505,7 +505,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
         public void onClick(android.view.View arg0) { 
 
             NBSActionInstrumentation.onClickEventEnter(arg0,this);
-                 this.value.onPageGroupClick(arg0);
+                 this.value.toggleGroupList(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -550,7 +550,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
         public void onClick(android.view.View arg0) { 
 
             NBSActionInstrumentation.onClickEventEnter(arg0,this);
-                 this.value.onAddClick(arg0);
+                 this.value.onConfirmClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

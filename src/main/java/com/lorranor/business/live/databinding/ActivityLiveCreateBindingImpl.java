@@ -180,7 +180,7 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
   }
   
   /**
-   * Local field 0 is activity.liveForbiddenShare. Only fieldId 0, the whole-value change, sets its
+   * Local field 0 is activity.shareAllowed. Only fieldId 0, the whole-value change, sets its
    * bit. Any other id returns false, and no rebind follows.
    */
   private boolean onChangeActivityLiveForbiddenShare(ObservableBoolean ObservableBoolean, int fieldId)
@@ -216,7 +216,7 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
   }
   
   /**
-   * Local field 2 is registered in executeBindings to activity.liveCover, so bit 4 tracks the
+   * Local field 2 is registered in executeBindings to activity.coverUrl, so bit 4 tracks the
    * cover URL.
    */
   private boolean onChangeActivityLiveAlbum(ObservableField<String> ObservableField, int fieldId)
@@ -556,8 +556,8 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
       // on a liveForbiddenShare change.
       if ((dirtyFlags & 0xc01L) != 0)
       {
-        // read activity.liveForbiddenShare
-        ObservableBoolean activityLiveForbiddenShare = (activity != null) ? activity.liveForbiddenShare : null;
+        // read activity.shareAllowed
+        ObservableBoolean activityLiveForbiddenShare = (activity != null) ? activity.shareAllowed : null;
         // Listens to the current observable under local id 0, or stops listening when it is null.
         // This keeps onFieldChange in step with whichever activity is bound.
         updateRegistration(0, activityLiveForbiddenShare);
@@ -579,8 +579,8 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
       }
       if ((dirtyFlags & 0xc02L) != 0)
       {
-        // read activity.isEnableCreate
-        ObservableBoolean activityIsEnableCreate = (activity != null) ? activity.isEnableCreate : null;
+        // read activity.canSubmit
+        ObservableBoolean activityIsEnableCreate = (activity != null) ? activity.canSubmit : null;
         updateRegistration(1, activityIsEnableCreate);
         activityIsEnableCreateGet = (activityIsEnableCreate != null) ? activityIsEnableCreate.get() : false;
         if ((dirtyFlags & 0xc02L) != 0)
@@ -594,16 +594,16 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
             dirtyFlags |= 0x1000L;
           }
         }
-        // read activity.isEnableCreate.get() ? 1.0f : 0.5f
+        // read activity.canSubmit.get() ? 1.0f : 0.5f
         btnCreateAlpha = activityIsEnableCreateGet ? 1.0f : 0.5f;
       }
       if ((dirtyFlags & 0xc04L) != 0)
       {
-        // read activity.liveCover
-        ObservableField<String> activityLiveCover = (activity != null) ? activity.liveCover : null;
+        // read activity.coverUrl
+        ObservableField<String> activityLiveCover = (activity != null) ? activity.coverUrl : null;
         updateRegistration(2, activityLiveCover);
         activityLiveCoverGet = (activityLiveCover != null) ? activityLiveCover.get() : null;
-        // read TextUtils.isEmpty(activity.liveCover)
+        // read TextUtils.isEmpty(activity.coverUrl)
         boolean activityLiveCoverEmpty = TextUtils.isEmpty(activityLiveCoverGet);
         if ((dirtyFlags & 0xc04L) != 0)
         {
@@ -618,22 +618,22 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
             dirtyFlags |= 0x40000000L;
           }
         }
-        // read TextUtils.isEmpty(activity.liveCover) ? View.VISIBLE : View.GONE
+        // read TextUtils.isEmpty(activity.coverUrl) ? View.VISIBLE : View.GONE
         ivCoverTvVisibility = activityLiveCoverEmpty ? View.VISIBLE : View.GONE;
-        // read TextUtils.isEmpty(activity.liveCover) ? View.GONE : View.VISIBLE
+        // read TextUtils.isEmpty(activity.coverUrl) ? View.GONE : View.VISIBLE
         ivCoverVisibility = activityLiveCoverEmpty ? View.GONE : View.VISIBLE;
       }
       if ((dirtyFlags & 0xc08L) != 0)
       {
-        // read activity.bottomBtnDesc
-        ObservableField<String> activityBottomBtnDesc = (activity != null) ? activity.bottomBtnDesc : null;
+        // read activity.bottomButtonText
+        ObservableField<String> activityBottomBtnDesc = (activity != null) ? activity.bottomButtonText : null;
         updateRegistration(3, activityBottomBtnDesc);
         activityBottomBtnDescGet = (activityBottomBtnDesc != null) ? activityBottomBtnDesc.get() : null;
       }
       if ((dirtyFlags & 0xc10L) != 0)
       {
-        // read activity.liveSaveReplay
-        ObservableBoolean activityLiveSaveReplay = (activity != null) ? activity.liveSaveReplay : null;
+        // read activity.recordEnabled
+        ObservableBoolean activityLiveSaveReplay = (activity != null) ? activity.recordEnabled : null;
         updateRegistration(4, activityLiveSaveReplay);
         boolean activityLiveSaveReplayGet = (activityLiveSaveReplay != null) ? activityLiveSaveReplay.get() : false;
         if ((dirtyFlags & 0xc10L) != 0)
@@ -651,11 +651,11 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
       }
       if ((dirtyFlags & 0xc20L) != 0)
       {
-        // read activity.liveStartTime
-        ObservableField<String> activityLiveStartTime = (activity != null) ? activity.liveStartTime : null;
+        // read activity.planBeginTimeText
+        ObservableField<String> activityLiveStartTime = (activity != null) ? activity.planBeginTimeText : null;
         updateRegistration(5, activityLiveStartTime);
         String activityLiveStartTimeGet = (activityLiveStartTime != null) ? activityLiveStartTime.get() : null;
-        // read TextUtils.isEmpty(activity.liveStartTime)
+        // read TextUtils.isEmpty(activity.planBeginTimeText)
         boolean activityLiveStartTimeEmpty = TextUtils.isEmpty(activityLiveStartTimeGet);
         if ((dirtyFlags & 0xc20L) != 0)
         {
@@ -703,11 +703,11 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
       }
       if ((dirtyFlags & 0xc80L) != 0)
       {
-        // read activity.liveGroupCount
-        ObservableField<String> activityLiveGroupCount = (activity != null) ? activity.liveGroupCount : null;
+        // read activity.adminCountText
+        ObservableField<String> activityLiveGroupCount = (activity != null) ? activity.adminCountText : null;
         updateRegistration(7, activityLiveGroupCount);
         String activityLiveGroupCountGet = (activityLiveGroupCount != null) ? activityLiveGroupCount.get() : null;
-        // read TextUtils.isEmpty(activity.liveGroupCount)
+        // read TextUtils.isEmpty(activity.adminCountText)
         boolean activityLiveGroupCountEmpty = TextUtils.isEmpty(activityLiveGroupCountGet);
         if ((dirtyFlags & 0xc80L) != 0)
         {
@@ -729,11 +729,11 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
       // Mask 0xd00 = 0x800 | 0x400 | 0x100: bit 0x100 belongs to the product count at local id 8.
       if ((dirtyFlags & 0xd00L) != 0)
       {
-        // read activity.liveProductCount
-        ObservableField<String> activityLiveProductCount = (activity != null) ? activity.liveProductCount : null;
+        // read activity.productCountText
+        ObservableField<String> activityLiveProductCount = (activity != null) ? activity.productCountText : null;
         updateRegistration(8, activityLiveProductCount);
         String activityLiveProductCountGet = (activityLiveProductCount != null) ? activityLiveProductCount.get() : null;
-        // read TextUtils.isEmpty(activity.liveProductCount)
+        // read TextUtils.isEmpty(activity.productCountText)
         boolean activityLiveProductCountEmpty = TextUtils.isEmpty(activityLiveProductCountGet);
         if ((dirtyFlags & 0xd00L) != 0)
         {
@@ -755,8 +755,8 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
       // Host name has no empty fallback. A null name is passed straight to setText.
       if ((dirtyFlags & 0xe00L) != 0)
       {
-        // read activity.hostName
-        ObservableField<String> activityHostName = (activity != null) ? activity.hostName : null;
+        // read activity.hostNickName
+        ObservableField<String> activityHostName = (activity != null) ? activity.hostNickName : null;
         updateRegistration(9, activityHostName);
         activityHostNameGet = (activityHostName != null) ? activityHostName.get() : null;
       }

@@ -328,7 +328,7 @@ public class ActivityLiveSearchPeopleBindingImpl extends ActivityLiveSearchPeopl
         }
         if ((0x1aL & dirtyFlags) != 0) {
 
-            TextViewBindingAdapter.a(this.edtInput, activityInputGet);
+            TextViewBindingAdapter.setText(this.edtInput, activityInputGet);
             this.mboundView2.setVisibility(activityInputEmptyViewGONEViewVISIBLE);
         }
         if ((0x18L & dirtyFlags) != 0) {
@@ -345,7 +345,7 @@ public class ActivityLiveSearchPeopleBindingImpl extends ActivityLiveSearchPeopl
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView4, activityErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView4, activityErrorGet);
             // An empty or null error hides mboundView4.
             this.mboundView4.setVisibility(activityErrorEmptyViewGONEViewVISIBLE);
         }

@@ -151,7 +151,7 @@ public class DialogLiveAnchorLotteryCreateBindingImpl extends DialogLiveAnchorLo
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            dialog.onViewClick(arg0); 
+            dialog.onClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -133,24 +133,24 @@ public class DialogLiveAnchorLotteryResultBindingImpl extends DialogLiveAnchorLo
                 // The catch also absorbs anything StringUtils.valueOf throws. The stack trace is
                 // printed and binding continues.
                 try {
-                    detailRewardInfoWinNum = StringUtils.valueOf(detail.rewardInfo.winNum);
+                    detailRewardInfoWinNum = String.valueOf(detail.rewardInfo.winNum);
                 } catch (Exception e) {
                     e.printStackTrace();
                     detailRewardInfoWinNum = "0";
                 }
                 // The count fills the format argument of live_lottery_result_winner_num, so a
                 // winNum of 3 passes "3".
-                winnerNumText = Ctx.context().getString(R.string.live_lottery_result_winner_num, detailRewardInfoWinNum);
+                winnerNumText = Ctx.getContext().getString(R.string.live_lottery_result_winner_num, detailRewardInfoWinNum);
                 String detailRewardInfoEnrollNum;
                 try {
-                    detailRewardInfoEnrollNum = StringUtils.valueOf(detail.rewardInfo.enrollNum);
+                    detailRewardInfoEnrollNum = String.valueOf(detail.rewardInfo.enrollNum);
                 } catch (Exception e) {
                     e.printStackTrace();
                     detailRewardInfoEnrollNum = "0";
                 }
                 // Plain concatenation with no separator: the label is followed directly by the
                 // count, so an enrollNum of 12 ends the text in "12".
-                openPeopleText = Ctx.context().getString(R.string.live_lottery_open_people) + detailRewardInfoEnrollNum;
+                openPeopleText = Ctx.getContext().getString(R.string.live_lottery_open_people) + detailRewardInfoEnrollNum;
         } else {
                 // Reached only when neither bit is set. Both texts are then left untouched below.
                 openPeopleText = null;

@@ -145,8 +145,8 @@ public class DialogLiveAnchorToolBindingImpl extends DialogLiveAnchorToolBinding
                 // false, so views become visible with no click handler.
                 if (dialog != null) {
                     // read dialog.electNestedScrollingChild
-                    electNestedScrollingChild = dialog.electNestedScrollingChild;
-                    // read (dialog == null) ? null : dialog.onViewClick(android.view.View)
+                    electNestedScrollingChild = dialog.muted;
+                    // read (dialog == null) ? null : dialog.onToolClick(android.view.View)
                     dialogOnViewClickAndroidViewViewOnClickListener = (((mDialogOnViewClickAndroidViewViewOnClickListener == null) ? (mDialogOnViewClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogOnViewClickAndroidViewViewOnClickListener).setDialog(dialog));
                 }
             // Branch bits 0x4 to 0x20 only record which side was chosen; nothing in this method
@@ -200,7 +200,7 @@ public class DialogLiveAnchorToolBindingImpl extends DialogLiveAnchorToolBinding
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // Assumes setDialog was given a non-null dialog; the binding only installs this
             // listener in that case.
-            this.dialog.onViewClick(arg0);
+            this.dialog.onToolClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

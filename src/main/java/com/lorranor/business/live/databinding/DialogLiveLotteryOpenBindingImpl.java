@@ -170,7 +170,7 @@ public class DialogLiveLotteryOpenBindingImpl extends DialogLiveLotteryOpenBindi
                     dialogOnViewClickListener = mDialogOnViewClickAndroidViewViewOnClickListener.setValue(dialog);
 
                         // read dialog.lotteryActivity
-                        dialogLotteryActivity = dialog.getLotteryActivity();
+                        dialogLotteryActivity = dialog.getData();
                 }
 
 

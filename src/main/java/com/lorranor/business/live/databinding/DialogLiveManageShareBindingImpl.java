@@ -278,11 +278,11 @@ public class DialogLiveManageShareBindingImpl extends DialogLiveManageShareBindi
 
         if ((dirtyFlags & 0x5L) != 0) {
             // The failed color serves both as placeholder and as error image.
-            GlideBindingAdapter.loadRoundImage(this.ivCover, dataGetImgUrl, new ColorDrawable(ViewDataBinding.getColorFromResource(ivCover, R.color.color_failed)), new ColorDrawable(ViewDataBinding.getColorFromResource(ivCover, R.color.color_failed)), 4.0f, true);
+            GlideBindingAdapter.loadRoundedImage(this.ivCover, dataGetImgUrl, new ColorDrawable(ViewDataBinding.getColorFromResource(ivCover, R.color.color_failed)), new ColorDrawable(ViewDataBinding.getColorFromResource(ivCover, R.color.color_failed)), 4.0f, true);
             GlideBindingAdapter.loadImage(this.mboundView3, dataGetSellerAvatar, ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.live_icon_live_def), getDrawableFromResource(mboundView3, R.drawable.live_icon_live_def), false);
-            TextViewBindingAdapter.a(this.tvHostName, dataGetSellerNickName);
+            TextViewBindingAdapter.setText(this.tvHostName, dataGetSellerNickName);
             this.view13.setImageDrawable(viewShareUnderwayViewIvShareFixShareUnderway);
-            TextViewBindingAdapter.a(this.view14, dataGetTitle);
+            TextViewBindingAdapter.setText(this.view14, dataGetTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Link, save, in-app share, WeChat and cancel each map to one view model handler.

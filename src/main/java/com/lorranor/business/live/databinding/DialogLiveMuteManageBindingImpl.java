@@ -49,7 +49,7 @@ public class DialogLiveMuteManageBindingImpl extends DialogLiveMuteManageBinding
   }
 
   private  DialogLiveMuteManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 1 is the local field count, one observable slot for dialog.isShowMuteList.
+    // The 1 is the local field count, one observable slot for dialog.hasMutedUsers.
     super(bindingComponent, root, 1
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
       , (android.view.View) bindings[9]
@@ -161,15 +161,15 @@ public class DialogLiveMuteManageBindingImpl extends DialogLiveMuteManageBinding
     if ((dirtyFlags & 0x7L) != 0) {
 
                 if (dialog != null) {
-                    // read dialog.isShowMuteList
-                    dialogIsShowMuteList1 = dialog.isShowMuteList;
+                    // read dialog.hasMutedUsers
+                    dialogIsShowMuteList1 = dialog.hasMutedUsers;
                 }
                 // Registers even when null so a listener on a previous dialog's observable is
                 // dropped.
                 updateRegistration(0, dialogIsShowMuteList1);
 
                 if (dialogIsShowMuteList1 != null) {
-                    // read dialog.isShowMuteList.get()
+                    // read dialog.hasMutedUsers.get()
                     dialogIsShowMuteList = dialogIsShowMuteList1.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
@@ -185,9 +185,9 @@ public class DialogLiveMuteManageBindingImpl extends DialogLiveMuteManageBinding
                 }
             }
 
-                // read dialog.isShowMuteList ? View.GONE : View.VISIBLE
+                // read dialog.hasMutedUsers ? View.GONE : View.VISIBLE
                 dialogIsShowMuteListViewGONEViewVISIBLE = ((dialogIsShowMuteList) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read dialog.isShowMuteList ? View.VISIBLE : View.GONE
+                // read dialog.hasMutedUsers ? View.VISIBLE : View.GONE
                 dialogIsShowMuteListViewVISIBLEViewGONE = ((dialogIsShowMuteList) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -225,7 +225,7 @@ public class DialogLiveMuteManageBindingImpl extends DialogLiveMuteManageBinding
     public void onClick(View arg0) {
       NBSActionInstrumentation.onClickEventEnter(arg0, this);
       // dialog is never null here because a listener with a null dialog is never installed.
-      dialog.onViewClick(arg0);
+      dialog.onClick(arg0);
       NBSActionInstrumentation.onClickEventExit();
     }
   }

@@ -138,7 +138,7 @@ public class DialogLiveRecommendListBindingImpl extends DialogLiveRecommendListB
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // Reached only after a non-null dialog was set, because otherwise no listener is
             // attached.
-            dialog.onViewClick(arg0);
+            dialog.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
         public OnClickListenerImpl setDialog(LiveRecommendListDialog Dialog) {

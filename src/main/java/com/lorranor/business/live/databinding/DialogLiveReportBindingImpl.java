@@ -141,7 +141,7 @@ public class DialogLiveReportBindingImpl extends DialogLiveReportBinding {
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            dialog.onViewClick(arg0);
+            dialog.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
         public OnClickListenerImpl setDialog(LiveReportDialog Dialog) {

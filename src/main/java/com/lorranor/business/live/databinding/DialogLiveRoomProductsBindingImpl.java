@@ -206,15 +206,15 @@ public class DialogLiveRoomProductsBindingImpl extends DialogLiveRoomProductsBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.canAddProducts
-                    viewModelCanAddProducts = viewModel.canAddProducts;
+                    // read viewModel.addEnabled
+                    viewModelCanAddProducts = viewModel.addEnabled;
                 }
                 // Re-registers canAddProducts in slot 1 so its later changes mark flag 0x2.
                 updateRegistration(1, viewModelCanAddProducts);
 
 
                 if (viewModelCanAddProducts != null) {
-                    // read viewModel.canAddProducts.get()
+                    // read viewModel.addEnabled.get()
                     viewModelCanAddProductsGet = viewModelCanAddProducts.get();
                 }
             // Bits 0x10 and 0x20 record which branch was taken; they are set only on the local
@@ -229,14 +229,14 @@ public class DialogLiveRoomProductsBindingImpl extends DialogLiveRoomProductsBin
             }
 
 
-                // read viewModel.canAddProducts.get() ? View.VISIBLE : View.GONE
+                // read viewModel.addEnabled.get() ? View.VISIBLE : View.GONE
                 viewModelCanAddProductsViewVISIBLEViewGONE = ((viewModelCanAddProductsGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Text is set only when the count inputs changed, so an unrelated rebind does not reset
         // it.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView269, viewModelProductCountGetViewTextViewResourcesGetStringTextViewTextIntValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView269, viewModelProductCountGetViewTextViewResourcesGetStringTextViewTextIntValue2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

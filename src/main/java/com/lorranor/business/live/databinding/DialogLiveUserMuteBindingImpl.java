@@ -203,7 +203,7 @@ public class DialogLiveUserMuteBindingImpl extends DialogLiveUserMuteBinding  {
 
             // The final false is passed unchanged as the last argument to the image loader.
             com.normenia.android.library.glide.GlideBindingAdapter.loadCenterCropImage(this.imageView26, dataSenderAvatar, mboundView3AndroidColorDrawableJavaLangObjectNull, mboundView3AndroidColorDrawableJavaLangObjectNull1, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, dataSenderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataSenderName);
         }
     }
     // dirty flag

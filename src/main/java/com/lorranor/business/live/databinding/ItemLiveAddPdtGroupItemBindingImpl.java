@@ -114,7 +114,7 @@ public class ItemLiveAddPdtGroupItemBindingImpl extends ItemLiveAddPdtGroupItemB
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.a(this.tvTitle, dataProductGroupName);
+            TextViewBindingAdapter.setText(this.tvTitle, dataProductGroupName);
             this.tvTitle.setTextColor(lvTextColor);
         }
     }

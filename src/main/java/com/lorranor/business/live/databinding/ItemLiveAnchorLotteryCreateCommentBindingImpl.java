@@ -322,7 +322,7 @@ public class ItemLiveAnchorLotteryCreateCommentBindingImpl extends ItemLiveAncho
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView2, dataInputGet);
+            TextViewBindingAdapter.setText(this.mboundView2, dataInputGet);
         }
         // When chosen is false or unavailable, the input and view3 are set to GONE and the switch
         // shows unchecked.

@@ -267,7 +267,7 @@ public class ItemLiveAnchorLotteryCreateNormalBindingImpl extends ItemLiveAnchor
 
             // The text is applied only when bits in 0xc are set. Changes to enable or chosen alone
             // leave it untouched.
-            TextViewBindingAdapter.a(this.view4, ((isTaskItem) ? (viewTaskJavaLangObjectNullViewExcludeDescViewTaskConditionTextViewTask) : (viewExcludeDesc)));
+            TextViewBindingAdapter.setText(this.view4, ((isTaskItem) ? (viewTaskJavaLangObjectNullViewExcludeDescViewTaskConditionTextViewTask) : (viewExcludeDesc)));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

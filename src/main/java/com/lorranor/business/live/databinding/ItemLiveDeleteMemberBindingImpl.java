@@ -215,7 +215,7 @@ public class ItemLiveDeleteMemberBindingImpl extends ItemLiveDeleteMemberBinding
 
                     if (viewModel != null) {
                         // read viewModel.checked
-                        viewModelChecked = viewModel.checked;
+                        viewModelChecked = viewModel.chosen;
                     }
                     // Registering even when viewModelChecked is null drops any listener on the
                     // previous view model's observable, so an old model can no longer dirty this
@@ -246,7 +246,7 @@ public class ItemLiveDeleteMemberBindingImpl extends ItemLiveDeleteMemberBinding
 
                 if (viewModel != null) {
                     // read viewModel.bottomLineShowing
-                    viewModelBottomLineShowing = viewModel.bottomLineShowing;
+                    viewModelBottomLineShowing = viewModel.checkVisibility;
                 }
                 updateRegistration(1, viewModelBottomLineShowing);
 
@@ -307,7 +307,7 @@ public class ItemLiveDeleteMemberBindingImpl extends ItemLiveDeleteMemberBinding
 
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.remark;
                 }
                 updateRegistration(4, viewModelName);
 
@@ -332,7 +332,7 @@ public class ItemLiveDeleteMemberBindingImpl extends ItemLiveDeleteMemberBinding
         if ((dirtyFlags & 0xc8L) != 0) {
             // api target 1
 
-            com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivAvatar, viewModelAvatarGet, getDrawableFromResource(ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(ivAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivAvatar, viewModelAvatarGet, getDrawableFromResource(ivAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(ivAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // api target 1
@@ -347,7 +347,7 @@ public class ItemLiveDeleteMemberBindingImpl extends ItemLiveDeleteMemberBinding
         if ((dirtyFlags & 0xd0L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // api target 1
@@ -371,7 +371,7 @@ public class ItemLiveDeleteMemberBindingImpl extends ItemLiveDeleteMemberBinding
                 onClickEventEnter(arg0, this);
             // value is non-null here because the listener is only attached after setValue returned
             // this for a non-null model.
-            this.value.onItemClick(arg0); 
+            this.value.toggleChosen(arg0); 
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.
                 onClickEventExit();
         }

@@ -189,7 +189,7 @@ public class ItemLiveDetailPdtListBindingImpl extends ItemLiveDetailPdtListBindi
                 }
 
                 // A null entity gives empty strings, so stale text from a recycled row is cleared.
-                priceText = data == null ? "" : CurrencyUtils.formatPrice(data.salePrice, true);
+                priceText = data == null ? "" : CurrencyUtils.formatAmount(data.salePrice, true);
                 stockText = data == null ? "" : Ctx.getContext().getString(R.string.live_pdt_left_stock_count, Integer.valueOf(data.countStock));
                 if (data == null) {
                     originPriceText = "";
@@ -201,7 +201,7 @@ public class ItemLiveDetailPdtListBindingImpl extends ItemLiveDetailPdtListBindi
                     // The range flag is true only when a highest price exists and differs from the
                     // sale price; for example, 1000 and 1000 gives false, and 1000 and 1500 gives
                     // true.
-                    originPriceText = CurrencyUtils.formatOriginPrice(salePrice, tagPrice,
+                    originPriceText = CurrencyUtils.formatOriginalPrice(salePrice, tagPrice,
                             highestSalePrice != 0 && highestSalePrice != salePrice, true);
                 }
 

@@ -163,7 +163,7 @@ public class ItemLiveFeedBindingImpl extends ItemLiveFeedBinding  {
             }
 
             // These helpers receive data even when it is null, so they have to handle null.
-            viewerCountText = CommonEntityHelper.getViewerCountText(data);
+            viewerCountText = CommonEntityHelper.getViewingCountText(data);
             startTimeText = CommonEntityHelper.getStartTimeText(data);
             // Live and not-live views are exclusive: the viewer count and live icon are shown
             // while live, and the start time otherwise.

@@ -464,7 +464,7 @@ public class ItemLiveManageListBindingImpl extends ItemLiveManageListBinding  {
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is never null here because setValue returns null for it, so no listener with a
             // null value is installed.
-            this.value.onSetting(arg0);
+            this.value.onClickEnterLive(arg0);
         	NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -478,7 +478,7 @@ public class ItemLiveManageListBindingImpl extends ItemLiveManageListBinding  {
         @Override
         public void onClick(android.view.View arg0) {
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onShareClick(arg0);
+            this.value.onClickShare(arg0);
         	NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -492,7 +492,7 @@ public class ItemLiveManageListBindingImpl extends ItemLiveManageListBinding  {
         @Override
         public void onClick(android.view.View arg0) {
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onPlayback(arg0);
+            this.value.onClickPlayBack(arg0);
         	NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -506,7 +506,7 @@ public class ItemLiveManageListBindingImpl extends ItemLiveManageListBinding  {
         @Override
         public void onClick(android.view.View arg0) {
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onItemClick(arg0);
+            this.value.onClickItem(arg0);
         	NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -520,7 +520,7 @@ public class ItemLiveManageListBindingImpl extends ItemLiveManageListBinding  {
         @Override
         public void onClick(android.view.View arg0) {
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onDataClick(arg0);
+            this.value.onClickShareData(arg0);
         	NBSActionInstrumentation.onClickEventExit();
         }
     }

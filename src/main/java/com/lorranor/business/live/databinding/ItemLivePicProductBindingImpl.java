@@ -207,7 +207,7 @@ public class ItemLivePicProductBindingImpl extends ItemLivePicProductBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.position
-                        viewModelPosition = viewModel.position;
+                        viewModelPosition = viewModel.indexText;
                     }
                     // Re-registering, even with null, moves the listener to the current field, so
                     // a view model that was replaced no longer triggers rebinds.
@@ -277,7 +277,7 @@ public class ItemLivePicProductBindingImpl extends ItemLivePicProductBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.salePrice
-                        viewModelSalePrice = viewModel.salePrice;
+                        viewModelSalePrice = viewModel.salePriceText;
                     }
                     updateRegistration(3, viewModelSalePrice);
 
@@ -293,7 +293,7 @@ public class ItemLivePicProductBindingImpl extends ItemLivePicProductBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.tagPrice
-                        viewModelTagPrice = viewModel.tagPrice;
+                        viewModelTagPrice = viewModel.tagPriceText;
                     }
                     updateRegistration(4, viewModelTagPrice);
 

@@ -384,7 +384,7 @@ public class LayoutLiveAudienceStatusBindingImpl extends LayoutLiveAudienceStatu
 
                         if (statusViewModel != null) {
                             // read statusViewModel.name
-                            statusViewModelName1 = statusViewModel.name;
+                            statusViewModelName1 = statusViewModel.creatorNickName;
                         }
                         updateRegistration(3, statusViewModelName1);
 
@@ -414,7 +414,7 @@ public class LayoutLiveAudienceStatusBindingImpl extends LayoutLiveAudienceStatu
 
                         if (statusViewModel != null) {
                             // read statusViewModel.isExpanded
-                            statusViewModelIsExpanded1 = statusViewModel.isExpanded;
+                            statusViewModelIsExpanded1 = statusViewModel.recommendExpanded;
                         }
                         updateRegistration(5, statusViewModelIsExpanded1);
 
@@ -451,7 +451,7 @@ public class LayoutLiveAudienceStatusBindingImpl extends LayoutLiveAudienceStatu
 
                         if (statusViewModel != null) {
                             // read statusViewModel.avatar
-                            statusViewModelAvatar1 = statusViewModel.avatar;
+                            statusViewModelAvatar1 = statusViewModel.creatorAvatar;
                         }
                         updateRegistration(6, statusViewModelAvatar1);
 
@@ -465,14 +465,14 @@ public class LayoutLiveAudienceStatusBindingImpl extends LayoutLiveAudienceStatu
         // batch finished
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.txtClose, statusViewModelIsExpandedTxtCloseAndroidDrawableIcLiveDownTxtCloseAndroidDrawableIcLiveUp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtClose, statusViewModelIsExpandedTxtCloseAndroidDrawableIcLiveDownTxtCloseAndroidDrawableIcLiveUp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtClose, stringValueOfTxtClose);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // The cover uses a black ColorDrawable for both drawable slots. The 40 and false
             // arguments are passed straight through to loadCoverImage.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadCoverImage(this.idImgBg, statusViewModelCoverUrl, new android.graphics.drawable.ColorDrawable(getColorFromResource(idImgBg, R.color.black)), new android.graphics.drawable.ColorDrawable(getColorFromResource(idImgBg, R.color.black)), 40, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadBlurredImage(this.idImgBg, statusViewModelCoverUrl, new android.graphics.drawable.ColorDrawable(getColorFromResource(idImgBg, R.color.black)), new android.graphics.drawable.ColorDrawable(getColorFromResource(idImgBg, R.color.black)), 40, false);
         }
         // All seven clickable views share one listener, so the view model's onClick must tell them
         // apart by the View it receives.
@@ -501,8 +501,8 @@ public class LayoutLiveAudienceStatusBindingImpl extends LayoutLiveAudienceStatu
 
             // Both avatar views load the same URL with color_failed as their drawables, so they
             // always show the same image.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadAvatarImage(this.imageView26, statusViewModelAvatar, new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView26, R.color.color_failed)), new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView26, R.color.color_failed)), false);
-            com.normenia.android.library.glide.GlideBindingAdapter.loadAvatarImage(this.imageView36, statusViewModelAvatar, new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView36, R.color.color_failed)), new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView36, R.color.color_failed)), false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadCenterCropImage(this.imageView26, statusViewModelAvatar, new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView26, R.color.color_failed)), new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView26, R.color.color_failed)), false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadCenterCropImage(this.imageView36, statusViewModelAvatar, new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView36, R.color.color_failed)), new android.graphics.drawable.ColorDrawable(getColorFromResource(imageView36, R.color.color_failed)), false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

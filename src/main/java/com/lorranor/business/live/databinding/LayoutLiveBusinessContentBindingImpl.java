@@ -553,7 +553,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
                 viewModelProductCountText = null;
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                ObservableField viewModelQualityField = viewModel != null ? viewModel.quality : null;
+                ObservableField viewModelQualityField = viewModel != null ? viewModel.qualityText : null;
                 updateRegistration(1, viewModelQualityField);
                 if (viewModelQualityField != null) {
                     viewModelQuality = (String) viewModelQualityField.get();
@@ -567,7 +567,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
                 BaseActivity viewModelActivity;
                 if (viewModel != null) {
                     viewModelActivity = viewModel.activity;
-                    viewModelAwesomeCount = viewModel.awesomeCount;
+                    viewModelAwesomeCount = viewModel.likeCount;
                 } else {
                     viewModelAwesomeCount = null;
                     viewModelActivity = null;
@@ -588,7 +588,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableField<String> viewModelChatDescField;
                 if (viewModel != null) {
-                    viewModelChatDescField = viewModel.chatDesc;
+                    viewModelChatDescField = viewModel.muteHintText;
                 } else {
                     viewModelChatDescField = null;
                 }
@@ -604,7 +604,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x1c010L) != 0) {
                 ObservableBoolean viewModelCanShare;
                 if (viewModel != null) {
-                    viewModelCanShare = viewModel.canShare;
+                    viewModelCanShare = viewModel.shareEnabled;
                 } else {
                     viewModelCanShare = null;
                 }
@@ -623,7 +623,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableBoolean viewModelIsLive;
                 if (viewModel != null) {
-                    viewModelIsLive = viewModel.isLive;
+                    viewModelIsLive = viewModel.isBroadcasting;
                 } else {
                     viewModelIsLive = null;
                 }
@@ -646,7 +646,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableField<LiveOnScreenProductEntity> viewModelOnScreenProductTwo;
                 if (viewModel != null) {
-                    viewModelOnScreenProductTwo = viewModel.onScreenProductTwo;
+                    viewModelOnScreenProductTwo = viewModel.secondProduct;
                 } else {
                     viewModelOnScreenProductTwo = null;
                 }
@@ -687,7 +687,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             // non-streamers. Otherwise it gets 0, which equals View.VISIBLE.
             if ((dirtyFlags & 0x19000L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsStreamer = viewModel.isStreamer();
+                    viewModelIsStreamer = viewModel.isLiveStarted();
                 } else {
                     viewModelIsStreamer = false;
                 }
@@ -731,7 +731,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18080L) != 0) {
                 ObservableField<String> viewModelTotalViewingCount;
                 if (viewModel != null) {
-                    viewModelTotalViewingCount = viewModel.totalViewingCount;
+                    viewModelTotalViewingCount = viewModel.viewingCountText;
                 } else {
                     viewModelTotalViewingCount = null;
                 }
@@ -739,7 +739,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
                 // The watch label appends the live_watch string to the total viewing count. A null
                 // count leaves only whatever CommonHelper.builderOf starts from, followed by that
                 // suffix.
-                totalViewingText = CommonHelper.builderOf(viewModelTotalViewingCount != null ? viewModelTotalViewingCount.get() : null).append(mboundView4.getResources().getString(R.string.live_watch))
+                totalViewingText = CommonHelper.newBuilderWithString(viewModelTotalViewingCount != null ? viewModelTotalViewingCount.get() : null).append(mboundView4.getResources().getString(R.string.live_watch))
                         .toString();
             } else {
                 totalViewingText = null;
@@ -747,7 +747,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableField<String> viewModelOnlineUserCount;
                 if (viewModel != null) {
-                    viewModelOnlineUserCount = viewModel.onlineUserCount;
+                    viewModelOnlineUserCount = viewModel.onlineCountText;
                 } else {
                     viewModelOnlineUserCount = null;
                 }
@@ -761,7 +761,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18200L) != 0) {
                 ObservableField<String> viewModelCommentCount;
                 if (viewModel != null) {
-                    viewModelCommentCount = viewModel.commentCount;
+                    viewModelCommentCount = viewModel.commentCountText;
                 } else {
                     viewModelCommentCount = null;
                 }
@@ -775,7 +775,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableField<LiveOnScreenProductEntity> viewModelOnScreenProductOne;
                 if (viewModel != null) {
-                    viewModelOnScreenProductOne = viewModel.onScreenProductOne;
+                    viewModelOnScreenProductOne = viewModel.firstProduct;
                 } else {
                     viewModelOnScreenProductOne = null;
                 }
@@ -812,7 +812,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableField<String> viewModelLiveStatusDescField;
                 if (viewModel != null) {
-                    viewModelLiveStatusDescField = viewModel.liveStatusDesc;
+                    viewModelLiveStatusDescField = viewModel.liveStatusText;
                 } else {
                     viewModelLiveStatusDescField = null;
                 }
@@ -828,7 +828,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             if ((dirtyFlags & 0x1a000L) != 0) {
                 ObservableBoolean viewModelMute;
                 if (viewModel != null) {
-                    viewModelMute = viewModel.mute;
+                    viewModelMute = viewModel.isMuted;
                 } else {
                     viewModelMute = null;
                 }
@@ -895,7 +895,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
         if ((dirtyFlags & 0x1010010100000000L) != 0) {
             if ((dirtyFlags & 0x100000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAwesomeCount = viewModel.awesomeCount;
+                    viewModelAwesomeCount = viewModel.likeCount;
                 }
                 // This re-registers field 3 so later awesomeCount changes still reach
                 // onFieldChange. If viewModel is null, the previously read count, which may be
@@ -909,7 +909,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             }
             if ((dirtyFlags & 0x1010000000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsStreamer = viewModel.isStreamer();
+                    viewModelIsStreamer = viewModel.isLiveStarted();
                 }
                 if ((dirtyFlags & 0x18000L) != 0) {
                     dirtyFlags |= viewModelIsStreamer ? 0x1000000L : 0x800000L;
@@ -924,7 +924,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
             }
             if ((dirtyFlags & 0x10000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelMenuIsShow = viewModel.menuIsShow;
+                    viewModelMenuIsShow = viewModel.audienceMenuExpanded;
                 } else {
                     viewModelMenuIsShow = null;
                 }
@@ -989,12 +989,12 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
         } else {
             reportVisibility = 0;
         }
-        // read viewModel.isCreator(), or true when the viewer is the streamer
+        // read viewModel.isCreatorOrManager(), or true when the viewer is the streamer
         boolean viewModelIsCreatorOrStreamer;
         // isCreator() is read only when bit 0x8000000 was set above, which happens only when
         // isStreamer() returned false. A streamer therefore never triggers an isCreator() call.
         if ((dirtyFlags & 0x8000000L) != 0 && viewModel != null) {
-            viewModelIsCreatorOrStreamer = viewModel.isCreator();
+            viewModelIsCreatorOrStreamer = viewModel.isCreatorOrManager();
         } else {
             viewModelIsCreatorOrStreamer = false;
         }
@@ -1058,7 +1058,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
         // drawable. The override at the menuDirtyFlags check can still replace it.
         if ((dirtyFlags & 0x800000000000L) != 0) {
             if (viewModel != null) {
-                viewModelMenuIsShow = viewModel.menuIsShow;
+                viewModelMenuIsShow = viewModel.audienceMenuExpanded;
             }
             updateRegistration(12, viewModelMenuIsShow);
             if (viewModelMenuIsShow != null) {
@@ -1221,7 +1221,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onClickView(arg0);
+            this.value.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -237,14 +237,14 @@ public class LayoutLiveKanbanViewBindingImpl extends LayoutLiveKanbanViewBinding
         this.idLlCount3.setVisibility(saleOrdersVisibility);
         // The adapter call is expected to skip setText when the text is unchanged, avoiding extra
         // layout passes.
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, viewerCountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, totalViewingCountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, awesomeUserCountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, awesomeCountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, commentUserCountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, commentCountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView8, saleAmountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView9, saleOrdersText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewerCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, totalViewingCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, awesomeUserCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, awesomeCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commentUserCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, commentCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, saleAmountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, saleOrdersText);
     }
   }
 }

@@ -258,7 +258,7 @@ public class ActivityPermissionSettingBindingImpl extends ActivityPermissionSett
 
                     if (activity != null) {
                         // read activity.phoneStateAllow
-                        activityPhoneStateAllow = activity.getPhoneStateAllow();
+                        activityPhoneStateAllow = activity.getPhoneStatePermission1();
                     }
                     // Registers the current observable under slot 0, which moves the registration
                     // if the activity now returns a different object. Later set() calls then reach
@@ -295,7 +295,7 @@ public class ActivityPermissionSettingBindingImpl extends ActivityPermissionSett
 
                     if (activity != null) {
                         // read activity.contactAllow
-                        activityContactAllow = activity.getContactAllow();
+                        activityContactAllow = activity.getContactsPermission1();
                     }
                     updateRegistration(1, activityContactAllow);
 
@@ -326,7 +326,7 @@ public class ActivityPermissionSettingBindingImpl extends ActivityPermissionSett
 
                     if (activity != null) {
                         // read activity.cameraAllow
-                        activityCameraAllow = activity.getCameraAllow();
+                        activityCameraAllow = activity.getCameraPermission1();
                     }
                     updateRegistration(2, activityCameraAllow);
 
@@ -357,7 +357,7 @@ public class ActivityPermissionSettingBindingImpl extends ActivityPermissionSett
 
                     if (activity != null) {
                         // read activity.audioAllow
-                        activityAudioAllow = activity.getAudioAllow();
+                        activityAudioAllow = activity.getRecordAudioPermission1();
                     }
                     updateRegistration(3, activityAudioAllow);
 
@@ -388,7 +388,7 @@ public class ActivityPermissionSettingBindingImpl extends ActivityPermissionSett
 
                     if (activity != null) {
                         // read activity.readExternalAllow
-                        activityReadExternalAllow = activity.getReadExternalAllow();
+                        activityReadExternalAllow = activity.getStoragePermission1();
                     }
                     updateRegistration(4, activityReadExternalAllow);
 

@@ -155,9 +155,9 @@ public class ActivitySysShareBindingImpl extends ActivitySysShareBinding {
 
                 if (viewModel != null) {
                   // read ViewModel.adapter
-                  viewModelAdapter = viewModel.adapter;
+                  viewModelAdapter = viewModel.photoAdapter;
                   // read ViewModel.manager
-                  viewModelManager = viewModel.manager;
+                  viewModelManager = viewModel.layoutManager;
                 }
 
 
@@ -212,8 +212,8 @@ public class ActivitySysShareBindingImpl extends ActivitySysShareBinding {
                 com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindRecyclerView(this.mboundView2, viewModelAdapter, viewModelManager, null);
                 // Listener objects are reused across rebinds; setValue returns null for a null
                 // model, which clears the click handler.
-                this.mboundView3.setOnClickListener(((viewModelOnPublishClickAndroidViewViewOnClickListener == null) ? (viewModelOnPublishClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : viewModelOnPublishClickAndroidViewViewOnClickListener).setValue(viewModel));
-                this.mboundView4.setOnClickListener(((viewModelOnSendFriendClickAndroidViewViewOnClickListener == null) ? (viewModelOnSendFriendClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : viewModelOnSendFriendClickAndroidViewViewOnClickListener).setValue(viewModel));
+                this.mboundView3.setOnClickListener(((mViewModelOnPublishClickAndroidViewViewOnClickListener == null) ? (mViewModelOnPublishClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnPublishClickAndroidViewViewOnClickListener).setValue(viewModel));
+                this.mboundView4.setOnClickListener(((mViewModelOnSendFriendClickAndroidViewViewOnClickListener == null) ? (mViewModelOnSendFriendClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnSendFriendClickAndroidViewViewOnClickListener).setValue(viewModel));
     }
   }
   // Listener Stub Implementations

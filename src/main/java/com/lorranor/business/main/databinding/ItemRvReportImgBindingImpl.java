@@ -199,9 +199,9 @@ public class ItemRvReportImgBindingImpl extends ItemRvReportImgBinding  {
             this.textView145.setVisibility(dataStatusTwoGoneVisibility);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // Runs only on a full invalidate, never on a data change, so setActive(true) is
+            // Runs only on a full invalidate, never on a data change, so setPlayStatus(true) is
             // applied once per invalidateAll.
-            this.mboundView2.setActive(true);
+            this.mboundView2.setPlayStatus(true);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -127,7 +127,7 @@ public class LayoutLeadPageItemBindingImpl extends LayoutLeadPageItemBinding  {
 
                 if (fragment != null) {
                     // read fragment.imgDrawable
-                    fragmentImgDrawable = fragment.imgDrawable;
+                    fragmentImgDrawable = fragment.drawable;
                 }
                 // Re-registered on every pass so the binding stops listening to a previous
                 // fragment's field; passing null only clears slot 0.

@@ -327,7 +327,7 @@ public class LayoutMainBottomBarTabBindingImpl extends LayoutMainBottomBarTabBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, viewModelBadgeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBadgeTextGet);
             this.mboundView3.setVisibility(viewModelBadgeVisibleViewGONEViewVISIBLE_1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -336,7 +336,7 @@ public class LayoutMainBottomBarTabBindingImpl extends LayoutMainBottomBarTabBin
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvMainBottomBarTab, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainBottomBarTab, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -59,7 +59,7 @@ public abstract class MainDialogSplashPermissionBinding extends ViewDataBinding 
   public static MainDialogSplashPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id lets the data binding library pick the matching Impl class.
-    return ViewDataBinding.<MainDialogSplashPermissionBinding>bind(component, view, R.layout.main_dialog_splash_permission);
+    return (MainDialogSplashPermissionBinding)bind(component, view, R.layout.main_dialog_splash_permission);
   }
 
   @Deprecated

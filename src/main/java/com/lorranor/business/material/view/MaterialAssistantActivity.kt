@@ -94,7 +94,7 @@ class MaterialAssistantActivity : BaseActivity<MaterialActivityMaterialAssistant
         binding?.clTabLayout?.btnCreate?.setOnClickListener {
             // Request code 10 must match the check in onActivityResult so a finished detail screen
             // triggers a refresh.
-            BaseNavigation.build(getActivity(), "/material_detail").withInt("type", 0).withString("groupId", intent.getStringExtra("im_group_id")).withString("groupName", intent.getStringExtra("name")).withRequestCode(10).navigate()
+            BaseNavigation.build(getActivity(), "/material_detail").withInt("type", 0).withString("groupId", intent.getStringExtra("im_group_id")).withString("groupName", intent.getStringExtra("name")).requestCode(10).navigate()
         }
     }
 

@@ -34,7 +34,7 @@ class MaterialAssistantHomeListFragment(@MaterialConstant.HomeTabType private va
         if (event != null && tabType == event.getTabType()) {
             // Jumps back to the top before reloading so the refreshed list starts from its first
             // item.
-            recyclerView?.h(0)
+            recyclerView?.scrollToPosition(0)
             finishInitialLoad()
         }
     }

@@ -26,8 +26,8 @@ import com.bridalix.android.library.kit.util.aliyunoss.UploadFilesResult
 import com.bridalix.android.library.kit.util.callback.ValueCallback
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver
 import com.bridalix.android.library.kit.widget.SimpleTextWatcher
-import com.bridalix.android.library.kit.widget.kpswitch.util.KPSwitchConflictUtil
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.bridalix.android.library.kit.widget.recycler.LinearOnlyInsideItemDecoration
 import com.lorranor.business.material.databinding.MatActivityMatDetailBinding
 import com.lorranor.business.material.model.MatSecurityEntity
@@ -85,14 +85,14 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
             activity?.toolBarManager?.setRightColorText(activity?.getString(R.string.save))
             activity?.toolBarManager?.setRightColorTextClickListener(View.OnClickListener {
                 // 防重复点击控制
-                if (!FastClickJudge.isFastClickForTag(2000, "create_mat")) {
+                if (!FastClickJudge.isFastClick(2000, "create_mat")) {
                     save()
                 }
             })
         }
         KeyboardUtil.attach(activity ?: throw NullPointerException(), activity!!.binding!!.view21, object: KeyboardUtil.OnKeyboardShowingListener{
             override fun onKeyboardShowing(showing: Boolean) {
-                L.splitMessage("MatDetailKPS --- keyboardShowing = $showing")
+                L.debug("MatDetailKPS --- keyboardShowing = $showing")
                 keyboardShowing = showing
                 if (activity != null && activity?.binding != null) {
                     // Panel visibility is read back from view21, so the flag follows what is on
@@ -107,7 +107,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         KPSwitchConflictUtil.attach( activity!!.binding!!.view21,
             activity!!.binding!!.view11,
             KPSwitchConflictUtil.SwitchClickListener { view, switchToPanel ->
-                L.splitMessage("MatDetailKPS --- view = " + view?.id + " switchToPanel = " + switchToPanel)
+                L.debug("MatDetailKPS --- view = " + view?.id + " switchToPanel = " + switchToPanel)
                 // The panel flag is recomputed after every switch between the keyboard and the
                 // panel.
                 panelShowing = activity!!.binding!!.view21.visibility == View.VISIBLE
@@ -116,7 +116,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         )
         (activity?.binding as? MatActivityMatDetailBinding)?.view11?.run {
             onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-                L.splitMessage("MatDetailKPS --- edittext hasFocus = $hasFocus")
+                L.debug("MatDetailKPS --- edittext hasFocus = $hasFocus")
                 if (hasFocus) {
                     scrollToBottom()
                 }
@@ -130,13 +130,13 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         listAdapter = MatDetailListAdapter(activity!!,isForwardMode())
         (activity?.binding as? MatActivityMatDetailBinding)?.view3?.run {
             adapter = listAdapter
-            a(LinearOnlyInsideItemDecoration(
+            addItemDecoration(LinearOnlyInsideItemDecoration(
                 activity!!,
                 16f,
                 LinearLayout.VERTICAL
             ))
             layoutManager = LinearLayoutManager(activity!!)
-            a(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Only upward drags (dy < 0) close the keyboard and panel. Scrolling down,
                     // including the programmatic scroll to the bottom, leaves them open.
@@ -151,7 +151,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         // failure a non-cancelable dialog closes the page, because nothing valid can be shown.
         if (isEditMode() || isForwardMode()){//一样的接口
             activity?.showLoading()
-            materialModel.queryDetail(materialId).a(object : ValueErrorMessageObserver<MaterialDetailEntity>() {
+            materialModel.queryDetail(materialId).subscribe(object : ValueErrorMessageObserver<MaterialDetailEntity>() {
                 override fun onSuccess(t: MaterialDetailEntity) {
                     if(activity?.isAlive() == true){
                         activity?.dismissLoading()
@@ -216,7 +216,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
 
         val photoFile = File(photoPathStr)
         if (photoFile.exists() && photoFile.length() != 0L) {
-            ImageCompressHelper.compress(photoFile.path).a(object : ValueObserver<String?>() {
+            ImageCompressHelper.compressImageAsync(photoFile.path).subscribe(object : ValueObserver<String?>() {
                 override fun onValue(photoPath: String?) {
                     // The activity may have been destroyed while compression ran. A null activity
                     // drops the result silently.
@@ -224,14 +224,14 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                         return
                     }
                     if (TextUtils.isEmpty(photoPath)) {
-                        T.showRes(R.string.shoot_camera_failed)
+                        T.showShort(R.string.shoot_camera_failed)
                     } else if (activity?.isAlive() == true) {
                         uploadFile(photoPath ?: throw NullPointerException())
                     }
                 }
             })
         } else {
-            T.showRes(R.string.shoot_camera_failed)
+            T.showShort(R.string.shoot_camera_failed)
         }
         // The path is cleared whether or not compression starts, so each shot is handled at most
         // once. A repeated call returns at the null check.
@@ -258,14 +258,14 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         // 先滚到底
         val adapter: MatDetailListAdapter? = listAdapter
         if (adapter != null && adapter.itemCount > 0) {
-            (activity?.binding as? MatActivityMatDetailBinding)?.view3?.h(adapter.itemCount - 1)
+            (activity?.binding as? MatActivityMatDetailBinding)?.view3?.scrollToPosition(adapter.itemCount - 1)
         }
         // 再延迟滚到底，以便等到布局排列完整
         (activity?.binding as? MatActivityMatDetailBinding)?.view3?.postDelayed(object : Runnable {
             override fun run() {
                 val adapter: MatDetailListAdapter? = listAdapter
                 if (adapter != null && adapter.itemCount > 0) {
-                    (activity?.binding as? MatActivityMatDetailBinding)?.view3?.h(adapter.itemCount - 1)
+                    (activity?.binding as? MatActivityMatDetailBinding)?.view3?.scrollToPosition(adapter.itemCount - 1)
                 }
             }
         }, 200)
@@ -293,7 +293,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
             return
         }
         if (uploading) {
-            T.showRes(R.string.mat_msg_uploading)
+            T.showShort(R.string.mat_msg_uploading)
             return
         }
         // A value of zero means no deadline has been picked yet. The dialog offers to open the
@@ -310,13 +310,13 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         val items: MutableList<MaterialEntity?> = if (listAdapter != null) listAdapter!!.getMaterialList() else ArrayList()
         // The empty-list check runs only when an adapter exists.
         if (listAdapter!=null&&items.size == 0) {
-            T.showRes(R.string.mat_save_tip1)
+            T.showShort(R.string.mat_save_tip1)
             return
         }
         // The deadline must be strictly in the future at the moment of saving. A time picked
         // earlier that has since passed is rejected here, not in the picker.
         if (dealLineTime <= System.currentTimeMillis()) {
-            T.showRes(R.string.mat_save_tip2)
+            T.showShort(R.string.mat_save_tip2)
             return
         }
 
@@ -331,10 +331,10 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         // through to createMaterial, with no materialId.
         if (isEditMode()) {
             requestBody["materialId"] = materialId
-            materialModel.modifyMaterial(requestBody).a(object : ValueErrorMessageObserver<Any>() {
+            materialModel.modifyMaterial(requestBody).subscribe(object : ValueErrorMessageObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     if (activity != null && activity?.isAlive() == true) {
-                        T.showRes(R.string.save_success)
+                        T.showShort(R.string.save_success)
                         activity?.setResult(Activity.RESULT_OK)
                         activity?.finish()
                     }
@@ -345,16 +345,16 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                     // page finishes, so a late second tap cannot submit the same material again.
                     saving = false
                     if (activity != null && activity?.isAlive() == true) {
-                        T.show(errorMessage)
+                        T.showShort(errorMessage)
                     }
                 }
             })
 
         } else {
-            materialModel.createMaterial(requestBody).a(object : ValueErrorMessageObserver<Any>() {
+            materialModel.createMaterial(requestBody).subscribe(object : ValueErrorMessageObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     if (activity != null && activity?.isAlive() == true) {
-                        T.showRes(R.string.save_success)
+                        T.showShort(R.string.save_success)
                         activity?.setResult(Activity.RESULT_OK)
                         activity?.finish()
                     }
@@ -363,7 +363,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                 override fun onFailure(errorMessage: String) {
                     saving = false
                     if (activity != null && activity?.isAlive() == true) {
-                        T.show(errorMessage)
+                        T.showShort(errorMessage)
                     }
                 }
             })
@@ -420,7 +420,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                     if (result != null && result) {
                         // This allows up to 9 items, images and videos mixed, with videos no
                         // longer than 60 seconds. The album compresses before returning.
-                        AlbumManager.createBuilder(activity).requestCode(1331)
+                        AlbumManager.createBuilder(activity).setRequestCode(1331)
                             .singleSelect(false)
                             .compress(true)
                             .maxCount(9)
@@ -504,7 +504,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         uploading = true
         // 检测违法字段
         materialModel.checkSecurity(Collections.singletonList(entity))
-            .a(object : ValueObserver<MatSecurityResultEntity?>() {
+            .subscribe(object : ValueObserver<MatSecurityResultEntity?>() {
                 override fun onValue(result: MatSecurityResultEntity?) {
                     if (activity?.isAlive() == true) {
                         if (result != null && !AkCollectionUtils.isEmpty(result.securityResult) && listAdapter != null) {
@@ -528,7 +528,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                                     }
                                 }
                                 listAdapter?.refresh()
-                                T.showRes(R.string.mat_content_illegal)
+                                T.showShort(R.string.mat_content_illegal)
                             }
                         }
                     }
@@ -571,7 +571,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         // 进行文件上传
         AliyunOSSManager.getInstance().uploadFiles(
             Collections.singletonList(file)
-        ).a(object : ValueObserver<UploadFilesResult?>() {
+        ).subscribe(object : ValueObserver<UploadFilesResult?>() {
             override fun onValue(result: UploadFilesResult?) {
                 if (activity == null) {
                     uploading = false
@@ -581,7 +581,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                     // A null result, an unsuccessful one, or an empty results list all show the
                     // same failure toast and add nothing.
                     if (result == null || !result.success || AkCollectionUtils.isEmpty(result.results)) {
-                        T.showRes(R.string.file_upload_failed)
+                        T.showShort(R.string.file_upload_failed)
                         uploading = false
                         return
                     }

@@ -24,7 +24,7 @@ class MaterialHomeListVM(@MaterialConstant.HomeTabType val tabType: Int,
     override fun requestScrollToTop() {
         super.requestScrollToTop()
         model.queryList(tabType, groupId, 1)
-            .a(object : MXNetRequestObserver<MaterialListEntity>() {
+            .subscribe(object : MXNetRequestObserver<MaterialListEntity>() {
                 override fun onSuccess(data: MaterialListEntity) {
                     onDataLoaded(data._getList())
                 }
@@ -40,7 +40,7 @@ class MaterialHomeListVM(@MaterialConstant.HomeTabType val tabType: Int,
     override fun loadMore() {
         // The page number comes from the base class's currentPage, not from a local counter.
         model.queryList(tabType, groupId, currentPage)
-            .a(object : MXNetRequestObserver<MaterialListEntity>() {
+            .subscribe(object : MXNetRequestObserver<MaterialListEntity>() {
                 override fun onSuccess(data: MaterialListEntity) {
                     addData(data._getList())
                 }

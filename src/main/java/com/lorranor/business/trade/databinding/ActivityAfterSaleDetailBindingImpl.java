@@ -502,7 +502,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             long statusDescFlags = dirtyFlags & 0x1402L;
             if (statusDescFlags != 0L) {
                 // read ViewModel.statusDesc
-                ObservableField<String> viewModelStatusDescField = viewModel != null ? viewModel.statusDesc : null;
+                ObservableField<String> viewModelStatusDescField = viewModel != null ? viewModel.timeoutText : null;
                 updateRegistration(1, viewModelStatusDescField);
                 viewModelStatusDesc = viewModelStatusDescField != null ? viewModelStatusDescField.get() : null;
                 boolean hasStatusDesc = (viewModelStatusDesc != null ? viewModelStatusDesc.length() : 0) > 0;
@@ -517,7 +517,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             long leftButtonFlags = dirtyFlags & 0x1404L;
             if (leftButtonFlags != 0L) {
                 // read ViewModel.leftButtonText
-                ObservableField<String> viewModelLeftButtonTextField = viewModel != null ? viewModel.leftButtonText : null;
+                ObservableField<String> viewModelLeftButtonTextField = viewModel != null ? viewModel.secondaryButtonText : null;
                 updateRegistration(2, viewModelLeftButtonTextField);
                 viewModelLeftButtonText = viewModelLeftButtonTextField != null ? viewModelLeftButtonTextField.get() : null;
                 // String.valueOf turns null into "null", which has length 4. A null left-button
@@ -534,7 +534,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             }
             if ((dirtyFlags & 0x1408L) != 0L) {
                 // read ViewModel.supplierAfterSaleDesc
-                ObservableString viewModelSupplierAfterSaleDescField = viewModel != null ? viewModel.supplierAfterSaleDesc : null;
+                ObservableString viewModelSupplierAfterSaleDescField = viewModel != null ? viewModel.supplierAfterSaleInfo : null;
                 updateRegistration(3, viewModelSupplierAfterSaleDescField);
                 viewModelSupplierAfterSaleDesc = viewModelSupplierAfterSaleDescField != null ? (String) viewModelSupplierAfterSaleDescField.get() : null;
             } else {
@@ -543,7 +543,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             long rightButtonFlags = dirtyFlags & 0x1420L;
             if (rightButtonFlags != 0L) {
                 // read ViewModel.rightButtonText
-                ObservableField<String> viewModelRightButtonTextField = viewModel != null ? viewModel.rightButtonText : null;
+                ObservableField<String> viewModelRightButtonTextField = viewModel != null ? viewModel.primaryButtonText : null;
                 updateRegistration(5, viewModelRightButtonTextField);
                 viewModelRightButtonText = viewModelRightButtonTextField != null ? viewModelRightButtonTextField.get() : null;
                 // Same rule as the left button: only an empty string hides the right button, and a
@@ -601,7 +601,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             }
             if ((dirtyFlags & 0x1c40L) != 0L) {
                 // read ViewModel.status
-                ObservableField<Integer> viewModelStatusField = viewModel != null ? viewModel.status : null;
+                ObservableField<Integer> viewModelStatusField = viewModel != null ? viewModel.afterSaleStatus : null;
                 updateRegistration(6, viewModelStatusField);
                 // A null status, or a missing status field, unboxes to 0, which matches neither 1
                 // nor 9.
@@ -635,7 +635,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             }
             if ((dirtyFlags & 0x1500L) != 0L) {
                 // read ViewModel.statusText
-                ObservableField<String> viewModelStatusTextField = viewModel != null ? viewModel.statusText : null;
+                ObservableField<String> viewModelStatusTextField = viewModel != null ? viewModel.clientTitle : null;
                 updateRegistration(8, viewModelStatusTextField);
                 viewModelStatusText = viewModelStatusTextField != null ? viewModelStatusTextField.get() : null;
             } else {
@@ -644,7 +644,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             long supplierFlags = dirtyFlags & 0x1600L;
             if (supplierFlags != 0L) {
                 // read ViewModel.supplierAfterSaleVisible
-                ObservableBoolean viewModelSupplierAfterSaleVisibleField = viewModel != null ? viewModel.supplierAfterSaleVisible : null;
+                ObservableBoolean viewModelSupplierAfterSaleVisibleField = viewModel != null ? viewModel.supplierInfoVisible : null;
                 updateRegistration(9, viewModelSupplierAfterSaleVisibleField);
                 // A missing field counts as false, which hides the supplier info and shows
                 // textView104.
@@ -775,7 +775,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
                 vouchersVisibility = vouchersForMat ? 0 : 8;
                 StringBuilder builder = new StringBuilder();
                 // money symbol followed by the sale price
-                productSalePriceText = CommonHelper.appendResourceString(textView86, R.string.lab_txt_money_symbol, builder, productSalePriceForMat);
+                productSalePriceText = CommonHelper.appendResourceText(textView86, R.string.lab_txt_money_symbol, builder, productSalePriceForMat);
                 // refundAmount is a long passed as-is to the formatter. It is 0 when data is null.
                 refundAmountText = CurrencyUtils.formatAmount(refundAmount);
                 boolean dataVerifiedTypeEQ1 = verifiedType == 1;
@@ -1237,7 +1237,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             // Every click is wrapped in the instrumentation's enter and exit calls around the
             // viewModel call.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onEditDeliver(arg0); 
+            this.value.onEditDeliveryClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1251,7 +1251,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.contactCustomerServer(arg0); 
+            this.value.onChatClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1265,7 +1265,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onDeliverClick(arg0); 
+            this.value.onLogisticsClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1279,7 +1279,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onLeftButtonClick(arg0); 
+            this.value.onRefuseClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1293,7 +1293,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.setviceIntervention(arg0); 
+            this.value.onInterventionClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1307,7 +1307,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.consultHistory(arg0); 
+            this.value.onHistoryClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1321,7 +1321,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onCopyClick(arg0); 
+            this.value.onCopyAfterSaleNoClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1335,21 +1335,21 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onRightButtonClick(arg0); 
+            this.value.onPrimaryActionClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.interventionText
-        flag 1 (0x2L): viewModel.statusDesc
-        flag 2 (0x4L): viewModel.leftButtonText
-        flag 3 (0x8L): viewModel.supplierAfterSaleDesc
+        flag 1 (0x2L): viewModel.timeoutText
+        flag 2 (0x4L): viewModel.secondaryButtonText
+        flag 3 (0x8L): viewModel.supplierAfterSaleInfo
         flag 4 (0x10L): data.deliveryTraceVO
-        flag 5 (0x20L): viewModel.rightButtonText
-        flag 6 (0x40L): viewModel.status
+        flag 5 (0x20L): viewModel.primaryButtonText
+        flag 6 (0x40L): viewModel.afterSaleStatus
         flag 7 (0x80L): viewModel.deliveryText
-        flag 8 (0x100L): viewModel.statusText
-        flag 9 (0x200L): viewModel.supplierAfterSaleVisible
+        flag 8 (0x100L): viewModel.clientTitle
+        flag 9 (0x200L): viewModel.supplierInfoVisible
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): data
         flag 12 (0x1000L): null

@@ -55,7 +55,7 @@ public class ActivityAftersalePassBindingImpl extends ActivityAftersalePassBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityAftersalePassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed fields. The only one is viewModel.saleStatus, which is local
+        // 1 is the number of observed fields. The only one is viewModel.refundTypeHint, which is local
         // field id 0.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[14]
@@ -207,8 +207,8 @@ public class ActivityAftersalePassBindingImpl extends ActivityAftersalePassBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.saleStatus
-                    viewModelSaleStatus = viewModel.saleStatus;
+                    // read viewModel.refundTypeHint
+                    viewModelSaleStatus = viewModel.refundTypeHint;
                 }
                 // Registering a null field, or the field of a new viewModel, drops the listener on
                 // the old one, so stale fields stop triggering rebinds.
@@ -216,7 +216,7 @@ public class ActivityAftersalePassBindingImpl extends ActivityAftersalePassBindi
 
 
                 if (viewModelSaleStatus != null) {
-                    // read viewModel.saleStatus.get()
+                    // read viewModel.refundTypeHint.get()
                     viewModelSaleStatusGet = viewModelSaleStatus.get();
                 }
             // detail is not observable. Changes inside viewModel.detail show only after
@@ -246,7 +246,7 @@ public class ActivityAftersalePassBindingImpl extends ActivityAftersalePassBindi
                 // read @string/lab_txt_times + viewModel.detail.quantity
                 timesDetailEntityQuantity = textView88.getResources().getString(R.string.lab_txt_times) + detailEntityQuantity;
                 // read @string/lab_txt_money_symbol + viewModel.detail.productSalePriceForMat
-                moneySymbolProductSalePrice = CommonHelper.appendResourceString(textView86, R.string.lab_txt_money_symbol, new StringBuilder(), detailEntityProductSalePrice);
+                moneySymbolProductSalePrice = CommonHelper.appendResourceText(textView86, R.string.lab_txt_money_symbol, new StringBuilder(), detailEntityProductSalePrice);
             }
         }
 
@@ -286,7 +286,7 @@ public class ActivityAftersalePassBindingImpl extends ActivityAftersalePassBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.saleStatus
+        flag 0 (0x1L): viewModel.refundTypeHint
         flag 1 (0x2L): AddressDTO
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all

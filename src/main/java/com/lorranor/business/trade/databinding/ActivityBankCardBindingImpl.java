@@ -311,7 +311,7 @@ public class ActivityBankCardBindingImpl extends ActivityBankCardBinding  {
         // The enter and exit calls bracket the clickUnbind call so the instrumentation can track
         // the click.
         NBSActionInstrumentation.onClickEventEnter(arg0, this);
-        this.value.clickUnbind(arg0);
+        this.value.unbindCard(arg0);
         NBSActionInstrumentation.onClickEventExit();
       }
   }

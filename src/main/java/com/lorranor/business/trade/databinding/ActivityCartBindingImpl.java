@@ -280,8 +280,8 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                     if ((dirtyFlags & 0x181L) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.isDelSelectAll
-                                viewModelIsDelSelectAll = viewModel.isDelSelectAll;
+                                // read viewModel.delSelectAll
+                                viewModelIsDelSelectAll = viewModel.delSelectAll;
                             }
                             // Called even when the value is null. This moves the watch to the
                             // current model's observable, or drops the old watch when there is
@@ -289,7 +289,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                             updateRegistration(0, viewModelIsDelSelectAll);
 
                             if (viewModelIsDelSelectAll != null) {
-                                // read viewModel.isDelSelectAll.get()
+                                // read viewModel.delSelectAll.get()
                                 viewModelIsDelSelectAllGet = viewModelIsDelSelectAll.get();
                             }
                         if((dirtyFlags & 0x181L) != 0) {
@@ -302,7 +302,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                         }
 
 
-                        // read viewModel.isDelSelectAll.get() ? @drawable/icon_cart_select : @drawable/icon_cart_normal
+                        // read viewModel.delSelectAll.get() ? @drawable/icon_cart_select : @drawable/icon_cart_normal
                         idTxtChoiceDelDrawable = viewModelIsDelSelectAllGet ? getDrawableFromResource(idTxtChoiceDel, R.drawable.icon_cart_select) : getDrawableFromResource(idTxtChoiceDel, R.drawable.icon_cart_normal);
                 }
 
@@ -349,18 +349,18 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                     if ((dirtyFlags & 0x184L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.delSelectNum
-                            viewModelDelSelectNum = viewModel.delSelectNum;
+                            // read viewModel.delNum
+                            viewModelDelSelectNum = viewModel.delNum;
                         }
                         updateRegistration(2, viewModelDelSelectNum);
 
                         if (viewModelDelSelectNum != null) {
-                            // read viewModel.delSelectNum.get()
+                            // read viewModel.delNum.get()
                             viewModelDelSelectNumGet = viewModelDelSelectNum.get();
                         }
 
 
-                        // read viewModel.delSelectNum.get() > 0
+                        // read viewModel.delNum.get() > 0
                         viewModelDelSelectNumGetOne = (viewModelDelSelectNumGet) > (0);
                     if((dirtyFlags & 0x184L) != 0) {
                         if(viewModelDelSelectNumGetOne) {
@@ -374,20 +374,20 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                     }
 
 
-                    // read viewModel.delSelectNum.get() > 0 ? 1.0f : 0.5f
+                    // read viewModel.delNum.get() > 0 ? 1.0f : 0.5f
                     idTxtDelAlpha = (viewModelDelSelectNumGetOne)? 1.0f:0.5f;
                 }
 
                     if ((dirtyFlags & 0x188L) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.isBuySelectAll
-                                viewModelIsBuySelectAll = viewModel.isBuySelectAll;
+                                // read viewModel.buySelectAll
+                                viewModelIsBuySelectAll = viewModel.buySelectAll;
                             }
                             updateRegistration(3, viewModelIsBuySelectAll);
 
                             if (viewModelIsBuySelectAll != null) {
-                                // read viewModel.isBuySelectAll.get()
+                                // read viewModel.buySelectAll.get()
                                 viewModelIsBuySelectAllGet = viewModelIsBuySelectAll.get();
                             }
                         if((dirtyFlags & 0x188L) != 0) {
@@ -400,7 +400,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                         }
 
 
-                        // read viewModel.isBuySelectAll.get() ? @drawable/icon_cart_select : @drawable/icon_cart_normal
+                        // read viewModel.buySelectAll.get() ? @drawable/icon_cart_select : @drawable/icon_cart_normal
                         idTxtChoiceDrawable = viewModelIsBuySelectAllGet ? getDrawableFromResource(idTxtChoice, R.drawable.icon_cart_select) : getDrawableFromResource(idTxtChoice, R.drawable.icon_cart_normal);
                 }
 
@@ -477,20 +477,20 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                     if ((dirtyFlags & 0x1c0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.buySelectNum
-                            viewModelBuySelectNum = viewModel.buySelectNum;
+                            // read viewModel.totalNum
+                            viewModelBuySelectNum = viewModel.totalNum;
                         }
                         updateRegistration(6, viewModelBuySelectNum);
 
                         if (viewModelBuySelectNum != null) {
-                            // read viewModel.buySelectNum.get()
+                            // read viewModel.totalNum.get()
                             viewModelBuySelectNumGet = viewModelBuySelectNum.get();
                         }
 
 
-                        // read viewModel.buySelectNum.get() > 0
+                        // read viewModel.totalNum.get() > 0
                         viewModelBuySelectNumGetOne = (viewModelBuySelectNumGet) > (0);
-                        // read @string/cart_select_num with viewModel.buySelectNum.get()
+                        // read @string/cart_select_num with viewModel.totalNum.get()
                         idTxtBuyText = idTxtBuy.getResources().getString(R.string.cart_select_num, viewModelBuySelectNumGet);
                     if((dirtyFlags & 0x1c0L) != 0) {
                         if(viewModelBuySelectNumGetOne) {
@@ -504,7 +504,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                     }
 
 
-                    // read viewModel.buySelectNum.get() > 0 ? 1.0f : 0.5f
+                    // read viewModel.totalNum.get() > 0 ? 1.0f : 0.5f
                     idTxtBuyAlpha = (viewModelBuySelectNumGetOne)? 1.0f:0.5f;
                 }
         }
@@ -579,13 +579,13 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isDelSelectAll
+        flag 0 (0x1L): viewModel.delSelectAll
         flag 1 (0x2L): viewModel.totalPrice
-        flag 2 (0x4L): viewModel.delSelectNum
-        flag 3 (0x8L): viewModel.isBuySelectAll
+        flag 2 (0x4L): viewModel.delNum
+        flag 3 (0x8L): viewModel.buySelectAll
         flag 4 (0x10L): viewModel.isBottomBarVisible
         flag 5 (0x20L): viewModel.isCartDel
-        flag 6 (0x40L): viewModel.buySelectNum
+        flag 6 (0x40L): viewModel.totalNum
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

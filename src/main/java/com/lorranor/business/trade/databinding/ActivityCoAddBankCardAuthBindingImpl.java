@@ -242,8 +242,8 @@ public class ActivityCoAddBankCardAuthBindingImpl extends ActivityCoAddBankCardA
 
             if ((dirtyFlags & 0x31L) != 0) {
                     if (activity != null) {
-                        // read activity.authHint
-                        activityAuthHint = activity.authHint;
+                        // read activity.tipText
+                        activityAuthHint = activity.tipText;
                     }
                     // Registration runs even when the value is null. This drops the listener on an
                     // old field when the activity or the field is gone.
@@ -251,25 +251,25 @@ public class ActivityCoAddBankCardAuthBindingImpl extends ActivityCoAddBankCardA
 
 
                     if (activityAuthHint != null) {
-                        // read activity.authHint.get()
+                        // read activity.tipText.get()
                         activityAuthHintGet = activityAuthHint.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (activity != null) {
-                        // read activity.submitNum
-                        activitySubmitNum = activity.submitNum;
+                        // read activity.remainingChances
+                        activitySubmitNum = activity.remainingChances;
                     }
                     updateRegistration(1, activitySubmitNum);
 
 
                     if (activitySubmitNum != null) {
-                        // read activity.submitNum.get()
+                        // read activity.remainingChances.get()
                         activitySubmitNumGet = activitySubmitNum.get();
                     }
 
 
-                    // read activity.submitNum.get() < 4
+                    // read activity.remainingChances.get() < 4
                     activitySubmitNumGetLessThan4 = (activitySubmitNumGet) < (4);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(activitySubmitNumGetLessThan4) {
@@ -281,7 +281,7 @@ public class ActivityCoAddBankCardAuthBindingImpl extends ActivityCoAddBankCardA
                             dirtyFlags |= 0x100L;
                     }
                 }
-                // activity.submitNum.get() < 4 ? View.VISIBLE : View.GONE
+                // activity.remainingChances.get() < 4 ? View.VISIBLE : View.GONE
                 activitySubmitNumGetLessThan4ViewVisibleViewGone = (activitySubmitNumGetLessThan4) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -318,14 +318,14 @@ public class ActivityCoAddBankCardAuthBindingImpl extends ActivityCoAddBankCardA
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (activity != null) {
-                    // read activity.submitHint
-                    activitySubmitHint = activity.submitHint;
+                    // read activity.timesHint
+                    activitySubmitHint = activity.timesHint;
                 }
                 updateRegistration(3, activitySubmitHint);
 
 
                 if (activitySubmitHint != null) {
-                    // read activity.submitHint.get()
+                    // read activity.timesHint.get()
                     activitySubmitHintGet = activitySubmitHint.get();
                 }
             }

@@ -200,6 +200,6 @@ public abstract class ActivityCoAddBankCardBinding extends ViewDataBinding {
   public static ActivityCoAddBankCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the view to be the root of activity_co_add_bank_card. It goes by that layout ID
     // rather than creating new views.
-    return ViewDataBinding.<ActivityCoAddBankCardBinding>bind(component, view, R.layout.activity_co_add_bank_card);
+    return (ActivityCoAddBankCardBinding)bind(component, view, R.layout.activity_co_add_bank_card);
   }
 }

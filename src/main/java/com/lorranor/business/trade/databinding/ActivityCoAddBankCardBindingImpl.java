@@ -55,19 +55,19 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
     private OnClickListenerImpl mActivityOnViewClickAndroidViewViewOnClickListener;
 
     /**
-     * Two-way binding for the card number field: each edit is copied into activity.mInputCard.
+     * Two-way binding for the card number field: each edit is copied into activity.cardNumber.
      * Nothing is written while no activity is set, or while mInputCard is null.
      */
     private InverseBindingListener editText243androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of activity.mInputCard.get()
-            //         is activity.mInputCard.set((java.lang.String) callbackArg_0)
+            // Inverse of activity.cardNumber.get()
+            //         is activity.cardNumber.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText243);
             // localize variables for thread safety
             CoAddBankCardActivity activity = mActivity;
             if (activity != null) {
-                ObservableField<java.lang.String> activityInputCard = activity.mInputCard;
+                ObservableField<java.lang.String> activityInputCard = activity.cardNumber;
                 if (activityInputCard != null) {
                     activityInputCard.set(callbackArg_0);
                 }
@@ -76,18 +76,18 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
     };
     /**
      * Two-way binding for the phone field, the counterpart of the card listener above, writing
-     * into activity.mInputPhone.
+     * into activity.phone.
      */
     private InverseBindingListener editText245androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of activity.mInputPhone.get()
-            //         is activity.mInputPhone.set((java.lang.String) callbackArg_0)
+            // Inverse of activity.phone.get()
+            //         is activity.phone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText245);
             // localize variables for thread safety
             CoAddBankCardActivity activity = mActivity;
             if (activity != null) {
-                ObservableField<java.lang.String> activityInputPhone = activity.mInputPhone;
+                ObservableField<java.lang.String> activityInputPhone = activity.phone;
                 if (activityInputPhone != null) {
                     activityInputPhone.set(callbackArg_0);
                 }
@@ -319,7 +319,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
             // whichever mInputPhone the current activity holds.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (activity != null) {
-                    activityInputPhone = activity.mInputPhone;
+                    activityInputPhone = activity.phone;
                 }
                 updateRegistration(0, activityInputPhone);
                 if (activityInputPhone != null) {
@@ -339,7 +339,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> activityChildName = null;
                 if (activity != null) {
-                    activityChildName = activity.mChildName;
+                    activityChildName = activity.branchName;
                 }
                 updateRegistration(2, activityChildName);
                 if (activityChildName != null) {
@@ -349,7 +349,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> activityAddressName = null;
                 if (activity != null) {
-                    activityAddressName = activity.mAddressName;
+                    activityAddressName = activity.addressName;
                 }
                 updateRegistration(3, activityAddressName);
                 if (activityAddressName != null) {
@@ -361,7 +361,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
             if ((dirtyFlags & 0x193L) != 0) {
                 ObservableField<String> activityInputCard = null;
                 if (activity != null) {
-                    activityInputCard = activity.mInputCard;
+                    activityInputCard = activity.cardNumber;
                 }
                 updateRegistration(4, activityInputCard);
                 if (activityInputCard != null) {
@@ -388,7 +388,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> activityBankName = null;
                 if (activity != null) {
-                    activityBankName = activity.mBankName;
+                    activityBankName = activity.bankName;
                 }
                 updateRegistration(5, activityBankName);
                 if (activityBankName != null) {
@@ -403,7 +403,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> activityEnterpriseName = null;
                 if (activity != null) {
-                    activityEnterpriseName = activity.mEnterpriseName;
+                    activityEnterpriseName = activity.enterpriseName;
                 }
                 updateRegistration(6, activityEnterpriseName);
                 if (activityEnterpriseName != null) {
@@ -414,7 +414,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
         // the phone number only matters once a card number is entered
         if ((dirtyFlags & 0x400L) != 0) {
             if (activity != null) {
-                activityInputPhone = activity.mInputPhone;
+                activityInputPhone = activity.phone;
             }
             updateRegistration(0, activityInputPhone);
             if (activityInputPhone != null) {
@@ -442,7 +442,7 @@ public class ActivityCoAddBankCardBindingImpl extends ActivityCoAddBankCardBindi
         if ((dirtyFlags & 0x10000L) != 0) {
             ObservableBoolean activityIsNext = null;
             if (activity != null) {
-                activityIsNext = activity.mIsNext;
+                activityIsNext = activity.nextEnabled;
             }
             updateRegistration(1, activityIsNext);
             if (activityIsNext != null) {

@@ -216,46 +216,46 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
 
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    // read viewModel.mProductEntity
+                    // read viewModel.product
                     viewModelMProductEntity = null;
                 // A null view model leaves every derived value at its default: null text, GONE
                 // visibility, a count of 0.
                 if (viewModel != null) {
-                    viewModelMProductEntity = viewModel.mProductEntity;
+                    viewModelMProductEntity = viewModel.product;
                 }
                 // Registering here, and also when the value is null, replaces the listener on
                 // whatever observable the previous view model supplied.
                 updateRegistration(0, viewModelMProductEntity);
 
                 if (viewModelMProductEntity != null) {
-                    // read viewModel.mProductEntity.get()
+                    // read viewModel.product.get()
                     viewModelMProductEntityGet = viewModelMProductEntity.get();
                 }
 
 
                 if (viewModelMProductEntityGet != null) {
-                    // read viewModel.mProductEntity.get().sale_price_format
+                    // read viewModel.product.get().sale_price_format
                     viewModelMProductEntitySalePriceFormat = viewModelMProductEntityGet.getSalePriceFormat();
-                    // read viewModel.mProductEntity.get().first_product_image_url
+                    // read viewModel.product.get().first_product_image_url
                     viewModelMProductEntityFirstProductImageUrl = viewModelMProductEntityGet.getFirstProductImageUrl();
-                    // read viewModel.mProductEntity.get().prod_name
+                    // read viewModel.product.get().prod_name
                     viewModelMProductEntityProdName = viewModelMProductEntityGet.getProdName();
-                    // read viewModel.mProductEntity.get().tag_price_format
+                    // read viewModel.product.get().tag_price_format
                     viewModelMProductEntityTagPriceFormat1 = viewModelMProductEntityGet.getTagPriceFormat();
                 }
 
-                    // read app.bundle.CommonHelper.appendResourceText(view.textView64, R.string.lab_txt_money_symbol, viewModel.mProductEntity.get().sale_price_format)
+                    // read app.bundle.CommonHelper.appendResourceText(view.textView64, R.string.lab_txt_money_symbol, viewModel.product.get().sale_price_format)
                     androidTextStringSignTagPriceSymbolViewModelMProductEntitySalePriceFormat = app.bundle.CommonHelper.appendResourceText(textView64,
                         R.string.lab_txt_money_symbol,
                         new java.lang.StringBuilder(),
                         viewModelMProductEntitySalePriceFormat);
-                    // read viewModel.mProductEntity.get().tag_price_format
+                    // read viewModel.product.get().tag_price_format
                     viewModelMProductEntityTagPriceFormat = viewModelMProductEntityTagPriceFormat1;
-                    // read viewModel.mProductEntity.get().tag_price_format.length
+                    // read viewModel.product.get().tag_price_format.length
                     viewModelMProductEntityTagPriceFormatLengthInt0 = (viewModelMProductEntityTagPriceFormat != null) ? viewModelMProductEntityTagPriceFormat.length() : 0;
 
 
-                    // read viewModel.mProductEntity.get().tag_price_format.length > 0
+                    // read viewModel.product.get().tag_price_format.length > 0
                     viewModelMProductEntityTagPriceFormatLengthInt0Boolean = viewModelMProductEntityTagPriceFormatLengthInt0> 0;
                 // Bits 0x400 and 0x800 only record the branch taken; nothing later in this method
                 // reads them.
@@ -269,25 +269,25 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
                 }
 
 
-                    // read viewModel.mProductEntity.get().tag_price_format.length > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.product.get().tag_price_format.length > 0 ? View.VISIBLE : View.GONE
                     androidVisibilityVISIBLEViewModelMProductEntityTagPriceFormatLengthInt0BooleanViewVISIBLEGONE = ((viewModelMProductEntityTagPriceFormatLengthInt0Boolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                    // read viewModel.mAwesomeStatus
+                    // read viewModel.awesomeStatus
                     viewModelAwesomeStatus = null;
                 if (viewModel != null) {
-                    viewModelAwesomeStatus = viewModel.mAwesomeStatus;
+                    viewModelAwesomeStatus = viewModel.awesomeStatus;
                 }
                 updateRegistration(1, viewModelAwesomeStatus);
 
                 if (viewModelAwesomeStatus != null) {
-                    // read viewModel.mAwesomeStatus.get()
+                    // read viewModel.awesomeStatus.get()
                     viewModelAwesomeStatusGet1 = viewModelAwesomeStatus.get();
                 }
 
 
-                // read viewModel.mAwesomeStatus.get() == 1
+                // read viewModel.awesomeStatus.get() == 1
                 viewModelAwesomeStatusGetEqualsInt1Boolean = viewModelAwesomeStatusGet1== 1;
                 if((dirtyFlags & 0x32L) != 0) {
                     if(viewModelAwesomeStatusGetEqualsInt1Boolean) {
@@ -299,20 +299,20 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
                 }
 
 
-                // read viewModel.mAwesomeStatus.get() == 1 ? @drawable/icon_like_select : @drawable/icon_like_normal
+                // read viewModel.awesomeStatus.get() == 1 ? @drawable/icon_like_select : @drawable/icon_like_normal
                 androidTextViewTopImageDrawable = ((viewModelAwesomeStatusGetEqualsInt1Boolean) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(textView194, R.drawable.icon_like_select)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(textView194, R.drawable.icon_like_normal)));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    // read viewModel.mIsSHowAwesome
+                    // read viewModel.awesomeSelected
                     viewModelIsSHowAwesome = null;
                 if (viewModel != null) {
-                    viewModelIsSHowAwesome = viewModel.mIsSHowAwesome;
+                    viewModelIsSHowAwesome = viewModel.awesomeSelected;
                 }
                 updateRegistration(2, viewModelIsSHowAwesome);
 
                 if (viewModelIsSHowAwesome != null) {
-                    // read viewModel.mIsSHowAwesome.get()
+                    // read viewModel.awesomeSelected.get()
                     viewModelIsSHowAwesomeGet = viewModelIsSHowAwesome.get();
                 }
                 if((dirtyFlags & 0x34L) != 0) {
@@ -325,7 +325,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
                 }
 
 
-                    // read viewModel.mIsSHowAwesome.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.awesomeSelected.get() ? View.VISIBLE : View.GONE
                     androidVisibilityVISIBLEViewModelIsSHowAwesomeGetViewVISIBLEGONE = ((viewModelIsSHowAwesomeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
@@ -356,20 +356,20 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                    // read viewModel.mAwesomeSum
+                    // read viewModel.awesomeCount
                     viewModelAwesomeSum = null;
                 if (viewModel != null) {
-                    viewModelAwesomeSum = viewModel.mAwesomeSum;
+                    viewModelAwesomeSum = viewModel.awesomeCount;
                 }
                 updateRegistration(3, viewModelAwesomeSum);
 
                 if (viewModelAwesomeSum != null) {
-                    // read viewModel.mAwesomeSum.get()
+                    // read viewModel.awesomeCount.get()
                     viewModelAwesomeSumGet = viewModelAwesomeSum.get();
                 }
 
 
-                // read (viewModel.mAwesomeSum.get() + view.textView194.getResources().getString(R.string.txt_awesome_sum))
+                // read (viewModel.awesomeCount.get() + view.textView194.getResources().getString(R.string.txt_awesome_sum))
                 androidTextStringAwesome = (viewModelAwesomeSumGet) + (textView194.getResources().getString(R.string.txt_awesome_sum));
             }
         }
@@ -433,18 +433,18 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mProductEntity
-        flag 1 (0x2L): viewModel.mAwesomeStatus
-        flag 2 (0x4L): viewModel.mIsSHowAwesome
-        flag 3 (0x8L): viewModel.mAwesomeSum
+        flag 0 (0x1L): viewModel.product
+        flag 1 (0x2L): viewModel.awesomeStatus
+        flag 2 (0x4L): viewModel.awesomeSelected
+        flag 3 (0x8L): viewModel.awesomeCount
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.mIsSHowAwesome.get() ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): viewModel.mIsSHowAwesome.get() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.mAwesomeStatus.get() == 1 ? @drawable/icon_like_select : @drawable/icon_like_normal
-        flag 9 (0x200L): viewModel.mAwesomeStatus.get() == 1 ? @drawable/icon_like_select : @drawable/icon_like_normal
-        flag 10 (0x400L): viewModel.mProductEntity.get().tag_price_format.length > 0 ? View.VISIBLE : View.GONE
-        flag 11 (0x800L): viewModel.mProductEntity.get().tag_price_format.length > 0 ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.awesomeSelected.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.awesomeSelected.get() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.awesomeStatus.get() == 1 ? @drawable/icon_like_select : @drawable/icon_like_normal
+        flag 9 (0x200L): viewModel.awesomeStatus.get() == 1 ? @drawable/icon_like_select : @drawable/icon_like_normal
+        flag 10 (0x400L): viewModel.product.get().tag_price_format.length > 0 ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): viewModel.product.get().tag_price_format.length > 0 ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }

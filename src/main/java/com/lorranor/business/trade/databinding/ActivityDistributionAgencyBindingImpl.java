@@ -210,14 +210,14 @@ public class ActivityDistributionAgencyBindingImpl extends ActivityDistributionA
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.productUrl
-                        viewModelProductUrl = viewModel.productUrl;
+                        // read viewModel.imgUrl
+                        viewModelProductUrl = viewModel.imgUrl;
                     }
                     updateRegistration(1, viewModelProductUrl);
 
 
                     if (viewModelProductUrl != null) {
-                        // read viewModel.productUrl.get()
+                        // read viewModel.imgUrl.get()
                         viewModelProductUrlGet = viewModelProductUrl.get();
                     }
             }
@@ -250,14 +250,14 @@ public class ActivityDistributionAgencyBindingImpl extends ActivityDistributionA
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.nickName
+                        viewModelName = viewModel.nickName;
                     }
                     updateRegistration(3, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.nickName.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalneren.siyouApp.R;
 
 /**
- * Dirty bits are 0x1 activity.mStatus, 0x2 data, 0x4 activity.statusStr, 0x8 activity and 0x10
+ * Dirty bits are 0x1 activity.status, 0x2 data, 0x4 activity.statusText, 0x8 activity and 0x10
  * invalidate-all. Bits 0x20 to 0x400 are set only inside executeBindings.
  */
 public class ActivityDistributorAuditDetailBindingImpl extends ActivityDistributorAuditDetailBinding  {
@@ -38,8 +38,8 @@ public class ActivityDistributorAuditDetailBindingImpl extends ActivityDistribut
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDistributorAuditDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 3 matches the observed local fields: 0 activity.mStatus, 1 data, 2
-        // activity.statusStr.
+        // The count 3 matches the observed local fields: 0 activity.status, 1 data, 2
+        // activity.statusText.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -206,8 +206,8 @@ public class ActivityDistributorAuditDetailBindingImpl extends ActivityDistribut
             // activity, or a change to mStatus.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (activity != null) {
-                        // read activity.mStatus
-                        activityMStatus = activity.mStatus;
+                        // read activity.status
+                        activityMStatus = activity.status;
                     }
                 // Passing null here detaches the listener from a previously read mStatus, so a
                 // replaced or absent activity stops causing rebinds.
@@ -217,14 +217,14 @@ public class ActivityDistributorAuditDetailBindingImpl extends ActivityDistribut
                 // A null activity or mStatus leaves status at 0. Because 0 != 10, textView258 is
                 // shown and the agree and refused buttons are hidden.
                 if (activityMStatus != null) {
-                    // read activity.mStatus.get()
+                    // read activity.status.get()
                     androidxDatabindingViewDataBindingSafeUnboxActivityMStatus = activityMStatus.get();
                 }
 
 
-                    // read activity.mStatus.get() != 10
+                    // read activity.status.get() != 10
                     androidxDatabindingViewDataBindingSafeUnboxActivityMStatusInt10 = (androidxDatabindingViewDataBindingSafeUnboxActivityMStatus) != (10);
-                    // read activity.mStatus.get() == 10
+                    // read activity.status.get() == 10
                     androidxDatabindingViewDataBindingSafeUnboxActivityMStatusInt10MboundView4AndroidViewVisibleMboundView4AndroidViewGONE = (androidxDatabindingViewDataBindingSafeUnboxActivityMStatus) == (10);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxActivityMStatusInt10) {
@@ -244,9 +244,9 @@ public class ActivityDistributorAuditDetailBindingImpl extends ActivityDistribut
                 }
 
 
-                    // read activity.mStatus.get() != 10 ? View.VISIBLE : View.GONE
+                    // read activity.status.get() != 10 ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxActivityMStatusInt10AndroidViewVisibleAndroidViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxActivityMStatusInt10) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read activity.mStatus.get() == 10 ? View.VISIBLE : View.GONE
+                    // read activity.status.get() == 10 ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxActivityMStatusInt10MboundView4AndroidViewVisibleMboundView4AndroidViewGONE1 = ((androidxDatabindingViewDataBindingSafeUnboxActivityMStatusInt10MboundView4AndroidViewVisibleMboundView4AndroidViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1c is 0x10, 0x8 and 0x4. A null statusStr leaves the text null.
@@ -254,14 +254,14 @@ public class ActivityDistributorAuditDetailBindingImpl extends ActivityDistribut
 
 
                     if (activity != null) {
-                        // read activity.statusStr
-                        activityStatusStr = activity.statusStr;
+                        // read activity.statusText
+                        activityStatusStr = activity.statusText;
                     }
                 updateRegistration(2, activityStatusStr);
 
 
                 if (activityStatusStr != null) {
-                    // read activity.statusStr.get()
+                    // read activity.statusText.get()
                     activityStatusStrGet = activityStatusStr.get();
                 }
             }

@@ -420,7 +420,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                         // counts as status 10.
                         entityStatusIs10 = entityStatus == 10;
                         // money symbol followed by the total fee
-                        totalPaymentText = CommonHelper.appendStringResource(tvPayment, R.string.lab_txt_money_symbol, new StringBuilder(), entityTotalFeeForMat);
+                        totalPaymentText = CommonHelper.appendResourceText(tvPayment, R.string.lab_txt_money_symbol, new StringBuilder(), entityTotalFeeForMat);
                     // Records which side of the status 10 test was taken. Bit 0x2000 asks for the
                     // group number later and bit 0x1000 asks for the order number.
                     if((dirtyFlags & 0x801L) != 0) {
@@ -528,7 +528,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if ((dirtyFlags & 0xc02L) != 0) {
                         ObservableField<String> viewModelOrderStatusDownField = null;
                         if (viewModel != null) {
-                            viewModelOrderStatusDownField = viewModel.orderStatusDown;
+                            viewModelOrderStatusDownField = viewModel.statusText;
                         }
                         updateRegistration(1, viewModelOrderStatusDownField);
                         if (viewModelOrderStatusDownField != null) {
@@ -570,7 +570,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if ((dirtyFlags & 0xc20L) != 0) {
                         ObservableField<String> viewModelRemarkInfoField = null;
                         if (viewModel != null) {
-                            viewModelRemarkInfoField = viewModel.remarkInfo;
+                            viewModelRemarkInfoField = viewModel.sellerMemo;
                         }
                         updateRegistration(5, viewModelRemarkInfoField);
                         if (viewModelRemarkInfoField != null) {
@@ -633,7 +633,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
                 if ((dirtyFlags & 0xe00L) != 0) {
                         if (viewModel != null) {
-                            viewModelOrderStatus = viewModel.orderStatus;
+                            viewModelOrderStatus = viewModel.status;
                         }
                         updateRegistration(9, viewModelOrderStatus);
                         if (viewModelOrderStatus != null) {
@@ -707,7 +707,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // Status 30 only matters when order type is 1, and bit 0x80000000 is set on that branch.
         if ((dirtyFlags & 0x80000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelOrderStatus = viewModel.orderStatus;
+                    viewModelOrderStatus = viewModel.status;
                 }
                 updateRegistration(9, viewModelOrderStatus);
                 viewModelOrderStatusValue = viewModelOrderStatus != null ? viewModelOrderStatus.get() : viewModelOrderStatusValue;
@@ -770,7 +770,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
         if ((dirtyFlags & 0x10000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelOrderStatus = viewModel.orderStatus;
+                    viewModelOrderStatus = viewModel.status;
                 }
                 updateRegistration(9, viewModelOrderStatus);
                 if (viewModelOrderStatus != null) {
@@ -816,7 +816,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         boolean viewModelOrderStatusIs20 = false;
         if ((dirtyFlags & 0x500000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelOrderStatus = viewModel.orderStatus;
+                    viewModelOrderStatus = viewModel.status;
                 }
                 updateRegistration(9, viewModelOrderStatus);
                 if (viewModelOrderStatus != null) {
@@ -855,7 +855,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         boolean viewModelOrderStatusIs80 = false;
         if ((dirtyFlags & 0x40040000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelOrderStatus = viewModel.orderStatus;
+                    viewModelOrderStatus = viewModel.status;
                 }
                 updateRegistration(9, viewModelOrderStatus);
                 if (viewModelOrderStatus != null) {
@@ -895,7 +895,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
         if ((dirtyFlags & 0x400000000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelOrderStatus = viewModel.orderStatus;
+                    viewModelOrderStatus = viewModel.status;
                 }
                 updateRegistration(9, viewModelOrderStatus);
                 viewModelOrderStatusIs80 = (viewModelOrderStatus != null ? viewModelOrderStatus.get() : viewModelOrderStatusValue) == 80;

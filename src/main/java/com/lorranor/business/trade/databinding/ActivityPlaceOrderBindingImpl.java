@@ -213,18 +213,18 @@ public class ActivityPlaceOrderBindingImpl extends ActivityPlaceOrderBinding {
     if ((dirtyFlags & 0x3bL) != 0) {
       if ((dirtyFlags & 0x39L) != 0) {
         if (viewModel != null) {
-          // read viewModel.isHaveAddress
-          viewModelIsHaveAddress = viewModel.isHaveAddress;
+          // read viewModel.addressState
+          viewModelIsHaveAddress = viewModel.addressState;
         }
         // Re-registering ties the observer to the current ObservableInt and drops the old one. It
         // runs even when the value is null, so a replaced viewModel stops updating these views.
         updateRegistration(0, viewModelIsHaveAddress);
 
         if (viewModelIsHaveAddress != null) {
-          // read viewModel.isHaveAddress.get()
+          // read viewModel.addressState.get()
           viewModelIsHaveAddressGet = viewModelIsHaveAddress.get();
         }
-        // read viewModel.isHaveAddress.get() == 1
+        // read viewModel.addressState.get() == 1
         viewModelIsHaveAddressInt1 = viewModelIsHaveAddressGet == 1;
         if ((dirtyFlags & 0x31L) != 0) {
           if(viewModelIsHaveAddressInt1) {
@@ -243,9 +243,9 @@ public class ActivityPlaceOrderBindingImpl extends ActivityPlaceOrderBinding {
           }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-          // read viewModel.isHaveAddress.get() == 1 ? View.VISIBLE : View.GONE
+          // read viewModel.addressState.get() == 1 ? View.VISIBLE : View.GONE
           viewModelIsHaveAddressInt1ViewVISIBLEViewGONE = ((viewModelIsHaveAddressInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-          // read viewModel.isHaveAddress.get() == 0
+          // read viewModel.addressState.get() == 0
           viewModelIsHaveAddressInt0 = viewModelIsHaveAddressGet == 0;
           if(viewModelIsHaveAddressInt0) {
                   dirtyFlags |= 0x200L;
@@ -253,7 +253,7 @@ public class ActivityPlaceOrderBindingImpl extends ActivityPlaceOrderBinding {
           else {
                   dirtyFlags |= 0x100L;
           }
-          // read viewModel.isHaveAddress.get() == 0 ? View.VISIBLE : View.GONE
+          // read viewModel.addressState.get() == 0 ? View.VISIBLE : View.GONE
           viewModelIsHaveAddressInt0ViewVISIBLEViewGONE = ((viewModelIsHaveAddressInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
       }

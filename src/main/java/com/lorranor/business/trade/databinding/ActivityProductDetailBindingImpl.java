@@ -195,7 +195,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 cartPointVisibility = 0;
             }
             if ((dirtyFlags & 194) != 0) {
-                ObservableBoolean isSoldOut = productDetailViewModel != null ? productDetailViewModel.isSoldOut : null;
+                ObservableBoolean isSoldOut = productDetailViewModel != null ? productDetailViewModel.soldOut : null;
                 updateRegistration(1, isSoldOut);
                 boolean soldOut = isSoldOut != null ? isSoldOut.get() : false;
                 if ((dirtyFlags & 194) != 0) {
@@ -245,7 +245,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 role2Visibility = 0;
             }
             if ((dirtyFlags & 200) != 0) {
-                ObservableFloat topAlphaField = productDetailViewModel != null ? productDetailViewModel.topAlpha : null;
+                ObservableFloat topAlphaField = productDetailViewModel != null ? productDetailViewModel.scrollProgress : null;
                 updateRegistration(3, topAlphaField);
                 topAlpha = topAlphaField != null ? topAlphaField.get() : 0.0f;
                 // Above 0.8 the toolbar counts as opaque and switches to the alternate back and
@@ -312,7 +312,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             if ((dirtyFlags & 224) != 0) {
                 ObservableInt isSingleSpec;
                 if (productDetailViewModel != null) {
-                    isSingleSpec = productDetailViewModel.isSingleSpec;
+                    isSingleSpec = productDetailViewModel.singleSpec;
                 } else {
                     isSingleSpec = null;
                 }

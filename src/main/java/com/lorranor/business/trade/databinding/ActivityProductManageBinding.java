@@ -96,7 +96,7 @@ public abstract class ActivityProductManageBinding extends ViewDataBinding {
     public static ActivityProductManageBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The return type is narrowed here but not checked; it depends on the layout resource
         // creating this binding class.
-        return  bind(_bindingComponent, view, R.layout.activity_product_manage);
+        return (ActivityProductManageBinding) bind(_bindingComponent, view, R.layout.activity_product_manage);
     }
 
     @Deprecated

@@ -188,7 +188,7 @@ public class ActivityProductManageBindingImpl extends ActivityProductManageBindi
             }
 
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableBoolean activityIsSHowSupplier = activity != null ? activity.isSHowSupplier : null;
+                ObservableBoolean activityIsSHowSupplier = activity != null ? activity.distributorFlag : null;
                 // Re-registering moves observation from an old activity's field to the current
                 // one; a null value drops observation of slot 0.
                 updateRegistration(0, activityIsSHowSupplier);
@@ -214,7 +214,7 @@ public class ActivityProductManageBindingImpl extends ActivityProductManageBindi
 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (activity != null) {
-                    activityFragmentType = activity.fragmentType;
+                    activityFragmentType = activity.tabType;
                 }
                 updateRegistration(1, activityFragmentType);
                 // A null field counts as 0, which matches neither 1 nor 2, so both tabs get the

@@ -88,7 +88,7 @@ public abstract class ActivityProductPermissionBinding extends ViewDataBinding {
     public static ActivityProductPermissionBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The return type is narrowed but not checked; it depends on the layout resource creating
         // this binding class.
-        return  bind(_bindingComponent, view, R.layout.activity_product_permission);
+        return (ActivityProductPermissionBinding) bind(_bindingComponent, view, R.layout.activity_product_permission);
     }
 
     @Deprecated

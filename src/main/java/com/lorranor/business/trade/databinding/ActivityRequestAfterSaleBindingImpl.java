@@ -59,17 +59,17 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
     private androidx.databinding.InverseBindingListener mboundView14androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.input.get()
-            //         is viewModel.input.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.buyerComment.get()
+            //         is viewModel.buyerComment.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.input != null
+            // viewModel.buyerComment != null
             boolean viewModelInputJavaLangObjectNull = false;
             // viewModel
             com.lorranor.business.trade.aftersale.viewmodel.RequestAfterSaleViewModel viewModel = mViewModel;
-            // viewModel.input
+            // viewModel.buyerComment
             androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
 
 
@@ -79,7 +79,7 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.buyerComment;
 
                 viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
                 if (viewModelInputJavaLangObjectNull) {
@@ -376,8 +376,8 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.num
-                        viewModelNum = viewModel.num;
+                        // read viewModel.quantityText
+                        viewModelNum = viewModel.quantityText;
                     }
                     // Registration runs even when the field is null, so a watcher on an earlier
                     // field is moved or removed.
@@ -385,7 +385,7 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModelNum != null) {
-                        // read viewModel.num.get()
+                        // read viewModel.quantityText.get()
                         viewModelNumGet = viewModelNum.get();
                     }
             }
@@ -393,14 +393,14 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.money
-                        viewModelMoney = viewModel.money;
+                        // read viewModel.refundTotal
+                        viewModelMoney = viewModel.refundTotal;
                     }
                     updateRegistration(1, viewModelMoney);
 
 
                     if (viewModelMoney != null) {
-                        // read viewModel.money.get()
+                        // read viewModel.refundTotal.get()
                         viewModelMoneyGet = viewModelMoney.get();
                     }
             }
@@ -408,33 +408,33 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.input
-                        viewModelInput = viewModel.input;
+                        // read viewModel.buyerComment
+                        viewModelInput = viewModel.buyerComment;
                     }
                     updateRegistration(2, viewModelInput);
 
 
                     if (viewModelInput != null) {
-                        // read viewModel.input.get()
+                        // read viewModel.buyerComment.get()
                         viewModelInputGet = viewModelInput.get();
                     }
 
 
-                    // read String.valueOf(viewModel.input.get()).length()
+                    // read String.valueOf(viewModel.buyerComment.get()).length()
                     mboundView13AndroidStringAfterSaleRefundDescInputNum = mboundView13.getResources().getString(R.string.after_sale_refund_desc_input_num, java.lang.String.valueOf(viewModelInputGet).length());
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.delivery
-                        viewModelDelivery = viewModel.delivery;
+                        // read viewModel.refundDelivery
+                        viewModelDelivery = viewModel.refundDelivery;
                     }
                     updateRegistration(3, viewModelDelivery);
 
 
                     if (viewModelDelivery != null) {
-                        // read viewModel.delivery.get()
+                        // read viewModel.refundDelivery.get()
                         viewModelDeliveryGet = viewModelDelivery.get();
                     }
             }
@@ -442,14 +442,14 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.price
-                        viewModelPrice = viewModel.price;
+                        // read viewModel.productPrice
+                        viewModelPrice = viewModel.productPrice;
                     }
                     updateRegistration(4, viewModelPrice);
 
 
                     if (viewModelPrice != null) {
-                        // read viewModel.price.get()
+                        // read viewModel.productPrice.get()
                         viewModelPriceGet = viewModelPrice.get();
                     }
             }
@@ -457,14 +457,14 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.reason
-                        viewModelReason = viewModel.reason;
+                        // read viewModel.reasonName
+                        viewModelReason = viewModel.reasonName;
                     }
                     updateRegistration(5, viewModelReason);
 
 
                     if (viewModelReason != null) {
-                        // read viewModel.reason.get()
+                        // read viewModel.reasonName.get()
                         viewModelReasonGet = viewModelReason.get();
                     }
             }
@@ -472,14 +472,14 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.productTitle
+                        viewModelTitle = viewModel.productTitle;
                     }
                     updateRegistration(6, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.productTitle.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -487,14 +487,14 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.sku
-                        viewModelSku = viewModel.sku;
+                        // read viewModel.propertiesText
+                        viewModelSku = viewModel.propertiesText;
                     }
                     updateRegistration(7, viewModelSku);
 
 
                     if (viewModelSku != null) {
-                        // read viewModel.sku.get()
+                        // read viewModel.propertiesText.get()
                         viewModelSkuGet = viewModelSku.get();
                     }
             }
@@ -502,14 +502,14 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        // read viewModel.imageUrl
+                        viewModelIcon = viewModel.imageUrl;
                     }
                     updateRegistration(8, viewModelIcon);
 
 
                     if (viewModelIcon != null) {
-                        // read viewModel.icon.get()
+                        // read viewModel.imageUrl.get()
                         viewModelIconGet = viewModelIcon.get();
                     }
             }
@@ -517,14 +517,14 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
 
 
                     if (viewModel != null) {
-                        // read viewModel.type
-                        viewModelType = viewModel.type;
+                        // read viewModel.refundTypeName
+                        viewModelType = viewModel.refundTypeName;
                     }
                     updateRegistration(9, viewModelType);
 
 
                     if (viewModelType != null) {
-                        // read viewModel.type.get()
+                        // read viewModel.refundTypeName.get()
                         viewModelTypeGet = viewModelType.get();
                     }
             }
@@ -612,16 +612,16 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.num
-        flag 1 (0x2L): viewModel.money
-        flag 2 (0x4L): viewModel.input
-        flag 3 (0x8L): viewModel.delivery
-        flag 4 (0x10L): viewModel.price
-        flag 5 (0x20L): viewModel.reason
-        flag 6 (0x40L): viewModel.title
-        flag 7 (0x80L): viewModel.sku
-        flag 8 (0x100L): viewModel.icon
-        flag 9 (0x200L): viewModel.type
+        flag 0 (0x1L): viewModel.quantityText
+        flag 1 (0x2L): viewModel.refundTotal
+        flag 2 (0x4L): viewModel.buyerComment
+        flag 3 (0x8L): viewModel.refundDelivery
+        flag 4 (0x10L): viewModel.productPrice
+        flag 5 (0x20L): viewModel.reasonName
+        flag 6 (0x40L): viewModel.productTitle
+        flag 7 (0x80L): viewModel.propertiesText
+        flag 8 (0x100L): viewModel.imageUrl
+        flag 9 (0x200L): viewModel.refundTypeName
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
     flag mapping end*/

@@ -181,7 +181,7 @@ public class ActivityUserProductSearchBindingImpl extends ActivityUserProductSea
             if ((dirtyFlags & 0x19L) != 0) {
                     if (Activity != null) {
                         // read activity.input
-                        activityInput = Activity.input;
+                        activityInput = Activity.keyword;
                     }
                     // This call runs even when the activity is null. It then registers null, which
                     // drops the listener on any earlier observable.
@@ -215,7 +215,7 @@ public class ActivityUserProductSearchBindingImpl extends ActivityUserProductSea
 
                     if (Activity != null) {
                         // read activity.noResults
-                        activityNoResults = Activity.noResults;
+                        activityNoResults = Activity.emptyVisible;
                     }
                     updateRegistration(1, activityNoResults);
 
@@ -241,7 +241,7 @@ public class ActivityUserProductSearchBindingImpl extends ActivityUserProductSea
 
                     if (Activity != null) {
                         // read activity.empty
-                        activityEmpty = Activity.empty;
+                        activityEmpty = Activity.emptyHint;
                     }
                     updateRegistration(2, activityEmpty);
 
@@ -339,7 +339,7 @@ public class ActivityUserProductSearchBindingImpl extends ActivityUserProductSea
             if (ActivityJavaLangObjectNull) {
 
 
-                activityInput = Activity.input;
+                activityInput = Activity.keyword;
 
                 activityInputJavaLangObjectNull = (activityInput) != (null);
                 if (activityInputJavaLangObjectNull) {

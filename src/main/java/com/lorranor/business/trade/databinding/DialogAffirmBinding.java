@@ -86,6 +86,6 @@ public abstract class DialogAffirmBinding extends ViewDataBinding {
   public static DialogAffirmBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from dialog_affirm, since the tag must match this
     // layout.
-    return ViewDataBinding.<DialogAffirmBinding>bind(component, view, R.layout.dialog_affirm);
+    return (DialogAffirmBinding)bind(component, view, R.layout.dialog_affirm);
   }
 }

@@ -105,6 +105,6 @@ public abstract class DialogAfterSaleRefuseBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAfterSaleRefuseBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view; it must come from dialog_after_sale_refuse.
-    return ViewDataBinding.<DialogAfterSaleRefuseBinding>bind(component, view, R.layout.dialog_after_sale_refuse);
+    return (DialogAfterSaleRefuseBinding)bind(component, view, R.layout.dialog_after_sale_refuse);
   }
 }

@@ -112,6 +112,6 @@ public abstract class DialogBankAddressBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBankAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have come from dialog_bank_address, or binding fails.
-    return ViewDataBinding.<DialogBankAddressBinding>bind(component, view, R.layout.dialog_bank_address);
+    return (DialogBankAddressBinding)bind(component, view, R.layout.dialog_bank_address);
   }
 }

@@ -239,7 +239,7 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
 
                     if (vm != null) {
                         // read Vm.title
-                        vmTitle = vm.getTitle();
+                        vmTitle = vm.getPayText();
                     }
                     // This is called even when vmTitle is null, so the listener on an old
                     // observable is dropped when the vm is swapped.
@@ -255,7 +255,7 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
 
                     if (vm != null) {
                         // read Vm.mobile
-                        vmMobile = vm.getMobile();
+                        vmMobile = vm.getMaskedPhone();
                     }
                     updateRegistration(1, vmMobile);
 
@@ -269,7 +269,7 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
 
                     if (vm != null) {
                         // read Vm.status
-                        vmStatus = vm.getStatus();
+                        vmStatus = vm.getRequestText();
                     }
                     updateRegistration(2, vmStatus);
 
@@ -283,7 +283,7 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
 
                     if (vm != null) {
                         // read Vm.isComplete
-                        vmIsComplete = vm.getIsComplete();
+                        vmIsComplete = vm.getCodeComplete();
                     }
                     updateRegistration(3, vmIsComplete);
 
@@ -297,7 +297,7 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
 
                     if (vm != null) {
                         // read Vm.sending
-                        vmSending = vm.getSending();
+                        vmSending = vm.getCountingFlag();
                     }
                     updateRegistration(4, vmSending);
 
@@ -327,7 +327,7 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
 
                     if (vm != null) {
                         // read Vm.amountStr
-                        vmAmountStr = vm.getAmountStr();
+                        vmAmountStr = vm.getAmountText();
                     }
                     updateRegistration(5, vmAmountStr);
 
@@ -382,17 +382,17 @@ public class DialogPayBalanceAuthCodeBindingImpl extends DialogPayBalanceAuthCod
         switch (sourceId) {
             case 1 :
                 if (vm != null) {
-                    vm.onCloseClick();
+                    vm.dismissDialog();
                 }
                 break;
             case 2 :
                 if (vm != null) {
-                    vm.onSendCodeClick();
+                    vm.requestCode();
                 }
                 break;
             case 3 :
                 if (vm != null) {
-                    vm.onConfirmClick();
+                    vm.confirmPay();
                 }
                 break;
         }

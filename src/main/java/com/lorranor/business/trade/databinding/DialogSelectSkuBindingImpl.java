@@ -330,8 +330,8 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.allSoldOut
-                    viewModelAllSoldOut = viewModel.allSoldOut;
+                    // read viewModel.soldOut
+                    viewModelAllSoldOut = viewModel.soldOut;
                 }
                 // Registration always runs, even with a null observable, so the listener on a
                 // previous view model's field is dropped and stale callbacks stop setting bits.
@@ -339,7 +339,7 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModelAllSoldOut != null) {
-                    // read viewModel.allSoldOut.get()
+                    // read viewModel.soldOut.get()
                     viewModelAllSoldOutBoolean = viewModelAllSoldOut.get();
                 }
             if((dirtyFlags & 0x601L) != 0) {
@@ -354,7 +354,7 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
             }
 
 
-                // read viewModel.allSoldOut ? 0.5f : 1.0f
+                // read viewModel.soldOut ? 0.5f : 1.0f
                 viewModelAllSoldOut1FloatViewModelAllSoldOut05f10f = ((viewModelAllSoldOutBoolean) ? (0.5f) : (1.0f));
             if((dirtyFlags & 0x601L) != 0) {
                 if(!viewModelAllSoldOutBoolean) {
@@ -366,7 +366,7 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
             }
 
 
-                // read !viewModel.allSoldOut ? @string/lab_confirm : @string/txt_sold_out
+                // read !viewModel.soldOut ? @string/lab_confirm : @string/txt_sold_out
                 tvSKUSelectBuyText = ((!viewModelAllSoldOutBoolean) ? (tvSKUSelectBuy.getResources().getString(R.string.lab_confirm)) : (tvSKUSelectBuy.getResources().getString(R.string.txt_sold_out)));
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -417,14 +417,14 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.inventory
-                    viewModelInventory1 = viewModel.inventory;
+                    // read viewModel.stockText
+                    viewModelInventory1 = viewModel.stockText;
                 }
                 updateRegistration(3, viewModelInventory1);
 
 
                 if (viewModelInventory1 != null) {
-                    // read viewModel.inventory.get()
+                    // read viewModel.stockText.get()
                     viewModelInventory = viewModelInventory1.get();
                 }
         }
@@ -473,14 +473,14 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.originPrice
-                    viewModelOriginPrice = viewModel.originPrice;
+                    // read viewModel.strikePrice
+                    viewModelOriginPrice = viewModel.strikePrice;
                 }
                 updateRegistration(7, viewModelOriginPrice);
 
 
                 if (viewModelOriginPrice != null) {
-                    // read viewModel.originPrice.get()
+                    // read viewModel.strikePrice.get()
                     viewModelOriginPriceGet = viewModelOriginPrice.get();
                 }
         }
@@ -644,14 +644,14 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.allSoldOut
+        flag 0 (0x1L): viewModel.soldOut
         flag 1 (0x2L): viewModel.price
         flag 2 (0x4L): viewModel.canAddNum
-        flag 3 (0x8L): viewModel.inventory
+        flag 3 (0x8L): viewModel.stockText
         flag 4 (0x10L): viewModel.canSubtractNum
         flag 5 (0x20L): viewModel.displayAddCart
         flag 6 (0x40L): viewModel.type
-        flag 7 (0x80L): viewModel.originPrice
+        flag 7 (0x80L): viewModel.strikePrice
         flag 8 (0x100L): product
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
@@ -659,15 +659,15 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
         flag 12 (0x1000L): viewModel.canSubtractNum ? @drawable/icon_subtract_select : @drawable/icon_subtract_normal
         flag 13 (0x2000L): viewModel.type.get() == 4 ? View.GONE : View.VISIBLE
         flag 14 (0x4000L): viewModel.type.get() == 4 ? View.GONE : View.VISIBLE
-        flag 15 (0x8000L): !viewModel.allSoldOut ? @string/lab_confirm : @string/txt_sold_out
-        flag 16 (0x10000L): !viewModel.allSoldOut ? @string/lab_confirm : @string/txt_sold_out
+        flag 15 (0x8000L): !viewModel.soldOut ? @string/lab_confirm : @string/txt_sold_out
+        flag 16 (0x10000L): !viewModel.soldOut ? @string/lab_confirm : @string/txt_sold_out
         flag 17 (0x20000L): viewModel.displayAddCart visibility
         flag 18 (0x40000L): viewModel.displayAddCart visibility
         flag 19 (0x80000L): viewModel.displayAddCart visibility
         flag 20 (0x100000L): viewModel.displayAddCart visibility
         flag 21 (0x200000L): viewModel.canAddNum ? @drawable/icon_add_select : @drawable/icon_add_normal
         flag 22 (0x400000L): viewModel.canAddNum ? @drawable/icon_add_select : @drawable/icon_add_normal
-        flag 23 (0x800000L): viewModel.allSoldOut ? 0.5f : 1.0f
-        flag 24 (0x1000000L): viewModel.allSoldOut ? 0.5f : 1.0f
+        flag 23 (0x800000L): viewModel.soldOut ? 0.5f : 1.0f
+        flag 24 (0x1000000L): viewModel.soldOut ? 0.5f : 1.0f
     flag mapping end*/
 }

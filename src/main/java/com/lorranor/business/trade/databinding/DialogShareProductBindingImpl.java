@@ -239,8 +239,8 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.rightHasMore
-                    viewModelRightHasMoreField = viewModel.rightHasMore;
+                    // read viewModel.canPageRight
+                    viewModelRightHasMoreField = viewModel.canPageRight;
                 }
                 // Called even when the field is null, which drops the listener on an earlier view
                 // model's field.
@@ -261,7 +261,7 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             }
 
 
-                // read viewModel.rightHasMore ? @drawable/ic_share_page_right : @drawable/ic_share_page_right_end
+                // read viewModel.canPageRight ? @drawable/ic_share_page_right : @drawable/ic_share_page_right_end
                 viewModelRightHasMoreViewABtnPageRightAndroidDrawableIcSharePageRightViewABtnPageRightAndroidDrawableIcSharePageRightEnd = viewModelRightHasMore ? ViewDataBinding.getDrawableFromResource(btnPageRight, R.drawable.ic_share_page_right) : ViewDataBinding.getDrawableFromResource(btnPageRight, R.drawable.ic_share_page_right_end);
             }
 
@@ -291,8 +291,8 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.leftHasMore
-                    viewModelLeftHasMoreField = viewModel.leftHasMore;
+                    // read viewModel.canPageLeft
+                    viewModelLeftHasMoreField = viewModel.canPageLeft;
                 }
                 updateRegistration(2, viewModelLeftHasMoreField);
 
@@ -307,7 +307,7 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             }
 
 
-                // read viewModel.leftHasMore ? @drawable/ic_share_page_left : @drawable/ic_share_page_left_end
+                // read viewModel.canPageLeft ? @drawable/ic_share_page_left : @drawable/ic_share_page_left_end
                 viewModelLeftHasMoreViewABtnPageLeftAndroidDrawableIcSharePageLeftViewABtnPageLeftAndroidDrawableIcSharePageLeftEnd = viewModelLeftHasMore ? ViewDataBinding.getDrawableFromResource(btnPageLeft, R.drawable.ic_share_page_left) : ViewDataBinding.getDrawableFromResource(btnPageLeft, R.drawable.ic_share_page_left_end);
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -389,7 +389,7 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             NBSActionInstrumentation.onClickEventEnter(view, this);
             // setValue returns null for a null view model, so this listener is attached only while
             // viewModel is not null.
-            this.viewModel.onViewClick(view);
+            this.viewModel.onClick(view);
 
             NBSActionInstrumentation.onClickEventExit();
 

@@ -164,7 +164,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
       NBSActionInstrumentation.onClickEventEnter(arg0, this);
       // Assumes the fragment is non-null; executeBindings only installs this listener after a
       // non-null fragment was set.
-      fragment.onReleaseClick(arg0);
+      fragment.onPublishClick(arg0);
       NBSActionInstrumentation.onClickEventExit();
     }
   }

@@ -307,7 +307,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
                     dataQuantity = data.quantity;
                     dataProductPic = data.productPic;
                 }
-                productSalePriceText = CurrencyUtils.formatPrice(dataProductSalePrice);
+                productSalePriceText = CurrencyUtils.formatYuan(dataProductSalePrice);
                 // The quantity label string is followed directly by the number. For a quantity of
                 // 3 the text is the label followed by 3.
                 quantityText = textView87.getResources().getString(R.string.lab_txt_times) + dataQuantity;
@@ -373,8 +373,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<String> viewModelAfterSaleOrderStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.afterSaleOrderStatus
-                    viewModelAfterSaleOrderStatus = viewModel.afterSaleOrderStatus;
+                    // read viewModel.statusTitle
+                    viewModelAfterSaleOrderStatus = viewModel.statusTitle;
                 }
                 // The observable is registered even when it is null, which clears whatever was
                 // previously held in slot 0.
@@ -396,8 +396,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.rightButtonText
-                    viewModelRightButtonText = viewModel.rightButtonText;
+                    // read viewModel.primaryButtonText
+                    viewModelRightButtonText = viewModel.primaryButtonText;
                 }
                 updateRegistration(1, viewModelRightButtonText);
 
@@ -408,8 +408,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableBoolean viewModelFenxiaoSupplierVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.fenxiaoSupplierVisible
-                    viewModelFenxiaoSupplierVisible = viewModel.fenxiaoSupplierVisible;
+                    // read viewModel.supplierMode
+                    viewModelFenxiaoSupplierVisible = viewModel.supplierMode;
                 }
                 updateRegistration(2, viewModelFenxiaoSupplierVisible);
 
@@ -463,8 +463,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.leftButtonText
-                    viewModelLeftButtonText = viewModel.leftButtonText;
+                    // read viewModel.secondaryButtonText
+                    viewModelLeftButtonText = viewModel.secondaryButtonText;
                 }
                 updateRegistration(3, viewModelLeftButtonText);
 
@@ -475,8 +475,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableString viewModelFenxiaoTagDesc = null;
                 if (viewModel != null) {
-                    // read viewModel.fenxiaoTagDesc
-                    viewModelFenxiaoTagDesc = viewModel.fenxiaoTagDesc;
+                    // read viewModel.afterTypeText
+                    viewModelFenxiaoTagDesc = viewModel.afterTypeText;
                 }
                 updateRegistration(4, viewModelFenxiaoTagDesc);
 
@@ -517,8 +517,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> viewModelRemainTime = null;
                 if (viewModel != null) {
-                    // read viewModel.remainTime
-                    viewModelRemainTime = viewModel.remainTime;
+                    // read viewModel.countdownText
+                    viewModelRemainTime = viewModel.countdownText;
                 }
                 updateRegistration(5, viewModelRemainTime);
 
@@ -539,8 +539,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableString viewModelFenxiaoSupplierDesc = null;
                 if (viewModel != null) {
-                    // read viewModel.fenxiaoSupplierDesc
-                    viewModelFenxiaoSupplierDesc = viewModel.fenxiaoSupplierDesc;
+                    // read viewModel.supplierText
+                    viewModelFenxiaoSupplierDesc = viewModel.supplierText;
                 }
                 updateRegistration(6, viewModelFenxiaoSupplierDesc);
 
@@ -583,7 +583,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
         // read in order to decide its visibility.
         if ((dirtyFlags & 0x40000L) != 0) {
             if (viewModel != null) {
-                viewModelRightButtonText = viewModel.rightButtonText;
+                viewModelRightButtonText = viewModel.primaryButtonText;
             }
             updateRegistration(1, viewModelRightButtonText);
 
@@ -603,7 +603,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
         boolean hasLeftButtonText = false;
         if ((dirtyFlags & 0x1000000000L) != 0) {
             if (viewModel != null) {
-                viewModelLeftButtonText = viewModel.leftButtonText;
+                viewModelLeftButtonText = viewModel.secondaryButtonText;
             }
             updateRegistration(3, viewModelLeftButtonText);
 
@@ -778,7 +778,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             NBSActionInstrumentation.onClickEventEnter(view, this);
             // The click is passed on between the instrumentation enter and exit calls, and value
             // is not null whenever this listener is attached.
-            this.value.onRightButtonClick(view);
+            this.value.onActionClick(view);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -795,7 +795,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
         @Override
         public void onClick(View view) {
             NBSActionInstrumentation.onClickEventEnter(view, this);
-            this.value.onItemClick(view);
+            this.value.onDetailClick(view);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -812,7 +812,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
         @Override
         public void onClick(View view) {
             NBSActionInstrumentation.onClickEventEnter(view, this);
-            this.value.onLeftButtonClick(view);
+            this.value.onCancelClick(view);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -491,8 +491,8 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
         Drawable minusDrawable;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableField<String> remarkField = viewModel != null ? viewModel.remark : null;
-                // Registration slot 0 listens to viewModel.remark. Its changes arrive through
+                ObservableField<String> remarkField = viewModel != null ? viewModel.remarkText : null;
+                // Registration slot 0 listens to viewModel.remarkText. Its changes arrive through
                 // onFieldChange case 0 as bit 0x1. Registering a null field drops any earlier
                 // listener when viewModel changes or is cleared.
                 updateRegistration(0, remarkField);
@@ -501,8 +501,8 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
                 remark = null;
             }
             if ((dirtyFlags & 0x1eL) != 0) {
-                ObservableInt inputNumField = viewModel != null ? viewModel.inputNum : null;
-                // Registration slot 1 listens to viewModel.inputNum, and its changes come back as
+                ObservableInt inputNumField = viewModel != null ? viewModel.quantity : null;
+                // Registration slot 1 listens to viewModel.quantity, and its changes come back as
                 // bit 0x2. The slot numbers must match the cases in onFieldChange.
                 updateRegistration(1, inputNumField);
                 // A missing viewModel reads as quantity 0. That makes minus disabled, because 0 >

@@ -431,7 +431,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         // new observable instances.
         if ((dirtyFlags & 0x6fcfL) != 0) {
             if ((dirtyFlags & 0x6001L) != 0) {
-                ObservableInt viewModelProductCount = viewModel != null ? viewModel.productCount : null;
+                ObservableInt viewModelProductCount = viewModel != null ? viewModel.pdtCount : null;
                 updateRegistration(0, viewModelProductCount);
                 int productCount = viewModelProductCount != null ? viewModelProductCount.get() : 0;
                 productCountText = textView89.getResources().getString(R.string.lab_txt_product_count, productCount);
@@ -474,7 +474,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
                 checkLogisticsListener = null;
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                ObservableField<String> viewModelOrderStatusDown = viewModel != null ? viewModel.orderStatusDown : null;
+                ObservableField<String> viewModelOrderStatusDown = viewModel != null ? viewModel.statusText : null;
                 updateRegistration(2, viewModelOrderStatusDown);
                 orderStatusDownText = viewModelOrderStatusDown != null ? viewModelOrderStatusDown.get() : null;
             } else {
@@ -501,7 +501,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
                 isRoleOne = false;
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                ObservableField<String> viewModelOrderLogo = viewModel != null ? viewModel.orderLogo : null;
+                ObservableField<String> viewModelOrderLogo = viewModel != null ? viewModel.logoUrl : null;
                 updateRegistration(3, viewModelOrderLogo);
                 orderLogo = viewModelOrderLogo != null ? viewModelOrderLogo.get() : null;
             } else {
@@ -520,7 +520,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
                 fenXiaoTagVisibility = 0;
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                ObservableField<String> viewModelOrderTitle = viewModel != null ? viewModel.orderTitle : null;
+                ObservableField<String> viewModelOrderTitle = viewModel != null ? viewModel.title : null;
                 updateRegistration(8, viewModelOrderTitle);
                 orderTitleText = viewModelOrderTitle != null ? viewModelOrderTitle.get() : null;
             } else {
@@ -530,7 +530,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
             // then available when the seller-name visibility is recomputed for a change in that
             // text.
             if ((dirtyFlags & 0x6a00L) != 0) {
-                ObservableBoolean viewModelActionBtnsVisible = viewModel != null ? viewModel.actionBtnsVisible : null;
+                ObservableBoolean viewModelActionBtnsVisible = viewModel != null ? viewModel.actionVisible : null;
                 updateRegistration(9, viewModelActionBtnsVisible);
                 actionBtnsVisible = viewModelActionBtnsVisible != null ? viewModelActionBtnsVisible.get() : false;
                 dirtyFlags |= actionBtnsVisible ? 0x400000000L : 0x200000000L;
@@ -547,7 +547,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
                 bottomBtnVisibility = 0;
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                ObservableBoolean viewModelOrderStatusDownVisible = viewModel != null ? viewModel.orderStatusDownVisible : null;
+                ObservableBoolean viewModelOrderStatusDownVisible = viewModel != null ? viewModel.showStatusHint : null;
                 updateRegistration(10, viewModelOrderStatusDownVisible);
                 boolean orderStatusDownVisible = viewModelOrderStatusDownVisible != null ? viewModelOrderStatusDownVisible.get() : false;
                 dirtyFlags |= orderStatusDownVisible ? 0x40000000000L : 0x20000000000L;
@@ -783,7 +783,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
             // The enter and exit calls bracket the view-model call for click instrumentation. If
             // the view-model call throws, the exit call is skipped.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.clickContactBuyer(arg0);
+            this.value.onContactBuyerClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -798,7 +798,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.clickDeleteOrder(arg0);
+            this.value.onDeleteClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -813,7 +813,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.clickCheckLogistics(arg0);
+            this.value.onLogisticsClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -53,7 +53,7 @@ public class ItemPdtManageBindingImpl extends ItemPdtManageBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemPdtManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed fields, which is only viewModel.imgUrl, slot 0.
+        // The 1 is the count of observed fields, which is only viewModel.imageUrl, slot 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[16]
@@ -363,14 +363,14 @@ public class ItemPdtManageBindingImpl extends ItemPdtManageBinding {
                     viewModelOnItemClick = (((mViewModelOnItemClickAndroidViewViewOnClickListener == null) ? (mViewModelOnItemClickAndroidViewViewOnClickListener = new ItemPdtManageBindingImpl.OnClickListenerImpl1()) : mViewModelOnItemClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
 
-                // read viewModel.imgUrl
+                // read viewModel.imageUrl
                 if (viewModel != null) {
-                    viewModelImgUrl = viewModel.imgUrl;
+                    viewModelImgUrl = viewModel.imageUrl;
                 }
                 // Registering even a null field moves observation off the old view model's imgUrl.
                 updateRegistration(0, viewModelImgUrl);
                 if (viewModelImgUrl != null) {
-                    // read viewModel.imgUrl.get()
+                    // read viewModel.imageUrl.get()
                     viewModelImgUrlGet = viewModelImgUrl.get();
                 }
         }
@@ -418,7 +418,7 @@ public class ItemPdtManageBindingImpl extends ItemPdtManageBinding {
                 idImgMore.setOnClickListener(viewModelOnMoreClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.imgUrl
+                // read viewModel.imageUrl
                 GlideBindingAdapter.loadRoundedImage(this.idImgReleaseIcon, viewModelImgUrlGet, getDrawableFromResource(idImgReleaseIcon, R.drawable.icon_product_def), getDrawableFromResource(this.idImgReleaseIcon, R.drawable.icon_product_def), 2F, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {

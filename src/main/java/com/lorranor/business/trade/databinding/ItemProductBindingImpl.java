@@ -786,7 +786,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             if ((dirtyFlags & 0x184L) != 0L) {
                 ObservableField<String> forwardContentField;
                 if (viewModel != null) {
-                    forwardContentField = viewModel.forwardContent;
+                    forwardContentField = viewModel.forwardText;
                 } else {
                     forwardContentField = null;
                 }
@@ -819,7 +819,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             if (interactionFlags != 0L) {
                 ObservableBoolean interactionVisibleField;
                 if (viewModel != null) {
-                    interactionVisibleField = viewModel.interactionVisible;
+                    interactionVisibleField = viewModel.showCommentArea;
                 } else {
                     interactionVisibleField = null;
                 }
@@ -840,7 +840,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 ObservableField<String> timeField;
                 if (viewModel != null) {
-                    timeField = viewModel.time;
+                    timeField = viewModel.publishTimeText;
                 } else {
                     timeField = null;
                 }

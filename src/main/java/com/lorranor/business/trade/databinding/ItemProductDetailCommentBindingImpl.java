@@ -202,8 +202,8 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        // read viewModel.contentText
+                        viewModelContent = viewModel.contentText;
                     }
                     // Runs even when the field is null, so the listener on an old view model's
                     // field is dropped.
@@ -211,7 +211,7 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
 
 
                     if (viewModelContent != null) {
-                        // read viewModel.content.get()
+                        // read viewModel.contentText.get()
                         viewModelContentGet = viewModelContent.get();
                     }
             }
@@ -230,14 +230,14 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
 
 
                     if (viewModel != null) {
-                        // read viewModel.time
-                        viewModelTime = viewModel.time;
+                        // read viewModel.timeText
+                        viewModelTime = viewModel.timeText;
                     }
                     updateRegistration(1, viewModelTime);
 
 
                     if (viewModelTime != null) {
-                        // read viewModel.time.get()
+                        // read viewModel.timeText.get()
                         viewModelTimeGet = viewModelTime.get();
                     }
             }
@@ -245,14 +245,14 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
 
 
                     if (viewModel != null) {
-                        // read viewModel.avatar
-                        viewModelAvatar = viewModel.avatar;
+                        // read viewModel.avatarUrl
+                        viewModelAvatar = viewModel.avatarUrl;
                     }
                     updateRegistration(2, viewModelAvatar);
 
 
                     if (viewModelAvatar != null) {
-                        // read viewModel.avatar.get()
+                        // read viewModel.avatarUrl.get()
                         viewModelAvatarGet = viewModelAvatar.get();
                     }
             }
@@ -260,14 +260,14 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
 
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.nickName
+                        viewModelName = viewModel.nickName;
                     }
                     updateRegistration(3, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.nickName.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
@@ -339,10 +339,10 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.content
-        flag 1 (0x2L): viewModel.time
-        flag 2 (0x4L): viewModel.avatar
-        flag 3 (0x8L): viewModel.name
+        flag 0 (0x1L): viewModel.contentText
+        flag 1 (0x2L): viewModel.timeText
+        flag 2 (0x4L): viewModel.avatarUrl
+        flag 3 (0x8L): viewModel.nickName
         flag 4 (0x10L): viewModel.divideLineVisibility
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

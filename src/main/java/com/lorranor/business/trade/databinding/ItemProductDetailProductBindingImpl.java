@@ -483,7 +483,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableInt ViewModelAwesomeStatus = null;
                 if (viewModel != null) {
-                    ViewModelAwesomeStatus = viewModel.awesomeStatus;
+                    ViewModelAwesomeStatus = viewModel.likeStatus;
                 }
                 // Registration must happen on every pass that reads this field. Passing null when
                 // there is no view model drops the listener on the previous observable, so an old
@@ -504,7 +504,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableInt ViewModelAwesomeCount = null;
                 if (viewModel != null) {
-                    ViewModelAwesomeCount = viewModel.awesomeCount;
+                    ViewModelAwesomeCount = viewModel.likeCount;
                 }
                 updateRegistration(1, ViewModelAwesomeCount);
                 if (ViewModelAwesomeCount != null) {
@@ -566,7 +566,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableBoolean ViewModelIsFollow = null;
                 if (viewModel != null) {
-                    ViewModelIsFollow = viewModel.isFollow;
+                    ViewModelIsFollow = viewModel.following;
                 }
                 updateRegistration(3, ViewModelIsFollow);
                 boolean viewModelIsFollow1;
@@ -609,7 +609,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> ViewModelTime = null;
                 if (viewModel != null) {
-                    ViewModelTime = viewModel.time;
+                    ViewModelTime = viewModel.publishTimeText;
                 }
                 updateRegistration(4, ViewModelTime);
                 if (ViewModelTime != null) {
@@ -625,7 +625,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> ViewModelShare = null;
                 if (viewModel != null) {
-                    ViewModelShare = viewModel.share;
+                    ViewModelShare = viewModel.forwardText;
                 }
                 updateRegistration(5, ViewModelShare);
                 if (ViewModelShare != null) {
@@ -781,7 +781,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             // pages shown.
             viewPager.setAdapter(viewModelPhotoAdapter);
             if (viewModelPageChangeListener != null) {
-                viewPager.a(viewModelPageChangeListener);
+                viewPager.addOnPageChangeListener(viewModelPageChangeListener);
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {

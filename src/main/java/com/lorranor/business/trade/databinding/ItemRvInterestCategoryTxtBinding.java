@@ -72,6 +72,6 @@ public abstract class ItemRvInterestCategoryTxtBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvInterestCategoryTxtBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from item_rv_interest_category_txt.
-    return ViewDataBinding.bind(component, view, R.layout.item_rv_interest_category_txt);
+    return (ItemRvInterestCategoryTxtBinding)bind(component, view, R.layout.item_rv_interest_category_txt);
   }
 }

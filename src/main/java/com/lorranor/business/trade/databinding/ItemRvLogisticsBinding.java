@@ -88,7 +88,7 @@ public abstract class ItemRvLogisticsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRvLogisticsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_rv_logistics);
+    return (ItemRvLogisticsBinding)bind(component, view, R.layout.item_rv_logistics);
   }
 
   /**

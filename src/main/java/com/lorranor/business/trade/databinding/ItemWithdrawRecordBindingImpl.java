@@ -143,10 +143,10 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding  {
             bankhelperStringNumMdatabankcontroller2data = com.lorranor.business.trade.finance.model.BankHelper.formatBankCode(dataBankCode);
             // read @string/withdraw_to + data.bankName
             StringBuilder builder = new StringBuilder();
-            androidStringWithdrawToDataBankNameTextView168AndroidStringWithdrawTo = CommonHelper.appendResString(textView168, R.string.withdraw_to, builder, dataBankName);
+            androidStringWithdrawToDataBankNameTextView168AndroidStringWithdrawTo = CommonHelper.appendResourceText(textView168, R.string.withdraw_to, builder, dataBankName);
             // read CurrencyUtils.formatAmount(data.amount, false, true)
             applydivStringAndroidStringCurrencyUnitMdataAmount2Dataamount1 = com.bridalix.android.library.kit.util.money.CurrencyUtils.formatAmount(dataAmount, false, true);
-            withDrawNumberDataBankNameTextView168AndroidStringWithdrawTo = CommonHelper.concat(CommonHelper.concat(CommonHelper.concat(androidStringWithdrawToDataBankNameTextView168AndroidStringWithdrawTo, ""), bankhelperStringNumMdatabankcontroller2data), "");
+            withDrawNumberDataBankNameTextView168AndroidStringWithdrawTo = CommonHelper.concatTwo(CommonHelper.concatTwo(CommonHelper.concatTwo(androidStringWithdrawToDataBankNameTextView168AndroidStringWithdrawTo, ""), bankhelperStringNumMdatabankcontroller2data), "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -260,8 +260,8 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
                 }
 
                 // currency symbol followed by the formatted amount
-                textView87AndroidStringLabTxtMoneySymboleEntityPaymentForMat = CommonHelper.appendResourceString(textView87, R.string.lab_txt_money_symbol, new StringBuilder(), entityPaymentForMat);
-                textView86AndroidStringLabTxtMoneySymboleEntitySalePriceForMat = CommonHelper.appendResourceString(textView86, R.string.lab_txt_money_symbol, new StringBuilder(), entitySalePriceForMat);
+                textView87AndroidStringLabTxtMoneySymboleEntityPaymentForMat = CommonHelper.appendResourceText(textView87, R.string.lab_txt_money_symbol, new StringBuilder(), entityPaymentForMat);
+                textView86AndroidStringLabTxtMoneySymboleEntitySalePriceForMat = CommonHelper.appendResourceText(textView86, R.string.lab_txt_money_symbol, new StringBuilder(), entitySalePriceForMat);
                 // The quantity is appended after the times label with no separator. For example, a
                 // label ending in "x" and a quantity of 3 give "...x3". With no entity the
                 // quantity is 0.
@@ -294,13 +294,13 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
                 boolean viewModelIsChangeSkuGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isChangeSku
-                    viewModelIsChangeSku = viewModel.isChangeSku;
+                    // read viewModel.canModifyProperties
+                    viewModelIsChangeSku = viewModel.canModifyProperties;
                 }
                 updateRegistration(2, viewModelIsChangeSku);
 
                 if (viewModelIsChangeSku != null) {
-                    // read viewModel.isChangeSku.get()
+                    // read viewModel.canModifyProperties.get()
                     viewModelIsChangeSkuGet = viewModelIsChangeSku.get();
                 }
             if((dirtyFlags & 0xc4L) != 0) {
@@ -327,16 +327,16 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
                 ObservableField<java.lang.String> viewModelProductSaleContent = null;
 
                 if (viewModel != null) {
-                    // read viewModel.productSaleContent
-                    viewModelProductSaleContent = viewModel.productSaleContent;
+                    // read viewModel.description
+                    viewModelProductSaleContent = viewModel.description;
                 }
                 updateRegistration(3, viewModelProductSaleContent);
 
                 if (viewModelProductSaleContent != null) {
-                    // read viewModel.productSaleContent.get()
+                    // read viewModel.description.get()
                     viewModelProductSaleContentGet = viewModelProductSaleContent.get();
                 }
-                // read String.valueOf(viewModel.productSaleContent.get()) is not empty
+                // read String.valueOf(viewModel.description.get()) is not empty
                 viewModelProductSaleContentNotEmpty = String.valueOf(viewModelProductSaleContentGet).length() > 0;
             if((dirtyFlags & 0xc9L) != 0) {
                 if(viewModelProductSaleContentNotEmpty) {
@@ -355,13 +355,13 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
                 boolean viewModelIsDisplayRemarkGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isDisplayRemark
-                    viewModelIsDisplayRemark = viewModel.isDisplayRemark;
+                    // read viewModel.showRemark
+                    viewModelIsDisplayRemark = viewModel.showRemark;
                 }
                 updateRegistration(4, viewModelIsDisplayRemark);
 
                 if (viewModelIsDisplayRemark != null) {
-                    // read viewModel.isDisplayRemark.get()
+                    // read viewModel.showRemark.get()
                     viewModelIsDisplayRemarkGet = viewModelIsDisplayRemark.get();
                 }
             if((dirtyFlags & 0xd0L) != 0) {
@@ -372,7 +372,7 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
                         dirtyFlags |= 0x10000000L;
                 }
             }
-            // read viewModel.isDisplayRemark.get() ? View.VISIBLE : View.GONE
+            // read viewModel.showRemark.get() ? View.VISIBLE : View.GONE
             viewModelShowRemarkVISIBLEIfDisplayRemarkElseGONE = viewModelIsDisplayRemarkGet ? View.VISIBLE : View.GONE;
         }
 
@@ -436,13 +436,13 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
                 int viewModelIsVisibleSaleBtnGet = 0;
 
                 if (viewModel != null) {
-                    // read viewModel.isVisibleSaleBtn
-                    viewModelIsVisibleSaleBtn = viewModel.isVisibleSaleBtn;
+                    // read viewModel.afterSale
+                    viewModelIsVisibleSaleBtn = viewModel.afterSale;
                 }
                 updateRegistration(0, viewModelIsVisibleSaleBtn);
 
                 if (viewModelIsVisibleSaleBtn != null) {
-                    // read viewModel.isVisibleSaleBtn.get()
+                    // read viewModel.afterSale.get()
                     viewModelIsVisibleSaleBtnGet = viewModelIsVisibleSaleBtn.get();
                 }
             // only evaluated for the branch selected by the flags above

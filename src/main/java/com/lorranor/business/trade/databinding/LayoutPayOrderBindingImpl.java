@@ -234,8 +234,8 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableInt viewModelPayWay = null;
                 if (viewModel != null) {
-                    // read viewModel.payWay
-                    viewModelPayWay = viewModel.payWay;
+                    // read viewModel.selectedPayType
+                    viewModelPayWay = viewModel.selectedPayType;
                 }
                 updateRegistration(0, viewModelPayWay);
                 int payWay = 0;
@@ -274,8 +274,8 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> viewModelBalanceDesc = null;
                 if (viewModel != null) {
-                    // read viewModel.balanceDesc
-                    viewModelBalanceDesc = viewModel.balanceDesc;
+                    // read viewModel.balanceTip
+                    viewModelBalanceDesc = viewModel.balanceTip;
                 }
                 updateRegistration(1, viewModelBalanceDesc);
                 balanceDescText = viewModelBalanceDesc != null ? viewModelBalanceDesc.get() : null;
@@ -318,8 +318,8 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> viewModelMoney = null;
                 if (viewModel != null) {
-                    // read viewModel.money
-                    viewModelMoney = viewModel.money;
+                    // read viewModel.priceText
+                    viewModelMoney = viewModel.priceText;
                 }
                 updateRegistration(3, viewModelMoney);
                 moneyText = viewModelMoney != null ? viewModelMoney.get() : null;
@@ -329,8 +329,8 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableBoolean viewModelPayBalanceEnable = null;
                 if (viewModel != null) {
-                    // read viewModel.payBalanceEnable
-                    viewModelPayBalanceEnable = viewModel.payBalanceEnable;
+                    // read viewModel.balanceEnough
+                    viewModelPayBalanceEnable = viewModel.balanceEnough;
                     if (this.mViewModelOnBalancePayClickAndroidViewViewOnClickListener == null) {
                         this.mViewModelOnBalancePayClickAndroidViewViewOnClickListener = new OnClickListenerImpl3();
                     }
@@ -451,7 +451,7 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
         @Override
         public void onClick(android.view.View arg0) {
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onAliPayClick(arg0); 
+            this.value.selectAlipay(arg0); 
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -465,7 +465,7 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
         @Override
         public void onClick(android.view.View arg0) {
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onWeChatPayClick(arg0); 
+            this.value.selectWechat(arg0); 
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -479,7 +479,7 @@ public class LayoutPayOrderBindingImpl extends LayoutPayOrderBinding {
         @Override
         public void onClick(android.view.View arg0) {
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onBalancePayClick(arg0); 
+            this.value.selectBalance(arg0); 
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -298,7 +298,7 @@ public class UpgradeDefaultUpgradeProgressScenceBindingImpl extends UpgradeDefau
     // first "not forced", later also true when the download failed
     boolean retryAllowed;
     // A null DTO counts as not forced; whether this holds also depends on scratch bits set above.
-    if ((dirtyFlags & 0x18000L) != 0 && (data != null ? !data.isForceUpgrade() : true)) {
+    if ((dirtyFlags & 0x18000L) != 0 && (data != null ? !data.isInstallable() : true)) {
       retryAllowed = true;
     } else {
       retryAllowed = false;
@@ -382,16 +382,16 @@ public class UpgradeDefaultUpgradeProgressScenceBindingImpl extends UpgradeDefau
     }
     if ((dirtyFlags & 0x301L) != 0) {
       // Retry button text comes from the DTO's button text; null when data is null.
-      TextViewBindingAdapter.a(this.idBtnRetry, buttonText);
+      TextViewBindingAdapter.setText(this.idBtnRetry, buttonText);
     }
     if (retryVisibilityFlags != 0) {
       this.idBtnRetry.setVisibility(retryVisibility);
     }
     if ((dirtyFlags & 0x205L) != 0) {
-      TextViewBindingAdapter.a(this.idTvDialogTitle, title);
+      TextViewBindingAdapter.setText(this.idTvDialogTitle, title);
     }
     if ((dirtyFlags & 0x209L) != 0) {
-      TextViewBindingAdapter.a(this.idTxErrorMessage, errorMessage);
+      TextViewBindingAdapter.setText(this.idTxErrorMessage, errorMessage);
     }
     if ((dirtyFlags & 0x211L) != 0) {
       this.idTxErrorMessage.setVisibility(errorMessageVisibility);
@@ -400,7 +400,7 @@ public class UpgradeDefaultUpgradeProgressScenceBindingImpl extends UpgradeDefau
       this.udProgressbar.setProgress(progress);
     }
     if ((dirtyFlags & 0x281L) != 0) {
-      TextViewBindingAdapter.a(this.udTextview, progressText);
+      TextViewBindingAdapter.setText(this.udTextview, progressText);
     }
   }
 }

@@ -177,8 +177,8 @@ public class UpgradeDefaultUpgradeScenceBindingImpl extends UpgradeDefaultUpgrad
             // A forced update hides the negative button so the prompt cannot be dismissed; for
             // example forceUpdate true gives View.GONE.
             this.idBtnNegative.setVisibility(dataForceUpdateGone8Visible0);
-            TextViewBindingAdapter.a(this.updateContent, dataMessage);
-            TextViewBindingAdapter.a(this.updateVersion, dataVersionName);
+            TextViewBindingAdapter.setText(this.updateContent, dataMessage);
+            TextViewBindingAdapter.setText(this.updateVersion, dataVersionName);
         }
     }
     // dirty flag

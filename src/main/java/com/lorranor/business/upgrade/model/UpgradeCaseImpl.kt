@@ -1,8 +1,8 @@
 package com.lorranor.business.upgrade.model
 
 import android.content.Context
-import androidx.core.widget.EdgeEffectCompat
-import com.bridalix.android.library.kit.util.akc.SPUtils
+import com.prirofen.lib.upgrade.domain.installApk
+import com.github.galnobex.utils.SPUtils
 import com.bridalix.android.library.net.error.ErrorDTO
 import com.bridalix.android.library.net.file.FileDownloadController
 import com.bridalix.android.library.net.util.safeSubscribe
@@ -24,7 +24,7 @@ class UpgradeCaseImpl: IUpgradeCase {
         val observable = upgradeController.checkUpgrade()
             .map{it.transform()}
         observable.safeSubscribe(Consumer{
-            if (it.isNeedUpdate) {
+            if (it.isNeedUpdate()) {
                 if(checkShouldShowUpgrade(it, showToast)) {
                     onNext.accept(it)
                     recordUpgradeTime()
@@ -43,28 +43,28 @@ class UpgradeCaseImpl: IUpgradeCase {
         onSuccess: Action,
         onError: Consumer<ErrorDTO>
     ) {
-        EdgeEffectCompat.a(context, file, onSuccess, onError)
+        installApk(context, file, onSuccess, Consumer { onError.accept(ErrorDTO(it.errorMessage)) })
     }
 
     override fun cancel() {
         if (composite == null) {
             composite = CompositeDisposable()
         }
-        composite?.a()
+        composite?.clear()
     }
 
     override fun setProgress(progress: Long) {
-        SPUtils.getInstance().put("KEY_UPGRADE_MAX_TIME", progress)
+        SPUtils.getInstance().putLongValue("KEY_UPGRADE_MAX_TIME", progress)
     }
 
     private fun checkShouldShowUpgrade(upgradeInfoDTO: UpgradeDTO, showToast: Boolean): Boolean {
         if (upgradeInfoDTO.forceUpdate() || showToast) {
             return true
         }
-        val lastUpgradeTime = SPUtils.getInstance().getLong("KEY_UPGRADE_INFO_TIME")
+        val lastUpgradeTime = SPUtils.getInstance().getLongValue("KEY_UPGRADE_INFO_TIME")
 
         val lastTime = System.currentTimeMillis() - lastUpgradeTime
-        var limitTime = SPUtils.getInstance().getLong("KEY_UPGRADE_MAX_TIME")
+        var limitTime = SPUtils.getInstance().getLongValue("KEY_UPGRADE_MAX_TIME")
         if (limitTime <= 0L) {
             limitTime = 1800000L
         }
@@ -72,7 +72,7 @@ class UpgradeCaseImpl: IUpgradeCase {
     }
 
     private fun recordUpgradeTime() {
-        SPUtils.getInstance().put("KEY_UPGRADE_INFO_TIME", System.currentTimeMillis())
+        SPUtils.getInstance().putLongValue("KEY_UPGRADE_INFO_TIME", System.currentTimeMillis())
     }
 
     // Downloads the package from the default URL and optionally installs it when done.
@@ -81,7 +81,7 @@ class UpgradeCaseImpl: IUpgradeCase {
         upgradeDTO: UpgradeDTO,
         install: Boolean,
         onNext: Consumer<File>?,
-        onProgress: BiConsumer<Long, Long>,
+        onProgress: BiConsumer<Int, Boolean>,
         onError: Consumer<ErrorDTO>
     ) {
         val observable = fileDownloadController.download(context, upgradeDTO.defaultDownloadUrl(), onProgress)
@@ -106,7 +106,7 @@ class UpgradeCaseImpl: IUpgradeCase {
         onError: Consumer<ErrorDTO>
     ) {
         if (install) {
-            EdgeEffectCompat.a(context, file, Action { }, onError)
+            installApk(context, file, Action { }, Consumer { onError.accept(ErrorDTO(it.errorMessage)) })
         }
         onNext?.accept(file)
     }

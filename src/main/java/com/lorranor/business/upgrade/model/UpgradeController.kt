@@ -1,8 +1,7 @@
 package com.lorranor.business.upgrade.model
 
 import android.text.TextUtils
-import androidx.core.widget.EdgeEffectCompat
-import com.bridalix.android.library.kit.util.EnvironmentController
+import com.github.galnobex.controller.EnvironmentController
 import com.bridalix.android.library.net.MXNet
 import com.bridalix.android.library.net.retrofit.ABaseController
 import com.lorranor.foundation.config.SisiAppConfig
@@ -18,10 +17,10 @@ class UpgradeController: ABaseController() {
      * 更新检查
      */
     fun checkUpgrade(): Observable<UpgradeResponseEntity> {
-        val appId = EnvironmentController.getInstance().getAppId()
-        val version = EnvironmentController.getInstance().getVersion()
-        val buildCode = EnvironmentController.getInstance().getBuildCode()
-        val channel = EnvironmentController.getInstance().getChannel()
+        val appId = EnvironmentController.getInstance().getPackageName()
+        val version = EnvironmentController.getInstance().getAppVersion()
+        val buildCode = EnvironmentController.getInstance().getAppVersionCode()
+        val channel = EnvironmentController.getInstance().getAppChannel()
         // A missing app id, version or a non-positive build code fails the stream before any
         // request, so the server never sees an incomplete query.
         if (TextUtils.isEmpty(appId) || buildCode <= 0 || TextUtils.isEmpty(version)) {
@@ -51,6 +50,6 @@ class UpgradeController: ABaseController() {
                 IUpgradeService::class.java
             )
             .fetchDownloadConfig("appconfigmgt/", params)
-            .a { EdgeEffectCompat.a(it) }
+            .flatMap { defaultErrorMapperData(it) }
     }
 }

@@ -20,7 +20,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 
 import androidx.annotation.StringRes
-import androidx.core.widget.EdgeEffectCompat
+import com.prirofen.lib.upgrade.domain.installApk
 
 import com.bridalix.android.library.net.error.ErrorDTO
 import com.dalneren.siyouApp.R
@@ -198,10 +198,10 @@ class UpgradeIntentService : Service() {
                     }
                     handler.removeCallbacksAndMessages(null)
                     unregisterObserver()
-                    EdgeEffectCompat.a(this, File(getApkPath()),
+                    installApk(this, File(getApkPath()),
                                 Action {
                                     stopService(Intent(this,UpgradeIntentService::class.java))
-                                }, Consumer<ErrorDTO> {
+                                }, Consumer<com.github.galnobex.basic.base.exception.ErrorDTO> {
                                     Toast.makeText(applicationContext,it.errorMessage,Toast.LENGTH_SHORT).show()
                                     progressListener?.onFailed()
                                 })

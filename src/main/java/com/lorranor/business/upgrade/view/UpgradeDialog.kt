@@ -48,7 +48,7 @@ fun FragmentActivity.showUpgradeDialog(
     dialog.setDownloadedFile(file).setAutoDownload(autoDownload)
     dialog.upgradeInfo = data
     dialog.confirmListener = Consumer {
-        UpgradeIntentService.download(
+        UpgradeIntentService.start(
             this,
             data.downloadUrl(),
             object : UpgradeIntentService.OnProgressListener {
@@ -60,7 +60,7 @@ fun FragmentActivity.showUpgradeDialog(
                     }
                 }
 
-                override fun onError() {
+                override fun onFailed() {
                     dialog.showError(ErrorDTO(getString(R.string.upgrade_download_fail)))
                 }
 
@@ -81,17 +81,17 @@ fun FragmentActivity.showUpgradeDialog(
     // the helper.
     if (data.forceUpdate()) {
         dialog.dismissAction = Action {
-            UpgradeHelper.getLazyInstance().upgradeMode = 1
-            UpgradeHelper.getLazyInstance().cancel()
+            UpgradeHelper.getInstance().upgradeMode = 1
+            UpgradeHelper.getInstance().cancel()
         }
     }
     dialog.show(supportFragmentManager, "updateDialog")
     // This runs after show(), which only commits a transaction, so upgradeMode is set before the
     // dialog's view is built.
     if (isForceMode) {
-        UpgradeHelper.getLazyInstance().upgradeMode = 1
+        UpgradeHelper.getInstance().upgradeMode = 1
     } else {
-        UpgradeHelper.getLazyInstance().upgradeMode = 2
+        UpgradeHelper.getInstance().upgradeMode = 2
     }
 }
 
@@ -177,7 +177,7 @@ class UpgradeDialog : RxBindingDialogFragment() {
             upgradeInfo?.let { normalBinding?.data = it }
             normalBinding?.listener = View.OnClickListener {
                 when (it.id) {
-                    R.id.id_btn_positive -> if (!FastClickJudge.check()) {
+                    R.id.id_btn_positive -> if (!FastClickJudge.isFastClick()) {
                         SPMUtil.sendClick("435.436", ArrayMap<String, Any?>().apply {
                             put("version", upgradeInfo?.versionName())
                         })
@@ -185,8 +185,8 @@ class UpgradeDialog : RxBindingDialogFragment() {
                         // On the Google Play channel the store handles the download, so no
                         // confirmListener call and no progress scene; a forced update keeps the
                         // dialog open.
-                        if (SisiAppConfig.isGooglePlayChannel()) {
-                            AppMarketUtil.openGoogleStore(
+                        if (SisiAppConfig.isGoogleChannel()) {
+                            AppMarketUtil.openMarket(
                                 context,
                                 context?.packageName ?: throw NullPointerException()
                             )
@@ -203,7 +203,7 @@ class UpgradeDialog : RxBindingDialogFragment() {
                     // skip it.
                     R.id.id_btn_negative -> if (!upgradeInfo!!.forceUpdate()) {
                         dismiss()
-                        UpgradeHelper.getLazyInstance().upgradeMode = 1
+                        UpgradeHelper.getInstance().upgradeMode = 1
                         SPMUtil.sendClick("435.387", ArrayMap<String, Any?>().apply {
                             put("version", upgradeInfo?.versionName())
                         })
@@ -267,16 +267,16 @@ class UpgradeDialog : RxBindingDialogFragment() {
                 progressDto = UpgradeProgressDTO(context)
             // The installable flag mirrors forceUpdate, so only forced updates get that mode in
             // the progress scene.
-            progressDto!!.installable = upgradeInfo.forceUpdate()
+            progressDto!!.setInstallable(upgradeInfo.forceUpdate())
             data = progressDto
             listener = View.OnClickListener {
                 when (it.id) {
                     R.id.id_btn_retry -> {
                         // After a completed download the retry button installs the stored file
                         // instead of downloading again.
-                        if (progressDto!!.isComplete) {
-                            progressDto!!.downloadedFile?.let { file ->
-                                UpgradeHelper.getLazyInstance().installApk(
+                        if (progressDto!!.isComplete()) {
+                            progressDto!!.getDownloadedFile()?.let { file ->
+                                UpgradeHelper.getInstance().installApk(
                                     context ?: throw NullPointerException(), file, io.reactivex.functions.Action {
                                         
                                     },
@@ -287,14 +287,14 @@ class UpgradeDialog : RxBindingDialogFragment() {
                         } else {
                             // After too many failures the user is sent to the app store and the
                             // dialog closes, whether forced or not.
-                            if (progressDto!!.isTooManyFailures) {
+                            if (progressDto!!.isTooManyFailures()) {
                                 Toast.makeText(
                                     context,
                                     R.string.upgrade_please_goto_appstore_to_download,
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 dismiss()
-                                UpgradeHelper.getLazyInstance().upgradeMode = 1
+                                UpgradeHelper.getInstance().upgradeMode = 1
                             } else {
                                 // A failed optional update closes on retry; a forced one clears
                                 // the failure flag and restarts the download at 0.
@@ -316,7 +316,7 @@ class UpgradeDialog : RxBindingDialogFragment() {
                         // dismissAction is run here and again from onDismiss, so it may run twice
                         // on this path.
                         dismissAction?.run()
-                        UpgradeHelper.getLazyInstance().upgradeMode = 1
+                        UpgradeHelper.getInstance().upgradeMode = 1
                     }
                 }
             }

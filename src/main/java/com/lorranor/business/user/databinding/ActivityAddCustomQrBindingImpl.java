@@ -275,7 +275,7 @@ public class ActivityAddCustomQrBindingImpl extends ActivityAddCustomQrBinding  
             }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.etAddCustomQRName, activityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddCustomQRName, activityName);
             // View.setAlpha exists only from API 11.
             if(getBuildSdkInt() >= 11) {
                 this.tvAddCustomQRSubmit.setAlpha(activityNameAlpha);
@@ -296,11 +296,11 @@ public class ActivityAddCustomQrBindingImpl extends ActivityAddCustomQrBinding  
             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
             , etAddCustomQRNameandroidTextAttrChanged);
             mboundView4ResourcesGetStringRStringCustomQrAddDaysMaxInteger30 = mboundView4.getResources().getString(R.string.custom_qr_add_days_max, 30);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, mboundView4ResourcesGetStringRStringCustomQrAddDaysMaxInteger30);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4ResourcesGetStringRStringCustomQrAddDaysMaxInteger30);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, activityLabelsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, activityLabelsGet);
         }
     }
     // Listener Stub Implementations

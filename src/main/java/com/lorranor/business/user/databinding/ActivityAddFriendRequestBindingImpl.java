@@ -327,7 +327,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
                 StringBuilder builder = new StringBuilder();
                 // The short code is appended to the user_num resource text. A null code still
                 // produces the prefix, although what is appended for null depends on CommonHelper.
-                viewModelShortCodeText = CommonHelper.appendResourceString(this.idImgHomeNum, R.string.user_num, builder, viewModelShortCodeGet);
+                viewModelShortCodeText = CommonHelper.appendResourceText(this.idImgHomeNum, R.string.user_num, builder, viewModelShortCodeGet);
             }
             // The 0xe08 mask covers remark (0x8), nickname (0x200) and the model bits. Visibility
             // needs both values, so a change to either one rebinds this block.
@@ -364,7 +364,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
                 // change to the remark alone updates visibility but not the text.
                 if ((dirtyFlags & 0xe00L) != 0) {
                     StringBuilder builder = new StringBuilder();
-                    viewModelNickNameText = CommonHelper.appendResourceString(this.idImgHomeNick, R.string.user_nick_hint, builder, viewModelNickNameGet);
+                    viewModelNickNameText = CommonHelper.appendResourceText(this.idImgHomeNick, R.string.user_nick_hint, builder, viewModelNickNameGet);
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -378,7 +378,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
                     viewModelIntroductionGet = viewModelIntroduction.get();
                 }
                 StringBuilder builder = new StringBuilder();
-                viewModelIntroductionText = CommonHelper.appendResourceString(this.idTxtHomeContent, R.string.user_intro, builder, viewModelIntroductionGet);
+                viewModelIntroductionText = CommonHelper.appendResourceText(this.idTxtHomeContent, R.string.user_intro, builder, viewModelIntroductionGet);
                 // Null and "" both count as no introduction and hide the line. The text is still
                 // computed, so the prefix is set while the view is hidden.
                 boolean hasIntroduction = (viewModelIntroductionGet != null ? viewModelIntroductionGet.length() : 0) > 0;

@@ -174,7 +174,7 @@ public class ActivityContactSearchBindingImpl extends ActivityContactSearchBindi
                 activitySearchTipGet = Activity1SearchTipGet(ActivitySearchTip);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, activitySearchTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activitySearchTipGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindRecyclerView(this.mboundView3, Activity1Adapter, Activity1LayoutManager, null);

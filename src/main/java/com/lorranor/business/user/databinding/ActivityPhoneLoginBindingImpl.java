@@ -661,7 +661,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
 
                 // Only touches editCode and the code clear icon when the code, the activity or
                 // everything was invalidated.
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.editCode, activityInputCodeGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCode, activityInputCodeGet);
                 this.imageView16.setVisibility(viewVISIBLEViewINVISIBLEActivityInputCodeGet);
         }
         // One-time setup that runs only on a full invalidate. Text watchers and link handling are
@@ -677,7 +677,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.editPhone, activityPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, activityPhoneGet);
             this.imageView17.setVisibility(viewVISIBLEViewINVISIBLEActivityPhoneGet);
         }
         // Attaches the listeners built above. Null ones clear any earlier handler.
@@ -696,13 +696,13 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
         // All three texts switch together on type, so they share the 0xc4 mask.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, textUtilsToStringActivityCodeGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, androidTextEqualsTvPhoneLoginSubmitAndroidStringLabConfirmButtonTvPhoneLoginSubmitTextAndroidStringLoginButton);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvPhoneLoginSubmit, tvPhoneLoginObtainCodeAndroidStringLabConfirmTvPhoneLoginObtainCodeAndroidStringLoginActivityTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textUtilsToStringActivityCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidTextEqualsTvPhoneLoginSubmitAndroidStringLabConfirmButtonTvPhoneLoginSubmitTextAndroidStringLoginButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneLoginSubmit, tvPhoneLoginObtainCodeAndroidStringLabConfirmTvPhoneLoginObtainCodeAndroidStringLoginActivityTypeGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvPhoneLoginObtainCode, activityCodeObtainGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneLoginObtainCode, activityCodeObtainGet);
         }
         // The colour is recomputed whenever canObtainCode or the phone changes (0xc3), because it
         // depends on both.

@@ -157,7 +157,7 @@ public class ActivityUnregisterAccountResultBindingImpl extends ActivityUnregist
 
             // Null when there is no activity, no createTime, or the field holds null; the null is
             // passed on unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.time, activityCreateTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, activityCreateTimeGet);
         }
     }
 }

@@ -334,18 +334,18 @@ public class DialogHomepageShareBindingImpl extends DialogHomepageShareBinding {
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, dialogTypeGetValueString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dialogTypeGetValueString);
         // Visibility is bound here under the type mask, while the text of the same view is bound
         // separately under 0x32.
         this.textView265.setVisibility(dialogTypeInt1OngetValueInt401DialogVMyQRAvatarAndroid);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView265, dialogPersonQrCodeMsgGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView265, dialogPersonQrCodeMsgGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvMyQRName, dialogNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyQRName, dialogNameGet);
     }
   }
   @NBSInstrumented

@@ -169,7 +169,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
                 String shortCodeValue = shortCode != null ? shortCode.get() : null;
                 StringBuilder builder = new StringBuilder();
                 // label string resource followed by the short code
-                shortCodeText = CommonHelper.buildText(this.idImgHomeNum, R.string.user_num, builder, shortCodeValue);
+                shortCodeText = CommonHelper.appendResourceText(this.idImgHomeNum, R.string.user_num, builder, shortCodeValue);
             } else {
                 shortCodeText = null;
             }
@@ -520,7 +520,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
                 updateRegistration(23, nickName);
                 String nickNameValue = nickName != null ? nickName.get() : null;
                 StringBuilder builder = new StringBuilder();
-                nickNameText = CommonHelper.buildText(this.idImgHomeNick, R.string.user_nick_hint, builder, nickNameValue);
+                nickNameText = CommonHelper.appendResourceText(this.idImgHomeNick, R.string.user_nick_hint, builder, nickNameValue);
             } else {
                 nickNameText = null;
             }

@@ -323,11 +323,11 @@ public class ItemContactBindingImpl extends ItemContactBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, ViewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ViewModelNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, ViewModelContactsNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ViewModelContactsNumGet);
             this.mboundView5.setVisibility(ViewModelContactsNumIsEmptyViewGONEViewVISIBLE);
         }
     }

@@ -179,10 +179,10 @@ public class ItemContactSearchBindingImpl extends ItemContactSearchBinding  {
             // The default avatar drawable is both placeholder and error image, so a null or failed
             // avatar URL still shows it.
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.mboundView1, dataAvatar, getDrawableFromResource(mboundView1, R.drawable.ic_default_avatar_44), getDrawableFromResource(mboundView1, R.drawable.ic_default_avatar_44), 4f, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
             // mboundView3 holds the short-code text, so hiding it hides that text too.
             this.mboundView3.setVisibility(dataShortCodeLengthInt0ViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, dataShortCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataShortCode);
         }
     }
     /**

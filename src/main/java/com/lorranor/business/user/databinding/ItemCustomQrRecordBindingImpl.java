@@ -215,7 +215,7 @@ public class ItemCustomQrRecordBindingImpl extends ItemCustomQrRecordBinding {
       useTimesText = mboundView2.getResources()
           .getString(R.string.custom_already_add_members, Integer.valueOf(useTimes));
       hasQrCodeTimes = qrCodeTimes > 0;
-      qrCodeTimesText = CommonHelper.concat("", qrCodeTimes);
+      qrCodeTimesText = CommonHelper.concatStringInt("", qrCodeTimes);
       if (dataDirty != 0L) {
         dirtyFlags |= statusIsZero ? 0x800000L : 0x400000L;
       }

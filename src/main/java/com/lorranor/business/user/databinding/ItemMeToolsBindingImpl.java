@@ -129,8 +129,8 @@ public class ItemMeToolsBindingImpl extends ItemMeToolsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.mboundView1, dataIcon, null, null, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, dataSubName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataSubName);
         }
     }
     // dirty flag

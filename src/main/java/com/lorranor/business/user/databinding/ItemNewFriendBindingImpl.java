@@ -433,7 +433,7 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.newFriendDesc, viewModelDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newFriendDesc, viewModelDescGet);
             this.newFriendDesc.setVisibility(viewModelDescVisibility);
         }
         if ((dirtyFlags & 0x610L) != 0) {
@@ -442,7 +442,7 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.newFriendFollowed, viewModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newFriendFollowed, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -450,7 +450,7 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.newFriendRequestName, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newFriendRequestName, viewModelNameGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -458,7 +458,7 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.newFriendTime, viewModelTimeTagGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newFriendTime, viewModelTimeTagGet);
         }
     }
     // Listener Stub Implementations

@@ -195,10 +195,10 @@ public class ItemRvFollowBindingImpl extends ItemRvFollowBinding {
             // The default avatar serves as both placeholder and error image; 4f is the corner
             // radius handed to the rounded loader.
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.idImgFollowIcon, dataAvator, getDrawableFromResource(this.idImgFollowIcon, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.idImgFollowIcon, R.drawable.ic_default_avatar_40), 4f, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtFansBFollow, dataIsBothFollowIdTxtFansBFollowAndroidStringFollowedEachIdTxtFansBFollowAndroidStringFollowed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtFansBFollow, dataIsBothFollowIdTxtFansBFollowAndroidStringFollowedEachIdTxtFansBFollowAndroidStringFollowed);
             this.idTxtFollowMerchantTag.setImageDrawable(dataIsMerchantIdTxtFollowMerchantTagAndroidDrawableIcMerchantTagIdTxtFollowMerchantTagAndroidDrawableIcUserTag);
             this.idTxtFollowMerchantTag.setVisibility(dataVerifiedTypeInt0ViewGoneViewVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtFollowName, dataNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtFollowName, dataNickName);
         }
     }
     // dirty flag

@@ -136,8 +136,8 @@ public class ItemRvLikeBindingImpl extends ItemRvLikeBinding {
             // The product default image serves as both placeholder and error image; false is
             // passed on as the loader's last flag.
             com.normenia.android.library.glide.GlideBindingAdapter.loadBitmapImage(this.idProductImg, dataDataFirstProductImg, getDrawableFromResource(this.idProductImg, R.drawable.icon_product_def), getDrawableFromResource(this.idProductImg, R.drawable.icon_product_def), false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtFansBName, dataDataAwesomeNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtFansBNum, dataDataAwesomeTimeForMat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtFansBName, dataDataAwesomeNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtFansBNum, dataDataAwesomeTimeForMat);
         }
     }
     // dirty flag

@@ -123,7 +123,7 @@ public class ItemRvShieldBindingImpl extends ItemRvShieldBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.idImgShieldIcon, dataDataShieldAvatar, getDrawableFromResource(this.idImgShieldIcon, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.idImgShieldIcon, R.drawable.ic_default_avatar_40), 4f, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.idTxtFansBName, dataDataShieldNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtFansBName, dataDataShieldNickName);
         }
     }
     // dirty flag

@@ -127,7 +127,9 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
         listMaxHeight = ScreenUtil.getScreenWidth(this) - ScreenUtil.dp2px(this, 120);
         binding.setActivity(this);
 
-        toolBarManager.setRightClickListener(v -> onConfirmClick());
+        if (toolBarManager != null) {
+            toolBarManager.setRightClickListener(v -> onConfirmClick());
+        }
         refreshConfirm();
 
         if (getHeaderLayoutId() != 0) {
@@ -261,6 +263,9 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
     }
 
     private void refreshConfirm() {
+        if (toolBarManager == null) {
+            return;
+        }
         toolBarManager.setRightText(getString(R.string.fdt_select_people_confirm, selectedItems.size()))
                 .setRightTextVisible(true);
     }

@@ -95,15 +95,19 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
             }
 
             @Override
-            public void onProgress(int i) {
+            public void onFirstAudio() {
             }
 
             @Override
-            public void onPaused() {
+            public void onBufferingUpdate(int i) {
             }
 
             @Override
-            public void onStarted() {
+            public void onBufferingStart() {
+            }
+
+            @Override
+            public void onBufferingEnd() {
             }
         });
         // A non-empty local path wins over the URL; null and "" both fall back, so

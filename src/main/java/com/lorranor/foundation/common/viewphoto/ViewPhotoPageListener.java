@@ -14,7 +14,7 @@ public final class ViewPhotoPageListener implements SimpleViewPagerChangeListene
     }
 
     @Override
-    public final void onPageChanged(int curIndex) {
+    public final void onPageSelected(int curIndex) {
         activity.setCurrentPage(curIndex);
     }
 

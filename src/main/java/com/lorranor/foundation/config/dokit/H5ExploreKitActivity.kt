@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import com.bridalix.android.library.kit.util.FastClickJudge
 import com.bridalix.android.library.kit.util.TextHandleUtils
-import com.bridalix.android.library.kit.util.WebUtils
+import com.dalneren.siyouApp.core.module.common.webview.WebUtils
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
@@ -137,7 +137,7 @@ class H5ExploreKitActivity : BaseActivity<FdtActivityH5ExploreKitBinding?>() {
             val clipboardUri: String? = TextHandleUtils.getClipboardText(this)
             // Clipboard text is copied in only when it is a web URL or a route URI, so unrelated
             // text never replaces the input.
-            if (WebUtils.isWebUrl(clipboardUri)
+            if (WebUtils.isValidUrl(clipboardUri)
                 || RouteUtils.isRouteUri(clipboardUri)
             ) {
                 val editText = findViewById<EditText>(R.id.view1)
@@ -152,7 +152,7 @@ class H5ExploreKitActivity : BaseActivity<FdtActivityH5ExploreKitBinding?>() {
      */
     private fun handleUri(uri: String?) {
         // Input that is neither a web URL nor a route URI is silently ignored.
-        if (WebUtils.isWebUrl(uri)
+        if (WebUtils.isValidUrl(uri)
             || RouteUtils.isRouteUri(uri)
         ) {
             HybridManager.open(this, uri)

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bridalix.android.library.kit.util.WebUtils;
+import com.dalneren.siyouApp.core.module.common.webview.WebUtils;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.util.L;
 

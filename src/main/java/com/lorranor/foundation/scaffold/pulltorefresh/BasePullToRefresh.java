@@ -188,8 +188,8 @@ public class BasePullToRefresh implements IBasePullToRefresh {
             });
             // The initial state comes from the lock flags: a locked refresh or load-more starts
             // off and stays off.
-            pullToRefresh.refreshLayout.setEnableLoadMore(!refreshLocked);
-            pullToRefresh.refreshLayout.setEnableRefresh(!loadMoreLocked);
+            pullToRefresh.refreshLayout.setEnableLoadMore(!loadMoreLocked);
+            pullToRefresh.refreshLayout.setEnableRefresh(!refreshLocked);
             pullToRefresh.refreshLayout.setEnableOverScrollBounce(false);
             return pullToRefresh;
         }

@@ -113,10 +113,10 @@ public class SiyouPullFooter extends InternalClassics<SiyouPullFooter> implement
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int extendHeight) {
         // The superclass handling is skipped while no more data is set.
         if (!noMoreData) {
-            super.a(layout, height, extendHeight);
+            super.onStartAnimator(layout, height, extendHeight);
         }
     }
 

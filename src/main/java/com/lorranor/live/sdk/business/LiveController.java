@@ -126,9 +126,9 @@ public class LiveController extends LiveBaseModel {
                         return null;
                     }
                     // 列表为 null 时返回空列表
-                    return response.getList() == null ? new ArrayList<>() : response.getList();
+                    return response.getList() == null ? new ArrayList<LiveDetailEntity>() : response.getList();
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -142,7 +142,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveStartEntity>> observable = liveService.startLive(liveId);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -156,7 +156,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveEndEntity>> observable = liveService.showOverPageData(liveId);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -171,7 +171,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<Object>> observable = liveService.deleteLive(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -185,7 +185,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<Object>> observable = liveService.endLive(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -233,7 +233,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveCreateResultEntity>> observable = liveService.createOrUpdateLive(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -250,7 +250,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<Object>> observable = liveService.sendNotification(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -262,7 +262,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveGlobalConfigEntity>> observable = liveService.getOverallConfig();
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -279,12 +279,12 @@ public class LiveController extends LiveBaseModel {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("liveNo", liveId,
                 "rewardId", lotteryActivId);
 
-        Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity>> observable
+        Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity<LiveLotteryRewardPeopleEntity>>> observable
                 = liveService.queryRewardWinList(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBaseSimpleListResponseEntity::getList)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -303,7 +303,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.startReward(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -324,10 +324,10 @@ public class LiveController extends LiveBaseModel {
         Observable<Object> bodyObservable = CommonHelper.mapLiveResponse(this,
                 observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         // The update is fired and its result is dropped. The method returns nothing, so callers
         // cannot learn whether it succeeded.
-        CommonHelper.subscribeIgnoringResult(bodyObservable);
+        CommonHelper.subscribeVoid(bodyObservable);
     }
 
     /**
@@ -338,12 +338,12 @@ public class LiveController extends LiveBaseModel {
      */
     public Observable<List<LiveLotteryActivityEntity>> getLotteryActivities(String liveId) {
         ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveNo", liveId);
-        Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity>> observable
+        Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity<LiveLotteryActivityEntity>>> observable
                 = liveService.queryRewardList(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBaseSimpleListResponseEntity::getList)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -357,7 +357,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.checkLiveCover(coverUrl);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -375,7 +375,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.pushReward(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -405,7 +405,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.queryRewardCondition(identityStr);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -422,7 +422,7 @@ public class LiveController extends LiveBaseModel {
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveListEntity::getList)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -440,7 +440,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.openReward(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -451,12 +451,12 @@ public class LiveController extends LiveBaseModel {
      * @return observable 对象
      */
     public Observable<List<LiveDetailEntity>> getLivePage(int pageNo, int pageSize) {
-        Observable<BaseResponseEntity<LiveBasePageListResponseEntity>> observable
+        Observable<BaseResponseEntity<LiveBasePageListResponseEntity<LiveDetailEntity>>> observable
                 = liveService.queryMomentsLiveDetailListByPage(pageSize, pageNo, null, null);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBasePageListResponseEntity::getList)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -471,7 +471,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.suspendLive(liveNo, status);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -488,7 +488,7 @@ public class LiveController extends LiveBaseModel {
                     throwable.printStackTrace();
                     return new CheckCreateLiveAuthEntity();
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -505,7 +505,7 @@ public class LiveController extends LiveBaseModel {
                 liveService.updateAwesomeData(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -537,7 +537,7 @@ public class LiveController extends LiveBaseModel {
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -556,13 +556,13 @@ public class LiveController extends LiveBaseModel {
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<LiveOtherEntity>> getLiveOthers(String creatorUid,
                                                            int pageNo,
                                                            int scene) {
-        Observable<BaseResponseEntity<LiveBasePageListResponseEntity>> observable = liveService
+        Observable<BaseResponseEntity<LiveBasePageListResponseEntity<LiveOtherEntity>>> observable = liveService
                 .pageQueryCreatorLiveList(creatorUid, pageNo,
                         10,
                         scene);
@@ -578,7 +578,7 @@ public class LiveController extends LiveBaseModel {
                         return entity.getList();
                     }
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -592,14 +592,14 @@ public class LiveController extends LiveBaseModel {
     public Observable<Object> updateHostInfo(String originCode, String originName, String avatar) {
         // The IM user is keyed by uid, taken from originCode. name and avatar are always sent,
         // even when null.
-        ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("uid", originCode,
+        ArrayMap<String, String> params = CommonHelper.mapOfTwoPairs("uid", originCode,
                 "name", originName);
         params.put("avatar", avatar);
         Observable<BaseResponseEntity<Object>> observable =
                 liveService.updateImUser(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -623,7 +623,7 @@ public class LiveController extends LiveBaseModel {
                 liveService.checkAuthor(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -636,7 +636,7 @@ public class LiveController extends LiveBaseModel {
                 liveService.queryDisplayEntranceConfigList();
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -656,7 +656,7 @@ public class LiveController extends LiveBaseModel {
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -669,7 +669,7 @@ public class LiveController extends LiveBaseModel {
                 liveService.queryPdtGroupList();
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -699,7 +699,7 @@ public class LiveController extends LiveBaseModel {
                 liveService.queryProductListByGroup(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -717,7 +717,7 @@ public class LiveController extends LiveBaseModel {
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveRoomProductEntity.LiveRoomProductsEntity::getList)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -727,14 +727,14 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<Object>> observable = liveService.endLiveByHost(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<LiveDetailEntity> getLiveDetail(String liveNo) {
         Observable<BaseResponseEntity<LiveDetailEntity>> observable = liveService.intoLiveRoom(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<LiveBusinessDataEntity> getLiveBusinessData(String liveNo) {
@@ -742,7 +742,7 @@ public class LiveController extends LiveBaseModel {
                 liveService.getLivingMeta(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -755,7 +755,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveDetailEntity>> observable = liveService.queryLiveDetail(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -768,7 +768,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveKanBanDataEntity>> observable = liveService.queryLiveKanbanData(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -795,7 +795,7 @@ public class LiveController extends LiveBaseModel {
                         return null;
                     }
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -808,7 +808,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveProductListEntity>> observable = liveService.queryLiveProductList(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -821,7 +821,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveProductEntity>> observable = liveService.getProductInfo(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -834,7 +834,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<LiveIMUserSigEntity>> observable = liveService.getUserSig(linkNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<LiveReplayInfoEntity> getLiveReplayInfo(String liveNo) {
@@ -842,7 +842,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.viewPlayback(liveNo);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -873,7 +873,7 @@ public class LiveController extends LiveBaseModel {
                 liveService.checkInviteUsers(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -887,7 +887,7 @@ public class LiveController extends LiveBaseModel {
     public Observable<List<LiveRecommendEntity>> getLiveRecommends(int size,
                                                                    String planBeginTime,
                                                                    String hostCode) {
-        Observable<BaseResponseEntity<LiveBasePageListResponseEntity>> observable = liveService
+        Observable<BaseResponseEntity<LiveBasePageListResponseEntity<LiveRecommendEntity>>> observable = liveService
                 .queryRecommendLivePage(size, 10, planBeginTime, hostCode);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
@@ -901,7 +901,7 @@ public class LiveController extends LiveBaseModel {
                         return entity.getList();
                     }
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -919,7 +919,7 @@ public class LiveController extends LiveBaseModel {
                 .getShareUrl(posterType, planBeginTime, liveId, hostCode);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -934,7 +934,7 @@ public class LiveController extends LiveBaseModel {
                 .queryLiveListByEntrance(liveNo, type, entranceCode);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -948,7 +948,7 @@ public class LiveController extends LiveBaseModel {
         Observable<BaseResponseEntity<Object>> observable = liveService.createReward(info);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -967,7 +967,7 @@ public class LiveController extends LiveBaseModel {
                 = liveService.queryRewardDetail(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -983,12 +983,12 @@ public class LiveController extends LiveBaseModel {
         ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveNo", liveNo);
         // couponType is added after the liveNo pair, so both keys are always present.
         params.put("couponType", couponType);
-        Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity>> observable
+        Observable<BaseResponseEntity<LiveBaseSimpleListResponseEntity<LiveCouponItemEntity>>> observable
                 = liveService.queryCouponPage(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
                 .map(LiveBaseSimpleListResponseEntity::getList)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1011,6 +1011,6 @@ public class LiveController extends LiveBaseModel {
                 = liveService.upCoupon(params);
         return CommonHelper.mapLiveResponse(this, observable.subscribeOn(Schedulers.io()))
                 .map(this::toCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

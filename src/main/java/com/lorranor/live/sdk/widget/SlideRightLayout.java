@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
 import com.bridalix.android.library.kit.util.ScreenUtil;
-import com.bridalix.android.library.kit.util.akc.SoftKeyBroadUtils;
+import com.github.galnobex.utils.SoftKeyBroadUtils;
 
 public class SlideRightLayout extends FrameLayout {
     /**
@@ -335,8 +335,8 @@ public class SlideRightLayout extends FrameLayout {
         if (open) {
             scroller.startScroll(child.getScrollX(), 0, maxOffset - child.getScrollX(), 0, durationMillis);
             state = stateOpening;
-            // Opening calls SoftKeyBroadUtils.a with the content view.
-            SoftKeyBroadUtils.a(getContext(), child);
+            // Opening hides the soft keyboard of the content view.
+            SoftKeyBroadUtils.hideSoftKeyboard(getContext(), child);
         } else {
             scroller.startScroll(child.getScrollX(), 0, -child.getScrollX(), 0, durationMillis);
             state = stateClosing;

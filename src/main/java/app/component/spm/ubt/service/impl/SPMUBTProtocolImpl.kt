@@ -23,7 +23,7 @@ import app.component.spm.ubtservice.spm.definition.ISPMPVBuilder
 import app.component.spm.ubtservice.spm.definition.SPMParams
 import app.component.spm.ubtservice.spm.definition.SPMViewBean
 
-import com.bridalix.android.library.kit.util.akc.SPUtils
+import com.github.galnobex.utils.SPUtils
 
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -68,7 +68,7 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
     fun start(context: Context?) {
         ClientIdManager.getInstance().prefetchClientId()
         bindUbtService(context)
-        val points = SPUtils.getInstance().getString("SPM_POINTS_MAPS")
+        val points = SPUtils.getInstance().getStringValue("SPM_POINTS_MAPS")
         if (!points.isNullOrEmpty()) {
             try {
                 val bean = GSON.fromJsonSafe(points, SPMPointBeans::class.java)

@@ -57,6 +57,20 @@ public class TextHandleUtils {
     }
 
     /**
+     * 转义文本中的反斜杠、双引号和换行，使其作为JSON字符串再嵌入JS单引号调用时仍保持原样；null原样返回
+     */
+    public static String convertText(final String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
+        }
+        return text.replace("\\", "\\\\")
+                .replace("\"", "\\\"")
+                .replace("\n", "\\n")
+                .replace("\r", "\\r")
+                .replace("\t", "\\t");
+    }
+
+    /**
      * 进行URL编码
      */
     public static String urlEncode(final String raw) {

@@ -64,9 +64,9 @@ public class IMBusinessModel extends BaseModel {
 
         // The request is subscribed on the AKC scheduler and results are delivered on the main
         // thread; every public method keeps this order so callers can touch views in onNext.
-        return CommonHelper.mapIMBusinessResponse(this, updateObservable.b(AKCSchedulers.getScheduler()))
-                .d(this::responseToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, updateObservable.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(this::responseToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -82,10 +82,10 @@ public class IMBusinessModel extends BaseModel {
 
         // The body is read first, then the requested url is written into it before it reaches the
         // main thread.
-        return CommonHelper.mapIMBusinessResponse(this, homeCardsObservable.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(new XiangdianUrlBinder(url))
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, homeCardsObservable.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(new XiangdianUrlBinder(url))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -98,9 +98,9 @@ public class IMBusinessModel extends BaseModel {
         requestParams.put("isVibrate", isVibrate);
 
         Observable<BaseResponseEntity<Object>> newMsgVibrate = imService.updateNewMsgVibrate(requestParams);
-        return CommonHelper.mapIMBusinessResponse(this, newMsgVibrate.b(AKCSchedulers.getScheduler()))
-                .d(this::responseToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, newMsgVibrate.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(this::responseToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -113,9 +113,9 @@ public class IMBusinessModel extends BaseModel {
         requestParams.put("isVoice", isVoice);
 
         Observable<BaseResponseEntity<Object>> newMsgVoice = imService.updateNewMsgVoice(requestParams);
-        return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.b(AKCSchedulers.getScheduler()))
-                .d(this::responseToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(this::responseToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -128,10 +128,10 @@ public class IMBusinessModel extends BaseModel {
         // missing key yields null.
         ArrayMap<String, String> requestParams = CommonHelper.mapOfPair("url", url);
         Observable<BaseResponseEntity<ArrayMap<String, String>>> newMsgVoice = imService.forwardUrl(requestParams);
-        return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(s -> s.get("targetUrl"))
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(s -> s.get("targetUrl"))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -142,9 +142,9 @@ public class IMBusinessModel extends BaseModel {
     public Observable<NoteEntity> forwardMaterial(String materialId) {
         ArrayMap<String, String> requestParams = CommonHelper.mapOfPair("materialId", materialId);
         Observable<BaseResponseEntity<NoteEntity>> newMsgVoice = imService.forwardMaterial(requestParams);
-        return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -152,9 +152,9 @@ public class IMBusinessModel extends BaseModel {
      */
     public Observable<ChatQASettingEntity> queryQaSetting() {
         Observable<BaseResponseEntity<ChatQASettingEntity>> queryQaSetting = imService.queryQaSetting();
-        return CommonHelper.mapIMBusinessResponse(this, queryQaSetting.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, queryQaSetting.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -162,9 +162,9 @@ public class IMBusinessModel extends BaseModel {
      */
     public Observable<ConversationTopAdEntity> queryTopAd() {
         Observable<BaseResponseEntity<ConversationTopAdEntity>> queryTopAdEntity = imService.queryTopAd();
-        return CommonHelper.mapIMBusinessResponse(this, queryTopAdEntity.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, queryTopAdEntity.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -176,11 +176,11 @@ public class IMBusinessModel extends BaseModel {
         // in the cache writer happens off the main thread; only then does it switch to the main
         // thread.
         return CommonHelper.mapIMBusinessResponse(this, queryTopAdEntity
-                .b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(BasePageListResponseEntity::getList)
-                .d(EmoticonGroupCacheWriter.INSTANCE)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(BasePageListResponseEntity::getList)
+                .map(EmoticonGroupCacheWriter.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -201,10 +201,10 @@ public class IMBusinessModel extends BaseModel {
      */
     public Observable<Boolean> isAssistantSubscribed(String assistantId) {
         Observable<BaseResponseEntity<AssistantSubscribeEntity>> assistantSubscribeEntityObservable = imService.queryAssistantSubscribe(assistantId);
-        return CommonHelper.mapIMBusinessResponse(this, assistantSubscribeEntityObservable.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(AssistantSubscribeEntity::isSubscribe)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, assistantSubscribeEntityObservable.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(AssistantSubscribeEntity::isSubscribe)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -227,10 +227,10 @@ public class IMBusinessModel extends BaseModel {
         Observable<BaseResponseEntity<ArrayMap<String, String>>> requestFollowBean = imService.requestFollowSubmit(requestParams);
         // The emitted value is the "message" entry of the reply map, not the response error
         // message.
-        return CommonHelper.mapIMBusinessResponse(this, requestFollowBean.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(s -> s.get("message"))
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, requestFollowBean.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(s -> s.get("message"))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -243,9 +243,9 @@ public class IMBusinessModel extends BaseModel {
         requestParams.put("isNotice", isNotice);
 
         Observable<BaseResponseEntity<Object>> newMsgNotice = imService.updateNewMsgNotice(requestParams);
-        return CommonHelper.mapIMBusinessResponse(this, newMsgNotice.b(AKCSchedulers.getScheduler()))
-                .d(this::responseToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, newMsgNotice.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(this::responseToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -255,9 +255,9 @@ public class IMBusinessModel extends BaseModel {
      */
     public Observable<ChatFriendCheckResultEntity> checkFriend(String followUserCode) {
         Observable<BaseResponseEntity<ChatFriendCheckResultEntity>> chatFriendCheckResultEntityObservable = imService.checkFollowRelation(followUserCode);
-        return CommonHelper.mapIMBusinessResponse(this, chatFriendCheckResultEntityObservable.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, chatFriendCheckResultEntityObservable.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -269,10 +269,10 @@ public class IMBusinessModel extends BaseModel {
         ArrayMap<String, Object> requestParams = CommonHelper.mapOfPair("emojiGroupCode", emojiGroupCode);
         Observable<BaseResponseEntity<BasePageListResponseEntity<BigEmoticonEntity>>> bigEmoticonEntityObservable = imService.queryEmoticonDetails(requestParams);
 
-        return CommonHelper.mapIMBusinessResponse(this, bigEmoticonEntityObservable.b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(BasePageListResponseEntity::getList)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, bigEmoticonEntityObservable.subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(BasePageListResponseEntity::getList)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -283,9 +283,9 @@ public class IMBusinessModel extends BaseModel {
         // response's error message string, not its body.
         ArrayMap<String, Object> requestParams = CommonHelper.mapOfTwoPairs("groupCode", groupCode, "itemValue", itemValue);
         return CommonHelper.mapIMBusinessResponse(this, imService.updateMessageSetting(requestParams))
-                .d(BaseResponseEntity::getErrMsg)
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread());
+                .map(BaseResponseEntity::getErrMsg)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -294,9 +294,9 @@ public class IMBusinessModel extends BaseModel {
     public Observable<List<ChatQADetailEntity>> queryQaList(int pageNum, int pageSize) {
         // A null body maps to null; a body with an empty or null list maps to a new empty list, so
         // callers see an empty list rather than a null list whenever the body exists.
-        return CommonHelper.mapIMBusinessResponse(this, imService.queryQaList(pageNum, pageSize).b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(new Function<ChatQAFeedDetialEntity, List<ChatQADetailEntity>>() {
+        return CommonHelper.mapIMBusinessResponse(this, imService.queryQaList(pageNum, pageSize).subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(new Function<ChatQAFeedDetialEntity, List<ChatQADetailEntity>>() {
                     @Override
                     public List<ChatQADetailEntity> apply(ChatQAFeedDetialEntity responseEntity) throws Exception {
                         if(responseEntity == null) {
@@ -305,16 +305,16 @@ public class IMBusinessModel extends BaseModel {
                         return AkCollectionUtils.isEmpty(responseEntity.list) ? new ArrayList<ChatQADetailEntity>() : responseEntity.list;
                     }
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 发送一问一答回答
      */
     public Observable<CodeMessageEntity> sendQaAnswer(String qaNo, int msgType, String toId) {
-        return CommonHelper.mapIMBusinessResponse(this, imService.sendQaAnswer(qaNo, msgType, toId).b(AKCSchedulers.getScheduler()))
-                .d(this::responseToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, imService.sendQaAnswer(qaNo, msgType, toId).subscribeOn(AKCSchedulers.getScheduler()))
+                .map(this::responseToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -338,11 +338,11 @@ public class IMBusinessModel extends BaseModel {
         // Only the first target is taken, matching the single entry sent. Any error, including an
         // empty targets list, is replaced by an empty result entity, so this stream does not emit
         // onError from those failures.
-        return CommonHelper.mapIMBusinessResponse(this, imService.batchTransferUrl(requestParams).b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .d(result -> result.targetUrls.get(0))
-                .e(TransferResultFallback.INSTANCE)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, imService.batchTransferUrl(requestParams).subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .map(result -> result.targetUrls.get(0))
+                .onErrorReturn(TransferResultFallback.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -354,9 +354,9 @@ public class IMBusinessModel extends BaseModel {
     public Observable<List<IMProductEntity>> queryProducts(String storeCode, int pageNum) {
         // The page size is fixed at 10 and placed in the path. Page 2 therefore requests the items
         // at positions 11–20.
-        return CommonHelper.mapIMBusinessResponse(this, imService.queryProductList(storeCode, pageNum, 10).b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, imService.queryProductList(storeCode, pageNum, 10).subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -369,8 +369,8 @@ public class IMBusinessModel extends BaseModel {
         ArrayMap<String, Object> requestParams = CommonHelper.mapOfPair("assistantId", assistantId);
         // The status is inverted from the flag: true sends 0 and false sends 1.
         requestParams.put("status", !isSubscribed ? 1 : 0);
-        return CommonHelper.mapIMBusinessResponse(this, imService.subscribeAssistant(requestParams).b(AKCSchedulers.getScheduler()))
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+        return CommonHelper.mapIMBusinessResponse(this, imService.subscribeAssistant(requestParams).subscribeOn(AKCSchedulers.getScheduler()))
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

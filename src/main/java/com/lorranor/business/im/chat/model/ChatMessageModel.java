@@ -113,7 +113,7 @@ public class ChatMessageModel {
                         if (result != null && result) {
                             if (messageId.equals(messageListModel.getChatId())) {
                                 messageListModel.reset();
-                                EventBus.getDefault().b(new ChatMsgCleanEvent());
+                                EventBus.getDefault().post(new ChatMsgCleanEvent());
                             }
                             final ConversationModel model = ConversationModel.getInstance();
                             model.refreshConversations();
@@ -197,7 +197,7 @@ public class ChatMessageModel {
                                 continue;
                             }
                             final IChatMessage message = IMService.getMessageService().queryMessageByMessageId(entity.messageId)
-                                .observeOn(AKCSchedulers.getScheduler()).a();
+                                .observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                             //调整文本
                             if (message.getBody() instanceof GroupNoticeBody) {
                                 String groupNotice = ((GroupNoticeBody) message.getBody()).groupNotice;

@@ -105,7 +105,7 @@ public class ChatModel {
     }
 
     public Observable<GroupDetailEntity> loadGroupDetail() {
-        final Observable<GroupDetailEntity> observable = GroupModel.getDetailModel().requestGroupDetail(groupDetail.groupId);
+        final Observable<GroupDetailEntity> observable = GroupModel.getDetailModel().fetchGroupDetail(groupDetail.groupId);
         return observable.map(new Function<GroupDetailEntity, GroupDetailEntity>() {
             @Override
             public GroupDetailEntity apply(GroupDetailEntity groupDetailEntity) throws Exception {
@@ -138,7 +138,7 @@ public class ChatModel {
                             event.userId = chatTarget;
                             event.changeType = chatType;
                             event.userInfo = userInfo;
-                            EventBus.getDefault().b(event);
+                            EventBus.getDefault().post(event);
                         }
                         otherUserInfo = userInfo;
                     }
@@ -169,11 +169,11 @@ public class ChatModel {
                 }
             })
         .observeOn(AKCSchedulers.getScheduler())
-        .a(new ValueObserver<Boolean>() {
+        .subscribe(new ValueObserver<Boolean>() {
             @Override
             public void onValue(@Nullable Boolean value) {
                 if (value == null || !value) {
-                    EventBus.getDefault().b(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.conversation_invalid)));
+                    EventBus.getDefault().post(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.conversation_invalid)));
                 }
             }
         });
@@ -206,32 +206,32 @@ public class ChatModel {
             liteUserInfo.nickName = conversation.name;
 
             //告诉界面开始聊天
-            EventBus.getDefault().b(new ChatStartEvent(conversation));
+            EventBus.getDefault().post(new ChatStartEvent(conversation));
         } else if (GroupModel.getInstance().isManageRole(conversation.chatType)) {
             //初始化聊天群
             final ChatStartEvent chatStartEvent = new ChatStartEvent(
                 conversation
             );
-            groupDetail = GroupModel.getDetailModel().getCachedGroupDetail(item.getChatId());
+            groupDetail = GroupModel.getDetailModel().loadGroupDetail(item.getChatId());
             if (groupDetail == null || TextUtils.isEmpty(groupDetail.groupId)) {
                 groupDetail = new GroupDetailEntity();
-                groupDetail = GroupModel.getDetailModel().buildGroupDetail(groupDetail, item);
+                groupDetail = GroupModel.getDetailModel().applyMemberInfo(groupDetail, item);
             } else {
-                groupDetail = GroupModel.getDetailModel().updateGroupDetail(groupDetail, item);
+                groupDetail = GroupModel.getDetailModel().applyMemberInfo(groupDetail, item);
             }
             if (TextUtils.isEmpty(groupDetail.groupId) || TextUtils.equals(groupDetail.groupId, "-1")) {
                 throw new RuntimeException("Group chat valid");
             }
             chatStartEvent.groupDetail = groupDetail;
             if (groupDetail.isDismissed()) {
-                EventBus.getDefault().b(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.group_already_dismiss)));
+                EventBus.getDefault().post(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.group_already_dismiss)));
             } else {
                 if (groupDetail._meInGroupStatus == 2) {//已经被删除
-                    EventBus.getDefault().b(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.you_are_deleted_from_group)));
+                    EventBus.getDefault().post(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.you_are_deleted_from_group)));
                 } else if (groupDetail._meInGroupStatus == 3) {//已经离开
-                    EventBus.getDefault().b(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.you_are_already_leave_group)));
+                    EventBus.getDefault().post(new ChatStartEvent(chatTarget, false, Ctx.getContext().getString(R.string.you_are_already_leave_group)));
                 } else {
-                    EventBus.getDefault().b(chatStartEvent);
+                    EventBus.getDefault().post(chatStartEvent);
                 }
             }
         } else if (conversation.isSingleConversation()) {
@@ -245,9 +245,9 @@ public class ChatModel {
             //使用显示名称
             conversation.name = otherUserInfo.nameShowing();
             //告诉界面开始聊天
-            EventBus.getDefault().b(new ChatStartEvent(conversation));
+            EventBus.getDefault().post(new ChatStartEvent(conversation));
         } else {
-            EventBus.getDefault().b(new ChatStartEvent(userId, false, Ctx.getContext().getString(R.string.conversation_invalid)));
+            EventBus.getDefault().post(new ChatStartEvent(userId, false, Ctx.getContext().getString(R.string.conversation_invalid)));
         }
         return conversation;
     }

@@ -292,10 +292,10 @@ public class MessageListModel {
         final long startTime = System.currentTimeMillis();
 
         return chat.loadHistoryAfter(30, bottomSequence, bottomTime)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .e(throwable -> new ArrayList<>())
-                .d(messages -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .map(messages -> {
                     if(null == messages) {
                         throw new  NullPointerException("queryAfterMessages chatMessages, messages is NULL");
                     }
@@ -337,7 +337,7 @@ public class MessageListModel {
 
                     return resultEntity;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -354,9 +354,9 @@ public class MessageListModel {
         final long startTime = System.currentTimeMillis();
 
         return chat.loadHistoryBefore(30, topSequence, topTime)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(messages -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(messages -> {
                     if(null == messages){
                         throw new NullPointerException("queryBeforeMessages chatMessages, messages is NULL");
                     }
@@ -394,7 +394,7 @@ public class MessageListModel {
                     resultEntity.newMessages = entityList;
                     return resultEntity;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -417,9 +417,9 @@ public class MessageListModel {
         // Loads the 10 messages before the current server time with sequence 0, that is, the
         // newest page.
         return chat.loadHistoryBefore(10, 0, IMServerTime.get())
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(messages -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(messages -> {
                     if(null == messages){
                         throw new  NullPointerException("queryBeforeMessages chatMessages, messages is NULL");
                     }
@@ -485,7 +485,7 @@ public class MessageListModel {
                     resultEntity.noMoreAfterMessages = true;
                     return resultEntity;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -522,7 +522,7 @@ public class MessageListModel {
         if (!messageItem.message.read) {
             // Unread messages are recorded under their read key in the database as they are
             // converted.
-            Panther.getInstance().writeInDatabase(KEY.DATABASE.messageReadKey(message.getMessageId()), true);
+            Panther.getPanther().writeInDatabase(KEY.DATABASE.messageReadKey(message.getMessageId()), true);
         }
         return messageItem;
     }
@@ -535,7 +535,7 @@ public class MessageListModel {
         if(null == chat){
             return Observable.error(new NullPointerException());
         }
-        return (chat.requestUnReadCount(topMinSequence, topMinTime)).a(AndroidSchedulers.mainThread());
+        return (chat.requestUnReadCount(topMinSequence, topMinTime)).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -544,7 +544,7 @@ public class MessageListModel {
      */
     public void markConversationRead() {
         if (!TextUtils.isEmpty(chatId)) {
-            CommonHelper.subscribeVoid(Observable.c(chatId).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d(chatId1 -> {
+            CommonHelper.subscribeVoid(Observable.just(chatId).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map(chatId1 -> {
                 IConversation conversation = IMService.getConversationService().getConversation(chatId1);
                 IMService.getConversationService().readConversation(conversation, bottomSequence);
                 return true;
@@ -563,11 +563,11 @@ public class MessageListModel {
             // 消息组不相等，不更新
             return;
         }
-        Observable.c(chatId)
-                .b(AKCSchedulers.getScheduler())
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AKCSchedulers.getScheduler())
-                .d(cId -> {
+        Observable.just(chatId)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(cId -> {
                     boolean update = false;
 
                     synchronized (this.messageItems){
@@ -588,9 +588,9 @@ public class MessageListModel {
 
                     return update;
                 })
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<Boolean>() {
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         if (value != null && value) {
@@ -643,7 +643,7 @@ public class MessageListModel {
 
         final long startTime = System.currentTimeMillis();
 
-        return Observable.b(
+        return Observable.zip(
                 loadDesignatedBeforeOnly(designateSequence, designateTime),
                 loadDesignatedAfterOnly(designateSequence-1, designateTime),
                 (olders,  newers) -> {
@@ -683,9 +683,9 @@ public class MessageListModel {
                     return resultEntity;
                 }
             )
-                .b(AKCSchedulers.getScheduler())
+                .subscribeOn(AKCSchedulers.getScheduler())
                 // 用于发布给 UI thread
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -702,11 +702,11 @@ public class MessageListModel {
 
         IMUserModel userModel = new IMUserModel();
 
-        CommonHelper.subscribeVoid(Observable.b(
+        CommonHelper.subscribeVoid(Observable.zip(
                 // 消息集合
-                Observable.c(messageIdArray),
+                Observable.just(messageIdArray),
                 // 拉取的用户
-                userModel.fetchGroupMembers(chatId, userCodeArray).a(AKCSchedulers.getScheduler()),
+                userModel.fetchGroupMembers(chatId, userCodeArray).observeOn(AKCSchedulers.getScheduler()),
                 // 做匹配
                 (messageIds, groupMemberEntities) -> {
                     synchronized (messageItems) {
@@ -748,7 +748,7 @@ public class MessageListModel {
                     notifyRefresh();
                     return true;
                 }
-        ).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()));
+        ).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()));
     }
 
     /**
@@ -990,13 +990,13 @@ public class MessageListModel {
         // While newer messages are still unloaded the list does not reach the latest message, so
         // nothing is appended and 0 is emitted.
         if (hasMoreAfter()) {
-            return Observable.c(0);
+            return Observable.just(0);
         }
 
-        return Observable.c(0)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(integer -> {
+        return Observable.just(0)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(integer -> {
                     long startTime = System.currentTimeMillis();
                     long tempBottomSequence = bottomSequence;
                     long tempBottomTime = bottomTime;
@@ -1009,9 +1009,9 @@ public class MessageListModel {
                     // as empty and ends the loop.
                     while (loadedMessageList == null || (loadedMessageList.size() > 0)) {
                         loadedMessageList = chat.loadHistoryAfter(LOAD_MESSAGE_COUNT, tempBottomSequence, tempBottomTime)
-                                .b(AKCSchedulers.getScheduler())
-                                .a(AKCSchedulers.getScheduler())
-                                .a();
+                                .subscribeOn(AKCSchedulers.getScheduler())
+                                .observeOn(AKCSchedulers.getScheduler())
+                                .blockingFirst();
                         if(null == loadedMessageList) {
                             loadedMessageList = new ArrayList<>();
                         }
@@ -1045,7 +1045,7 @@ public class MessageListModel {
                     bottomTime = tempBottomTime;
                     return entityList.size();
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1053,13 +1053,13 @@ public class MessageListModel {
      *
      * @param items items to add
      */
-    private void addNewMessage(ChatMessageItemEntity items) {
+    void addNewMessage(ChatMessageItemEntity items) {
         // While newer messages are unloaded, appending would leave a gap in the list, so only a
         // tip event is posted.
         if (hasMoreAfter()) {
             // there is more data on the front
             // 前面存在更多的数据
-            EventBus.getDefault().b(new NewMessageAddTipEvent(items));
+            EventBus.getDefault().post(new NewMessageAddTipEvent(items));
             return;
         }
 
@@ -1137,10 +1137,10 @@ public class MessageListModel {
         final long startTime = System.currentTimeMillis();
 
         return chat.loadHistoryAfter(10, designateSequence, designateTime)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .e(throwable -> new ArrayList<>())
-                .d(messages -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .map(messages -> {
                     if(null == messages) {
                         throw new NullPointerException("queryAfterMessages chatMessages, messages is NULL");
                     }
@@ -1196,7 +1196,7 @@ public class MessageListModel {
                     resultEntity.messageSize = entityList.size();
                     return resultEntity;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1219,10 +1219,10 @@ public class MessageListModel {
         final long startTime = System.currentTimeMillis();
 
         return chat.loadHistoryBefore(10, designateSequence, designateTime)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .e(throwable -> new ArrayList<>())
-                .d(messages -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .map(messages -> {
                     if(null == messages) {
                         throw new NullPointerException("queryDesignatedSequenceBeforeOnly queryAfterMessages chatMessages, messages is NULL");
                     }
@@ -1240,7 +1240,7 @@ public class MessageListModel {
                     }
                     L.verbose("queryDesignatedSequenceBeforeOnly IMMessageTransmit 成功，条数 = " + entityList.size() + " 耗时 = " + (System.currentTimeMillis() - beginTime) + " ms");
                     return entityList;
-                }).a(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<ChatMessageItemEntity>> loadDesignatedAfterOnly(final long designateSequence, final long designateTime) {
@@ -1253,10 +1253,10 @@ public class MessageListModel {
         final long startTime = System.currentTimeMillis();
 
         return chat.loadHistoryAfter(10, designateSequence, designateTime)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .e(throwable -> new ArrayList<>())
-                .d(messages -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .map(messages -> {
                     if(null == messages) {
                         throw new NullPointerException("queryDesignatedSequenceAfterOnly queryAfterMessages chatMessages, messages is NULL");
                     }
@@ -1275,7 +1275,7 @@ public class MessageListModel {
 
                     L.verbose("queryDesignatedSequenceAfterOnly IMMessageTransmit 成功，条数 = " + entityList.size() + " 耗时 = " + (System.currentTimeMillis() - beginTime) + " ms");
                     return entityList;
-                }).a(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1373,11 +1373,11 @@ public class MessageListModel {
     }
 
     public void onUserInfoChanged(ChatMessageUserInfoChangeEvent event) {
-        Observable.c(event)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .a(250L, TimeUnit.MILLISECONDS)
-                .d(changeEvent -> {
+        Observable.just(event)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .map(changeEvent -> {
                     // Events are matched on the chat id against the event's userId; an event for
                     // another chat produces no refresh.
                     if (!chatId.equals(changeEvent.userId)) {
@@ -1420,9 +1420,9 @@ public class MessageListModel {
                     }
                     return false;
                 })
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<Boolean>() {
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         if (null != value && value) {
@@ -1450,7 +1450,7 @@ public class MessageListModel {
         if(chatId.equals("N/A")) {
             return;
         }
-        EventBus.getDefault().b(new ChatMessageRefreshEvent(chatId, needScroll, foceRefresh));
+        EventBus.getDefault().post(new ChatMessageRefreshEvent(chatId, needScroll, foceRefresh));
     }
 
     public void updateGroupLabelVisibility(String chatId, boolean hideAdminLabel, boolean hideAssistLabel) {
@@ -1460,11 +1460,11 @@ public class MessageListModel {
             return;
         }
 
-        Observable.c(chatId)
-                .b(AKCSchedulers.getScheduler())
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AKCSchedulers.getScheduler())
-                .d(cId -> {
+        Observable.just(chatId)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(cId -> {
                     synchronized (this.messageItems){
                         for (ChatMessageItemEntity messageItemEntity : this.messageItems) {
                             messageItemEntity.message.senderGroupAdminLabelHide = hideAdminLabel;
@@ -1473,9 +1473,9 @@ public class MessageListModel {
                     }
                     return true;
                 })
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<Boolean>() {
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         if (null != value && value) {
@@ -1487,12 +1487,12 @@ public class MessageListModel {
     }
 
     public void onRemarkRefresh(RemarkRefreshEvent event) {
-        Observable.c(event)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AKCSchedulers.getScheduler())
-                .d(remarkRefreshEvent -> {
+        Observable.just(event)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(remarkRefreshEvent -> {
                     synchronized (this.messageItems){
                         for (ChatMessageItemEntity messageItemEntity : this.messageItems) {
                             if (messageItemEntity.message.chatFrom.equalsIgnoreCase(remarkRefreshEvent.userCode)) {
@@ -1512,9 +1512,9 @@ public class MessageListModel {
                     }
                     return true;
                 })
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<Boolean>() {
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         if (null != value && value) {
@@ -1559,11 +1559,11 @@ public class MessageListModel {
             // 消息组不相等，不更新
             return;
         }
-        Observable.c(messageIdArray)
-                .b(AKCSchedulers.getScheduler())
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AKCSchedulers.getScheduler())
-                .d(mIdArray -> {
+        Observable.just(messageIdArray)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(mIdArray -> {
                     boolean update = false;
                     synchronized (this.messageItems){
                         for (ChatMessageItemEntity messageItemEntity : this.messageItems) {
@@ -1581,9 +1581,9 @@ public class MessageListModel {
 
                     return update;
                 })
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<Boolean>() {
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         if (value != null && value) {

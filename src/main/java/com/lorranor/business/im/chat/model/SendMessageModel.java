@@ -138,7 +138,7 @@ public class SendMessageModel {
             conversation.update(chatMessage);
             IMService.getDBService().conversationBox().saveConversation(conversation);
           }
-          ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+          ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
           ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
           return true;
         }
@@ -172,7 +172,7 @@ public class SendMessageModel {
       conversation.update(chatMessage);
       IMService.getDBService().conversationBox().saveConversation(conversation);
     }
-    ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+    ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
   }
 
@@ -251,7 +251,7 @@ public class SendMessageModel {
     // Saved once before updateBodyString and once after. The first save lets the item be shown
     // straight away, and the second stores the serialized body that is sent.
     IMService.getDBService().messageBox().saveOrUpdateMessage(newMessage);
-    ChatMessageItemEntity messageItem = IMMessageTransmit.toItemEntity(newMessage);
+    ChatMessageItemEntity messageItem = IMMessageTransmit.toChatItem(newMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageItem);
 
     newMessage.updateBodyString();
@@ -304,7 +304,7 @@ public class SendMessageModel {
     IMService.getDBService().messageBox().saveOrUpdateMessage(newMessage);
     IMService.getClient().sendChatMessage(newMessage, false);
 
-    ChatMessageItemEntity messageItem = IMMessageTransmit.toItemEntity(newMessage);
+    ChatMessageItemEntity messageItem = IMMessageTransmit.toChatItem(newMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageItem);
 
     msgInfoMap.put("sdkMessage", newMessage);
@@ -385,14 +385,14 @@ public class SendMessageModel {
         chatMessage.setExt(buildExtJson(chatMessage));
         dbService.messageBox().saveOrUpdateMessage(chatMessage);
 
-        ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+        ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
         ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
 
         UploadFileResult uploadFileResult =
           AliyunOSSManager
             .getInstance()
             .uploadFile(imageFile.getPath())
-            .observeOn(AKCSchedulers.getScheduler()).b();
+            .observeOn(AKCSchedulers.getScheduler()).blockingLast();
 
         // A null result, a failed upload or an empty URL all become "". The empty URL is what
         // sends the message down the failed branch below.
@@ -507,11 +507,11 @@ public class SendMessageModel {
       })
       .subscribeOn(AKCSchedulers.getScheduler())
       .observeOn(AndroidSchedulers.mainThread())
-      .a(new ValueObserver<Boolean>() {
+      .subscribe(new ValueObserver<Boolean>() {
         @Override public void onValue(@Nullable Boolean value) {
           if (value == null || !value) {
             // local file is missing
-            T.show(R.string.local_file_missed);
+            T.showShort(R.string.local_file_missed);
           }
         }
       });
@@ -574,7 +574,7 @@ public class SendMessageModel {
     newMessage.updateBodyString();
 
     IMService.getDBService().messageBox().saveOrUpdateMessage(newMessage);
-    ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(newMessage);
+    ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(newMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
 
     IMService.getClient().sendChatMessage(newMessage, false);
@@ -604,7 +604,7 @@ public class SendMessageModel {
     IChatMessage chatMessage = sendMessageEvent.chatMessage;
     if (chatMessage != null) {
       boolean isResend = chatMessage.isResend();
-      ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+      ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
       ChatMessageModel.getInstance().getReceiveMessageModel().updateSendState(messageEntity, isResend);
 
       L.splitMessage("SendMessageEvent --- isResend = " + isResend);
@@ -683,7 +683,7 @@ public class SendMessageModel {
           IMService.getDBService().messageBox().saveOrUpdateMessage(sdkMessage);
 
           // update UI
-          ChatMessageItemEntity item = IMMessageTransmit.toItemEntity(sdkMessage);
+          ChatMessageItemEntity item = IMMessageTransmit.toChatItem(sdkMessage);
           ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(item);
 
           sdkMessage.updateBodyString();
@@ -830,7 +830,7 @@ public class SendMessageModel {
     }
     IMService.getDBService().messageBox().saveOrUpdateMessage(newImMessage);
 
-    ChatMessageItemEntity messageItemEntity = IMMessageTransmit.toItemEntity(newImMessage);
+    ChatMessageItemEntity messageItemEntity = IMMessageTransmit.toChatItem(newImMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageItemEntity);
 
     newImMessage.updateBodyString();
@@ -960,11 +960,11 @@ public class SendMessageModel {
             imageBody.imageWidth = size[0];
             message.setExt(buildExtJson(message));
             dbService.messageBox().saveOrUpdateMessage(message);
-            ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(message);
+            ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(message);
             ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
 
             UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(imageFile.getPath())
-              .observeOn(AKCSchedulers.getScheduler()).b();
+              .observeOn(AKCSchedulers.getScheduler()).blockingLast();
             // "" on any upload failure. The observer treats an empty URL as the signal to fail the
             // message.
             imageBody.url = result != null && result.success ? result.url : "";
@@ -979,7 +979,7 @@ public class SendMessageModel {
       }
     }).subscribeOn(AKCSchedulers.getScheduler())
       .observeOn(AKCSchedulers.getScheduler())
-      .a(new ValueObserver<IChatMessage<ImageBody>>() {
+      .subscribe(new ValueObserver<IChatMessage<ImageBody>>() {
         @Override public void onValue(@Nullable IChatMessage<ImageBody> message) {
           if (message == null) {
             return;
@@ -1061,7 +1061,7 @@ public class SendMessageModel {
         newMessage.updateBodyString();
 
         IMService.getDBService().messageBox().saveOrUpdateMessage(newMessage);
-        ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(newMessage);
+        ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(newMessage);
         ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
 
         try {
@@ -1137,7 +1137,7 @@ public class SendMessageModel {
 
     chatMessage.setExt(buildExtJson(chatMessage));
     IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
-    ChatMessageItemEntity messageItem = IMMessageTransmit.toItemEntity(chatMessage);
+    ChatMessageItemEntity messageItem = IMMessageTransmit.toChatItem(chatMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageItem);
 
     IMService.getClient().sendChatMessage(chatMessage, false);
@@ -1208,12 +1208,12 @@ public class SendMessageModel {
 
           chatMessage.setExt(buildExtJson(chatMessage));
           IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
-          ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+          ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
           ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
           UploadFileResult uploadFileResult =
             AliyunOSSManager.getInstance()
               .uploadFile(voiceFile.getPath())
-              .observeOn(AKCSchedulers.getScheduler()).b();
+              .observeOn(AKCSchedulers.getScheduler()).blockingLast();
           // getBody is assumed to already hold an AudioBody, which newAudioMessage or the stored
           // message provides.
           chatMessage.getBody().url = uploadFileResult != null && uploadFileResult.success ? uploadFileResult.url : "";
@@ -1252,11 +1252,11 @@ public class SendMessageModel {
   public boolean isVideoValid(File videoFile, long durationMilliSecond) {
     String path = videoFile.getPath();
     if (!path.endsWith(".mp4")) {
-      T.show(R.string.video_type_not_support);
+      T.showShort(R.string.video_type_not_support);
       return false;
     }
     if (durationMilliSecond > 5 * 60 * 1000) {
-      T.show(R.string.video_length_too_long);
+      T.showShort(R.string.video_length_too_long);
       return false;
     }
     if (videoFile.length() > 50 * 1024 * 1024) {
@@ -1344,7 +1344,7 @@ public class SendMessageModel {
           body.imageHeight = size[1];
           body.imageWidth = size[0];
           IMService.getDBService().messageBox().saveOrUpdateMessage(message);
-          ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(message);
+          ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(message);
           ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
           return message;
         }
@@ -1376,7 +1376,7 @@ public class SendMessageModel {
       })
       .map(SentMessageFunction.INSTANCE)
       .observeOn(AKCSchedulers.getScheduler())
-      .a(new ValueObserver<IChatMessage<VideoBody>>() {
+      .subscribe(new ValueObserver<IChatMessage<VideoBody>>() {
         @Override public void onValue(@Nullable IChatMessage<VideoBody> message) {
           if (message == null) {
             return;
@@ -1407,7 +1407,7 @@ public class SendMessageModel {
           // Saved and refreshed again after the send or the failure, so the list shows the final
           // state and URLs.
           IMService.getDBService().messageBox().saveOrUpdateMessage(message);
-          ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(message);
+          ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(message);
           ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
         }
       });
@@ -1427,7 +1427,7 @@ public class SendMessageModel {
         UploadFilesResult uploadFilesResult =
           AliyunOSSManager.getInstance()
             .uploadFiles(uploadList)
-            .observeOn(AKCSchedulers.getScheduler()).b();
+            .observeOn(AKCSchedulers.getScheduler()).blockingLast();
         if (uploadFilesResult != null && uploadFilesResult.success) {
           message.getBody().coverUrl = uploadFilesResult.results.get(0).url;
           message.getBody().url = uploadFilesResult.results.get(1).url;
@@ -1595,7 +1595,7 @@ public class SendMessageModel {
     IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
     IMService.getClient().sendChatMessage(chatMessage, false);
 
-    ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+    ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
 
     IConversation conversation = null;
@@ -1635,7 +1635,7 @@ public class SendMessageModel {
     IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
     IMService.getClient().sendChatMessage(chatMessage, false);
 
-    ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+    ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
 
     IConversation conversation = null;
@@ -1674,7 +1674,7 @@ public class SendMessageModel {
     IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
     IMService.getClient().sendChatMessage(chatMessage, false);
 
-    ChatMessageItemEntity messageEntity = IMMessageTransmit.toItemEntity(chatMessage);
+    ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
     ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
 
     IConversation conversation = null;

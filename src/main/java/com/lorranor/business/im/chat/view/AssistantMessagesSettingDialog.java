@@ -60,7 +60,7 @@ public class AssistantMessagesSettingDialog extends BaseBottomSheetDialog<Dialog
                         if (!activity.isAlive()) {
                             return;
                         }
-                        T.show(message);
+                        T.showShort(message);
                     }
                 });
     }
@@ -90,9 +90,9 @@ public class AssistantMessagesSettingDialog extends BaseBottomSheetDialog<Dialog
                             // toast reads the value after the flip.
                             receiveEnabled.set(!receiveEnabled.get());
                             if (receiveEnabled.get()) {
-                                T.show(R.string.im_text_message_reception_enabled);
+                                T.showShort(R.string.im_text_message_reception_enabled);
                             } else {
-                                T.show(R.string.im_text_message_reception_turned_off);
+                                T.showShort(R.string.im_text_message_reception_turned_off);
                             }
                         }
 
@@ -101,7 +101,7 @@ public class AssistantMessagesSettingDialog extends BaseBottomSheetDialog<Dialog
                             if (!activity.isAlive()) {
                                 return;
                             }
-                            T.show(message);
+                            T.showShort(message);
                         }
                     });
         } else if (view.getId() == R.id.id_txt_cancel) {

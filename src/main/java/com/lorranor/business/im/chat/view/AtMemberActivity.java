@@ -103,7 +103,7 @@ public class AtMemberActivity extends BaseActivity<ActivityAtMemberBinding> {
 
         // 加载所有成员列表
         showLoading();
-        GroupModel.getMemberModel().getGroupMembers(imGroupId)
+        GroupModel.getMemberModel().observeGroupMembers(imGroupId)
                 .subscribe(new ValueObserver<List<GroupMemberItemEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupMemberItemEntity> m) {

@@ -24,8 +24,8 @@ import app.component.video.VideoManager;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KPSwitchConflictUtil;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -144,7 +144,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
         //标题
         toolBarManager = BaseToolBarManager.create(this);
-        toolBarManager.setLeftIconClickListener(v -> finish()).setTitle(chatName);
+        toolBarManager.setLeftIconClickListener(v -> finish()).chatName(chatName);
 
         //监听键盘动态
         if (binding != null) {
@@ -165,7 +165,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                     binding.layoutBottomBar.ivChatBottomEmoji.setImageResource(R.drawable.ic_chat_emoji);
                 }
             });
-            KPSwitchConflictUtil.a(binding.kpspllChat,
+            KPSwitchConflictUtil.attach(binding.kpspllChat,
                     binding.layoutBottomBar.etChatBottomInput,
                     (switchView, isOpen) -> {
                         if (binding == null) {
@@ -183,7 +183,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                         if (switchView == binding.layoutBottomBar.ivChatBottomEmoji
                                         && binding.layoutBottomPanelEmoji.clChatBottomEmoji.getVisibility() == View.VISIBLE) {
                             binding.layoutBottomBar.ivChatBottomEmoji.setImageResource(R.drawable.ic_chat_input);
-                            SPMUtil.trackClick(chatInputViewModel.buildSpmCode("216"), chatInputViewModel.buildChatParams());
+                            SPMUtil.sendClick(chatInputViewModel.buildSpmCode("216"), chatInputViewModel.buildChatParams());
                             ArrayMap<String, Object> params = new ArrayMap<>();
                             params.put("chatType", chatType);
                             params.put("sessionId", chatId);
@@ -198,7 +198,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
                         if (panelVisible) {
                             chatMessagesViewModel.onKeyboardUp();
-                            SPMUtil.trackClick(chatInputViewModel.buildSpmCode("197"), chatInputViewModel.buildChatParams());
+                            SPMUtil.sendClick(chatInputViewModel.buildSpmCode("197"), chatInputViewModel.buildChatParams());
                         }
                         //退出语音输入模式
                         if (chatInputVoiceViewModel != null && chatInputVoiceViewModel.voiceMode.get()) {
@@ -213,7 +213,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             binding.layoutBottomBar.etChatBottomInput.setOnFocusChangeListener((view, b) -> {
                 if (b) {
                     chatMessagesViewModel.onKeyboardUp();
-                    SPMUtil.trackClick(chatInputViewModel.buildSpmCode("212"), chatInputViewModel.buildChatParams());
+                    SPMUtil.sendClick(chatInputViewModel.buildSpmCode("212"), chatInputViewModel.buildChatParams());
                 }
             });
         }
@@ -224,8 +224,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         binding.setViewModelInput(chatInputViewModel = new ChatInputViewModel(this, chatType, chatId, chatName));
         chatInputVoiceViewModel = new ChatInputVoiceViewModel(
                 this, binding.kpspllChat, binding.layoutBottomBar.etChatBottomInput);
-        chatInputVoiceViewModel.setChatId(chatId);
-        chatInputVoiceViewModel.setChatType(chatType);
+        chatInputVoiceViewModel.chatId(chatId);
+        chatInputVoiceViewModel.chatType(chatType);
         binding.setViewModelInputVoice(chatInputVoiceViewModel);
         binding.setViewModelMessages(chatMessagesViewModel = new ChatMessagesViewModel(this, chatType, chatId, chatName));
         chatMessagesViewModel.setSearchExtra(searchExtra);
@@ -249,7 +249,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         // as the page begins closing.
         super.finish();
         VoicePlayer.getInstance().stop();
-        L.e("ActivityLifeCycle","ChatActivity finish()");
+        L.error("ActivityLifeCycle","ChatActivity finish()");
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             }
             case 10046: {
                 if (resultCode == Activity.RESULT_OK) {
-                    EventBus.getDefault().b(new ChatMessageRefreshEvent(chatId, true, true));
+                    EventBus.getDefault().post(new ChatMessageRefreshEvent(chatId, true, true));
                 }
                 break;
             }
@@ -364,7 +364,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             // Back first closes an open keyboard or panel; only a second press with both hidden
             // leaves the page.
             if ((panelVisible || keyboardVisible) && binding != null) {
-                KPSwitchConflictUtil.a(binding.kpspllChat);
+                KPSwitchConflictUtil.hidePanelAndKeyboard(binding.kpspllChat);
                 panelVisible = false;
                 keyboardVisible = false;
             } else {
@@ -468,7 +468,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("im_group_id", chatId);
                                     bundle.putString("im_group_name", chatName);
-                                    BaseNavigation.open(ChatActivity.this, "/group_manage", bundle);
+                                    BaseNavigation.navigate(ChatActivity.this, "/group_manage", bundle);
                                 });
                     } else if (chatType == 0 && !ModuleProtocols.getUserProtocol().isPeerCustomService(chatId)) {
                         toolBarManager.setRightIcon(R.drawable.ic_three_dot_more);
@@ -479,7 +479,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("chatId", chatId);
                                     bundle.putInt("chatType", chatType);
-                                    BaseNavigation.build(getActivity(), "/single_chat_more").with(bundle).navigate();
+                                    BaseNavigation.build(getActivity(), "/single_chat_more").withBundle(bundle).navigate();
                                 });
                     }
                 }
@@ -602,7 +602,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
      */
     public void closeKeyboardPanels() {
         if (binding != null) {
-            KPSwitchConflictUtil.a(binding.kpspllChat);
+            KPSwitchConflictUtil.hidePanelAndKeyboard(binding.kpspllChat);
             panelVisible = false;
             keyboardVisible = false;
         }
@@ -697,7 +697,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             return;
         }
         if (event.errorCode == 180010204) {
-            T.showToast(R.string.im_error_group_upgrading);
+            T.showShort(R.string.im_error_group_upgrading);
         }
     }
 

@@ -70,7 +70,7 @@ public class ChatFloatLiveEntranceView extends FrameLayout {
 
     public ChatFloatLiveEntranceView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ScreenUtil.dpToPx(Ctx.getContext(), 54);
+        ScreenUtil.dp2px(Ctx.getContext(), 54);
         firstBind = true;
         if (gestureDetector == null) {
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -103,7 +103,7 @@ public class ChatFloatLiveEntranceView extends FrameLayout {
 
         // 在第一次绑定数据是，根据用户的操作记录来展示对应的view
         if (firstBind) {
-            boolean dismissed = Panther.get().readBooleanFromDatabase(KEY.DATABASE.liveEntranceCollapsedKey(chatId), false);
+            boolean dismissed = Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.liveEntranceCollapsedKey(chatId), false);
             if (dismissed) {
                 inflateCollapsedView();
             } else {
@@ -115,7 +115,7 @@ public class ChatFloatLiveEntranceView extends FrameLayout {
 
     final void dismiss() {
         inflateCollapsedView();
-        Panther.get().writeInDatabase(KEY.DATABASE.liveEntranceCollapsedKey(chatId), true);
+        Panther.getPanther().writeInDatabase(KEY.DATABASE.liveEntranceCollapsedKey(chatId), true);
     }
 
     public void expand() {
@@ -218,7 +218,7 @@ public class ChatFloatLiveEntranceView extends FrameLayout {
             income.put("", chatId);
             SPMUtil.track("", income, prd);
         }
-        ModuleProtocols.live().jumpLive((BaseActivity) getContext(), liveDetail.liveNo);
+        ModuleProtocols.getLiveProtocol().jumpLive((BaseActivity) getContext(), liveDetail.liveNo);
     }
 
     private class MyCountDownTimer extends CountDownTimer {

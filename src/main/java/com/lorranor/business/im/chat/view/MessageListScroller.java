@@ -36,7 +36,7 @@ public class MessageListScroller {
      */
     private void scrollToLastItem() {
         if (recyclerView != null && adapter != null && adapter.getItemCount() > 0) {
-            recyclerView.k(adapter.getItemCount() - 1);
+            recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
         }
     }
 
@@ -48,13 +48,13 @@ public class MessageListScroller {
         try {
             if (recyclerView != null && adapter != null
                     && adapter.getItemCount() > 0) {
-                recyclerView.h(adapter.getItemCount() - 1);
+                recyclerView.scrollToPosition(adapter.getItemCount() - 1);
 
                 recyclerView.postDelayed(() -> {
                     // Re-checks state inside the delayed task, since the view, adapter or item
                     // count may have changed during the delay.
                     if (recyclerView != null && adapter != null && adapter.getItemCount() > 0) {
-                        recyclerView.h(adapter.getItemCount() - 1);
+                        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 }, 80);
             }
@@ -84,7 +84,7 @@ public class MessageListScroller {
                     && adapter.getItemCount() > 0) {
                 recyclerView.postDelayed(() -> {
                     if (recyclerView != null && adapter != null && adapter.getItemCount() > 0) {
-                        recyclerView.h(adapter.getItemCount() - 1);
+                        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 }, delay);
             }
@@ -103,13 +103,13 @@ public class MessageListScroller {
                     || adapter.getItemCount() == 0 || position < 0 || position >= adapter.getItemCount()) {
                 return;
             }
-            recyclerView.h(position);
+            recyclerView.scrollToPosition(position);
             // After 150 ms, jumps again and then smooth-scrolls to the same position. The bound is
             // checked again because the list may have shrunk meanwhile.
             recyclerView.postDelayed(() -> {
                 if (recyclerView != null && adapter != null && adapter.getItemCount() > 0
                         && position < adapter.getItemCount()) {
-                    recyclerView.h(position);
+                    recyclerView.scrollToPosition(position);
                     smoothScrollToPosition(position);
                 }
             }, 150);
@@ -141,7 +141,7 @@ public class MessageListScroller {
      */
     public void scrollToTop(boolean isForceScroll) {
         if (recyclerView != null) {
-            recyclerView.h(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 

@@ -62,7 +62,7 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
                             showLoading();
                             IMBusinessModel businessModel = new IMBusinessModel();
                             businessModel.forwardUrl(materialsExtra.url)
-                                    .a(new ValueObserver<String>() {
+                                    .subscribe(new ValueObserver<String>() {
                                         @Override
                                         public void onValue(@Nullable String tinyurl) {
                                             // The callback can arrive after the activity is gone.
@@ -85,7 +85,7 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
                         // Multi-choose mode is ended when sharing starts. This does not wait for
                         // the async share to finish.
                         if (multiChoose) {
-                            EventBus.b().b(new MessageMultiChooseEvent(false));
+                            EventBus.getDefault().post(new MessageMultiChooseEvent(false));
                         }
 
                         // The click event id and getSpmPageId use the same role test, so a click
@@ -131,7 +131,7 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
      */
     public static void start(Context context, MessagesMaterialsExtraEntity extra) {
         if (extra == null || TextUtils.isEmpty(extra.url)) {
-            T.show(R.string.cant_open_materials);
+            T.showShort(R.string.cant_open_materials);
             return;
         }
         L.debug("MessageMaterialsPreviewActivity", "url：" + extra.url + " title：" + extra.title);
@@ -143,7 +143,7 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
         param.putBoolean("type", false);
         BaseNavigation.build(context, "/messages_materials_preview")
                 .withBundle(param)
-                .forResult(10040)
+                .requestCode(10040)
                 .navigate();
     }
 

@@ -100,7 +100,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                 else
                 {
                     TextHandleUtils.copyToClipboard(getActivity(), message.textContent);
-                    T.show(R.string.copy_success);
+                    T.showShort(R.string.copy_success);
                     dismiss();
                 }
 
@@ -271,7 +271,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                                             message.imageLocalFilePath = value
                                                     .getAbsolutePath();
                                         }
-                                        T.show(getActivity().getString(
+                                        T.showShort(getActivity().getString(
                                                 R.string.image_saved_in_folder,
                                                 value.getParentFile().getName()));
                                     }
@@ -285,14 +285,14 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                                             message.videoLocalPath = value
                                                     .getAbsolutePath();
                                         }
-                                        T.show(getActivity().getString(
+                                        T.showShort(getActivity().getString(
                                                 R.string.video_saved_in_folder,
                                                 value.getParentFile().getName()));
                                     }
                                 }
                                 else
                                 {
-                                    T.show(R.string.save_failed);
+                                    T.showShort(R.string.save_failed);
                                 }
                             }
                         };
@@ -379,7 +379,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                                         // The activity may be gone by the time the request fails;
                                         // the toast is skipped in that case.
                                         if (getActivity() == null || !getActivity().isAlive()) return;
-                                        T.show(msg);
+                                        T.showShort(msg);
                                     }
                         })).show();
 
@@ -419,15 +419,15 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                             @Override
                             public void onSuccess(@Nullable Boolean value) {
                                 if (value != null && value) {
-                                    T.show(R.string.withdraw_success);
+                                    T.showShort(R.string.withdraw_success);
                                 } else {
-                                    T.show(R.string.withdraw_failed);
+                                    T.showShort(R.string.withdraw_failed);
                                 }
                             }
 
                             @Override
                             public void onFailure(int reasonCode, @NonNull String reasonStr) {
-                                T.show(reasonStr);
+                                T.showShort(reasonStr);
                             }
                         });
                     }
@@ -436,21 +436,21 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                         //群主和管理员可以撤回群内的其他人的消息,需要带参数sender_uuid，和sender_displayname
                         SendMessageModel.getInstance()
                                 .revertMessageWithExtra(message.messageId,
-                                        ModuleProtocols.userProtocol().userId(),
+                                        ModuleProtocols.getUserProtocol().userId(),
                                         message.senderName)
                                 .subscribe(new IMRequestObserver<Boolean>() {
                                     @Override
                                     public void onSuccess(@Nullable Boolean value) {
                                         if (value != null && value) {
-                                            T.show(R.string.withdraw_success);
+                                            T.showShort(R.string.withdraw_success);
                                         } else {
-                                            T.show(R.string.withdraw_failed);
+                                            T.showShort(R.string.withdraw_failed);
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(int reasonCode, @NonNull String reasonStr) {
-                                        T.show(reasonStr);
+                                        T.showShort(reasonStr);
                                     }
                                 });
                     }

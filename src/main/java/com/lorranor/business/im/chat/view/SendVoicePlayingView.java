@@ -3,7 +3,7 @@ package com.lorranor.business.im.chat.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.bridalix.android.library.kit.widget.AnimationDrawableView;
+import com.dalneren.siyouApp.core.widget.AnimationDrawableView;
 import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;

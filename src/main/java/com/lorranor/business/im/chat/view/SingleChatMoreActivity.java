@@ -87,9 +87,9 @@ public class SingleChatMoreActivity extends BaseActivity<ActivitySingleChatMoreB
                 // Chat type 1 opens the new group chat. This page is then finished, so going back
                 // does not return to the single-chat settings.
                 ChatActivity.createStarter(this)
-                        .setChatType(1)
-                        .setChatId(groupId)
-                        .setChatName(name)
+                        .chatType(1)
+                        .chatId(groupId)
+                        .chatName(name)
                         .start();
                 finish();
             }
@@ -114,9 +114,9 @@ public class SingleChatMoreActivity extends BaseActivity<ActivitySingleChatMoreB
                                         dismissLoading();
                                         // A null result counts as failure, the same as false.
                                         if (aBoolean != null && aBoolean) {
-                                            T.show(R.string.operate_success);
+                                            T.showShort(R.string.operate_success);
                                         } else {
-                                            T.show(R.string.operate_failed);
+                                            T.showShort(R.string.operate_failed);
                                         }
                                     }
                                 }
@@ -131,7 +131,7 @@ public class SingleChatMoreActivity extends BaseActivity<ActivitySingleChatMoreB
         bundle.putParcelable("data",
                 new GlobalSearchExtraEntity(ChatModel.getInstance().getOtherUserInfo().nameShowing(), "", chatId, ChatModel.getInstance().getOtherUserInfo().avatar, 0));
         BaseNavigation.build(this, "/im_chat_search")
-                .withAnimation(R.anim.anim_activity_bottom_in,
+                .withTransition(R.anim.anim_activity_bottom_in,
                         R.anim.album_anim_activity_bottom_empty)
                 .withBundle(bundle)
                 .navigate();
@@ -169,7 +169,7 @@ public class SingleChatMoreActivity extends BaseActivity<ActivitySingleChatMoreB
                                     notDisturbState.set(checked);
                                     ChatModel.getInstance().getConversation().notDisturb = checked;
                                 } else {
-                                    T.show(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
                         }
@@ -185,7 +185,7 @@ public class SingleChatMoreActivity extends BaseActivity<ActivitySingleChatMoreB
                         bundle.putBoolean("pre_create_mode", true);
                         BaseNavigation.build(this.getActivity(), "/create_group")
                                 .withBundle(bundle)
-                                .setRequestCode(10030)
+                                .requestCode(10030)
                                 .navigate();
                     });
         } else if (i == R.id.ivSingleChatMoreAvatar) {
@@ -205,7 +205,7 @@ public class SingleChatMoreActivity extends BaseActivity<ActivitySingleChatMoreB
                             if (aBoolean != null && aBoolean) {
                                 stickState.set(!stickState.get());
                             } else {
-                                T.show(R.string.operate_failed);
+                                T.showShort(R.string.operate_failed);
                             }
                         }
                     });

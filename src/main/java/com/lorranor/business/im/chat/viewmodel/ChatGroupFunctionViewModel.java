@@ -121,8 +121,8 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                     .setContentRes(R.string.im_msg_already_close_tip)
                     .setOneButton(chatActivity.getString(R.string.cancel))
                     .setTwoButton(chatActivity.getString(R.string.sure), v -> {
-                        GroupModel.getFunctionModel().closeTopMsg(groupId)
-                                .a(new ValueErrorMessageObserver<Boolean>() {
+                        GroupModel.getFunctionModel().deleteTopMsg(groupId)
+                                .subscribe(new ValueErrorMessageObserver<Boolean>() {
                                     @Override
                                     public void onSuccess(@NonNull Boolean response) {
                                         // The local closed flag is written only after the server
@@ -139,7 +139,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                                     @Override
                                     public void onFailure(@NonNull String errMsg) {
                                         if (chatActivity != null) {
-                                            T.b(errMsg);
+                                            T.showShort(errMsg);
                                         }
                                     }
                                 });
@@ -232,7 +232,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
             // The message can be in the list but recalled. It is then reported as unavailable
             // rather than scrolled to.
             if (messageItemEntity == null || messageItemEntity.message.withdraw) {
-                T.b(R.string.im_msg_already_recall_or_not_exist);
+                T.showShort(R.string.im_msg_already_recall_or_not_exist);
                 return;
             }
             if (chatActivity != null && chatActivity.chatMessagesViewModel != null &&
@@ -242,15 +242,15 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
         } else {
             // 消息不在本地列表中：先取服务端序号，再从该序号加载
             GroupModel.getFunctionModel()
-                    .getTopMsgSequence(groupId)
-                    .a(new ValueErrorMessageObserver<Long>() {
+                    .getTopMsgSeq(groupId)
+                    .subscribe(new ValueErrorMessageObserver<Long>() {
                         @Override
                         public void onSuccess(@NonNull Long seq) {
                             if (chatActivity != null) {
                                 // A sequence of 0 is taken to mean the server has no message to
                                 // jump to.
                                 if (seq == 0) {
-                                    T.b(R.string.im_msg_already_recall_or_not_exist);
+                                    T.showShort(R.string.im_msg_already_recall_or_not_exist);
                                     return;
                                 }
                                 // The clean sequence comes from the conversation service. A top
@@ -265,7 +265,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                                         chatActivity.chatMessagesViewModel.loadMessagesFromSequence(seq - 1L, 0L);
                                     }
                                 } else {
-                                    T.b(R.string.im_msg_already_recall_or_not_exist);
+                                    T.showShort(R.string.im_msg_already_recall_or_not_exist);
                                 }
                             }
                         }
@@ -273,7 +273,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                         @Override
                         public void onFailure(@NonNull String errMsg) {
                             if (chatActivity != null) {
-                                T.b(errMsg);
+                                T.showShort(errMsg);
                             }
                         }
                     });
@@ -309,9 +309,9 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
     }
 
     public void loadCheckIn(@Nullable GroupDetailEntity groupDetail) {
-        (groupDetail != null ? Observable.just(groupDetail) : GroupModel.getDetailModel().getGroupDetail(groupId))
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<GroupDetailEntity>() {
+        (groupDetail != null ? Observable.just(groupDetail) : GroupModel.getDetailModel().fetchGroupDetail(groupId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<GroupDetailEntity>() {
                     @Override
                     public void onValue(@Nullable GroupDetailEntity value) {
                         if (chatActivity == null || value == null) {
@@ -376,7 +376,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                 intent.setData(Uri.parse("akapp://mall.example/message/home"));
                 chatActivity.startActivity(intent);
             } catch (Exception e) {
-                T.b(R.string.not_install_akc);
+                T.showShort(R.string.not_install_akc);
             }
             ArrayMap<String, Object> clickParams = new ArrayMap<>();
             clickParams.put("gId", groupId);
@@ -475,7 +475,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                         // The read flag needs the notice's update time, which the push does not
                         // carry. The group detail is reloaded to get it.
                         ChatModel.getInstance().loadGroupDetail()
-                                .a(new ValueObserver<GroupDetailEntity>() {
+                                .subscribe(new ValueObserver<GroupDetailEntity>() {
                                     @Override
                                     public void onValue(@Nullable GroupDetailEntity value) {
                                         if (value == null) {

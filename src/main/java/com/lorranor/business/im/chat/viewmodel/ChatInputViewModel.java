@@ -32,7 +32,7 @@ import com.bridalix.android.library.kit.util.ImageCompressHelper;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.util.WebUtils;
+import com.dalneren.siyouApp.core.module.common.webview.WebUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.net.util.MXNetRequestObserver;
 import com.lorranor.business.im.business.model.IMBusinessModel;
@@ -173,7 +173,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
 
     public ArrayMap<String, Object> buildChatParams() {
         ArrayMap<String, Object> params = new ArrayMap<>();
-        if (GroupModel.getInstance().isGroupType(chatType)) {
+        if (GroupModel.getInstance().isManageRole(chatType)) {
             params.put("gId", chatId);
             params.put("gName", ChatModel.getInstance().getGroupDetail().displayName());
         } else {
@@ -219,7 +219,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                                 return;
                             }
                             chatActivity.dismissLoading();
-                            T.showText(message);
+                            T.showShort(message);
                         }
                     });
         });
@@ -242,7 +242,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             return;
         }
         List<String> atIds = new ArrayList<>();
-        if (GroupModel.getInstance().isGroupType(chatType)) {
+        if (GroupModel.getInstance().isManageRole(chatType)) {
             atIds = chatActivity.binding.layoutBottomBar.etChatBottomInput.getAtUserIds();
         }
 
@@ -256,7 +256,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             } else {
                 SendMessageModel.getInstance().sendAtText(chatId, chatType, atIds, inputText);
             }
-        } else if (WebUtils.isUrl(inputText)) {
+        } else if (WebUtils.isValidUrl(inputText)) {
             new IMBusinessModel().getXiangdianUrlDetail(inputText)
                     .subscribe(new ValueErrorMessageObserver<XiangdianUrlDetailEntity>() {
                         @Override
@@ -291,7 +291,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             SendRedEnvelopeActivity.start(chatActivity, chatId, chatType, chatType == 0 ? 0 : 2, chatType == 0 ? 1 : ChatModel.getInstance().getGroupDetail().memberSize);
         });
 
-        SPMUtil.trackClick(buildSpmCode("197.201"), buildChatParams());
+        SPMUtil.sendClick(buildSpmCode("197.201"), buildChatParams());
     }
 
     /**
@@ -309,7 +309,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         }
 
         // The camera is not opened during a call of type 2.
-        if (ModuleProtocols.getCallProtocol().judgeInCalling(2)) {
+        if (ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
             return;
         }
         cameraPhotoPath = CameraShootHelper.takePhoto(chatActivity);
@@ -317,11 +317,11 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
 
     public void onVideoClick(View view) {
         // Taps within 1500ms of each other are ignored, keyed separately from other buttons.
-        if (FastClickJudge.isFastClickWithin(1500, "video")) {
+        if (FastClickJudge.isFastClick(1500, "video")) {
             return;
         }
 
-        if (ModuleProtocols.getCallProtocol().judgeInCalling(2)) {
+        if (ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
             return;
         }
         chatActivity.runWithPermissions(chatActivity.getString(R.string.necessary_permission), () -> {
@@ -386,7 +386,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionGoods.setVisibility(View.VISIBLE);
             chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionCall.setVisibility(SisiAppConfig.getInstance().voiceSwitch ? View.VISIBLE : View.GONE);
             chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionContactCard.setVisibility(View.VISIBLE);
-        } else if (GroupModel.getInstance().isGroupType(conversation.chatType)) {
+        } else if (GroupModel.getInstance().isManageRole(conversation.chatType)) {
             // Group-specific items change only when the group detail is already loaded. Otherwise
             // they keep their layout defaults.
             if (groupDetailEntity != null) {
@@ -406,13 +406,13 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             }
         }
         chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionRedPackage.setVisibility(isRedPackageOpen ? View.VISIBLE : View.GONE);
-        boolean showQa = Panther.getInstance().readBooleanFromDatabase("chat_qa", false);
+        boolean showQa = Panther.getPanther().readBooleanFromDatabase("chat_qa", false);
         chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionQA.setVisibility(showQa ? View.VISIBLE : View.GONE);
 
         // Single chats lay out right away. Groups lay out again in each asynchronous callback,
         // because those callbacks change which items are visible and so change the four-per-row
         // indices.
-        if (!GroupModel.getInstance().isGroupType(chatType)) {
+        if (!GroupModel.getInstance().isManageRole(chatType)) {
             relayoutBottomFunctions();
         } else {
             xiangDianModel.getUserAidouInfo(chatId).subscribe(new ValueObserver<UserAidouInfoEntity>() {
@@ -433,7 +433,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
 
         // 素材快捷入口可见性判断
 
-        if (!GroupModel.getInstance().isGroupType(chatType)) {
+        if (!GroupModel.getInstance().isManageRole(chatType)) {
             relayoutBottomFunctions();
         } else {
             // The material entrance is only checked for group managers and owners. For everyone
@@ -464,7 +464,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
     public String buildSpmCode(String position) {
         // The group prefix "2." or the single-chat prefix "3." is prepended to the position. For
         // example, "197.201" becomes "2.197.201" in a group chat.
-        return CommonHelper.concat(new StringBuilder(), GroupModel.getInstance().isGroupType(chatType) ? "2." : "3.", position);
+        return CommonHelper.appendTwoReturnString(new StringBuilder(), GroupModel.getInstance().isManageRole(chatType) ? "2." : "3.", position);
     }
 
     /**
@@ -473,84 +473,84 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
      * @param view 点击的View
      */
     public void onCallClick(View view) {
-        if (FastClickJudge.isFastClickWithin(1500, "call")) {
+        if (FastClickJudge.isFastClick(1500, "call")) {
             return;
         }
 
         // 点击发起通话事件
-        SPMUtil.trackClick("246.197.373", buildStatParams());
+        SPMUtil.sendClick("246.197.373", buildStatParams());
 
         ModuleProtocols.getUserProtocol().realNameCheck(chatActivity, chatActivity.getString(R.string.chat_call_real_name_tip), gender -> {
             BaseBottomThreeDialog.create(chatActivity, chatActivity.getString(R.string.chat_call_txt), chatActivity.getString(R.string.chat_call_tel_txt))
                     .setOnFirstClickListener(view1 -> {
                         // A new call is refused while a call of either type is already running.
-                        if (ModuleProtocols.getCallProtocol().judgeInCalling(1)
-                                || ModuleProtocols.getCallProtocol().judgeInCalling(2)) {
+                        if (ModuleProtocols.getIMProtocol().judgeInCalling(1)
+                                || ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
                             return;
                         }
                         // 视频通话事件
-                        SPMUtil.trackClick("246.375.373", buildStatParams());
+                        SPMUtil.sendClick("246.375.373", buildStatParams());
 
                         if (!chatActivity.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 2);
-                            SPMUtil.trackExposure("246.377", params);
+                            SPMUtil.sendExpose("246.377", params);
                         }
                         if (!chatActivity.hasPermission(Manifest.permission.CAMERA)) {
-                            SPMUtil.trackExposure("246.380", buildStatParams());
+                            SPMUtil.sendExpose("246.380", buildStatParams());
                         }
                         // A video call needs the camera as well as audio. The voice call below
                         // requests audio and storage only.
                         chatActivity.runWithPermissionsOrElse(chatActivity.getString(R.string.necessary_permission), () -> {
                             ArrayMap<String, Object> params = buildStatParams();
-                            SPMUtil.trackClick("246.380.378", params);
+                            SPMUtil.sendClick("246.380.378", params);
                             params.put("callType", 2);
-                            SPMUtil.trackClick("246.377.378", params);
+                            SPMUtil.sendClick("246.377.378", params);
                             RTCStartHelper.startCall(chatActivity, 2, chatId);
                         }, () -> {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 2);
                             if (chatActivity.hasPermission(Manifest.permission.CAMERA)) {
-                                SPMUtil.trackClick("246.380.378", params);
+                                SPMUtil.sendClick("246.380.378", params);
                             } else {
-                                SPMUtil.trackClick("246.380.379", params);
+                                SPMUtil.sendClick("246.380.379", params);
                             }
                             if (chatActivity.hasPermission(Manifest.permission.RECORD_AUDIO)) {
-                                SPMUtil.trackClick("246.377.378", params);
+                                SPMUtil.sendClick("246.377.378", params);
 
                             } else {
-                                SPMUtil.trackClick("246.377.379", params);
+                                SPMUtil.sendClick("246.377.379", params);
                             }
                             RTCStartHelper.handlePermissionDenied(chatActivity);
                         }, true, true, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
                     })
                     .setOnSecondClickListener(view2 -> {
-                        if (ModuleProtocols.getCallProtocol().judgeInCalling(1)
-                                || ModuleProtocols.getCallProtocol().judgeInCalling(2)) {
+                        if (ModuleProtocols.getIMProtocol().judgeInCalling(1)
+                                || ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
                             return;
                         }
 
                         // 语音通话事件
-                        SPMUtil.trackClick("246.375.374", buildStatParams());
+                        SPMUtil.sendClick("246.375.374", buildStatParams());
                         if (!chatActivity.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 1);
-                            SPMUtil.trackExposure("246.377", params);
+                            SPMUtil.sendExpose("246.377", params);
                         }
                         chatActivity.runWithPermissionsOrElse(chatActivity.getString(R.string.necessary_permission), () -> {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 1);
-                            SPMUtil.trackClick("246.377.378", params);
+                            SPMUtil.sendClick("246.377.378", params);
                             RTCStartHelper.startCall(chatActivity, 1, chatId);
                         }, () -> {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 1);
-                            SPMUtil.trackSimpleExposure("246.377.379");
+                            SPMUtil.sendExpose("246.377.379");
                             RTCStartHelper.handlePermissionDenied(chatActivity);
                         }, true, true, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
                     }).showDialog();
-            SPMUtil.trackExposure("246.375", buildStatParams());
+            SPMUtil.sendExpose("246.375", buildStatParams());
         });
     }
 
@@ -583,18 +583,18 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         }
 
         if (chatType == 0) {
-            SPMUtil.trackSimpleExposure("3.136");
+            SPMUtil.sendExpose("3.136");
         } else {
             SimpleArrayMap<String, Object> params = new ArrayMap<>();
             params.put("gId", chatId);
             params.put("gName", ChatModel.getInstance().getGroupDetail().getDisplayName());
-            SPMUtil.trackSimpleExposure("2.136");
+            SPMUtil.sendExpose("2.136");
         }
 
         Bundle bundle = new Bundle();
         bundle.putInt("msgType", chatType);
         bundle.putString("toId", chatId);
-        CommonHelper.navigate(chatActivity, "/chat_qa_detail", bundle);
+        CommonHelper.navigateTo(chatActivity, "/chat_qa_detail", bundle);
     }
 
     private void openAtMemberSelect() {
@@ -630,14 +630,14 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         bundle.putString("chatId", chatId);
         bundle.putInt("chatType", chatType);
         if (chatType == 0) {
-            bundle.putString("chatName", ChatModel.getInstance().getPeerUser().nameShowing());
-            bundle.putString("avatar", ChatModel.getInstance().getPeerUser().avatar);
+            bundle.putString("chatName", ChatModel.getInstance().getOtherUserInfo().nameShowing());
+            bundle.putString("avatar", ChatModel.getInstance().getOtherUserInfo().avatar);
         } else {
             bundle.putString("chatName", ChatModel.getInstance().getGroupDetail().displayName());
             bundle.putString("avatar", ChatModel.getInstance().getGroupDetail().avatar);
         }
         bundle.putString("chatId", chatId);
-        CommonHelper.navigateForResult(chatActivity, "/select_friend_contact_card", bundle, 10031);
+        CommonHelper.navigateToForResult(chatActivity, "/select_friend_contact_card", bundle, 10031);
     }
 
 
@@ -772,7 +772,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         File file = new File(cameraPhotoPath);
         // A file of zero length counts as a failed shot, the same as a missing file.
         if (!file.exists() || file.length() == 0) {
-            T.showRes(R.string.shoot_camera_failed);
+            T.showShort(R.string.shoot_camera_failed);
         } else {
             ImageCompressHelper.compress(file.getPath())
                     .subscribe(new ValueObserver<String>() {
@@ -782,7 +782,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                                 // An empty compress result is reported as a shooting failure. When
                                 // the activity is already gone, nothing is shown or sent.
                                 if (TextUtils.isEmpty(compressPath)) {
-                                    T.showRes(R.string.shoot_camera_failed);
+                                    T.showShort(R.string.shoot_camera_failed);
                                 } else {
                                     chatActivity.scrollToBottom();
 
@@ -814,17 +814,17 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         String draft = chatActivity.binding.layoutBottomBar.etChatBottomInput.getEditableText().toString();
         // The text is read on the calling thread before the work is posted. The database write
         // then runs on a background scheduler and does not touch the view.
-        Schedulers.b().scheduleDirect(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             // An empty input deletes the stored draft instead of saving an empty one, so the
             // conversation shows no draft afterwards.
             if (TextUtils.isEmpty(draft)) {
-                Panther.getInstance().deleteFromDatabase(KEY.DATABASE.draftKey(chatId));
+                Panther.getPanther().deleteFromDatabase(KEY.DATABASE.draftKey(chatId));
             } else {
                 ChatDraftEntity chatDraft = new ChatDraftEntity();
                 chatDraft.draft = draft;
                 // The time is stamped at the moment of saving, so it records the latest edit.
                 chatDraft.time = System.currentTimeMillis();
-                Panther.getInstance().writeInDatabase(KEY.DATABASE.draftKey(chatId), chatDraft);
+                Panther.getPanther().writeInDatabase(KEY.DATABASE.draftKey(chatId), chatDraft);
             }
         });
     }
@@ -843,15 +843,15 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             chatActivity.hideBottomPanel();
         }
 
-        if (GroupModel.getInstance().isGroupType(chatType)) {
+        if (GroupModel.getInstance().isManageRole(chatType)) {
             ArrayMap<String, Object> map = new ArrayMap<>();
             map.put("gId", ChatModel.getInstance().getGroupDetail().groupId);
             map.put("gName", ChatModel.getInstance().getGroupDetail().getDisplayName());
-            SPMUtil.trackClick("2.31", map);
+            SPMUtil.sendClick("2.31", map);
         } else {
             ArrayMap<String, Object> map = new ArrayMap<>();
             map.put("uId", chatId);
-            SPMUtil.trackClick("3.31", map);
+            SPMUtil.sendClick("3.31", map);
 
         }
 
@@ -876,13 +876,13 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             // shown only while the activity is still alive.
             SendMessageModel.getInstance().sendProducts(chatId, chatType, products, false, (success) -> {
                 if (!success && chatActivity != null) {
-                    T.showRes(R.string.push_goods_failed);
+                    T.showShort(R.string.push_goods_failed);
                 }
             });
         } else {
             SendMessageModel.getInstance().sendProducts(chatId, chatType, products, true, (success) -> {
                 if (!success && chatActivity != null) {
-                    T.showRes(R.string.push_goods_failed);
+                    T.showShort(R.string.push_goods_failed);
                 }
             });
         }

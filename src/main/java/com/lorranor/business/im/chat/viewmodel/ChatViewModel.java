@@ -120,11 +120,11 @@ public class ChatViewModel implements IBaseSimpleViewModel {
     public void refreshTitle() {
         if (toolBarManager == null) return;
         String titleText;
-        if (ChatModel.getInstance().isSingleChat()) {
+        if (ChatModel.getInstance().isSingle()) {
             titleText = ChatModel.getInstance().getOtherUserInfo().nameShowing();
         } else if (ChatModel.getInstance().isSpecialChat()) {
             titleText = ChatModel.getInstance().getSpecialChatInfo().name;
-        } else if (ChatModel.getInstance().isGroupChat()) {
+        } else if (ChatModel.getInstance().isGroup()) {
             titleText = ChatModel.getInstance().getGroupDetail().getGroupNameWithSize();
         } else {
             titleText = "";
@@ -134,7 +134,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
         }
 
         String showTitle;
-        if (IMModel.getInstance().isConnected()) {
+        if (IMModel.getInstance().isOnline()) {
             showTitle = titleText;
         } else {
             showTitle = titleText + Ctx.getContext().getString(R.string.chat_title_disconnected);
@@ -168,7 +168,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
     public void enterChat() {
         // If joining the chat throws, the screen cannot work, so the activity is closed instead.
         try {
-            ChatModel.getInstance().joinChat(chatId, chatType);
+            ChatModel.getInstance().startChat(chatId, chatType);
         } catch (Exception e) {
             e.printStackTrace();
             if (activity != null) {
@@ -187,7 +187,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
         ValueObserver<Object> groupDetailObserver = new ValueObserver<Object>() {
             @Override
             public void onValue(@Nullable Object value) {
-                if (activity == null || !GroupModel.getInstance().isGroupType(chatType)) {
+                if (activity == null || !GroupModel.getInstance().isManageRole(chatType)) {
                     return;
                 }
                 if (value instanceof GroupDetailEntity && activity.chatGroupFunctionViewModel != null) {
@@ -195,7 +195,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                     activity.chatGroupFunctionViewModel.onGroupInfoLoaded(groupDetailEntity);
                     activity.chatGroupFunctionViewModel.refreshGroupState((GroupDetailEntity) value);
                     activity.chatGroupFunctionViewModel.refreshGroupEntrance((GroupDetailEntity) value);
-                    activity.chatGroupFunctionViewModel.showStickyMessage(((GroupDetailEntity) value).stickyMsg);
+                    activity.chatGroupFunctionViewModel.showTopMsg(((GroupDetailEntity) value).stickyMsg);
                     // The group owner is passed as the live entrance key; an empty owner makes
                     // loadLiveEntrance return without a query.
                     loadLiveEntrance(groupDetailEntity.owner);
@@ -208,18 +208,18 @@ public class ChatViewModel implements IBaseSimpleViewModel {
 
         // While offline nothing is fetched and only the title is refreshed, which adds the
         // disconnected label.
-        if (IMModel.getInstance().isConnected()) {
-            if (ChatModel.getInstance().isSingleChat()) { // 获取用户信息
-                ChatModel.getInstance().loadUserInfo()
-                        .a(AndroidSchedulers.mainThread())
+        if (IMModel.getInstance().isOnline()) {
+            if (ChatModel.getInstance().isSingle()) { // 获取用户信息
+                ChatModel.getInstance().loadOtherUserInfo()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .d(returnedValue -> {
                             refreshTitle();
                             return returnedValue;
                         })
                         .a(groupDetailObserver);
-            } else if (ChatModel.getInstance().isGroupChat()) { // 群聊, 获取群基本信息，然后获取群设置
-                ChatModel.getInstance().loadGroupInfo()
-                        .a(AndroidSchedulers.mainThread())
+            } else if (ChatModel.getInstance().isGroup()) { // 群聊, 获取群基本信息，然后获取群设置
+                ChatModel.getInstance().loadGroupDetail()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .d(returnedValue -> {
                             refreshTitle();
                             return returnedValue;
@@ -276,7 +276,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 String reopenGroupId = (String) notification.body;
                 if (reopenGroupId != null
                         && reopenGroupId.equals(chatId)
-                        && GroupModel.getInstance().isGroupType(chatType)) {
+                        && GroupModel.getInstance().isManageRole(chatType)) {
                     if (activity != null) {
                         activity.closeKeyboardPanels();
                         // Restarts ChatActivity for the same group with the current title after
@@ -324,7 +324,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                     int deviceCount = (int) count;
                     if (activity != null && activity.binding != null) {
                         activity.binding.getViewModelInput().onlineDeviceCount.set(deviceCount);
-                        activity.binding.getViewModelInput().refreshInputState(ChatModel.getInstance().getCurrentChat(), ChatModel.getInstance().getGroupDetail());
+                        activity.binding.getViewModelInput().refreshInputState(ChatModel.getInstance().getConversation(), ChatModel.getInstance().getGroupDetail());
                     }
                 }
                 break;
@@ -341,7 +341,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             case 5000002: // 组开始升级，解除禁言并以群聊类型重新打开会话
                 String groupWillUpgradeId = (String) notification.body;
                 if (TextUtils.equals(groupWillUpgradeId, chatId)
-                        && GroupModel.getInstance().isGroupType(chatType)) {
+                        && GroupModel.getInstance().isManageRole(chatType)) {
                     if (activity != null) {
                         activity.chatInputViewModel.clearMuted();
                         // Reopens the chat with type 2 in place of the current group type; muting
@@ -399,7 +399,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             return;
         }
         // The second argument is 40 for single chats and 10 otherwise.
-        ModuleProtocols.getLiveProtocol().queryLiveByEntrance(liveEntry, ChatModel.getInstance().isSingleChat() ? 40 : 10, chatId).subscribe(new ValueObserver<LiveDetailLiteEntity>() {
+        ModuleProtocols.getLiveProtocol().queryLiveByEntrance(liveEntry, ChatModel.getInstance().isSingle() ? 40 : 10, chatId).subscribe(new ValueObserver<LiveDetailLiteEntity>() {
             @Override
             public void onValue(@Nullable LiveDetailLiteEntity value) {
                 if (activity != null && activity.binding != null) {
@@ -414,7 +414,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                         activity.binding.layoutContent.viewChatLiveEntrance.bind(value,
                                 chatId,
                                 activity.binding.layoutContent.containerChatTop,
-                                ChatModel.getInstance().isSingleChat());
+                                ChatModel.getInstance().isSingle());
                     } else {
                         ((ViewGroup.MarginLayoutParams) activity.binding.layoutContent.viewChatLiveEntrance.getLayoutParams())
                                 .bottomMargin = ScreenUtil.dp2px(activity,0);

@@ -76,7 +76,7 @@ public class FileRevViewModel implements IBaseViewModel {
         // The canonical-path check rejects names such as ".." that would resolve outside
         // downloadDir.
         if (!isInsideDirectory(downloadDir, targetFile)) {
-            T.showRes(R.string.file_download_failed);
+            T.showShort(R.string.file_download_failed);
             return;
         }
         downloadedFile = targetFile;
@@ -103,7 +103,7 @@ public class FileRevViewModel implements IBaseViewModel {
                                             downloadFile.getParentFile().getPath()));
                                     downloadedFile = downloadFile;
                                 } else {
-                                    T.showRes(R.string.file_download_failed);
+                                    T.showShort(R.string.file_download_failed);
                                 }
                             }
                         }
@@ -140,14 +140,14 @@ public class FileRevViewModel implements IBaseViewModel {
             return;
         }
         if (downloadedFile == null || !downloadedFile.exists()) {
-            T.showRes(R.string.file_download_failed);
+            T.showShort(R.string.file_download_failed);
             return;
         }
         String filePath = downloadedFile.getPath();
         // The authority must match the FileProvider declared for the app, or opening the file
         // fails.
         if (!FileHelper.openFile(activity, filePath, "com.dalneren.siyouApp.fileprovider")) {
-            T.showRes(R.string.file_open_failed);
+            T.showShort(R.string.file_open_failed);
         }
     }
 

@@ -129,12 +129,12 @@ public class ItemChatMessageGroupGoodsViewModel implements IBaseViewModel<ChatMe
                 String prefix;
                 // Group chats use tracking prefix "2", all others "3". The SKU dialog gets "2.17"
                 // or "3.17", and the click event is "2.19" or "3.19".
-                if (GroupModel.getInstance().isGroupChat(chatType)) {
+                if (GroupModel.getInstance().isManageRole(chatType)) {
                     prefix = "2";
                 } else {
                     prefix = "3";
                 }
-                ModuleProtocols.productProtocol()
+                ModuleProtocols.getTradeProtocol()
                         .showSKUDialog(activity,
                                 chatMessageItemEntity.message.groupGoodsId,
                                 true,
@@ -165,10 +165,10 @@ public class ItemChatMessageGroupGoodsViewModel implements IBaseViewModel<ChatMe
             params.put("productNo", chatMessageItemEntity.message.groupGoodsId);
             // In a group chat, the event also carries the group's id, display name and whether the
             // current user owns it (1 owner, 2 otherwise).
-            if (GroupModel.getInstance().isGroupChat(chatType)) {
-                params.put("userType", ChatModel.getInstance().getGroupInfo().isMeGroupOwner() ? 1 : 2);
-                params.put("gId", ChatModel.getInstance().getGroupInfo().groupId);
-                params.put("gName", ChatModel.getInstance().getGroupInfo().getDisplayName());
+            if (GroupModel.getInstance().isManageRole(chatType)) {
+                params.put("userType", ChatModel.getInstance().getGroupDetail().isMeGroupOwner() ? 1 : 2);
+                params.put("gId", ChatModel.getInstance().getGroupDetail().groupId);
+                params.put("gName", ChatModel.getInstance().getGroupDetail().getDisplayName());
                 SPMUtil.sendClick("2.17", params);
             } else {
                 SPMUtil.sendClick("3.17", params);

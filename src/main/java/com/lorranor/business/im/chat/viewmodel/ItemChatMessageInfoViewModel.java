@@ -36,6 +36,8 @@ import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.router.BaseNavigation;
 import com.dalneren.siyouApp.R;
 
+import java.util.Map;
+
 /**
  * @描述 信息消息
  */
@@ -204,7 +206,7 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
                             public void onErrorMessage(@NonNull String errorMessage) {
                                 if (activity != null && activity.isAlive()) {
                                     activity.dismissLoading();
-                                    T.show(errorMessage);
+                                    T.showShort(errorMessage);
                                 }
                             }
                         });
@@ -213,7 +215,7 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
                         position.put("gId", ChatModel.getInstance().currentGroupId);
                         // The click is reported as soon as the request starts, whatever its
                         // outcome.
-                        SPMUtil.sendClick("2.279.280", position, null);
+                        SPMUtil.sendClick("2.279.280", position, (Map<String, Object>) null);
                     }));
                 }
                 break;

@@ -130,7 +130,7 @@ public class ItemChatMessagePackageViewModel extends BaseItemViewModel<ChatMessa
         if (packInfo == null || packInfo.getStatus().isSending()) {
             return;
         }
-        if (FastClickJudge.isFastClickWithin(2000L, packInfo.getOrderId() + "_\u62a2\u7ea2\u5305")) {
+        if (FastClickJudge.isFastClick(2000L, packInfo.getOrderId() + "_\u62a2\u7ea2\u5305")) {
             return;
         }
         // The loading indicator is only shown when the context is a BaseActivity. The cast below

@@ -83,8 +83,8 @@ public class ItemChatMessageRedEnvelopeExpireViewModel extends ItemChatMessageVi
                     e.onComplete();
                 }
             })
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<PackSimpleInfoVO>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -122,7 +122,7 @@ public class ItemChatMessageRedEnvelopeExpireViewModel extends ItemChatMessageVi
                         public void onError(Throwable e) {
                             // A failed query shows its message and also dismisses the loading that
                             // onNext would otherwise have left to openPackage's callbacks.
-                            T.show(e.getMessage());
+                            T.showShort(e.getMessage());
                             if (view.getContext() instanceof BaseActivity) {
                                 ((BaseActivity) view.getContext()).dismissLoading();
                             }

@@ -85,7 +85,7 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                         } else if (item.equals(activity.getString(R.string.menu_copy))) {
                             // 复制
                             TextHandleUtils.copyText(activity, selectedText);
-                            T.show(R.string.copy_success);
+                            T.showShort(R.string.copy_success);
                             if (popupWindow != null) {
                                 popupWindow.dismiss();
                             }
@@ -106,7 +106,7 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                         if (item.equals(activity.getString(R.string.menu_copy))) {
                             // 复制
                             TextHandleUtils.copyText(activity, selectedText);
-                            T.show(R.string.copy_success);
+                            T.showShort(R.string.copy_success);
                             if (popupWindow != null) {
                                 popupWindow.dismiss();
                             }
@@ -124,7 +124,7 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                     });
                 }
                 popupWindow.setFocusable(false);
-                popupWindow.showAsDropDown(textView, 0, ScreenUtil.dpToPx(activity, 15));
+                popupWindow.showAsDropDown(textView, 0, ScreenUtil.dp2px(activity, 15));
             }
         });
         // Returning false leaves the long click unconsumed, so other handling of it still runs
@@ -136,8 +136,8 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                 // Removing before adding keeps the listener registered once, even after repeated
                 // long presses.
                 if (activity.binding != null) {
-                    ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.b(scrollListener);
-                    ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.a(scrollListener);
+                    ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.removeOnScrollListener(scrollListener);
+                    ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.addOnScrollListener(scrollListener);
                 }
                 ((ChatActivity) activity).setTouchPointListener(pointF -> {
                     // Touch coordinates may be null; they fall back to 0 so the bounds check below

@@ -59,20 +59,20 @@ public class ItemChatMessageVideoViewModel implements IBaseViewModel<ChatMessage
         int videoHeight = entity.message.videoHeight;
         // Default 140×100 dp box, used when the message carries no width or height.
         int[] videoSize = {
-                ScreenUtil.dpToPx(activity, 140),
-                ScreenUtil.dpToPx(activity, 100)
+                ScreenUtil.dp2px(activity, 140),
+                ScreenUtil.dp2px(activity, 100)
         };
         if (videoWidth != 0 && videoHeight != 0) {
             // Videos at most 240 tall get a 140 dp wide box, taller ones 100 dp.
             if (videoHeight <= 240) {
-                videoSize[0] = ScreenUtil.dpToPx(activity, 140);
+                videoSize[0] = ScreenUtil.dp2px(activity, 140);
             } else {
-                videoSize[0] = ScreenUtil.dpToPx(activity, 100);
+                videoSize[0] = ScreenUtil.dp2px(activity, 100);
             }
             // Height follows the aspect ratio, e.g. 100 dp wide at 720×1280 gives about 178 dp,
             // then capped at 160 dp.
             videoSize[1] = (int) ((float) videoSize[0] * videoHeight / videoWidth);
-            int maxHeight = ScreenUtil.dpToPx(activity, 160);
+            int maxHeight = ScreenUtil.dp2px(activity, 160);
             if (videoSize[1] >= maxHeight) {
                 videoSize[1] = maxHeight;
             }
@@ -98,11 +98,11 @@ public class ItemChatMessageVideoViewModel implements IBaseViewModel<ChatMessage
         }
         // With no local path and no url there is nothing to play, so a notice is shown instead.
         if (TextUtils.isEmpty(itemEntity.message.videoLocalPath) && TextUtils.isEmpty(itemEntity.message.videoUrl)) {
-            T.show(R.string.video_info_void);
+            T.showShort(R.string.video_info_void);
             return;
         }
         BaseNavigation.build(activity, "/video_player")
-                .setExtras(VideoPlayerActivity.createBundle(itemEntity.message.videoLocalPath, itemEntity.message.videoCoverLocalPath,
+                .withBundle(VideoPlayerActivity.createBundle(itemEntity.message.videoLocalPath, itemEntity.message.videoCoverLocalPath,
                         itemEntity.message.videoUrl, itemEntity.message.videoCoverUrl))
                 .setTransitionAnim(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                 .navigate();

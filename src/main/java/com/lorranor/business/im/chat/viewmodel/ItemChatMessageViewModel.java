@@ -50,17 +50,17 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
     public BaseActivity activity;
     public ChatMessageAdapter adapter;
     public RecyclerView.ViewHolder holder;
-    public ObservableField<String> avatarUrl = new ObservableField<>("");
-    public ObservableField<String> senderName = new ObservableField<>("");
-    public ObservableField<String> timeText = new ObservableField<>("");
-    public ObservableInt sendState = new ObservableInt(1);
+    public ObservableField<String> avatar = new ObservableField<>("");
+    public ObservableField<String> name = new ObservableField<>("");
+    public ObservableField<String> time = new ObservableField<>("");
+    public ObservableInt status = new ObservableInt(1);
     public ObservableInt timeVisibility = new ObservableInt(View.GONE);
-    public ObservableInt chooseMode = new ObservableInt(0);
-    public ObservableField<Drawable> roleBadge = new ObservableField<>();
-    public ObservableField<String> roleLabel = new ObservableField<>("");
-    public ObservableField<String> groupTitle = new ObservableField<>("");
-    public ObservableField<CharSequence> errorText = new ObservableField<>("");
-    public ObservableInt unreadVisibility = new ObservableInt(View.GONE);
+    public ObservableInt multiChooseMode = new ObservableInt(0);
+    public ObservableField<Drawable> identityTagIcon = new ObservableField<>();
+    public ObservableField<String> identityTagDesc = new ObservableField<>("");
+    public ObservableField<String> groupAppellation = new ObservableField<>("");
+    public ObservableField<CharSequence> messageSendErrorTip = new ObservableField<>("");
+    public ObservableInt unReadMsgHeaderVisibility = new ObservableInt(View.GONE);
 
     public ItemChatMessageViewModel(@NonNull BaseActivity activity, @NonNull ChatMessageAdapter adapter,
                                     @NonNull RecyclerView.ViewHolder holder) {
@@ -120,31 +120,31 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
 
                                                     if (success) {
                                                         BaseNavigation.build(activity, "/user_home_page")
-                                                                .with("userCode", member.userCode)
-                                                                .with("isShowMute",
+                                                                .withObject("userCode", member.userCode)
+                                                                .withObject("isShowMute",
                                                                         ChatModel.getInstance().getGroupDetail().isMeManagerOrOwner() && member.role != 30)
-                                                                .with("mute", member.isMuted())
-                                                                .with("groupNick", member.groupNickName)
-                                                                .with("fromGroupId", member.gid)
-                                                                .with("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
-                                                                .with("groupNick", member.groupNickName)
+                                                                .withObject("mute", member.isMuted())
+                                                                .withObject("groupNick", member.groupNickName)
+                                                                .withObject("fromGroupId", member.gid)
+                                                                .withObject("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
+                                                                .withObject("groupNick", member.groupNickName)
                                                                 .navigate();
 
                                                     } else {
-                                                        T.show(R.string.group_privacy_protect_click_tip);
+                                                        T.showShort(R.string.group_privacy_protect_click_tip);
                                                     }
                                                 }
 
                                                 @Override
                                                 public void onFailure(int code, @NonNull String msg) {
-                                                    T.show(msg);
+                                                    T.showShort(msg);
                                                     if (activity.isAlive()) {
                                                         activity.dismissLoading();
                                                     }
                                                 }
                                             });
                                 } else {
-                                    T.show(R.string.group_member_info_error);
+                                    T.showShort(R.string.group_member_info_error);
                                 }
                             }
                         });
@@ -170,7 +170,7 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
         return true;
     }
 
-    public boolean showMoreMenu(View view) {
+    public boolean onMessageLongClick(View view) {
         ChatMessageItemEntity entity = adapter.getItem(holder.getLayoutPosition());
 
         if (entity != null && entity.message != null) {
@@ -181,7 +181,7 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
         return true;
     }
 
-    public void toggleMultiChoose(View view) {
+    public void onMultiChooseClick(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -208,7 +208,7 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
         }
 
         if (!HardwareUtils.isNetworkConnected(activity.getApplicationContext())) {
-            T.show(R.string.net_error);
+            T.showShort(R.string.net_error);
             return;
         }
 
@@ -232,68 +232,68 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
     @Override
     public void modelToView(@NonNull ChatMessageItemEntity data) {
         // 更新发送状态
-        sendState.set(data.message.sendState);
+        status.set(data.message.sendState);
 
         if (data.message.isFromMe()) { // 自己发送消息
-            avatarUrl.set(ModuleProtocols.getUserProtocol().userDetail().avatar);
-            roleLabel.set("");
-            roleBadge.set(null);
-            senderName.set("");
-            groupTitle.set("");
+            avatar.set(ModuleProtocols.getUserProtocol().userDetail().avatar);
+            identityTagDesc.set("");
+            identityTagIcon.set(null);
+            name.set("");
+            groupAppellation.set("");
         } else { // 对方发送消息
             if (data.message.chatFromUserType == 0) { // 当前聊天对象为用户
-                avatarUrl.set(data.message.senderAvatar);
+                avatar.set(data.message.senderAvatar);
                 if (GroupModel.getInstance().isManageRole(data.message.chatType)) {
-                    senderName.set(data.message.senderName);
-                    groupTitle.set(data.message.senderGroupTitle);
+                    name.set(data.message.senderName);
+                    groupAppellation.set(data.message.senderGroupTitle);
 
                     switch (data.message.senderGroupRole) {
 
                         case 20:
                             if (data.message.senderGroupAdminLabelHide) {
-                                roleLabel.set("");
-                                roleBadge.set(null);
+                                identityTagDesc.set("");
+                                identityTagIcon.set(null);
                             } else {
-                                roleLabel.set(activity.getString(R.string.manager));
-                                roleBadge.set(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_04c779));
+                                identityTagDesc.set(activity.getString(R.string.manager));
+                                identityTagIcon.set(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_04c779));
                             }
                             break;
 
                         case 15:
                             if (data.message.senderGroupAssistLabelHide) {
-                                roleLabel.set("");
-                                roleBadge.set(null);
+                                identityTagDesc.set("");
+                                identityTagIcon.set(null);
                             } else {
-                                roleLabel.set(activity.getString(R.string.assistant));
-                                roleBadge.set(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_4ab1fa));
+                                identityTagDesc.set(activity.getString(R.string.assistant));
+                                identityTagIcon.set(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_4ab1fa));
                             }
 
                             break;
 
                         case 30:
-                            roleLabel.set(activity.getString(R.string.group_owner));
-                            roleBadge.set(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_ff9f40));
+                            identityTagDesc.set(activity.getString(R.string.group_owner));
+                            identityTagIcon.set(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_ff9f40));
                             break;
 
                         default:
-                            roleLabel.set("");
-                            roleBadge.set(null);
+                            identityTagDesc.set("");
+                            identityTagIcon.set(null);
                             break;
 
 
                     }
                 } else {
-                    senderName.set("");
-                    roleLabel.set("");
-                    roleBadge.set(null);
-                    groupTitle.set("");
+                    name.set("");
+                    identityTagDesc.set("");
+                    identityTagIcon.set(null);
+                    groupAppellation.set("");
                 }
             } else { // 其他类型界面
-                avatarUrl.set(ChatModel.getInstance().getLiteUserInfo().avatar);
-                senderName.set("");
-                roleLabel.set("");
-                roleBadge.set(null);
-                groupTitle.set("");
+                avatar.set(ChatModel.getInstance().getLiteUserInfo().avatar);
+                name.set("");
+                identityTagDesc.set("");
+                identityTagIcon.set(null);
+                groupAppellation.set("");
             }
 
         }
@@ -317,35 +317,35 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
                 resultTime = DateUtils.formatDateWithOptionalTime(new Date(data.message.time), true);
             }
         }
-        timeText.set(resultTime);
+        time.set(resultTime);
         timeVisibility.set(TextUtils.isEmpty(resultTime) ? View.GONE : View.VISIBLE);
 
         // 更新 Choose mode
-        chooseMode.set(data.multiChooseMode);
+        multiChooseMode.set(data.multiChooseMode);
 
         if (data.message.sendState != 1) {
             if (data.message.sendErrorCode > 0) {
                 if (data.message.sendErrorCode == 90001001) {
                     // 已退出群聊
-                    errorText.set(activity.getString(R.string.you_are_not_in_chat));
+                    messageSendErrorTip.set(activity.getString(R.string.you_are_not_in_chat));
                 } else if (data.message.sendErrorCode == 90001004) {
                     ChatMessageFriendCheckHelper checkHelper = new ChatMessageFriendCheckHelper(activity, data.message);
-                    errorText.set(checkHelper.buildNotFriendHint());
+                    messageSendErrorTip.set(checkHelper.buildNotFriendHint());
                 } else if (!TextUtils.isEmpty(data.message.sendErrorMessage)) {
                     // 通用消息发送失败提示
-                    errorText.set(data.message.sendErrorMessage);
+                    messageSendErrorTip.set(data.message.sendErrorMessage);
                 } else {
-                    errorText.set("");
+                    messageSendErrorTip.set("");
                 }
             } else {
-                errorText.set("");
+                messageSendErrorTip.set("");
             }
         } else {
-            errorText.set("");
+            messageSendErrorTip.set("");
         }
 
         // 更新未读标识
-        unreadVisibility.set(data.message != null && data.message.isFirstUnReadMsg ? View.VISIBLE: View.GONE);
+        unReadMsgHeaderVisibility.set(data.message != null && data.message.isFirstUnReadMsg ? View.VISIBLE: View.GONE);
     }
 
     @Override

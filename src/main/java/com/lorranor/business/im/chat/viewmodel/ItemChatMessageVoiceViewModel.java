@@ -26,7 +26,7 @@ public class ItemChatMessageVoiceViewModel extends BaseItemViewModel<ChatMessage
     private ChatMessageAdapter adapter;
     private BaseActivity activity;
 
-    public ObservableField<String> durationText = new ObservableField<>("");
+    public ObservableField<String> voiceTip = new ObservableField<>("");
     public ObservableInt unreadVisibility = new ObservableInt(View.GONE);
     public ObservableBoolean playing = new ObservableBoolean(false);
 
@@ -36,7 +36,7 @@ public class ItemChatMessageVoiceViewModel extends BaseItemViewModel<ChatMessage
         this.activity = activity;
     }
 
-    public void onPlayClick(View view) {
+    public void onVoiceClick(View view) {
         if (FastClickJudge.isFastClick(500, "voice")) {
             return;
         }
@@ -118,7 +118,7 @@ public class ItemChatMessageVoiceViewModel extends BaseItemViewModel<ChatMessage
             }
         }
         duration = builder.toString();
-        durationText.set(duration);
+        voiceTip.set(duration);
         playing.set(data.message._voicePlaying);
     }
 
@@ -127,18 +127,18 @@ public class ItemChatMessageVoiceViewModel extends BaseItemViewModel<ChatMessage
         ChatMessageItemEntity itemEntity = adapter.getItem(position);
         adapter.scrollToPosition(position);
         if (itemEntity == null || itemEntity.message == null) {
-            T.show(R.string.voice_message_play_void);
+            T.showShort(R.string.voice_message_play_void);
             return;
         }
 
         if (TextUtils.isEmpty(itemEntity.message.voiceUrl)
                 && TextUtils.isEmpty(itemEntity.message.voiceLocalPath)) {
-            T.show(R.string.voice_message_play_void);
+            T.showShort(R.string.voice_message_play_void);
             return;
         }
 
         if (itemEntity.message.voiceLengthSeconds <= 0) {
-            T.show(R.string.voice_message_play_void);
+            T.showShort(R.string.voice_message_play_void);
             return;
         }
 
@@ -194,7 +194,7 @@ public class ItemChatMessageVoiceViewModel extends BaseItemViewModel<ChatMessage
 
                         ChatMessageModel.getInstance().getMessageListModel().setVoicePlaying(messageId, success);
                         if (!success) {
-                            T.show(R.string.voice_message_play_failed);
+                            T.showShort(R.string.voice_message_play_failed);
                         }
                     }
                 });

@@ -29,15 +29,15 @@ public class ItemChatMessageXiangdianCardViewModel extends BaseItemViewModel<Cha
      * Text and image fields are bound by the layout; each starts as an empty string, so an unset
      * field renders blank rather than null.
      */
-    public ObservableField<String> titleText = new ObservableField<>("");
-    public ObservableField<String> subtitleText = new ObservableField<>("");
-    public ObservableField<String> logoUrl = new ObservableField<>("");
-    public ObservableField<String> firstPicUrl = new ObservableField<>("");
-    public ObservableField<String> secondPicUrl = new ObservableField<>("");
-    public ObservableField<String> thirdPicUrl = new ObservableField<>("");
-    public ObservableField<String> fourthPicUrl = new ObservableField<>("");
-    public ObservableField<String> productCountText = new ObservableField<>("");
-    public ObservableField<String> endingText = new ObservableField<>("");
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> desc = new ObservableField<>("");
+    public ObservableField<String> shopLogo = new ObservableField<>("");
+    public ObservableField<String> img1 = new ObservableField<>("");
+    public ObservableField<String> img2 = new ObservableField<>("");
+    public ObservableField<String> img3 = new ObservableField<>("");
+    public ObservableField<String> img4 = new ObservableField<>("");
+    public ObservableField<String> productNum = new ObservableField<>("");
+    public ObservableField<String> endTime = new ObservableField<>("");
 
     private BaseActivity activity;
 
@@ -58,38 +58,38 @@ public class ItemChatMessageXiangdianCardViewModel extends BaseItemViewModel<Cha
         switch (chatMessageEntity.messageType) {
             case 29:
                 ShopInXdBody shopInXdBody = (ShopInXdBody) chatMessageEntity.extra;
-                titleText.set(shopInXdBody.shopName);
-                subtitleText.set(shopInXdBody.shopDesc);
-                logoUrl.set(shopInXdBody.shopLogo);
+                title.set(shopInXdBody.shopName);
+                desc.set(shopInXdBody.shopDesc);
+                shopLogo.set(shopInXdBody.shopLogo);
                 // A shop card shows only the first picture; a null or empty list gives an empty
                 // URL.
-                firstPicUrl.set(shopInXdBody.picUrl != null && shopInXdBody.picUrl.size() > 0 ? shopInXdBody.picUrl.get(0) : "");
+                img1.set(shopInXdBody.picUrl != null && shopInXdBody.picUrl.size() > 0 ? shopInXdBody.picUrl.get(0) : "");
                 break;
             case 30:
                 ActivityInXdBody activityInXdBody = (ActivityInXdBody) chatMessageEntity.extra;
-                titleText.set(activityInXdBody.brandName);
+                title.set(activityInXdBody.brandName);
                 // The subtitle is the localized prefix followed by begin and end dates joined by "
                 // - ", both formatted the same way.
-                subtitleText.set(activity.getString(R.string.xiangdian_activity_time) + DateUtils.formatMonthDayCn(activityInXdBody.beginTime) + " - " + DateUtils.formatMonthDayCn(activityInXdBody.endTime));
-                logoUrl.set(activityInXdBody.brandLogo);
+                desc.set(activity.getString(R.string.xiangdian_activity_time) + DateUtils.formatMonthDayCn(activityInXdBody.beginTime) + " - " + DateUtils.formatMonthDayCn(activityInXdBody.endTime));
+                shopLogo.set(activityInXdBody.brandLogo);
                 // An activity card fills up to four picture slots; each slot whose index is past
                 // the list end gets an empty string.
-                firstPicUrl.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 0 ? activityInXdBody.picUrl.get(0) : "");
-                secondPicUrl.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 1 ? activityInXdBody.picUrl.get(1) : "");
-                thirdPicUrl.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 2 ? activityInXdBody.picUrl.get(2) : "");
-                fourthPicUrl.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 3 ? activityInXdBody.picUrl.get(3) : "");
+                img1.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 0 ? activityInXdBody.picUrl.get(0) : "");
+                img2.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 1 ? activityInXdBody.picUrl.get(1) : "");
+                img3.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 2 ? activityInXdBody.picUrl.get(2) : "");
+                img4.set(activityInXdBody.picUrl != null && activityInXdBody.picUrl.size() > 3 ? activityInXdBody.picUrl.get(3) : "");
                 // The product count is passed as a format argument into the localized string.
-                productCountText.set(activity.getString(R.string.xiangdian_products, activityInXdBody.productCount));
+                productNum.set(activity.getString(R.string.xiangdian_products, activityInXdBody.productCount));
                 break;
             case 31:
                 MerchandiseInXdBody merchandiseInXdBody = (MerchandiseInXdBody) chatMessageEntity.extra;
-                titleText.set(merchandiseInXdBody.brandName);
-                subtitleText.set(merchandiseInXdBody.productName);
-                logoUrl.set(merchandiseInXdBody.brandLogo);
-                firstPicUrl.set(merchandiseInXdBody.picUrl != null && merchandiseInXdBody.picUrl.size() > 0 ? merchandiseInXdBody.picUrl.get(0) : "");
+                title.set(merchandiseInXdBody.brandName);
+                desc.set(merchandiseInXdBody.productName);
+                shopLogo.set(merchandiseInXdBody.brandLogo);
+                img1.set(merchandiseInXdBody.picUrl != null && merchandiseInXdBody.picUrl.size() > 0 ? merchandiseInXdBody.picUrl.get(0) : "");
                 // Only a merchandise card sets the ending text, built from its end time with
                 // month, day and time.
-                endingText.set(activity.getString(R.string.xiangdian_ending, DateUtils.formatMonthDayTimeCn(merchandiseInXdBody.endTime)));
+                endTime.set(activity.getString(R.string.xiangdian_ending, DateUtils.formatMonthDayTimeCn(merchandiseInXdBody.endTime)));
                 break;
             default:
                 break;
@@ -100,7 +100,7 @@ public class ItemChatMessageXiangdianCardViewModel extends BaseItemViewModel<Cha
      * Opens the viewer with every picture of the card, not just the ones shown, starting at index
      * 0.
      */
-    public void onPreviewClick(View view) {
+    public void onCardClick(View view) {
         // Repeated rapid taps are dropped so the viewer is not opened twice.
         if (FastClickJudge.isFastClick()) {
             return;

@@ -49,7 +49,7 @@ public class ItemChatMsgXDActivityViewModel extends BaseItemViewModel<ChatMessag
         }
 
         if (!AppUtil.isWeChatInstalled(activity)) {
-            T.show(R.string.no_install_wx);
+            T.showShort(R.string.no_install_wx);
             return;
         }
 

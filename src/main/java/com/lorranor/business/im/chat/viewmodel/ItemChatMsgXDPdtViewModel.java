@@ -42,7 +42,7 @@ public class ItemChatMsgXDPdtViewModel extends BaseItemViewModel<ChatMessageItem
         }
 
         if (!AppUtil.isWeChatInstalled(activity)) {
-            T.show(R.string.no_install_wx);
+            T.showShort(R.string.no_install_wx);
             return;
         }
 

@@ -105,7 +105,7 @@ public class IMEventTransmit {
     //im消息
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(ActionBody body) {
-        L.info(CommonHelper.newBuilderWithString("receive action = ").append(JSON.a(body)).toString());
+        L.info(CommonHelper.newBuilderWithString("receive action = ").append(JSON.toJson(body)).toString());
         IMNotification notification = null;
         // 需要转发为IMNotification的业务ID
         switch (body.getBusinessID()) {
@@ -128,7 +128,7 @@ public class IMEventTransmit {
         if (notification == null) {
             return;
         }
-        EventBus.b().b(notification);
+        EventBus.getDefault().post(notification);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -136,7 +136,7 @@ public class IMEventTransmit {
         String groupId = event.groupId;
         if (!TextUtils.isEmpty(groupId)) {
             //延迟调用再刷新
-            Schedulers.b().a(() -> {
+            Schedulers.io().scheduleDirect(() -> {
                 new IMUserModel().startSyncGroupUsers(groupId);
             }, 500, TimeUnit.MILLISECONDS);
 
@@ -152,7 +152,7 @@ public class IMEventTransmit {
                     ids.add(member.getUserId());
                 }
                 notification.extra = ids;
-                EventBus.b().b(notification);
+                EventBus.getDefault().post(notification);
             }
         }
 
@@ -171,7 +171,7 @@ public class IMEventTransmit {
         L.splitMessage(CommonHelper.newBuilderWithString("onEvent --- DestroyGroupEvent: ").append(event.groupId).toString());
         IMNotification notification = new IMNotification(-2000015);
         notification.body = event.groupId;
-        EventBus.b().b(notification);
+        EventBus.getDefault().post(notification);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -181,7 +181,7 @@ public class IMEventTransmit {
         }
         IMNotification notification = new IMNotification(3000001);
         notification.extra = body;
-        EventBus.b().b(notification);
+        EventBus.getDefault().post(notification);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

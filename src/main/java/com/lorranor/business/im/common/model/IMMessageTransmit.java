@@ -127,7 +127,7 @@ public class IMMessageTransmit {
         chatMessage.sendErrorMessage = message.getErrReason();
         chatMessage.sdkMessageType = message.getContentType();
         if(!TextUtils.isEmpty(message.getExt())){
-            ChatMessageExtraEntity extraEntity = JSON.fromJSON(message.getExt(),ChatMessageExtraEntity.class);
+            ChatMessageExtraEntity extraEntity = JSON.fromJson(message.getExt(),ChatMessageExtraEntity.class);
             if(extraEntity !=null){
                 chatMessage.chatSource = extraEntity.chatSource;
             }
@@ -145,7 +145,7 @@ public class IMMessageTransmit {
                     applyUserSender(chatMessage,otherUserInfoEntity);
                 }else if(!localError){
                     try{
-                        otherUserInfoEntity = ModuleProtocols.getUserProtocol().otherUserInfoFromServer(chatMessage.chatFrom).a(AKCSchedulers.getScheduler()).a();
+                        otherUserInfoEntity = ModuleProtocols.getUserProtocol().otherUserInfoFromServer(chatMessage.chatFrom).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -198,7 +198,7 @@ public class IMMessageTransmit {
                 if(chatMessage.isFromMe()){
                     chatMessage.infoContent = Ctx.getContext().getString(R.string.group_owner_withdraw_you_message,roleName);
                 }else {
-                    GroupDetailEntity detailEntity = GroupModel.getDetailModel().getGroupDetail(chatMessage.chatTo);
+                    GroupDetailEntity detailEntity = GroupModel.getDetailModel().fetchGroupDetail(chatMessage.chatTo);
                     if(detailEntity !=null && detailEntity.isMeGroupOwner()){
                         String withdrawName = myGroupInfo == null ? ModuleProtocols.getUserProtocol().unknownUserTempName(chatMessage.withdrawFromId):myGroupInfo.displayName();
                         chatMessage.infoContent = Ctx.getContext().getString(R.string.manager_withdraw_someone_message,withdrawName,chatMessage.senderName);
@@ -373,7 +373,7 @@ public class IMMessageTransmit {
                     if(graphicForwardBody.preview !=null){
                         for(GraphicForwardBody.Preview previewObject:graphicForwardBody.preview){
                             if(previewObject.payload !=null && previewObject.payload.body !=null){
-                                ArrayMap bodyObj = JSON.fromJSON(JSON.toJSON(previewObject.payload.body),ArrayMap.class);
+                                ArrayMap bodyObj = JSON.fromJson(JSON.toJson(previewObject.payload.body),ArrayMap.class);
                                 if(bodyObj !=null){
                                     switch (previewObject.payload.type){
                                         case 1: {
@@ -430,7 +430,7 @@ public class IMMessageTransmit {
                             }
                         }
                     }
-                    extra.bodyJson = JSON.toJSON(graphicForwardBody);
+                    extra.bodyJson = JSON.toJson(graphicForwardBody);
                     extra.url = graphicForwardBody.url;
                 }
                 if(mediaContentArr.size() >= 4 && mediaCount > 4){
@@ -548,13 +548,13 @@ public class IMMessageTransmit {
                     feedObject = null;
                 }
                 if (feedObject != null && feedObject.optInt("type") == 1) {
-                    GroupFeedMessagePublishBody.Content social = JSON.fromJSON(bodyString,GroupFeedMessagePublishBody.Content.class);
+                    GroupFeedMessagePublishBody.Content social = JSON.fromJson(bodyString,GroupFeedMessagePublishBody.Content.class);
                     if (social !=null && social.body !=null) {
                         chatMessage.messageType = 46;
                         chatMessage.isGroupFeedFromOwner = social.body.isOwner;
                         //不是自己发布的动态时，查询发布者的群成员信息
                         if(!TextUtils.equals(social.body.publishUserCode,ModuleProtocols.getUserProtocol().userId())){
-                            GroupMemberEntity groupMemberEntity = GroupModel.getMemberModel().getGroupMember(message.getChatId(),social.body.publishUserCode);
+                            GroupMemberEntity groupMemberEntity = GroupModel.getMemberModel().observeMember(message.getChatId(),social.body.publishUserCode);
                             if(groupMemberEntity !=null){
                                 social.body.publishNickName = groupMemberEntity.displayName();
                             }
@@ -588,7 +588,7 @@ public class IMMessageTransmit {
                     String json = jsonObject.optString("body");
                     switch (type) {
                         case 1004: {
-                            final NoteEntity note = JSON.fromJSON(json, NoteEntity.class);
+                            final NoteEntity note = JSON.fromJson(json, NoteEntity.class);
                             if (note != null) {
                                 chatMessage.messageType = 54;
                                 chatMessage.messageSubType = chatMessage.messageType;
@@ -598,7 +598,7 @@ public class IMMessageTransmit {
                         }
                         case 1003:
                             if (!TextUtils.isEmpty(json)) {
-                                XiangdianActivityMsgBody xiangdainActivityMsg = (XiangdianActivityMsgBody) JSON.fromJSON(json, XiangdianActivityMsgBody.class);
+                                XiangdianActivityMsgBody xiangdainActivityMsg = (XiangdianActivityMsgBody) JSON.fromJson(json, XiangdianActivityMsgBody.class);
                                 if (xiangdainActivityMsg != null) {
                                     chatMessage.messageType = 53;
                                     chatMessage.messageSubType = chatMessage.messageType;
@@ -608,7 +608,7 @@ public class IMMessageTransmit {
                             break;
                         case 1002:
                             if (!TextUtils.isEmpty(json)) {
-                                XiangdianPdtMsgBody xiangdianPdtMsgBody = (XiangdianPdtMsgBody) JSON.fromJSON(json, XiangdianPdtMsgBody.class);
+                                XiangdianPdtMsgBody xiangdianPdtMsgBody = (XiangdianPdtMsgBody) JSON.fromJson(json, XiangdianPdtMsgBody.class);
                                 if (xiangdianPdtMsgBody != null) {
                                     chatMessage.messageType = 52;
                                     chatMessage.messageSubType = chatMessage.messageType;
@@ -618,7 +618,7 @@ public class IMMessageTransmit {
                             break;
                         case 1001:
                             if (!TextUtils.isEmpty(json)) {
-                                XiangdianLiveCardMsgBody xiangdianLiveCardMsgBody = (XiangdianLiveCardMsgBody) JSON.fromJSON(json, XiangdianLiveCardMsgBody.class);
+                                XiangdianLiveCardMsgBody xiangdianLiveCardMsgBody = (XiangdianLiveCardMsgBody) JSON.fromJson(json, XiangdianLiveCardMsgBody.class);
                                 if (xiangdianLiveCardMsgBody != null) {
                                     chatMessage.messageType = 51;
                                     chatMessage.messageSubType = chatMessage.messageType;
@@ -628,7 +628,7 @@ public class IMMessageTransmit {
                             break;
                         case 1000:
                             if (!TextUtils.isEmpty(json)) {
-                                RTCDisplayMsgBody rtcDisplayMsgBody = (RTCDisplayMsgBody) JSON.fromJSON(json, RTCDisplayMsgBody.class);
+                                RTCDisplayMsgBody rtcDisplayMsgBody = (RTCDisplayMsgBody) JSON.fromJson(json, RTCDisplayMsgBody.class);
                                 if (rtcDisplayMsgBody != null) {
                                     chatMessage.messageType = 50;
                                     chatMessage.messageSubType = chatMessage.messageType;
@@ -668,7 +668,7 @@ public class IMMessageTransmit {
         if(message.getChatId().equals("")){
             ConcernedBody body = (ConcernedBody) message.getBody();
             chatMessage.messageType = 19;
-            FollowMessageExtraEntity entity = JSON.fromJSON(body.ext,FollowMessageExtraEntity.class);
+            FollowMessageExtraEntity entity = JSON.fromJson(body.ext,FollowMessageExtraEntity.class);
             if(entity !=null){
                 entity._messageTime = message.getServerTime();
                 entity._sequence = message.getSequence();
@@ -711,7 +711,7 @@ public class IMMessageTransmit {
                 chatMessage.messageType = 47;
                 GroupMemberEntity meGroupMemberEntity = findGroupMember(chatMessage, chatMessage.chatTo, ModuleProtocols.getUserProtocol().userId(), localError);
                 if (meGroupMemberEntity != null && meGroupMemberEntity.isGroupOwner()) {
-                    GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().getGroupDetail(chatMessage.chatTo);
+                    GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().fetchGroupDetail(chatMessage.chatTo);
                     if (groupDetailEntity != null && groupDetailEntity.isGroupRelatedZone()) {
                         chatMessage.extra = true;
                         chatMessage.infoContent = Ctx.getContext().getString(R.string.group_create_zone_tip_used);
@@ -832,7 +832,7 @@ public class IMMessageTransmit {
                             unMuteSb.append(Ctx.getContext().getString(R.string.you));
                             unMuteSb.append("\"");
                         }else {
-                            CommonHelper.appendAll(unMuteSb,"",name,"");
+                            CommonHelper.appendThreeStrings(unMuteSb,"",name,"");
                         }
                         if (i != SIZE - 1) {
                             unMuteSb.append(",");
@@ -865,7 +865,7 @@ public class IMMessageTransmit {
                             unMuteSb.append(Ctx.getContext().getString(R.string.you));
                             unMuteSb.append("\"");
                         }else {
-                            CommonHelper.appendAll(unMuteSb,"",name,"");
+                            CommonHelper.appendThreeStrings(unMuteSb,"",name,"");
                         }
                         if (i != SIZE - 1) {
                             unMuteSb.append(",");
@@ -908,7 +908,7 @@ public class IMMessageTransmit {
             return;
         }
 
-        GroupTopMsgEntity entity = JSON.fromJSON(content,GroupTopMsgEntity.class);
+        GroupTopMsgEntity entity = JSON.fromJson(content,GroupTopMsgEntity.class);
         if(entity == null){
             chatMessage.invisible = true;
             return;
@@ -993,7 +993,7 @@ public class IMMessageTransmit {
                             }
                             if (ModuleProtocols.getUserProtocol().userId().equals(member.userId)) {
                                 chatMessage.meGroupRoleChangeTo = member.role;
-                                CommonHelper.appendString(R.string.you, names);
+                                CommonHelper.appendAppString(R.string.you, names);
                             } else {
                                 names.append(getSenderDisplayName(chatMessage, chatMessage.chatTo, member.userId, localError));
                             }
@@ -1146,14 +1146,14 @@ public class IMMessageTransmit {
     @Nullable
     @WorkerThread
     public static GroupMemberEntity findGroupMember(@NonNull ChatMessageEntity message,String groupId,String accountId,boolean localError){
-        GroupMemberEntity entity = GroupModel.getMemberModel().getGroupMember(groupId,accountId);
+        GroupMemberEntity entity = GroupModel.getMemberModel().observeMember(groupId,accountId);
         if(entity == null){
             if(localError){
                 //只查本地时记录缺失的成员
                 message.addOmittedGroupUserInfoId(accountId);
             }else {
                 try{
-                    entity = GroupModel.getMemberModel().fetchGroupMember(groupId,accountId).a(AKCSchedulers.getScheduler()).a();
+                    entity = GroupModel.getMemberModel().observeMember(groupId,accountId).observeOn(AKCSchedulers.getScheduler()).a();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -1171,7 +1171,7 @@ public class IMMessageTransmit {
         chatMessage.senderGroupNickName = groupMemberEntity.groupNickName;
         chatMessage.senderGroupRole = groupMemberEntity.role;
         chatMessage.senderGroupTitle = groupMemberEntity.groupTitle;
-        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().getGroupDetail(chatMessage.chatTo);
+        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().fetchGroupDetail(chatMessage.chatTo);
         if(groupDetailEntity !=null){
             chatMessage.senderGroupAdminLabelHide = !groupDetailEntity.isGroupAdminShow();
             chatMessage.senderGroupAssistLabelHide = !groupDetailEntity.isGroupAssistantShow();
@@ -1288,19 +1288,19 @@ public class IMMessageTransmit {
                 //直播预告提醒
                 chatMessage.messageType = 49;
                 chatMessage.messageSubType = 2;
-                chatMessage.extra = JSON.fromJSON(assisCustomize314Body.body, LiveNoticeBodyEntity.class);
+                chatMessage.extra = JSON.fromJson(assisCustomize314Body.body, LiveNoticeBodyEntity.class);
                 break;
             case 3:
                 //分销通知
                 chatMessage.messageType = 41;
                 chatMessage.messageSubType = 3;
-                chatMessage.extra = JSON.fromJSON(assisCustomize314Body.body, DstbNoticeBodyEntity.class);
+                chatMessage.extra = JSON.fromJson(assisCustomize314Body.body, DstbNoticeBodyEntity.class);
                 break;
             case 1:
                 //播货单
                 chatMessage.messageType = 38;
                 chatMessage.messageSubType = 1;
-                chatMessage.extra = JSON.fromJSON(assisCustomize314Body.body, ChatBohuoBodyEntity.class);
+                chatMessage.extra = JSON.fromJson(assisCustomize314Body.body, ChatBohuoBodyEntity.class);
                 break;
             default:
                 //认为已收到，不显示为无法识别的消息类型
@@ -1359,7 +1359,7 @@ public class IMMessageTransmit {
                     }
                 } else {
                     if (isReceiver) {
-                        CommonHelper.appendString(R.string.you_received, hadSendSb);
+                        CommonHelper.appendAppString(R.string.you_received, hadSendSb);
                         hadSendSb.append(packSimpleInfoVO.senderName);
                         hadSendSb.append(Ctx.getContext().getString(R.string.sent));
                         hadSendSb.append(redPackText);

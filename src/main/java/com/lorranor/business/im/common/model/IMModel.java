@@ -131,19 +131,19 @@ public class IMModel {
                     " signState = ",
                     signState,
                     " syncState = ").append(syncState).toString());
-                EventBus.b().b(new IMConnectEvent(state, signState, syncState));
+                EventBus.getDefault().post(new IMConnectEvent(state, signState, syncState));
             }
 
             @Override
             public void onTokenInvalid(IClient client) {
                 L.info("IMModel", "onTokenInvalid");
-                EventBus.b().b(new TokenValidEvent());
+                EventBus.getDefault().post(new TokenValidEvent());
             }
 
             @Override
             public void onUserDeviceChanged(IClient client) {
                 L.info("IMModel", "onUserDeviceChanged");
-                EventBus.b().b(new TokenValidEvent());
+                EventBus.getDefault().post(new TokenValidEvent());
             }
         });
 
@@ -178,23 +178,23 @@ public class IMModel {
         ConcurrentHashMap map = new ConcurrentHashMap();
         map.put("uid", uid);
         map.put("token", token);
-        return Observable.a(new MapParamsSubscriber<Object>(map) {
+        return Observable.create(new MapParamsSubscriber<Object>(map) {
 
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 try {
-                    String resultLogout = JSON.a(IMService.logout()
-                        .a(AKCSchedulers.getScheduler())
-                        .a());
+                    String resultLogout = JSON.toJson(IMService.logout()
+                        .observeOn(AKCSchedulers.getScheduler())
+                        .blockingFirst());
                     L.debug("IMModel", "IM resultLogout --- " + resultLogout);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    String resultLogin = JSON.a(IMService.login((String) getParam("uid"),
+                    String resultLogin = JSON.toJson(IMService.login((String) getParam("uid"),
                         (String) getParam("token"))
-                        .a(AKCSchedulers.getScheduler())
-                        .a());
+                        .observeOn(AKCSchedulers.getScheduler())
+                        .blockingFirst());
                     L.debug("IMModel", "IM resultLogin --- " + resultLogin);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -202,7 +202,7 @@ public class IMModel {
                 emitter.onNext(true);
                 emitter.onComplete();
             }
-        }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.a());
+        }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
     }
 
     ;
@@ -213,15 +213,15 @@ public class IMModel {
         //去掉个推注册
         unregisterPush();
 
-        IMService.logout().a(new VoidObserver());
+        IMService.logout().subscribe(new VoidObserver());
         //本地存储数据在线程池中deinit 且和login形成顺序队列
-        CommonHelper.subscribeVoid(Observable.c("logout")
-            .b(AKCSchedulers.getScheduler())
-            .d(s -> {
-                ConversationModel.getInstance().clear();
+        CommonHelper.subscribeVoid(Observable.just("logout")
+            .subscribeOn(AKCSchedulers.getScheduler())
+            .map(s -> {
+                ConversationModel.getInstance().clearConversations();
                 return s;
             })
-            .a(AKCSchedulers.getScheduler()));
+            .observeOn(AKCSchedulers.getScheduler()));
     }
 
     ;
@@ -251,17 +251,17 @@ public class IMModel {
             if (TextUtils.isEmpty(clientId)) {
                 clientId = PushManager.getInstance().getClientid(Ctx.getContext());
                 if (!TextUtils.isEmpty(clientId)) {
-                    Pref.getDefaultPrefs().putString("push_client_id", clientId);
+                    Pref.getDefaultPrefs().putString2("push_client_id", clientId);
                 }
             }
 
             if (!TextUtils.isEmpty(clientId)) {
                 Log.i("getui", "Push Client ID = " + clientId);
-                String pushAppKey = MetaDataUtils.a(Ctx.getContext(), "PUSH_APPKEY", "");
+                String pushAppKey = MetaDataUtils.getMetaDataString(Ctx.getContext(), "PUSH_APPKEY", "");
                 Log.i("getui", "Push App Key = " + pushAppKey);
 
                 IMService.registerPush(clientId, 9, pushAppKey)
-                    .a(new ValueObserver<Boolean>() {
+                    .subscribe(new ValueObserver<Boolean>() {
                         @Override
                         public void onValue(@Nullable Boolean aBoolean) {
                             if (aBoolean == null || aBoolean.booleanValue() == false) {
@@ -302,13 +302,13 @@ public class IMModel {
         if (TextUtils.isEmpty(clientId)) {
             clientId = PushManager.getInstance().getClientid(Ctx.getContext());
             if (!TextUtils.isEmpty(clientId)) {
-                Pref.getDefaultPrefs().putString("push_client_id", clientId);
+                Pref.getDefaultPrefs().putString2("push_client_id", clientId);
             }
         }
 
         if (!TextUtils.isEmpty(clientId)) {
             IMService.unregisterPush(clientId)
-                .a(new ValueObserver<Boolean>() {
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean aBoolean) {
                         if (aBoolean == null || aBoolean.booleanValue() == false) {

@@ -72,7 +72,7 @@ public class IMProtocolImpl implements IIMProtocol {
 
     @Override
     public void notifyGroupCheckInSuccessEvent(String groupId) {
-        EventBus.b().b(new GroupCheckInSuccessEvent(groupId));
+        EventBus.getDefault().post(new GroupCheckInSuccessEvent(groupId));
     }
 
 
@@ -83,7 +83,7 @@ public class IMProtocolImpl implements IIMProtocol {
 
     @Override
     public Observable<String> getOwnCreateGroup() {
-        return GroupModel.getDetailModel().queryOwnCreateGroup();
+        return GroupModel.getDetailModel().getOwnedGroups();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class IMProtocolImpl implements IIMProtocol {
 
     @Override
     public Observable<Boolean> muteGroupMember(String groupId, String customerId, boolean isMute) {
-        return GroupModel.getDetailModel().muteMember(groupId, customerId, isMute);
+        return GroupModel.getDetailModel().muteMember2(groupId, customerId, isMute);
     }
 
 
@@ -125,14 +125,14 @@ public class IMProtocolImpl implements IIMProtocol {
             // Returns true and shows a toast when the matching call is running, so the caller
             // should not start a new one.
             if (RTCModel.getInstance().isAudioCall()) {
-                T.show(R.string.im_rtc_audio_power_toast);
+                T.showShort(R.string.im_rtc_audio_power_toast);
                 return true;
             }
             return false;
         }
 
         if (RTCModel.getInstance().isVideoCall()) {
-            T.show(R.string.im_rtc_video_power_toast);
+            T.showShort(R.string.im_rtc_video_power_toast);
             return true;
         }
 
@@ -164,7 +164,7 @@ public class IMProtocolImpl implements IIMProtocol {
     @Override
     public void onReceiveRTCIMNotification(Activity activity,IMNotification notification) {
         // Notifications whose body does not parse to an RTCActionMsgBody are ignored.
-        RTCActionMsgBody body = JSON.parseObject(notification.body, RTCActionMsgBody.class);
+        RTCActionMsgBody body = JSON.fromJson(notification.body, RTCActionMsgBody.class);
         if (body != null) {
             RTCModel.getInstance().onActionMessage(body);
         }
@@ -187,7 +187,7 @@ public class IMProtocolImpl implements IIMProtocol {
                 .setTwoButton(activity.getString(R.string.btn_clean), view -> {
                     activity.showLoading();
                     ChatMessageModel.getInstance().deleteAllMessages()
-                            .a(new ValueObserver<Boolean>() {
+                            .subscribe(new ValueObserver<Boolean>() {
                                 @Override
                                 public void onValue(@Nullable Boolean value) {
                                     // The result is dropped if the activity has gone, so loading
@@ -196,9 +196,9 @@ public class IMProtocolImpl implements IIMProtocol {
                                         activity.dismissLoading();
                                         // A null result counts as failure.
                                         if (value != null && value) {
-                                            T.show(R.string.operate_success);
+                                            T.showShort(R.string.operate_success);
                                         } else {
-                                            T.show(R.string.operate_failed);
+                                            T.showShort(R.string.operate_failed);
                                         }
                                     }
                                 }
@@ -225,7 +225,7 @@ public class IMProtocolImpl implements IIMProtocol {
         // True only when the joined-groups-as-relate response is non-null and has at least one
         // entry.
         return new GroupDynamicModel().getJoinedGroupsAsRelate()
-                .d(joinGroupAsRelatePageResp -> joinGroupAsRelatePageResp != null &&
+                .map(joinGroupAsRelatePageResp -> joinGroupAsRelatePageResp != null &&
                         joinGroupAsRelatePageResp.size() > 0);
     }
 
@@ -236,7 +236,7 @@ public class IMProtocolImpl implements IIMProtocol {
                     @Override
                     public void onValue(@Nullable ChatQASettingEntity value) {
                         // Stores false under "chat_qa" when the setting comes back null.
-                        Panther.getInstance().writeInDatabase("chat_qa", value != null && value.isQuickReplyQa);
+                        Panther.getPanther().writeInDatabase("chat_qa", value != null && value.isQuickReplyQa);
                     }
                 });
 
@@ -257,7 +257,7 @@ public class IMProtocolImpl implements IIMProtocol {
     public void transmitNote(BaseActivity<?> activity, String noteId, ValueCallback<Boolean> finishCallback) {
         IMShareHelper.getInstance().shareNoteById(activity,noteId,finishCallback);
         // Posts an event that ends multi-choose mode right after the share call is made.
-        EventBus.b().b(new MessageMultiChooseEvent(false));
+        EventBus.getDefault().post(new MessageMultiChooseEvent(false));
     }
 
 

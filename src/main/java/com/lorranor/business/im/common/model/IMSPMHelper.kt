@@ -21,7 +21,7 @@ class IMSPMHelper {
             extras["shareUser"] = msg.chatFrom
             // Sends these fields as a click event under the fixed id "246.367", with no third
             // argument.
-            SPMUtil.sendClick("246.367", extras, null)
+            SPMUtil.sendClick("246.367", extras, null as Map<String, Any>?)
         }
 
         /**

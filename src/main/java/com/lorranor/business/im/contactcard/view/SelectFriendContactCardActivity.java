@@ -169,7 +169,7 @@ public class SelectFriendContactCardActivity extends BaseSingleSelectPeopleActiv
         BaseNavigation.build(this, "/select_friend_contact_card_search")
                 .withBundle(bundle)
                 .requestCode(12)
-                .transition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                 .navigate();
     }
 

@@ -65,10 +65,10 @@ public class ConversationModel {
         querying = true;
         L.info("ConversationModel queryConversations starting");
         Observable
-                .c("wish you luck")
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(result -> {
+                .just("wish you luck")
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(result -> {
                     // The on-disk cache is read once per load, so the list appears before the
                     // slower SDK query finishes. clearConversations and setCacheLoaded(false) make
                     // the next query read it again.
@@ -83,7 +83,7 @@ public class ConversationModel {
                     }
                     return result;
                 })
-                .d(result -> {
+                .map(result -> {
                     // Works on a copy so sorting and previews do not reorder the shared list while
                     // readers iterate it. The lock is held the whole time, so other saves wait
                     // until the copy replaces the list.
@@ -101,7 +101,7 @@ public class ConversationModel {
                     }
                     return result;
                 })
-                .d(result -> {
+                .map(result -> {
                     long startObtain = System.currentTimeMillis();
                     L.info("ConversationModel queryConversations obtain sdk conversations start");
                     // Blocks this worker thread until the SDK returns all conversations; a null
@@ -109,8 +109,8 @@ public class ConversationModel {
                     List<IConversation> conversations = IMService
                             .getConversationService()
                             .getAllConversations()
-                            .a(AKCSchedulers.getScheduler())
-                            .a();
+                            .observeOn(AKCSchedulers.getScheduler())
+                            .blockingFirst();
                     long costObtain = System.currentTimeMillis() - startObtain;
                     L.info("ConversationModel queryConversations obtain sdk conversations end, cost = " + costObtain + " ms, size = " + (conversations != null ? conversations.size() : 0));
                     long startTransform = System.currentTimeMillis();
@@ -139,7 +139,7 @@ public class ConversationModel {
                     }
                     return newConversations;
                 })
-                .d(result -> {
+                .map(result -> {
                     if (result != null && result.size() > 0) {
                         long start = System.currentTimeMillis();
                         L.info("ConversationModel queryConversations generate previews start");
@@ -155,7 +155,7 @@ public class ConversationModel {
                     saveConversations(result);
                     return "mission complete";
                 })
-                .a(new ValueObserver<String>() {
+                .subscribe(new ValueObserver<String>() {
                     @Override
                     public void onValue(@Nullable String value) {
                         querying = false;
@@ -203,9 +203,9 @@ public class ConversationModel {
             Panther
                     .getPanther()
                     .writeInDatabaseAsync(KEY.DATABASE.allConversationsKey(), new ConversationsCacheEntity(conversations))
-                    .a(new VoidObserver());
+                    .subscribe(new VoidObserver());
         }
-        EventBus.b().b(new ConversationRefreshEvent());
+        EventBus.getDefault().post(new ConversationRefreshEvent());
     }
 
     public boolean isReady() {
@@ -285,7 +285,7 @@ public class ConversationModel {
                     conversations.remove(indexToDelete);
                 }
             }
-            EventBus.b().b(new DeletedConversationEvent(chatTo));
+            EventBus.getDefault().post(new DeletedConversationEvent(chatTo));
         }
     }
 
@@ -312,8 +312,8 @@ public class ConversationModel {
 
     public void removeConversationAsync(String chatTo) {
         Schedulers
-                .b()
-                .a(() -> removeConversation2(chatTo));
+                .io()
+                .scheduleDirect(() -> removeConversation2(chatTo));
     }
 
 
@@ -327,15 +327,15 @@ public class ConversationModel {
         // An unknown chat id gives false on the main thread instead of an error.
         if (conversation == null) {
             return Observable
-                    .c(false)
-                    .a(AndroidSchedulers.a());
+                    .just(false)
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         try {
             return IMService
                     .getConversationService()
                     .stickConversation(conversation, isStick)
-                    .b(AKCSchedulers.getScheduler())
-                    .d(s -> {
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .map(s -> {
                         // Only a confirmed stick change starts a refresh, so the list is re-sorted
                         // with the new order.
                         if (s != null && s) {
@@ -343,10 +343,10 @@ public class ConversationModel {
                         }
                         return s;
                     })
-                    .a(AndroidSchedulers.a());
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -358,7 +358,7 @@ public class ConversationModel {
                     .silentMember(chatTo, isUnDisturb);
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -468,8 +468,8 @@ public class ConversationModel {
             try {
                 Observable<OtherUserInfoEntity> observable = userModel
                         .getOtherUserInfo(entity.chatTo)
-                        .a(AKCSchedulers.getScheduler());
-                u = observable.a();
+                        .observeOn(AKCSchedulers.getScheduler());
+                u = observable.blockingFirst();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -110,13 +110,13 @@ public class ChatEmojiTextSpanHelper {
      * and leaves the text unchanged.
      */
     public void preloadEmoticons() {
-        CommonHelper.subscribeVoid(Observable.c(this)
-                .b(AKCSchedulers.getScheduler())
-                .d(r -> {
+        CommonHelper.subscribeVoid(Observable.just(this)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .map(r -> {
                     r.loadEmoticons();
                     return true;
                 })
-                .a(AKCSchedulers.getScheduler()));
+                .observeOn(AKCSchedulers.getScheduler()));
     }
 
     @Nullable

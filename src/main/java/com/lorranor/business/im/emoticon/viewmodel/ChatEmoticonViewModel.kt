@@ -37,7 +37,7 @@ class ChatEmoticonViewModel(
     }
 
     fun loadEmoticonGroups() {
-        businessModel.queryEmoticonGroups().a(object : ValueObserver<List<BigEmoticonGroupEntity>>() {
+        businessModel.queryEmoticonGroups().subscribe(object : ValueObserver<List<BigEmoticonGroupEntity>>() {
             override fun onValue(groups: List<BigEmoticonGroupEntity>?) {
                 // destroy() nulls activity, so a result arriving after teardown is dropped here;
                 // initEmoticonTabViews relies on this check for its activity!!.

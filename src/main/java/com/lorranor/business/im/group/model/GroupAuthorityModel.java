@@ -55,7 +55,7 @@ public class GroupAuthorityModel extends BaseModel {
      */
     static Boolean removeConversationOnSuccess(String groupId, Boolean success) throws Exception {
         if (success != null && success) {
-            ConversationModel.getInstance().deleteConversation(groupId);
+            ConversationModel.getInstance().removeConversationAsync(groupId);
         }
         return success;
     }
@@ -66,9 +66,9 @@ public class GroupAuthorityModel extends BaseModel {
     public Observable<ConversationEntity> createGroup2(String title, List<String> ids) {
         try {
             return IMService.getGroupChatService()
-                    .createGroup(title, ids).b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler()).d(conversation -> ConversationModel.getInstance().transformConversation(null, conversation, false))
-                    .b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+                    .createGroup(title, ids).subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler()).map(conversation -> ConversationModel.getInstance().transformConversation(null, conversation, false))
+                    .subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -78,17 +78,17 @@ public class GroupAuthorityModel extends BaseModel {
      * Pulls "url" from the response body map. If the body has no such key, the value is null.
      */
     public Observable<String> getInviteUrl(String groupId) {
-        return groupService.getGroupUrl(groupId).a(this::checkResponse)
-                .d(BaseResponseEntity::getBody).d(map -> {
+        return groupService.getGroupUrl(groupId).flatMap(this::checkResponse)
+                .map(BaseResponseEntity::getBody).map(map -> {
                     return map.get("url");
-                }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+                }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> leaveGroup2(String groupId) {
         try {
             return IMService.getMemberService()
-                    .leaveGroup(groupId).b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler()).d(new LeaveGroupHandler(groupId))
+                    .leaveGroup(groupId).subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler()).d(new LeaveGroupHandler(groupId))
                     .b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
@@ -98,21 +98,21 @@ public class GroupAuthorityModel extends BaseModel {
     public Observable<QueryInviteToUserResp> queryGroupInvite(String groupId) {
         try {
             return IMService.getGroupChatService().queryGroupInviteByGid(groupId).
-                    b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+                    subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
     }
 
     public Observable<GroupUpgradeStatusEntity> getUpgradeStatus(String groudId) {
-        return groupService.queryUpgradeStatus(groudId).a(this::checkResponse)
-                .d(BaseResponseEntity::getBody).b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread());
+        return groupService.queryUpgradeStatus(groudId).flatMap(this::checkResponse)
+                .map(BaseResponseEntity::getBody).subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<QueryInvitePermissionResp> queryInvitePermission2(String groupId) {
         try {
-            return IMService.getGroupChatService().queryInvitePermission(groupId).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            return IMService.getGroupChatService().queryInvitePermission(groupId).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -120,7 +120,7 @@ public class GroupAuthorityModel extends BaseModel {
 
     public Observable<Boolean> destroyGroup2(String groupId) {
         try {
-            return IMService.getGroupChatService().destroyGroup(groupId).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d(new DestroyGroupHandler(groupId))
+            return IMService.getGroupChatService().destroyGroup(groupId).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).d(new DestroyGroupHandler(groupId))
                     .b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
@@ -133,21 +133,21 @@ public class GroupAuthorityModel extends BaseModel {
      */
     public Observable<Boolean> getInviteEnabled() {
         return groupService.queryWhitelist()
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
-                .d(BaseResponseEntity::getBody)
-                .d(enable -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(enable -> {
                     if (enable != null) {
                         return (boolean) enable;
                     }
                     return false;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     static Boolean removeConversationIfTrue(String groupId, Boolean success) throws Exception {
         if (success != null && success) {
-            ConversationModel.getInstance().deleteConversation(groupId);
+            ConversationModel.getInstance().removeConversationAsync(groupId);
         }
         return success;
     }
@@ -155,8 +155,8 @@ public class GroupAuthorityModel extends BaseModel {
     public Observable<Boolean> queryGroupAndUserState2(String groupId, List<String> uids) {
         try {
             return IMService.getGroupChatService().queryGroupAndUserState(groupId, uids)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             e.printStackTrace();
             return Observable.error(e);
@@ -189,7 +189,7 @@ public class GroupAuthorityModel extends BaseModel {
         try {
             return IMService.getGroupChatService().invitePermission(groupId, inviteType,
                     status, "")
-                    .b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+                    .subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -202,26 +202,26 @@ public class GroupAuthorityModel extends BaseModel {
      */
     public Observable<Boolean> addMembers2(String groupId, List<String> members, boolean needUrl, GroupDetailEntity entity) {
         if (needUrl) {
-            return Observable.c(groupId)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d((Function<? super String, ? extends String>) id -> {
+            return Observable.just(groupId)
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map((Function<? super String, ? extends String>) id -> {
                         // Blocks until the URL arrives. An error fails the whole chain, and no
                         // invites go out.
                         return getInviteUrl(id)
-                                .a(AKCSchedulers.getScheduler()).a();
-                    }).d((Function<? super String, ? extends Boolean>) url -> {
+                                .observeOn(AKCSchedulers.getScheduler()).blockingFirst();
+                    }).map((Function<? super String, ? extends Boolean>) url -> {
                         for (String uid : members) {
                             SendMessageModel.getInstance().sendGroupInvite(uid, 0, entity, url);
                         }
                         return true;
-                    }).b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread());
+                    }).subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         try {
             return IMService.getGroupChatService().addMembers(groupId, members)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             e.printStackTrace();
             return Observable.error(e);
@@ -232,7 +232,7 @@ public class GroupAuthorityModel extends BaseModel {
         try {
             return IMService.getMemberService()
                     .removeMembers(groupId, Arrays.asList(memberIds))
-                    .b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+                    .subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -246,8 +246,8 @@ public class GroupAuthorityModel extends BaseModel {
         try {
             return IMService
                     .getGroupChatService().queryPayMembersByGroup(groupId, serialNumber, 20, 2)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
                     .d(new PayMembersHandler(groupId)).a(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
@@ -282,8 +282,8 @@ public class GroupAuthorityModel extends BaseModel {
         try {
             return IMService.getGroupChatService()
                     .queryIntoGroupList(ModuleProtocols.getUserProtocol().userId(), serialNumber, 10, 2)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
                     .d(IntoGroupRecordMapper.INSTANCE)
                     .a(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
@@ -303,8 +303,8 @@ public class GroupAuthorityModel extends BaseModel {
             if (!TextUtils.isEmpty(intoGroupRecordResp.intoUid)) {
                 try {
                     userInfo = userModel.getOtherUserInfo(intoGroupRecordResp.intoUid)
-                            .a(AKCSchedulers.getScheduler())
-                            .a();
+                            .observeOn(AKCSchedulers.getScheduler())
+                            .blockingFirst();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -319,8 +319,8 @@ public class GroupAuthorityModel extends BaseModel {
                 userInfo = null;
                 try {
                     userInfo = userModel.getOtherUserInfo(intoGroupRecordResp.inviterUid)
-                            .a(AKCSchedulers.getScheduler())
-                            .a();
+                            .observeOn(AKCSchedulers.getScheduler())
+                            .blockingFirst();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -333,8 +333,8 @@ public class GroupAuthorityModel extends BaseModel {
                 userInfo = null;
                 try {
                     userInfo = userModel.getOtherUserInfo(intoGroupRecordResp.optUid)
-                            .a(AKCSchedulers.getScheduler())
-                            .a();
+                            .observeOn(AKCSchedulers.getScheduler())
+                            .blockingFirst();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -354,8 +354,8 @@ public class GroupAuthorityModel extends BaseModel {
         try {
             return IMService.getGroupChatService()
                     .queryIntoGroupHandle(groupId, optType)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -368,7 +368,7 @@ public class GroupAuthorityModel extends BaseModel {
     public Observable<Boolean> transferOwner2(String gid, String optUid, String memberUid) {
         try {
             return IMService.getGroupChatService().transferOwner(gid, optUid, memberUid)
-                    .b(AKCSchedulers.getScheduler())
+                    .subscribeOn(AKCSchedulers.getScheduler())
                     .d(new TransferOwnerHandler(optUid, memberUid, gid))
                     .a(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
@@ -393,8 +393,8 @@ public class GroupAuthorityModel extends BaseModel {
     public Observable<Object> requestIntoGroup2(String groupId, int type, String inviter, List<String> members, String applyPurpose) {
         try {
             return IMService.getGroupChatService().requestIntoGroup(groupId, type, inviter, members, applyPurpose)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             e.printStackTrace();
             return Observable.error(e);
@@ -404,8 +404,8 @@ public class GroupAuthorityModel extends BaseModel {
     public Observable<Boolean> deleteMemberAppellation2(String groupId, String uid, int type, String appellation) {
         try {
             return IMService.getGroupChatService().deleteMemberAppellation(groupId, uid, type, appellation)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -419,10 +419,10 @@ public class GroupAuthorityModel extends BaseModel {
         ArrayMap<String, Object> map = CommonHelper.mapOfTwoPairs("groupId", groupId, "applyPurpose", applyPurpose);
         map.put("applyNumber", ownTemporaryNumber);
         return groupService.applyUpgrade(map)
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
-                .d(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
+                .map(BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -74,7 +74,7 @@ public class GroupDetailModel extends BaseModel {
 
     @Nullable
     public GroupDetailEntity loadGroupDetail(String groupId) {
-        return Panther.get().readFromDatabase(IMDBKeys.groupDetailKey(groupId), GroupDetailEntity.class);
+        return Panther.getPanther().readFromDatabase(IMDBKeys.groupDetailKey(groupId), GroupDetailEntity.class);
     }
 
     public Observable<List<GroupEntity>> getGroups() {
@@ -150,7 +150,7 @@ public class GroupDetailModel extends BaseModel {
                 })
                 .map(groupDetailEntity -> {
                     // compare with the cached detail and notify about changes
-                    GroupDetailEntity cached = Panther.get().readFromDatabase(groupDetailEntity.groupId,
+                    GroupDetailEntity cached = Panther.getPanther().readFromDatabase(groupDetailEntity.groupId,
                             GroupDetailEntity.class);
                     if (groupDetailEntity.isGroupRelatedZone() && (cached == null || !cached.isGroupRelatedZone())) {
                         EventBus.getDefault().post(new GroupRelatedZoneEvent(groupDetailEntity.groupId));
@@ -164,7 +164,7 @@ public class GroupDetailModel extends BaseModel {
                 })
                 .map(groupDetailEntity -> {
                     if (groupDetailEntity != null) {
-                        Panther.get().writeInDatabase(IMDBKeys.groupDetailKey(groupDetailEntity.groupId),
+                        Panther.getPanther().writeInDatabase(IMDBKeys.groupDetailKey(groupDetailEntity.groupId),
                                 groupDetailEntity);
                     }
                     return groupDetailEntity;
@@ -407,7 +407,7 @@ public class GroupDetailModel extends BaseModel {
                     String shortLink = linkedHashMap.get("shortLink");
                     String link = linkedHashMap.get("link");
 
-                    int size = ScreenUtil.dpToPx(Ctx.getContext(), 252);
+                    int size = ScreenUtil.dp2px(Ctx.getContext(), 252);
 
                     return QRCodeEncoder.syncEncodeQRCode(!TextUtils.isEmpty(shortLink) ? shortLink : link, size, Color.BLACK);
                 })

@@ -80,8 +80,8 @@ public class GroupFunctionModel extends BaseModel {
                             for (AppellationMemberEntity entity : appellationMemberListResp.list) {
                                 GroupMemberEntity groupMemberEntity = null;
                                 try {
-                                    groupMemberEntity = GroupModel.getMemberModel().getGroupMember(entity.groupCode, entity.userCode)
-                                            .a(AKCSchedulers.getScheduler())
+                                    groupMemberEntity = GroupModel.getMemberModel().observeMember(entity.groupCode, entity.userCode)
+                                            .observeOn(AKCSchedulers.getScheduler())
                                             .a();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -116,7 +116,7 @@ public class GroupFunctionModel extends BaseModel {
         ArrayMap<String, Object> requestBody = CommonHelper.mapOfPair("", groupId);
         return groupService.switchStick(requestBody)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .a(this::responseToCodeMessage)
+                .flatMap(this::responseToCodeMessage)
                 .map((Function<BaseResponseEntity<GroupTopMsgSeqEntity>, GroupTopMsgSeqEntity>) BaseResponseEntity::getBody)
                 .map(groupTopMsgSeqEntity -> {
                     if (groupTopMsgSeqEntity != null) {
@@ -164,7 +164,7 @@ public class GroupFunctionModel extends BaseModel {
                         }
                         return result;
                     })
-                    .e(EmptyListFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+                    .onErrorReturn(EmptyListFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
             return Observable.just(new ArrayList<>());
@@ -352,7 +352,7 @@ public class GroupFunctionModel extends BaseModel {
         ArrayMap<String, Object> requestBody = CommonHelper.mapOfPair("", groupId);
         requestBody.put("type", 1);
         return groupService.stickGroup(requestBody).subscribeOn(AKCSchedulers.getScheduler())
-                .a(this::responseToCodeMessage)
+                .flatMap(this::responseToCodeMessage)
                 .map((Function<BaseResponseEntity, Boolean>) BaseResponseEntity::isSuccess)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -484,7 +484,7 @@ public class GroupFunctionModel extends BaseModel {
 
         return groupService.stickGroup(requestBody)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .a(this::responseToCodeMessage)
+                .flatMap(this::responseToCodeMessage)
                 .map((Function<BaseResponseEntity, Boolean>) BaseResponseEntity::isSuccess)
                 .observeOn(AndroidSchedulers.mainThread());
     }

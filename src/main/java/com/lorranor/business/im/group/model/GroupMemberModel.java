@@ -187,9 +187,9 @@ public class GroupMemberModel extends BaseModel {
         try {
             // The conversion runs off the main thread so that toGroupMemberEntities may block on
             // its store lookup.
-            return IMService.getGroupChatService().getGroupMember(gid, 1).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d((imChatMembers -> {
+            return IMService.getGroupChatService().getGroupMember(gid, 1).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map((imChatMembers -> {
                 return toGroupMemberEntities(imChatMembers, false);
-            })).a(AndroidSchedulers.mainThread());
+            })).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -203,7 +203,7 @@ public class GroupMemberModel extends BaseModel {
      * Returns the group members sorted by role, skipping members with status 2 or 3
      */
     public Observable<List<GroupMemberItemEntity>> observeSortedMemberItems(String gid) {
-        return observeGroupMembers(gid).a(AKCSchedulers.getScheduler()).d((members -> {
+        return observeGroupMembers(gid).observeOn(AKCSchedulers.getScheduler()).map((members -> {
             // A null member list is reported as an error to the subscriber.
             if (members == null) throw new NullPointerException();
 
@@ -220,7 +220,7 @@ public class GroupMemberModel extends BaseModel {
             }
 
             return list;
-        })).a(AndroidSchedulers.mainThread());
+        })).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -231,7 +231,7 @@ public class GroupMemberModel extends BaseModel {
         // With a group id, follows are combined with current group members, who are shown as
         // already chosen.
         if (!TextUtils.isEmpty(gid)) {
-            return Observable.b(observeGroupMembers(gid).a(AKCSchedulers.getScheduler()), follows.a(AKCSchedulers.getScheduler()), (BiFunction<List<GroupMemberEntity>, List<FollowUserEntity>, List<IMSelectPeopleItemEntity>>) (groupMemberEntities, followUserEntities) -> {
+            return Observable.zip(observeGroupMembers(gid).observeOn(AKCSchedulers.getScheduler()), follows.observeOn(AKCSchedulers.getScheduler()), (BiFunction<List<GroupMemberEntity>, List<FollowUserEntity>, List<IMSelectPeopleItemEntity>>) (groupMemberEntities, followUserEntities) -> {
                 List<String> chosenMembers = new ArrayList<>();
                 if (groupMemberEntities != null) {
                     for (GroupMemberEntity chosenMember : groupMemberEntities) {
@@ -240,13 +240,13 @@ public class GroupMemberModel extends BaseModel {
                 }
 
                 return toFollowSelectItems(chosenMembers, followUserEntities);
-            }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         }
 
 
         // Without a group id, the chosen codes come from the in-memory value "group_add_now_id",
         // if present.
-        return follows.a(AKCSchedulers.getScheduler()).d((follows1 -> {
+        return follows.observeOn(AKCSchedulers.getScheduler()).map((follows1 -> {
             List<String> chosenMembers = new ArrayList<>(1);
 
             List<String> memory = (List<String>) Panther.getPanther().readFromMemory("group_add_now_id", true);
@@ -256,7 +256,7 @@ public class GroupMemberModel extends BaseModel {
 
 
             return toFollowSelectItems(chosenMembers, follows1);
-        })).a(AndroidSchedulers.mainThread());
+        })).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<GroupMemberEntity>> searchMembersByName(String query) {
@@ -267,7 +267,7 @@ public class GroupMemberModel extends BaseModel {
             // subscription.
             emitter.onNext(toGroupMemberEntities(members, false));
             emitter.onComplete();
-        }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+        }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void clearGroupMembers(String gid) {
@@ -335,7 +335,7 @@ public class GroupMemberModel extends BaseModel {
         userIds.toArray(users);
 
         try {
-            return IMService.getGroupChatService().addGroupManager(gid, users).b(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().addGroupManager(gid, users).subscribeOn(AKCSchedulers.getScheduler()).map((result -> {
                 // On success the changed members are reloaded in the background so stored roles
                 // match; the boolean is passed on unchanged.
                 if (result != null && result) {
@@ -343,7 +343,7 @@ public class GroupMemberModel extends BaseModel {
                 }
 
                 return result;
-            })).a(AndroidSchedulers.mainThread());
+            })).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -354,7 +354,7 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<List<GroupMemberItemEntity>> observeManagerItems(String gid) {
         try {
-            return IMService.getGroupChatService().queryManagerByGid(gid).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().queryManagerByGid(gid).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map((result -> {
                 List<GroupMemberItemEntity> list = new ArrayList<>();
 
                 List<GroupMemberEntity> managers = toGroupMemberEntities(result, false);
@@ -370,13 +370,13 @@ public class GroupMemberModel extends BaseModel {
                 }
 
                 return list;
-            })).e((throwable -> {
+            })).onErrorReturn((throwable -> {
                 List<GroupMemberItemEntity> list = new ArrayList<>();
 
                 list.add(new GroupMemberItemEntity(-101));
                 // Do not show delete because error
                 return list;
-            })).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            })).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -387,7 +387,7 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<List<GroupMemberItemEntity>> observeRegularMemberItems(String gid) {
         try {
-            return IMService.getGroupChatService().queryRoleByGroup(gid, 15).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().queryRoleByGroup(gid, 15).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map((result -> {
                 List<GroupMemberItemEntity> list = new ArrayList<>();
 
                 List<GroupMemberEntity> managers = toGroupMemberEntities(result, false);
@@ -403,13 +403,13 @@ public class GroupMemberModel extends BaseModel {
                 }
 
                 return list;
-            })).e((throwable -> {
+            })).onErrorReturn((throwable -> {
                 List<GroupMemberItemEntity> list = new ArrayList<>();
 
                 list.add(new GroupMemberItemEntity(-101));
                 // Do not show delete because error
                 return list;
-            })).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            })).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -420,7 +420,7 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<List<GroupMemberItemEntity>> observeMembersExcludingSelf(String groupId) {
         try {
-            return observeGroupMembers(groupId).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d((members -> {
+            return observeGroupMembers(groupId).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map((members -> {
                 List<GroupMemberEntity> result = new ArrayList<>();
                 // Remove yourself
                 if (members != null) {
@@ -445,7 +445,7 @@ public class GroupMemberModel extends BaseModel {
                 }
 
                 return list;
-            })).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            })).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
             return Observable.error(e);
@@ -525,9 +525,9 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<List<GroupMemberEntity>> observeRegularMemberEntities(String gid) {
         try {
-            return IMService.getGroupChatService().queryRoleByGroup(gid, 15).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().queryRoleByGroup(gid, 15).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map((result -> {
                 return toGroupMemberEntities(result, false);
-            })).a(AndroidSchedulers.mainThread());
+            })).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -538,7 +538,7 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<List<GroupMemberEntity>> observeAssignableMembers(String gid) {
         try {
-            return observeGroupMembers(gid).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d((members -> {
+            return observeGroupMembers(gid).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map((members -> {
                 GroupMemberEntity owner = findMember(gid, ModuleProtocols.getUserProtocol().userId());
 
                 // Fails the stream if the member list is null or the current user is not a stored
@@ -571,7 +571,7 @@ public class GroupMemberModel extends BaseModel {
                 }
 
                 return genuineMembers;
-            })).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            })).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
             return Observable.error(e);
@@ -583,13 +583,13 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<Boolean> setRegularMembers(String gid, @NonNull List<String> userIds) {
         try {
-            return IMService.getGroupChatService().setMemberRoleByGroup(gid, 15, userIds).b(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().setMemberRoleByGroup(gid, 15, userIds).subscribeOn(AKCSchedulers.getScheduler()).map((result -> {
                 if (result != null && result) {
                     CommonHelper.subscribeVoid(observeMembersByIds(gid, userIds));
                 }
 
                 return result;
-            })).a(AndroidSchedulers.mainThread());
+            })).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -600,11 +600,11 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<Object> inviteMember(String gid, String inviteUserId) {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("gid", gid, "invUserCode", inviteUserId);
-        return groupService.addToGroup(params).b(AKCSchedulers.getScheduler()).a((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
+        return groupService.addToGroup(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
             return verifyResponse(response);
-        }).d((Function<BaseResponseEntity<Object>, Object>) response -> {
+        }).map((Function<BaseResponseEntity<Object>, Object>) response -> {
             return response.getBody();
-        }).a(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -612,13 +612,13 @@ public class GroupMemberModel extends BaseModel {
      */
     public Observable<Boolean> setBasicMembers(String gid, @NonNull List<String> userIds) {
         try {
-            return IMService.getGroupChatService().setMemberRoleByGroup(gid, 10, userIds).b(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().setMemberRoleByGroup(gid, 10, userIds).subscribeOn(AKCSchedulers.getScheduler()).map((result -> {
                 if (result != null && result) {
                     CommonHelper.subscribeVoid(observeMembersByIds(gid, userIds));
                 }
 
                 return result;
-            })).a(AndroidSchedulers.mainThread());
+            })).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -632,13 +632,13 @@ public class GroupMemberModel extends BaseModel {
         userIds.toArray(users);
 
         try {
-            return IMService.getGroupChatService().removeGroupManager(gid, users).b(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().removeGroupManager(gid, users).subscribeOn(AKCSchedulers.getScheduler()).map((result -> {
                 if (result != null && result) {
                     CommonHelper.subscribeVoid(observeMembersByIds(gid, userIds));
                 }
 
                 return result;
-            })).a(AndroidSchedulers.mainThread());
+            })).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -652,19 +652,19 @@ public class GroupMemberModel extends BaseModel {
         // The value is inverted: open sends 0, closed sends 1.
         params.put("itemValue", open ? 0 : 1);
 
-        return groupService.setAdminTitle(params).b(AKCSchedulers.getScheduler()).a((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
+        return groupService.setAdminTitle(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
             return verifyResponse(response);
-        }).d((Function<BaseResponseEntity<Object>, String>) response -> {
+        }).map((Function<BaseResponseEntity<Object>, String>) response -> {
             // The server message is returned, not the body.
             return response.getErrMsg();
-        }).a(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<GroupMemberEntity>> observeManagers(String gid) {
         try {
-            return IMService.getGroupChatService().queryManagerByGid(gid).b(AKCSchedulers.getScheduler()).a(AKCSchedulers.getScheduler()).d((result -> {
+            return IMService.getGroupChatService().queryManagerByGid(gid).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map((result -> {
                 return toGroupMemberEntities(result, false);
-            })).a(AndroidSchedulers.mainThread());
+            })).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -673,11 +673,11 @@ public class GroupMemberModel extends BaseModel {
     public Observable<Boolean> removeMember(String gid, String userId) {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("gid", gid, "uid", userId);
 
-        return groupService.setGroupPrivate(params).b(AKCSchedulers.getScheduler()).a((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
+        return groupService.setGroupPrivate(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
             return verifyResponse(response);
-        }).d((Function<BaseResponseEntity<Object>, Boolean>) response -> {
+        }).map((Function<BaseResponseEntity<Object>, Boolean>) response -> {
             return response.isSuccess();
-        }).a(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -688,11 +688,11 @@ public class GroupMemberModel extends BaseModel {
      * @param assetIds Already chosen user codes, extended in place
      */
     public Observable<List<IMSelectPeopleItemEntity>> observeSelectableContacts(String gid, String addGroup, List<String> assetIds) {
-        Observable<List<UserLabelContactEntity>> contacts = ModuleProtocols.getUserProtocol().userLabelContacts(gid).a(AKCSchedulers.getScheduler());
+        Observable<List<UserLabelContactEntity>> contacts = ModuleProtocols.getUserProtocol().userLabelContacts(gid).observeOn(AKCSchedulers.getScheduler());
 
         if (!TextUtils.isEmpty(addGroup)) {
             // The member list is not moved to the worker scheduler here, unlike the contact list.
-            return Observable.b(observeGroupMembers(addGroup), contacts, (BiFunction<List<GroupMemberEntity>, List<UserLabelContactEntity>, List<IMSelectPeopleItemEntity>>) (groupMemberEntities, userLabelContactEntities) -> {
+            return Observable.zip(observeGroupMembers(addGroup), contacts, (BiFunction<List<GroupMemberEntity>, List<UserLabelContactEntity>, List<IMSelectPeopleItemEntity>>) (groupMemberEntities, userLabelContactEntities) -> {
                 if (groupMemberEntities != null) {
                     for (GroupMemberEntity entity : groupMemberEntities) {
                         if (!assetIds.contains(entity.userCode)) {
@@ -703,10 +703,10 @@ public class GroupMemberModel extends BaseModel {
                 }
 
                 return toContactSelectItems(assetIds, userLabelContactEntities);
-            }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         }
 
-        return contacts.a(AKCSchedulers.getScheduler()).d((userLabelContactEntities -> {
+        return contacts.observeOn(AKCSchedulers.getScheduler()).map((userLabelContactEntities -> {
             List<String> memory = (List<String>) Panther.getPanther().readFromMemory("group_add_now_id", true);
             if (memory != null) {
                 for (String code : memory) {
@@ -718,7 +718,7 @@ public class GroupMemberModel extends BaseModel {
             }
 
             return toContactSelectItems(assetIds, userLabelContactEntities);
-        })).a(AndroidSchedulers.mainThread());
+        })).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -726,7 +726,7 @@ public class GroupMemberModel extends BaseModel {
      * Returns at most maxCount sorted members as list items
      */
     public Observable<List<GroupMemberItemEntity>> observeLimitedMemberItems(String gid, long maxCount) {
-        return observeGroupMembers(gid).a(AKCSchedulers.getScheduler()).d((members -> {
+        return observeGroupMembers(gid).observeOn(AKCSchedulers.getScheduler()).map((members -> {
             if (members == null) throw new NullPointerException();
 
             sortMembersByRole(members);
@@ -751,19 +751,19 @@ public class GroupMemberModel extends BaseModel {
             list.add(new GroupMemberItemEntity(-101));
 
             return list;
-        })).a(AndroidSchedulers.mainThread());
+        })).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CodeMessageEntity> requestJoinGroup(String gid, String msg) {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("gid", gid, "requestContent", msg);
 
-        return groupService.addFriendsBatch(params).b(AKCSchedulers.getScheduler()).a((Function<BaseResponseEntity<CodeMessageEntity>, Observable<BaseResponseEntity<CodeMessageEntity>>>) response -> {
+        return groupService.addFriendsBatch(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<CodeMessageEntity>, Observable<BaseResponseEntity<CodeMessageEntity>>>) response -> {
             return verifyResponse(response);
-        }).d((Function<BaseResponseEntity<CodeMessageEntity>, CodeMessageEntity>) response -> {
+        }).map((Function<BaseResponseEntity<CodeMessageEntity>, CodeMessageEntity>) response -> {
             return responseToCodeMessage(response);
-        }).e((Function<Throwable, CodeMessageEntity>) throwable -> {
+        }).onErrorReturn((Function<Throwable, CodeMessageEntity>) throwable -> {
             return errorToCodeMessage(throwable);
-        }).a(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -774,10 +774,10 @@ public class GroupMemberModel extends BaseModel {
         // Same inverted value as setGroupSwitch: open sends 0.
         params.put("itemValue", open ? 0 : 1);
 
-        return groupService.setAssistantTitle(params).b(AKCSchedulers.getScheduler()).a((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
+        return groupService.setAssistantTitle(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
             return verifyResponse(response);
-        }).d((Function<BaseResponseEntity<Object>, String>) response -> {
+        }).map((Function<BaseResponseEntity<Object>, String>) response -> {
             return response.getErrMsg();
-        }).a(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 }

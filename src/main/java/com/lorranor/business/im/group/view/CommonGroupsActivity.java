@@ -74,7 +74,7 @@ public class CommonGroupsActivity extends SimpleRecyclerActivity<ActivityCommonG
                         public void onFailure(@NonNull String message) {
                             if (!isAlive()) return;
                             dismissLoading();
-                            T.show(message);
+                            T.showShort(message);
                             // Passing null on failure lets the base list treat the page as empty
                             // instead of keeping stale rows.
                             setData(((List<CommonGroupsResp>) null));
@@ -106,7 +106,7 @@ public class CommonGroupsActivity extends SimpleRecyclerActivity<ActivityCommonG
                         @Override
                         public void onFailure(@NonNull String message) {
                             if (!isAlive()) return;
-                            T.show(message);
+                            T.showShort(message);
                             // Null here ends the load-more attempt so the footer does not stay in
                             // its loading state.
                             addData(((List<CommonGroupsResp>) null));
@@ -171,9 +171,9 @@ public class CommonGroupsActivity extends SimpleRecyclerActivity<ActivityCommonG
         holder.binding.setEntity(item);
         // A gcountType of 2 opens the chat as type 2; every other value opens it as type 1.
         holder.binding.clItemMyGroups.setOnClickListener(v -> ChatActivity.createStarter(this)
-                .withTargetId(item.gid)
-                .withChatType(item.gcountType != 2 ? 1 : 2)
-                .withTitle(item.gname)
+                .chatId(item.gid)
+                .chatType(item.gcountType != 2 ? 1 : 2)
+                .chatName(item.gname)
                 .start()
         );
     }

@@ -79,7 +79,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 		showLoading();
 		// The group's current members fill the source list. A null result leaves the list cleared
 		// and skips the refresh.
-		GroupModel.getMemberModel().getGroupMembers(groupId).observe(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
+		GroupModel.getMemberModel().observeGroupMembers(groupId).observe(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
 			@Override
 			public void onValue(@Nullable List<IMSelectPeopleItemEntity> entities) {
 				if (isAlive()) {
@@ -190,7 +190,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 				showLoading();
 				// The text typed in the dialog goes with the application; the dialog limits it to
 				// 50 characters.
-				GroupModel.getAuthority().applyInvite(groupId,1, ModuleProtocols.getUserProtocol().userId(), userIds, title)
+				GroupModel.getAuthority().requestIntoGroup2(groupId,1, ModuleProtocols.getUserProtocol().userId(), userIds, title)
 					.subscribe(new IMRequestObserver<Object>() {
 						
 						@Override
@@ -207,7 +207,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 								}
 								// Managers and owners get no "invite sent" toast.
 								if ( ! ChatModel.getInstance().getGroupDetail().isMeManagerOrOwner()) {
-									T.show(R.string.invite_has_been_send);
+									T.showShort(R.string.invite_has_been_send);
 								}
 								CreateAddGroupActivity.this.finish();
 							}
@@ -225,18 +225,18 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 							// Each known failure code maps to its own message; any other code
 							// shows nothing except for the re-check below.
 							if (code == 180010017) {
-								T.show(R.string.invite_sent_failed_1);
+								T.showShort(R.string.invite_sent_failed_1);
 							} else if (code == 180010029) {
-								T.show(R.string.invite_sent_failed_2);
+								T.showShort(R.string.invite_sent_failed_2);
 							} else if (code == 180010033) {
-								T.show(R.string.invite_sent_failed_3);
+								T.showShort(R.string.invite_sent_failed_3);
 							} else if (code == 180010094) {
-								T.show(R.string.invite_sent_failed_4);
+								T.showShort(R.string.invite_sent_failed_4);
 							} else if (code == 180010151) {
 								// This code reloads the invite permission and sends the user to
 								// the dialog that matches the current type, then caches it.
 								showLoading();
-								GroupModel.getAuthority().queryInvitePermission(groupId)
+								GroupModel.getAuthority().queryInvitePermission2(groupId)
 									.observe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
 										@Override
 										public void onSuccess(@NonNull QueryInvitePermissionResp resp) {
@@ -259,7 +259,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 										public void onFailure(@NonNull String msg) {
 											if ( ! isAlive()) {return;}
 											dismissLoading();
-											T.show(msg);
+											T.showShort(msg);
 										}
 									})
 								;
@@ -320,14 +320,14 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 			// more than one entry.
 			if (userids.size() == 1 && entities.size() == 1) {
 				ChatActivity.createStarter(this)
-					.chatTo(entities.get(0).code)
-					.name(entities.get(0).name)
+					.chatId(entities.get(0).code)
+					.chatName(entities.get(0).name)
 					.start();
 				dismissLoading();
 				finish();
 			} else {
 				// Creates a group with an empty name from all collected ids.
-				GroupModel.getAuthority().createGroup("",userids).observe(new ValueObserver<ConversationEntity>() {
+				GroupModel.getAuthority().createGroup2("",userids).observe(new ValueObserver<ConversationEntity>() {
 					@Override
 					public void onValue(@Nullable ConversationEntity entity) {
 						// Loading is only dismissed while the screen is alive; the failure toast
@@ -337,7 +337,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 						}
 						if (entity == null) {
 							if ( isAlive()) {
-								T.show(R.string.create_group_failed);
+								T.showShort(R.string.create_group_failed);
 							}
 						} else {
 							if ( ! isAlive()) {return;}
@@ -345,7 +345,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 							// practice the paths below are taken.
 							if (!TextUtils.isEmpty(groupId)) {
 								if (payInGroup) {
-									T.show("已发送入群邀请");
+									T.showShort("已发送入群邀请");
 								}
 								setResult(Activity.RESULT_OK);
 								finish();
@@ -361,8 +361,8 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 								} else {
 									ChatActivity.createStarter(CreateAddGroupActivity.this)
 										.chatType(entity.chatType)
-										.chatTo(entity.chatTo)
-										.name(entity.name)
+										.chatId(entity.chatTo)
+										.chatName(entity.name)
 										.start();
 									finish();
 								}
@@ -375,19 +375,19 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 			// Adding to an existing group first checks the group's state, then fetches the current
 			// invite permission, so the flow follows the server's setting rather than the cached
 			// group detail.
-			GroupModel.getAuthority().checkGroupState(groupId, null)
+			GroupModel.getAuthority().queryGroupAndUserState2(groupId, null)
 				.observe(new ValueErrorMessageObserver<Boolean>() {
 					@Override
 					public void onSuccess(@NonNull Boolean value) {
 						if (!isAlive()) return;
 						dismissLoading();
 						if (!value) {
-							T.show(R.string.operate_failed);
+							T.showShort(R.string.operate_failed);
 							return;
 						}
 
 						showLoading();
-						GroupModel.getAuthority().queryInvitePermission(groupId)
+						GroupModel.getAuthority().queryInvitePermission2(groupId)
 								.observe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
 									@Override
 									public void onSuccess(@NonNull QueryInvitePermissionResp resp) {
@@ -455,7 +455,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 											return;
 										}
 										dismissLoading();
-										T.show(msg);
+										T.showShort(msg);
 									}
 								})
 						;
@@ -468,7 +468,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 						}
 						dismissLoading();
 						if (!TextUtils.isEmpty(msg)) {
-							T.show(msg);
+							T.showShort(msg);
 						}
 					}
 				});
@@ -480,7 +480,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 	 */
 	final void inviteMembers(List<String> userids) {
 		showLoading();
-		GroupModel.getAuthority().addMembers(groupId, userids, payInGroup, ChatModel.getInstance().getGroupDetail()).observe(new IMRequestObserver<Boolean>() {
+		GroupModel.getAuthority().addMembers2(groupId, userids, payInGroup, ChatModel.getInstance().getGroupDetail()).observe(new IMRequestObserver<Boolean>() {
 			@Override
 			public void onSuccess(@NonNull Boolean value) {
 				if (isAlive()) {
@@ -496,8 +496,8 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 						} else {
 							ChatActivity.createStarter(CreateAddGroupActivity.this)
 								.chatType(entity.chatType)
-								.chatTo(entity.chatTo)
-								.name(entity.name)
+								.chatId(entity.chatTo)
+								.chatName(entity.name)
 								.start();
 							finish();
 						}
@@ -505,7 +505,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 						// For an existing group, a paid invite shows a sent toast and the caller
 						// gets RESULT_OK.
 						if (payInGroup) {
-							T.show("已发送入群邀请");
+							T.showShort("已发送入群邀请");
 						}
 						setResult(Activity.RESULT_OK);
 						finish();
@@ -519,7 +519,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 					return;
 				}
 				dismissLoading();
-				T.show(msg);
+				T.showShort(msg);
 			}
 		});
 	}

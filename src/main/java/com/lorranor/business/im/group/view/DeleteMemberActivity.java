@@ -73,7 +73,7 @@ public class DeleteMemberActivity extends BaseActivity<ActivityDeleteMemberBindi
                         // changed while the dialog was open is still sent.
                         List<String> chosenUserCodes = memberAdapter.getChosenUserCodes();
                         String[] userCodes = chosenUserCodes.toArray(new String[chosenUserCodes.size()]);
-                        GroupModel.getAuthority().deleteMembers(groupId, userCodes).subscribe(new ValueErrorMessageObserver<Boolean>() {
+                        GroupModel.getAuthority().removeMembers2(groupId, userCodes).subscribe(new ValueErrorMessageObserver<Boolean>() {
                             @Override
                             public void onSuccess(@NonNull Boolean data) {
                                 // The request can finish after the screen is gone. Returning early
@@ -85,11 +85,11 @@ public class DeleteMemberActivity extends BaseActivity<ActivityDeleteMemberBindi
                                 // A false result means the server refused. The screen stays open
                                 // so the user can retry; only true finishes with RESULT_OK.
                                 if (data) {
-                                    T.show(R.string.operate_success);
+                                    T.showShort(R.string.operate_success);
                                     setResult(RESULT_OK);
                                     finish();
                                 } else {
-                                    T.show(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
 
@@ -102,7 +102,7 @@ public class DeleteMemberActivity extends BaseActivity<ActivityDeleteMemberBindi
                                     return;
                                 }
                                 dismissLoading();
-                                T.show(message);
+                                T.showShort(message);
                             }
                         });
                     }).setOneButton(getString(R.string.cancel), null).show();
@@ -125,7 +125,7 @@ public class DeleteMemberActivity extends BaseActivity<ActivityDeleteMemberBindi
 
         showLoading();
         // 加载成员列表数据
-        GroupModel.getMemberModel().getGroupMembers(groupId).subscribe(new ValueObserver<List<GroupMemberEntity>>() {
+        GroupModel.getMemberModel().observeGroupMembers(groupId).subscribe(new ValueObserver<List<GroupMemberEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupMemberEntity> groupMemberEntities) {
                 // Skips the update if the activity was destroyed while members were loading.

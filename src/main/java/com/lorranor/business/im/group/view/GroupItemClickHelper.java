@@ -35,7 +35,7 @@ public class GroupItemClickHelper {
         if (actionType == 0) {
             // groupType 2 maps to chat type 2. Every other value, including unknown ones, is
             // treated as type 1.
-            ChatActivity.createStarter(activity).setChatId(groupEntity.groupId).setChatType(groupEntity.groupType == 2 ? 2 : 1).setTitle(groupEntity.name).start();
+            ChatActivity.createStarter(activity).chatId(groupEntity.groupId).chatType(groupEntity.groupType == 2 ? 2 : 1).chatName(groupEntity.name).start();
         }
         else if (actionType == 1) {
             // A group where the current user is muted cannot be picked. The warning is shown and
@@ -64,7 +64,7 @@ public class GroupItemClickHelper {
             ChooseWhenSearchGroupForUserTagEvent event = new ChooseWhenSearchGroupForUserTagEvent(groupEntity.groupId);
             // Listeners such as MyGroupsActivity with type 2 close themselves on this event, so
             // the whole picker flow unwinds.
-            EventBus.b().b(event);
+            EventBus.getDefault().post(event);
             activity.finish();
         }
     }

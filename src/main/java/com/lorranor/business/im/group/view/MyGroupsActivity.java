@@ -139,9 +139,9 @@ public class MyGroupsActivity extends BaseThreeStateActivity<ActivityMyGroupsBin
         };
 
         if (groupType == 1) {
-            GroupModel.getDetailModel().getSelectableGroups().subscribe(observer);
+            GroupModel.getDetailModel().getSpeakGroups().subscribe(observer);
         } else {
-            GroupModel.getDetailModel().getMyGroups().subscribe(observer);
+            GroupModel.getDetailModel().getGroups().subscribe(observer);
         }
     }
 

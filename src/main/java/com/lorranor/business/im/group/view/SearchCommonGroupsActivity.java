@@ -59,9 +59,9 @@ public class SearchCommonGroupsActivity extends SimpleRecyclerActivity<ActivityS
         itemHolder.binding.setEntity(item);
         itemHolder.binding.clItemMyGroups.setOnClickListener(v -> {
             ChatActivity.createStarter(SearchCommonGroupsActivity.this)
-                    .setChatId(item.gid)
-                    .setChatType(item.gcountType == 2 ? 2 : 1)
-                    .setTitle(item.gname)
+                    .chatId(item.gid)
+                    .chatType(item.gcountType == 2 ? 2 : 1)
+                    .chatName(item.gname)
                     .start();
         });
     }
@@ -124,7 +124,7 @@ public class SearchCommonGroupsActivity extends SimpleRecyclerActivity<ActivityS
                 if (!isAlive()) {
                     return;
                 }
-                T.show(message);
+                T.showShort(message);
                 // Passing null lets the base class end the load-more state even though the request
                 // failed.
                 addData((List) (null));
@@ -159,7 +159,7 @@ public class SearchCommonGroupsActivity extends SimpleRecyclerActivity<ActivityS
                 if (!isAlive()) {
                     return;
                 }
-                T.show(message);
+                T.showShort(message);
             }
         };
     }
@@ -222,7 +222,7 @@ public class SearchCommonGroupsActivity extends SimpleRecyclerActivity<ActivityS
                 if (!isAlive()) {
                     return;
                 }
-                T.show(message);
+                T.showShort(message);
             }
         };
         // The new observer must be assigned before this call, because onRefresh2 subscribes

@@ -96,7 +96,7 @@ public class TagAddGroupActivity extends BaseActivity<ActivityTagAddGroupBinding
             @Override
             public void onResult(IMSelectPeopleItemEntity value) {
                 // The limit message is shown only if a "content" text was passed.
-                if (!TextUtils.isEmpty(content)) T.show(content);
+                if (!TextUtils.isEmpty(content)) T.showShort(content);
             }
         });
         showLoading();

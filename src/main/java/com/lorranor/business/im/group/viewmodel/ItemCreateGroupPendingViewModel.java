@@ -38,7 +38,7 @@ public class ItemCreateGroupPendingViewModel implements IBaseViewModel<SelectMem
         dataOperate.removeItems(item);
         // The false flag posts a deselect for this item, so other screens can clear the choice
         // that was just removed here.
-        EventBus.b().b(new SelectContactActionEvent(false, item, true));
+        EventBus.getDefault().post(new SelectContactActionEvent(false, item, true));
       }
     }
   }

@@ -52,7 +52,7 @@ public class ItemSelectMemberViewModel implements IBaseViewModel<SelectMemberIte
         adapter.refresh();
         // The event carries the new chosen state; the false flag marks a change made in the picker
         // rather than in the pending strip.
-        EventBus.b().b(new SelectContactActionEvent(data.chosen, data, false));
+        EventBus.getDefault().post(new SelectContactActionEvent(data.chosen, data, false));
       }
     }
   }

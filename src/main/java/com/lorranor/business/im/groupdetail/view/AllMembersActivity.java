@@ -82,14 +82,14 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
     isManager = groupDetail.isMeManagerOrOwner();
     adapter = new SelectPeopleAdapter(this, groupId, 1);
     adapter.setMode(1);
-    binding.rvAllMembers.a(adapter);
+    binding.rvAllMembers.setAdapter(adapter);
     // Mode 1 is the view mode and mode 2 the delete mode, as handled in onPeopleItemClick.
     adapter.setOnSelectListener(entity -> onPeopleItemClick(entity));
 
     layoutManager = new ConsistencyLinearLayoutManager(this);
-    pinyinDecoration = new PinyinInitialDecoration(this, 32, 14, 16, ContextCompat.a(getActivity(), R.color.colorPrimary),
-        ContextCompat.a(getActivity(), R.color.text_color_grey));
-    binding.rvAllMembers.a(pinyinDecoration);
+    pinyinDecoration = new PinyinInitialDecoration(this, 32, 14, 16, ContextCompat.getColor(getActivity(), R.color.colorPrimary),
+        ContextCompat.getColor(getActivity(), R.color.text_color_grey));
+    binding.rvAllMembers.addItemDecoration(pinyinDecoration);
     binding.pibSelectPeople.setHintView(binding.tvSelectPeopleInitialHint).setLayoutManager(layoutManager);
 
     binding.setActivity(this);
@@ -121,7 +121,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
       if (entity.code.equals(ModuleProtocols.getUserProtocol().userId())) {
         Bundle bundle = new Bundle();
         bundle.putString("userCode", ModuleProtocols.getUserProtocol().userId());
-        BaseNavigation.build(this, "/user_home_page").putBundle(bundle).navigate();
+        BaseNavigation.build(this, "/user_home_page").withBundle(bundle).navigate();
       } else {
         // 查看其他成员
         viewModel.onMemberClick(groupId, isGroupOwner, entity);
@@ -144,7 +144,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
           if (memberEntity.userCode.equals(ModuleProtocols.getUserProtocol().userId())) {
             Bundle bundle = new Bundle();
             bundle.putString("userCode", ModuleProtocols.getUserProtocol().userId());
-            BaseNavigation.build(this, "/user_home_page").putBundle(bundle).navigate();
+            BaseNavigation.build(this, "/user_home_page").withBundle(bundle).navigate();
           } else {
             showLoading();
             GroupModel.getMemberModel().checkMemberInfoPublic(memberEntity.gid, memberEntity.userCode).a(new IMRequestObserver<Boolean>() {
@@ -160,7 +160,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
                 // role is 30.
                 if (isPublic) {// 可查看时打开用户主页，否则提示隐私保护
                   BaseNavigation.build(getActivity(), "/user_home_page")
-                      .putString("userCode", memberEntity.userCode)
+                      .withObject("userCode", memberEntity.userCode)
                       .putBoolean("isShowMute", isGroupOwner && memberEntity.role != 30)
                       .putBoolean("mute", memberEntity.isMuted())
                       .putString("groupNick", memberEntity.groupNickName)
@@ -168,13 +168,13 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
                       .putString("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
                       .navigate();
                 } else {
-                  T.showRes(R.string.group_privacy_protect_click_tip);
+                  T.showShort(R.string.group_privacy_protect_click_tip);
                 }
               }
 
               @Override
               public void onFailure(int code, @NonNull String msg) {
-                T.show(msg);
+                T.showShort(msg);
                 if (isAlive()) {
                   dismissLoading();
                 }
@@ -208,7 +208,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
     String btnText = selectedMembers.size() == 0 ? getResources().getString(R.string.delete) : getResources().getString(R.string.delete_with_count, selectedMembers.size());
     toolBarManager.setRightColorText(btnText)
         .setRightColorTextBackground(ContextCompat
-            .c(this, selectedMembers.size() > 0 ? R.drawable.shape_radius_2_04c779 : R.drawable.shape_radius_2_b3b3b3));
+            .getDrawable(this, selectedMembers.size() > 0 ? R.drawable.shape_radius_2_04c779 : R.drawable.shape_radius_2_b3b3b3));
   }
 
   @Override

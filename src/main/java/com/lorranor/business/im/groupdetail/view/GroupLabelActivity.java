@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -65,7 +65,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
           // 提交所有的标识
           showLoading();
           // Saves exactly the labels currently shown in the selected list.
-          GroupModel.getFunctionModel().saveGroupLabels(groupId, selectedLabelAdapter.getData()).a(new ARequestObserver<Boolean>() {
+          GroupModel.getFunctionModel().setGroupLabels(groupId, selectedLabelAdapter.getData()).subscribe(new ARequestObserver<Boolean>() {
             @Override
             protected void onSuccess(Boolean aBoolean) {
               // Results arriving after the screen is finishing are dropped, including the loading
@@ -76,9 +76,9 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
               dismissLoading();
               // A null result is treated the same as false.
               if (aBoolean == null || !aBoolean) {
-                T.showRes(R.string.operate_failed);
+                T.showShort(R.string.operate_failed);
               } else {
-                T.showRes(R.string.operate_success);
+                T.showShort(R.string.operate_success);
                 setResult(Activity.RESULT_OK);
                 finish();
               }
@@ -87,7 +87,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
             @Override
             protected void onError(String errMsg, int i) {
               dismissLoading();
-              T.show(errMsg);
+              T.showShort(errMsg);
             }
           });
         });
@@ -118,7 +118,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
       } else {
         // At most 5 labels may be selected; the same cap is applied to custom labels.
         if (selectedLabelAdapter.getItemCount() >= 5) {
-          T.show(getString(R.string.reach_max_label_num, 5));
+          T.showShort(getString(R.string.reach_max_label_num, 5));
         } else {
           entity._chosen = true;
           allLabelAdapter.refresh();
@@ -153,7 +153,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
 
     // Group labels load first so the full label list can be marked against them; the second
     // request is nested to guarantee that order.
-    GroupModel.getFunctionModel().getGroupLabels(groupId).a(new ValueObserver<List<GroupLabelEntity>>() {
+    GroupModel.getFunctionModel().getGroupLabels(groupId).subscribe(new ValueObserver<List<GroupLabelEntity>>() {
       @Override
       public void onValue(@Nullable List<GroupLabelEntity> groupLabelEntities) {
         // Both callbacks return early once the screen is gone, so the adapters are never touched
@@ -163,7 +163,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
         }
         selectedLabelAdapter.setData(groupLabelEntities);
         selectedCount.set(selectedLabelAdapter.getItemCount());
-        GroupModel.getFunctionModel().getAllLabels().a(new ValueObserver<List<GroupLabelEntity>>() {
+        GroupModel.getFunctionModel().getAllGroupLabels().subscribe(new ValueObserver<List<GroupLabelEntity>>() {
           @Override
           public void onValue(@Nullable List<GroupLabelEntity> groupLabelEntities) {
             if (!isAlive()) {
@@ -208,7 +208,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
       return;
     }
     if (selectedLabelAdapter.getItemCount() >= 5) {
-      T.show(getString(R.string.reach_max_label_num, 5));
+      T.showShort(getString(R.string.reach_max_label_num, 5));
       return;
     }
     String label = labelInput.get();
@@ -217,7 +217,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
       return;
     }
     showLoading();
-    GroupModel.getFunctionModel().addCustomLabel(groupId, label).a(new ARequestObserver<GroupLabelEntity>() {
+    GroupModel.getFunctionModel().createGroupLabel(groupId, label).subscribe(new ARequestObserver<GroupLabelEntity>() {
       @Override
       protected void onSuccess(GroupLabelEntity groupLabelEntity) {
         if (isFinishing()) {
@@ -225,7 +225,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
         }
         dismissLoading();
         if (groupLabelEntity == null) {
-          T.showRes(R.string.operate_failed);
+          T.showShort(R.string.operate_failed);
         } else {
           // The new custom label goes only to the selected list; the full list is not updated.
           selectedLabelAdapter.addItems(groupLabelEntity);
@@ -237,7 +237,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
       @Override
       protected void onError(String errMsg, int i) {
         dismissLoading();
-        T.show(errMsg);
+        T.showShort(errMsg);
       }
     });
   }

@@ -44,7 +44,7 @@ public class GroupLabelShowActivity extends BaseActivity<ActivityGroupAnnounceDe
         data.labels = tagStrings == null ? new ArrayList<String>() : tagStrings;
         data.updateTime = DateUtils.formatDateTime(groupDetail.tagUpdateTime);
         // 创建者信息
-        GroupModel.getMemberModel().getGroupMember(groupDetail.groupId, groupDetail.owner)
+        GroupModel.getMemberModel().observeMember(groupDetail.groupId, groupDetail.owner)
             .subscribe(new ValueObserver<GroupMemberEntity>() {
                 // Owner lookup may return null; the page is still bound, just without owner name
                 // and avatar, so labels show even if the owner is unknown.

@@ -70,7 +70,7 @@ public class GroupMuteSettingActivity extends BaseActivity<ActivityGroupMuteSett
 
         binding.setActivity(this);
         binding.recyclerMuteDefinite.setItemAnimator(new DefaultItemAnimator());
-        GroupModel.getDetailModel().getGroupMuteInfo(groupId).subscribe(new ValueErrorMessageObserver<GroupMuteZipEntity>() {
+        GroupModel.getDetailModel().loadMuteInfo(groupId).subscribe(new ValueErrorMessageObserver<GroupMuteZipEntity>() {
             @Override public void onSuccess(@NonNull GroupMuteZipEntity result) {
                 // Both lists are loaded from a single combined request, and their counts are set
                 // only after the data has been replaced.
@@ -80,7 +80,7 @@ public class GroupMuteSettingActivity extends BaseActivity<ActivityGroupMuteSett
                 cycleCount.set(cycleAdapter.getItemCount());
             }
             @Override public void onFailure(@NonNull String message) {
-                T.showToast(message);
+                T.showShort(message);
             }
         });
     }
@@ -108,7 +108,7 @@ public class GroupMuteSettingActivity extends BaseActivity<ActivityGroupMuteSett
             // Target state is the opposite of the shown state. The local flag flips only when the
             // server returns true, so a failed or false result leaves the switch as it was.
             boolean mute = !allMute.get();
-            GroupModel.getDetailModel().updateAllMute(groupId, mute)
+            GroupModel.getDetailModel().muteAllMembers2(groupId, mute)
                 .subscribe(new IMRequestObserver<Boolean>() {
                     @Override public void onSuccess(@NonNull Boolean result) {
                         if (result) {
@@ -119,7 +119,7 @@ public class GroupMuteSettingActivity extends BaseActivity<ActivityGroupMuteSett
                         }
                     }
                     @Override public void onFailure(int code, @NonNull String message) {
-                        T.showToast(message);
+                        T.showShort(message);
                     }
                 });
         } else if (v.getId() == R.id.mute_definite) {

@@ -41,7 +41,7 @@ public class GroupNoticeShowActivity extends BaseActivity<ActivityGroupAnnounceD
         data.updateTime = DateUtils.formatDateTime(groupDetail.noticeUpdateTime);
 
         // 创建者信息
-        GroupModel.getMemberModel().getGroupMember(groupDetail.groupId, groupDetail.owner)
+        GroupModel.getMemberModel().observeMember(groupDetail.groupId, groupDetail.owner)
             .subscribe(new ValueObserver<GroupMemberEntity>() {
                 // A missing owner still lets the notice bind, only without owner fields.
                 @Override public void onValue(@Nullable GroupMemberEntity owner) {

@@ -43,7 +43,7 @@ public class PayInGroupRecordActivity extends SimpleRecyclerActivity<ActivityPay
      */
     @Override
     public void onRefresh2() {
-        GroupModel.getAuthority().loadPayMembers(groupId, 0L).a(
+        GroupModel.getAuthority().queryPayMembers(groupId, 0L).subscribe(
                 new ValueObserver<PayMemberResp>() {
                     @Override
                     public void onValue(@Nullable PayMemberResp response) {
@@ -64,8 +64,8 @@ public class PayInGroupRecordActivity extends SimpleRecyclerActivity<ActivityPay
     public void onLoadMore2() {
         // The next page is keyed by the id of the last loaded record, not by a page number, so the
         // list must keep server order for paging to line up.
-        GroupModel.getAuthority().loadPayMembers(groupId, adapter.getData().get(adapter.getData().size() - 1).id)
-                .a(new ValueObserver<PayMemberResp>() {
+        GroupModel.getAuthority().queryPayMembers(groupId, adapter.getData().get(adapter.getData().size() - 1).id)
+                .subscribe(new ValueObserver<PayMemberResp>() {
                     @Override
                     public void onValue(@Nullable PayMemberResp response) {
                         // A null response adds nothing, so a failed page leaves the loaded rows

@@ -60,7 +60,7 @@ public class UpdateGroupDescriptionActivity extends BaseActivity<ActivityUpdateG
                 return;
             }
             showLoading();
-            GroupModel.getDetailModel().updateDescription(groupId, content).a(new ValueObserver<Boolean>() {
+            GroupModel.getDetailModel().updateIntroduce(groupId, content).subscribe(new ValueObserver<Boolean>() {
                 @Override
                 public void onValue(@Nullable Boolean bool) {
                     // The reply may arrive after the screen is destroyed, so the dialog and toasts
@@ -70,11 +70,11 @@ public class UpdateGroupDescriptionActivity extends BaseActivity<ActivityUpdateG
                     // A null reply counts as failure; the screen stays open so the user can try
                     // again.
                     if (bool != null && bool) {
-                        T.show(R.string.operate_success);
+                        T.showShort(R.string.operate_success);
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        T.show(R.string.operate_failed);
+                        T.showShort(R.string.operate_failed);
                     }
                 }
             });

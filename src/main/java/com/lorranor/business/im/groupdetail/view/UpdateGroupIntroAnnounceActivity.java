@@ -76,11 +76,11 @@ public class UpdateGroupIntroAnnounceActivity extends BaseActivity<ActivityUpdat
                             // A false result means the server refused the change, so the screen
                             // stays open to allow a retry.
                             if (data) {
-                                T.show(R.string.operate_success);
+                                T.showShort(R.string.operate_success);
                                 setResult(RESULT_OK);
                                 finish();
                             } else {
-                                T.show(R.string.operate_failed);
+                                T.showShort(R.string.operate_failed);
                             }
                         }
 
@@ -88,7 +88,7 @@ public class UpdateGroupIntroAnnounceActivity extends BaseActivity<ActivityUpdat
                         public void onFailure(int code, @NonNull String msg) {
                             if (isDestroyed()) return;
                             dismissLoading();
-                            T.show(msg);
+                            T.showShort(msg);
                         }
                     });
 

@@ -54,7 +54,7 @@ public class UpdateGroupNameActivity extends BaseActivity<ActivityUpdateGroupNam
                     // Blank or whitespace-only names are rejected locally with a message and no
                     // request; the screen stays open.
                     if (TextUtils.isEmpty(text) || text.trim().length() == 0) {
-                        T.show(R.string.group_name_cannot_empty);
+                        T.showShort(R.string.group_name_cannot_empty);
                         return;
                     }
                     // The same name as before closes without a request; the emptiness test here is
@@ -77,12 +77,12 @@ public class UpdateGroupNameActivity extends BaseActivity<ActivityUpdateGroupNam
                                 // Posted before finishing so listeners get the new name as soon as
                                 // the server accepts it; the untrimmed text is what is sent and
                                 // posted.
-                                EventBus.getDefault().b(new GroupNameChangedEvent(groupId, text));
-                                T.show(R.string.operate_success);
+                                EventBus.getDefault().post(new GroupNameChangedEvent(groupId, text));
+                                T.showShort(R.string.operate_success);
                                 setResult(RESULT_OK);
                                 finish();
                             } else {
-                                T.show(R.string.operate_failed);
+                                T.showShort(R.string.operate_failed);
                             }
                         }
 
@@ -90,7 +90,7 @@ public class UpdateGroupNameActivity extends BaseActivity<ActivityUpdateGroupNam
                         public void onFailure(int code, @NonNull String msg) {
                             if (isDestroyed()) return;
                             dismissLoading();
-                            T.show(msg);
+                            T.showShort(msg);
                         }
                     });
                 });

@@ -53,7 +53,7 @@ public class UpdateNickNameActivity extends BaseActivity<ActivityUpdateNicknameB
                     // Blank input (null, empty or only whitespace) is refused with a message;
                     // nickname cannot be cleared here.
                     if (StringUtils.isBlank(text)) {
-                        T.show(R.string.text_toast_nickname);
+                        T.showShort(R.string.text_toast_nickname);
                         return;
                     }
                     // An unchanged nickname closes with RESULT_OK and sends nothing.
@@ -73,11 +73,11 @@ public class UpdateNickNameActivity extends BaseActivity<ActivityUpdateNicknameB
                             dismissLoading();
                             // On false the screen stays open so the user can try again.
                             if (data) {
-                                T.show(R.string.operate_success);
+                                T.showShort(R.string.operate_success);
                                 setResult(RESULT_OK);
                                 finish();
                             } else {
-                                T.show(R.string.operate_failed);
+                                T.showShort(R.string.operate_failed);
                             }
                         }
 
@@ -85,7 +85,7 @@ public class UpdateNickNameActivity extends BaseActivity<ActivityUpdateNicknameB
                         public void onFailure(int code, @NonNull String msg) {
                             if (isDestroyed()) return;
                             dismissLoading();
-                            T.show(msg);
+                            T.showShort(msg);
                         }
                     });
                 });

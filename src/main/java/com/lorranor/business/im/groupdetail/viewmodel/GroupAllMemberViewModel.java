@@ -44,6 +44,7 @@ import com.dalneren.siyouApp.R;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -75,7 +76,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
         Bundle param = new Bundle();
         param.putString("im_group_id", groupId);
         BaseNavigation.build(activity, "/create_group")
-                .withRequestCode(10016)
+                .requestCode(10016)
                 .withBundle(param)
                 .navigate();
     }
@@ -149,8 +150,8 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
         List<String> userCodes = getSelectedUserCodes();
 
         String[] codes = userCodes.toArray(new String[userCodes.size()]);
-        GroupModel.getAuthority().deleteMembers(groupId, codes)
-                .a(new IMRequestObserver<Boolean>() {
+        GroupModel.getAuthority().removeMembers2(groupId, codes)
+                .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
                         if (!activity.isAlive()) {
@@ -160,7 +161,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                         activity.dismissLoading();
 
                         if (value) {
-                            T.show(R.string.operate_success);
+                            T.showShort(R.string.operate_success);
 
                             //删除adapter中对应的数据，刷新界面
                             for (Iterator<IMSelectPeopleItemEntity> itr = adapter.getData().iterator(); itr.hasNext(); ) {
@@ -188,7 +189,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                                         .setTitle(activity.getString(R.string.all_members_title, adapter.getData().size()));
                             }
                         } else {
-                            T.show(R.string.operate_failed);
+                            T.showShort(R.string.operate_failed);
                         }
                     }
 
@@ -202,7 +203,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                         }
 
                         activity.dismissLoading();
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 });
     }
@@ -222,15 +223,15 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                                 createGroup();
                             } else {
                                 GroupModel.getAuthority()
-                                        .queryInvitePermission(groupId)
-                                        .a(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
+                                        .queryInvitePermission2(groupId)
+                                        .subscribe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
                                             @Override
                                             public void onSuccess(@NonNull QueryInvitePermissionResp value) {
                                                 if (!activity.isAlive()) {
                                                     return;
                                                 }
                                                 if (value.inviteType == 1 && !groupDetail.isMeGroupOwner()) {
-                                                    T.show(R.string.group_invite_alert_type_owner);
+                                                    T.showShort(R.string.group_invite_alert_type_owner);
                                                 } else {
                                                     createGroup();
                                                 }
@@ -239,13 +240,13 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                                             @Override
                                             public void onFailure(@NonNull String errorMessage) {
                                                 if (activity.isAlive()) {
-                                                    T.show(errorMessage);
+                                                    T.showShort(errorMessage);
                                                 }
                                             }
                                         });
                             }
                         } else {
-                            T.show(R.string.operate_failed);
+                            T.showShort(R.string.operate_failed);
                         }
 
                     }
@@ -257,7 +258,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                         }
                         activity.dismissLoading();
                         if (!TextUtils.isEmpty(errorMessage)) {
-                            T.show(errorMessage);
+                            T.showShort(errorMessage);
                         }
                     }
                 });
@@ -296,8 +297,8 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
      * 查询
      */
     public void openSearchMember(View v) {
-        GroupModel.getMemberModel().getGroupMembers(groupId)
-                .a(new ValueObserver<List<GroupMemberEntity>>() {
+        GroupModel.getMemberModel().observeGroupMembers(groupId)
+                .subscribe(new ValueObserver<List<GroupMemberEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupMemberEntity> groupMemberEntities) {
                         if (groupMemberEntities == null || groupMemberEntities.isEmpty()) {
@@ -341,8 +342,8 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
             activity.showLoading();
         }
 
-        GroupModel.getMemberModel().getGroupMemberItems(groupId)
-                .a(new ValueObserver<List<GroupMemberItemEntity>>() {
+        GroupModel.getMemberModel().observeSortedMemberItems(groupId)
+                .subscribe(new ValueObserver<List<GroupMemberItemEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupMemberItemEntity> groupMemberItemEntities) {
                         if (activity != null) {
@@ -392,25 +393,25 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                                         }
 
                                         if (value.isSuccess()) {
-                                            T.show(R.string.im_add_member_send_success);
+                                            T.showShort(R.string.im_add_member_send_success);
                                             //发送成功要延迟刷新
-                                            Schedulers.b().scheduleDirect(() -> {
+                                            Schedulers.io().scheduleDirect(() -> {
                                                 ModuleProtocols.getUserProtocol().refreshContacts();
                                             }, 3, TimeUnit.SECONDS);
                                         } else {
-                                            T.show(value.message);
+                                            T.showShort(value.message);
                                         }
                                     }
                                 });
                             ArrayMap<String, Object> clickParams = new ArrayMap<>();
                             clickParams.put("", groupId);//群id
-                            SPMUtil.sendClick("", clickParams, null);
+                            SPMUtil.sendClick("", clickParams, (Map<String, Object>) null);
                         })
                 .show();
 
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("", groupDetail.groupId);//群id
-        SPMUtil.sendClick("", params, null);
+        SPMUtil.sendClick("", params, (Map<String, Object>) null);
     }
 
     public List<String> getSelectedUserCodes() {
@@ -613,13 +614,13 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                         if (value) {
                             openUserHome(data, isShowMute);
                         } else {
-                            T.show(R.string.group_privacy_protect_click_tip);
+                            T.showShort(R.string.group_privacy_protect_click_tip);
                         }
                     }
 
                     @Override
                     public void onFailure(int errorCode, @NonNull String errorMessage) {
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                         if(activity.isAlive()){
                             activity.dismissLoading();
                         }

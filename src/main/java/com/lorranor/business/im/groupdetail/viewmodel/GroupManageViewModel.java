@@ -82,7 +82,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
         groupOwner.set(ChatModel.getInstance().getGroupDetail().isMeGroupOwner());
         managerOrOwnerOrAssistant.set(ChatModel.getInstance().getGroupDetail().isMeManagerOrOwnerOrAssistant());
 
-        memberAdapter = (GroupManagerAdapter) ((ActivityGroupManageBinding) activity.binding).rvlistview.j();
+        memberAdapter = (GroupManagerAdapter) ((ActivityGroupManageBinding) activity.binding).rvlistview.getAdapter();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             // Member list is requested with 4L and pushed to the adapter; the adapter is checked
             // again inside the callback because destroy() may have cleared it while the request
             // was pending.
-            GroupModel.getMemberModel().getMemberList(groupId, 4L).a(new ValueObserver<List<GroupMemberItemEntity>>() {
+            GroupModel.getMemberModel().observeLimitedMemberItems(groupId, 4L).subscribe(new ValueObserver<List<GroupMemberItemEntity>>() {
                 @Override
                 public void onValue(@Nullable List<GroupMemberItemEntity> groupMemberEntitys) {
                     if (groupMemberEntitys == null || memberAdapter == null) {
@@ -209,13 +209,13 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             // The requested state is computed from the current flag, but on success the flag is
             // toggled again from its current value rather than set to newStatus.
             final boolean newStatus = !notDisturb.get();
-            GroupModel.getDetailModel().setNotDisturb(groupId, newStatus).a(new ValueObserver<Boolean>() {
+            GroupModel.getDetailModel().setSilentGroup(groupId, newStatus).subscribe(new ValueObserver<Boolean>() {
                 @Override
                 public void onValue(@Nullable Boolean b) {
                     if (b != null && b) {
                         notDisturb.set(!notDisturb.get());
                     } else {
-                        T.show(R.string.operate_failed);
+                        T.showShort(R.string.operate_failed);
                     }
                 }
             });
@@ -229,7 +229,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                         .setContentText(activity.getString(R.string.close_privacy_title))
                         .setSubContent(activity.getString(R.string.close_privacy_sub_title))
                         .setOneButton(activity.getString(R.string.cancel), null)
-                        .setTwoButton(activity.getString(R.string.sure), v1 -> GroupModel.getDetailModel().setPrivacyProtect(groupId, false).a(new IMRequestObserver<Boolean>() {
+                        .setTwoButton(activity.getString(R.string.sure), v1 -> GroupModel.getDetailModel().changeGroupPrivacy(groupId, false).subscribe(new IMRequestObserver<Boolean>() {
                             @Override
                             public void onSuccess(@Nullable Boolean b) {
                                 if (b != null && b) {
@@ -239,13 +239,13 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                     // 同步更新缓存中的隐私保护状态
                                     ChatModel.getInstance().getGroupDetail().setPrivacyProtect(privacyProtect.get());
                                 } else {
-                                    T.show(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
 
                             @Override
                             public void onFailure(int i, @NonNull String errorMsg) {
-                                T.show(errorMsg);
+                                T.showShort(errorMsg);
                             }
                         })).show();
             }
@@ -259,7 +259,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             // The pay info is fetched before the quit dialog so the warning can mention paid
             // membership; the loading indicator is dismissed on both success and failure.
             activity.showLoading();
-            GroupModel.getDetailModel().getMeInGroupPayInfo(groupId).a(new ValueErrorMessageObserver<MeInGroupPayInfoResp>() {
+            GroupModel.getDetailModel().getMeInGroupPayInfo(groupId).subscribe(new ValueErrorMessageObserver<MeInGroupPayInfoResp>() {
                 @Override
                 public void onSuccess(@NonNull MeInGroupPayInfoResp infoResp) {
                     if (activity == null) {
@@ -283,7 +283,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                     BaseAlertDialog.create(activity)
                             .setContent(warnText)
                             .setOneButton(activity.getString(R.string.cancel), null)
-                            .setTwoButton(activity.getString(R.string.sure), view -> GroupModel.getAuthority().quitGroup(groupId).a(new IMRequestObserver<Boolean>() {
+                            .setTwoButton(activity.getString(R.string.sure), view -> GroupModel.getAuthority().leaveGroup2(groupId).subscribe(new IMRequestObserver<Boolean>() {
                                 @Override
                                 public void onSuccess(@Nullable Boolean b) {
                                     // The quit result can arrive after the screen closed, so it is
@@ -293,12 +293,12 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                         return;
                                     }
                                     if (b != null && b) {
-                                        T.show(R.string.operate_success);
+                                        T.showShort(R.string.operate_success);
                                         // Leaving the group closes this screen because its data no
                                         // longer applies.
                                         activity.finish();
                                     } else {
-                                        T.show(R.string.operate_failed);
+                                        T.showShort(R.string.operate_failed);
                                     }
                                 }
 
@@ -307,7 +307,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                     if (activity == null || !activity.isAlive()) {
                                         return;
                                     }
-                                    T.show(errorMsg);
+                                    T.showShort(errorMsg);
                                 }
                             })).show();
 
@@ -333,7 +333,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             BaseAlertDialog.create(activity)
                     .setContentText(activity.getString(R.string.dismiss_group_tip))
                     .setOneButton(activity.getString(R.string.cancel), null)
-                    .setTwoButton(activity.getString(R.string.sure), view -> GroupModel.getAuthority().dismissGroup(groupId).a(new IMRequestObserver<Boolean>() {
+                    .setTwoButton(activity.getString(R.string.sure), view -> GroupModel.getAuthority().destroyGroup2(groupId).subscribe(new IMRequestObserver<Boolean>() {
 
                         @Override
                         public void onSuccess(@NonNull Boolean b) {
@@ -342,10 +342,10 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                 // b is unboxed directly here, unlike the other callbacks, which
                                 // check for null first.
                                 if (b) {
-                                    T.show(R.string.operate_success);
+                                    T.showShort(R.string.operate_success);
                                     activity.finish();
                                 } else {
-                                    T.show(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
                         }
@@ -356,7 +356,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                             if (activity == null || !activity.isAlive()) {
                                 return;
                             }
-                            T.show(errorMsg);
+                            T.showShort(errorMsg);
                         }
                     })).show();
         } else if (id == R.id.llGroupManageMoreMembers) { // 更多
@@ -365,19 +365,19 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             data.putString("im_group_name", groupDetail.displayName());
             data.putBoolean("is_group_owner", groupDetail.isMeManagerOrOwner());
             BaseNavigation.build(activity, "/all_members")
-                    .a(data)
+                    .withBundle(data)
                     .a("data", groupDetail).a();
         } else if (id == R.id.clGroupManageAllMute) { // 全员禁言
             CommonHelper.navigateTo(activity, "/group_mute_setting", data);
         } else if (id == R.id.vGroupManagerStickMessage) { // 置顶聊天
             final boolean newStatus = !stickChat.get();
-            GroupModel.getDetailModel().setStickChat(groupId, newStatus).a(new ValueObserver<Boolean>() {
+            GroupModel.getDetailModel().setConversationStick(groupId, newStatus).subscribe(new ValueObserver<Boolean>() {
                 @Override
                 public void onValue(@Nullable Boolean b) {
                     if (b != null && b) {
                         stickChat.set(!stickChat.get());
                     } else {
-                        T.show(R.string.operate_failed);
+                        T.showShort(R.string.operate_failed);
                     }
                 }
             });
@@ -389,13 +389,13 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             }
             SPMUtil.sendClick("77.266", (Map) map1, (Map) null);
         } else if (id == R.id.clGroupManageFloatingWindow) { // 悬浮窗
-            BaseNavigation.build(activity, "/floating_windows").a(data).a();
+            BaseNavigation.build(activity, "/floating_windows").withBundle(data).a();
             SPMUtil.sendClick("77.78", map1);
         } else if (id == R.id.clGroupManageCheckIn) { //聊天群签到设置
             if (ChatModel.getInstance().getGroupDetail().isMeGroupOwner()) {
                 // The check-in settings page is a hybrid web page opened with the group id in its
                 // query string, for the owner only.
-                HybridManager.openUrl(activity,
+                HybridManager.open(activity,
                         String.format(Locale.getDefault(), SisiAppConfig.getH5BaseUrl() + "hybrid/sign/home?groupId=%s&openType=hybrid", groupId));
             }
             SPMUtil.sendClick("77.79", map1);
@@ -403,7 +403,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             Bundle bundle = new Bundle();
             // Message search is limited to this group by passing its name, id, avatar and type.
             bundle.putParcelable("data", new GlobalSearchExtraEntity(groupDetail.getDisplayName(), "", groupId, groupDetail.avatar, groupDetail.groupType));
-            BaseNavigation.build(activity, "/im_chat_search").a(bundle).a(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty).a();
+            BaseNavigation.build(activity, "/im_chat_search").withBundle(bundle).a(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty).a();
             SPMUtil.sendClick("77.82", map1);
         } else if (id == R.id.clCleanGroupMessage) { //清空聊天记录
             BaseAlertDialog.create(activity)
@@ -413,7 +413,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                         activity.showLoading();
                         // Deletes the local messages of the current chat target held by ChatModel,
                         // not a value looked up by groupId.
-                        ChatMessageModel.getInstance().deleteMessage(ChatModel.getInstance().chatTarget).a(new ValueObserver<Boolean>() {
+                        ChatMessageModel.getInstance().deleteMessage(ChatModel.getInstance().chatTarget).subscribe(new ValueObserver<Boolean>() {
                             @Override
                             public void onValue(@Nullable Boolean b) {
                                 if (activity == null) {
@@ -421,9 +421,9 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                 }
                                 activity.dismissLoading();
                                 if (b != null && b) {
-                                    T.show(R.string.operate_success);
+                                    T.showShort(R.string.operate_success);
                                 } else {
-                                    T.show(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
                         });
@@ -446,7 +446,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                 activity.showLoading();
                 new GroupDynamicModel()
                         .hasZone()
-                        .a(new ValueErrorMessageObserver<Boolean>() {
+                        .subscribe(new ValueErrorMessageObserver<Boolean>() {
                             @Override
                             public void onSuccess(@NonNull Boolean hasZone) {
                                 if (activity == null || !activity.isAlive()) {
@@ -459,7 +459,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                 data.putString("avatar", groupDetail.avatar);
                                 BaseNavigation
                                         .build(activity, hasZone ? "/im_group_dynamic_create_again" : "/im_group_dynamic_create")
-                                        .a(data)
+                                        .withBundle(data)
                                         .a();
 
                             }
@@ -470,7 +470,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                     return;
                                 }
                                 activity.dismissLoading();
-                                T.show(message);
+                                T.showShort(message);
                             }
                         });
             }
@@ -483,7 +483,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
         // Asks ChatModel to refresh, then binds whatever detail loadGroupDetail emits; a null
         // emission is ignored by modelToView.
         ChatModel.getInstance().refreshGroup();
-        ChatModel.getInstance().loadGroupDetail().a(new ValueObserver<GroupDetailEntity>() {
+        ChatModel.getInstance().loadGroupDetail().subscribe(new ValueObserver<GroupDetailEntity>() {
             @Override
             public void onValue(@Nullable GroupDetailEntity groupChatEntity) {
                 modelToView(groupChatEntity);
@@ -510,7 +510,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
     private void setPrivacyProtect(final boolean status) {
         // Only used for turning protection on; on success the flag and the cached detail are
         // updated the same way as in the confirm-off path.
-        GroupModel.getDetailModel().setPrivacyProtect(groupId, status).a(new IMRequestObserver<Boolean>() {
+        GroupModel.getDetailModel().changeGroupPrivacy(groupId, status).subscribe(new IMRequestObserver<Boolean>() {
             @Override
             public void onSuccess(@Nullable Boolean b) {
                 if (b != null && b) {
@@ -518,13 +518,13 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                     // 同步更新缓存中的隐私保护状态
                     ChatModel.getInstance().getGroupDetail().setPrivacyProtect(privacyProtect.get());
                 } else {
-                    T.show(R.string.operate_failed);
+                    T.showShort(R.string.operate_failed);
                 }
             }
 
             @Override
             public void onFailure(int i, @NonNull String errorMsg) {
-                T.show(errorMsg);
+                T.showShort(errorMsg);
             }
         });
     }

@@ -261,7 +261,7 @@ public class ItemGroupMuteCycleViewModel implements IBaseViewModel<GroupMuteCycl
             // The toggled value is stored locally only after the server confirms, so the switch
             // never shows a state that was not saved.
             int targetOpen = open == 1 ? 0 : 1;
-            GroupModel.getFunction().updateTimeSharingMute(this.entity.id, this.entity.beginTime, this.entity.endTime, this.entity.cycle, targetOpen).subscribe(
+            GroupModel.getFunctionModel().updateTimeSharingMute(this.entity.id, this.entity.beginTime, this.entity.endTime, this.entity.cycle, targetOpen).subscribe(
                     new IMRequestObserver<Boolean>() {
                         @Override
                         public void onSuccess(@Nullable Boolean aBoolean) {
@@ -276,7 +276,7 @@ public class ItemGroupMuteCycleViewModel implements IBaseViewModel<GroupMuteCycl
                         @Override
                         public void onFailure(int errorCode, @NonNull String reason) {
 
-                            T.show(reason);
+                            T.showShort(reason);
                         }
                     }
             );

@@ -79,7 +79,7 @@ public class TransferGroupOwnerViewModel {
             if (item != null && !TextUtils.isEmpty(item.code)) {
                 toUserCode = item.code;
             }
-            GroupModel.getAuthority().transferGroupOwner(mGroupCode, code, toUserCode).subscribe(new IMRequestObserver<Boolean>() {
+            GroupModel.getAuthority().transferOwner2(mGroupCode, code, toUserCode).subscribe(new IMRequestObserver<Boolean>() {
                 @Override
                 public void onSuccess(@NonNull Boolean aBoolean) {
                     // The activity may have been closed while the request ran, so no UI is touched
@@ -89,9 +89,9 @@ public class TransferGroupOwnerViewModel {
                     }
                     context.dismissLoading();
                     if (!aBoolean) {
-                        T.show(R.string.operate_failed);
+                        T.showShort(R.string.operate_failed);
                     } else {
-                        T.show(R.string.operate_success);
+                        T.showShort(R.string.operate_success);
                         // Closes the screen only on success; the caller no longer owns the group.
                         context.finish();
                     }
@@ -103,7 +103,7 @@ public class TransferGroupOwnerViewModel {
                         return;
                     }
                     context.dismissLoading();
-                    T.show(reason);
+                    T.showShort(reason);
                 }
             });
         }
@@ -151,7 +151,7 @@ public class TransferGroupOwnerViewModel {
             @Override
             public void onFailure(@NonNull String message) {
                 context.dismissLoading();
-                T.show(message);
+                T.showShort(message);
             }
         });
     }
@@ -190,7 +190,7 @@ public class TransferGroupOwnerViewModel {
 
             @Override
             public void onFailure(int errorCode, @NonNull String reason) {
-                T.show(reason);
+                T.showShort(reason);
             }
         });
     }

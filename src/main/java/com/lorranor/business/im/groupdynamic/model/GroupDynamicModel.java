@@ -214,7 +214,7 @@ public class GroupDynamicModel extends BaseModel {
     public Observable<List<GroupDynaRelateGroupEntity>> getJoinedGroupsAsRelate() {
         // Builds the list from the local group list rather than the server; it has no subscribeOn
         // of its own, so it runs wherever queryGroupList does its work.
-        return GroupModel.getDetailModel().queryGroupList().map(new Function<List<GroupEntity>, List<GroupDynaRelateGroupEntity>>() {
+        return GroupModel.getDetailModel().getGroups().map(new Function<List<GroupEntity>, List<GroupDynaRelateGroupEntity>>() {
             @Override
             public List<GroupDynaRelateGroupEntity> apply(List<GroupEntity> entities) throws Exception {
                 List<GroupDynaRelateGroupEntity> relateGroups = new ArrayList<>();
@@ -304,7 +304,7 @@ public class GroupDynamicModel extends BaseModel {
 
         return CommonHelper.mapGroupDynamicResponse(this, service.modifySpace(args).subscribeOn(AKCSchedulers.getScheduler()))
                 .map(this::responseToCodeMessage)
-                .e(this::errorToCodeMessage)
+                .onErrorReturn(this::errorToCodeMessage)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -358,7 +358,7 @@ public class GroupDynamicModel extends BaseModel {
 
         return CommonHelper.mapGroupDynamicResponse(this, service.deleteSpace(args).subscribeOn(AKCSchedulers.getScheduler()))
                 .map(this::responseToCodeMessage)
-                .e(this::errorToCodeMessage)
+                .onErrorReturn(this::errorToCodeMessage)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -396,7 +396,7 @@ public class GroupDynamicModel extends BaseModel {
 
         return CommonHelper.mapGroupDynamicResponse(
                 this, service.addGroup(args).subscribeOn(AKCSchedulers.getScheduler())
-        ).map(this::responseToCodeMessage).e(this::errorToCodeMessage).observeOn(AndroidSchedulers.mainThread());
+        ).map(this::responseToCodeMessage).onErrorReturn(this::errorToCodeMessage).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 删除关联群

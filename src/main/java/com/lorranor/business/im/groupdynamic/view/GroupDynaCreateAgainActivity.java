@@ -57,9 +57,9 @@ public class GroupDynaCreateAgainActivity extends BaseActivity<ActivityGroupDyna
                 NBSActionInstrumentation.onClickEventEnter(view, this);
                 SPMUtil.sendClick("316.106");
                 BaseNavigation.build(GroupDynaCreateAgainActivity.this, "/im_group_dynamic_create")
-                        .putString("im_group_name", imGroupName)
-                        .putString("avatar", avatar)
-                        .putString("im_group_id", imGroupId)
+                        .withObject("im_group_name", imGroupName)
+                        .withObject("avatar", avatar)
+                        .withObject("im_group_id", imGroupId)
                         .navigate();
                 // Closes right after starting creation, so back from that screen does not return
                 // here.
@@ -76,7 +76,7 @@ public class GroupDynaCreateAgainActivity extends BaseActivity<ActivityGroupDyna
                 // RESULT_OK with code 10059.
                 SPMUtil.sendClick("316.317");
                 BaseNavigation.build(GroupDynaCreateAgainActivity.this, "/im_group_dynamic_create_again_relate")
-                        .putString("im_group_id", imGroupId)
+                        .withObject("im_group_id", imGroupId)
                         .requestCode(10059)
                         .navigate();
                 NBSActionInstrumentation.onClickEventExit();

@@ -122,7 +122,7 @@ public class GroupDynaCreateAgainRelateActivity extends SimpleRecyclerActivity<A
                                                     // or finish reaches a dead activity.
                                                     if (isAlive()){
                                                         if (data != null && data.isSuccess()){
-                                                            T.show(R.string.group_relate_success);
+                                                            T.showShort(R.string.group_relate_success);
                                                             ModuleProtocols.getUserProtocol().refreshUserDetail();
                                                             // RESULT_OK tells the caller that the binding
                                                             // succeeded. On failure the screen stays open and
@@ -131,7 +131,7 @@ public class GroupDynaCreateAgainRelateActivity extends SimpleRecyclerActivity<A
                                                             setResult(Activity.RESULT_OK);
                                                             finish();
                                                         }else if (data != null){
-                                                            T.show(data.message);
+                                                            T.showShort(data.message);
                                                         }
                                                     }
                                                 }

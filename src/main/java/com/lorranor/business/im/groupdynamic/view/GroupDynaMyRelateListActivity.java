@@ -129,7 +129,7 @@ public class GroupDynaMyRelateListActivity extends SimpleRecyclerActivity<Activi
                 NBSActionInstrumentation.onClickEventEnter(v, this);
                 SPMUtil.sendClick("290.291");
                 // The zone screen receives the entry's spaceCode under the "id" key.
-                BaseNavigation.build(GroupDynaMyRelateListActivity.this, "/im_group_zone").put("id", entity.spaceCode).navigate();
+                BaseNavigation.build(GroupDynaMyRelateListActivity.this, "/im_group_zone").withObject("id", entity.spaceCode).navigate();
                 NBSActionInstrumentation.onClickEventExit();
             }
         });

@@ -31,11 +31,11 @@ class GroupDynaSetNameActivity$2 extends ValueErrorMessageObserver<CodeMessageEn
             if (entity.isSuccess()) {
                 // Sends the new name as typed; -1 and null fill the fields this change does not
                 // touch.
-                EventBus.getDefault().b(new GroupSettingChangeEvent(name, -1, -1, null));
-                T.show(R.string.operate_success);
+                EventBus.getDefault().post(new GroupSettingChangeEvent(name, -1, -1, null));
+                T.showShort(R.string.operate_success);
                 activity.finish();
             } else {
-                T.show(R.string.operate_failed);
+                T.showShort(R.string.operate_failed);
             }
         }
     }
@@ -46,7 +46,7 @@ class GroupDynaSetNameActivity$2 extends ValueErrorMessageObserver<CodeMessageEn
             activity.dismissLoading();
             // The server's message is shown as-is, and the screen stays open so the user can
             // retry.
-            T.show(message);
+            T.showShort(message);
         }
         return;
     }

@@ -63,7 +63,7 @@ public class GroupDynaSetNameActivity extends BaseActivity<ActivityGroupDynaSetN
             String name = nameField.get();
             // Blank or whitespace-only names are refused with a toast and nothing is sent.
             if (TextUtils.isEmpty(name) || name.trim().length() == 0) {
-              T.show(R.string.group_name_cannot_empty);
+              T.showShort(R.string.group_name_cannot_empty);
               NBSActionInstrumentation.onClickEventExit();
               return;
             }

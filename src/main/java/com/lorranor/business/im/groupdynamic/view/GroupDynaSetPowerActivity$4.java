@@ -28,11 +28,11 @@ class GroupDynaSetPowerActivity$4 extends ValueErrorMessageObserver<CodeMessageE
             if (entity.isSuccess()) {
                 // Reads powerType when the reply arrives, not when the request was sent; the
                 // loading state normally blocks changes in between.
-                EventBus.getDefault().b(new GroupSettingChangeEvent(null, activity.powerType, -1, null));
-                T.show(R.string.operate_success);
+                EventBus.getDefault().post(new GroupSettingChangeEvent(null, activity.powerType, -1, null));
+                T.showShort(R.string.operate_success);
                 activity.finish();
             } else {
-                T.show(R.string.operate_failed);
+                T.showShort(R.string.operate_failed);
             }
         }
     }
@@ -42,7 +42,7 @@ class GroupDynaSetPowerActivity$4 extends ValueErrorMessageObserver<CodeMessageE
         if (activity.isAlive()) {
             activity.dismissLoading();
             // The screen stays open on failure so the user can submit again.
-            T.show(message);
+            T.showShort(message);
         }
         return;
     }

@@ -81,7 +81,7 @@ public class GroupDynamicCreateActivity extends BaseActivity<ActivityGroupDynami
             snapHelper = new LinearSnapHelper();
             snapHelper.attachToRecyclerView(binding.createViewRecy);
             binding.createViewRecy.setAdapter(viewAdapter);
-            binding.createViewRecy.a(new RecyclerView.OnScrollListener() {
+            binding.createViewRecy.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
@@ -94,7 +94,7 @@ public class GroupDynamicCreateActivity extends BaseActivity<ActivityGroupDynami
                         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         if (layoutManager != null) {
                             try {
-                                if (layoutManager.Q() == 0) {
+                                if (layoutManager.findLastCompletelyVisibleItemPosition() == 0) {
                                     binding.createPoint1.setImageResource(R.drawable.group_vp_item_point);
                                     binding.createPoint2.setImageResource(R.drawable.group_vp_item_point_gray);
                                     binding.createImgBg.setImageResource(R.drawable.group_dyna_create_bg);
@@ -162,8 +162,8 @@ public class GroupDynamicCreateActivity extends BaseActivity<ActivityGroupDynami
                 public void onClick(View v) {
                     NBSActionInstrumentation.onClickEventEnter(v, this);
                     BaseNavigation.build(GroupDynamicCreateActivity.this, "/im_group_dynamic_relate")
-                            .putExtra("from_code", 1).putExtra("im_group_id", groupId)
-                            .putExtra("data", relateGroups).navigate();
+                            .withObject("from_code", 1).withObject("im_group_id", groupId)
+                            .withObject("data", relateGroups).navigate();
                     NBSActionInstrumentation.onClickEventExit();
                 }
             });
@@ -173,9 +173,9 @@ public class GroupDynamicCreateActivity extends BaseActivity<ActivityGroupDynami
                     NBSActionInstrumentation.onClickEventEnter(v, this);
                     // Creation is gated behind the real-name check, so the name is read inside its
                     // callback, not at click time.
-                    ModuleProtocols.userModule().realNameCheck(getActivity(), null, integer -> {
+                    ModuleProtocols.getUserProtocol().realNameCheck(getActivity(), null, integer -> {
                         if (binding.groupCreateEtName.getText() == null || TextUtils.isEmpty(binding.groupCreateEtName.getText().toString())) {
-                            T.show(R.string.group_create_no_name_toast);
+                            T.showShort(R.string.group_create_no_name_toast);
                         }else {
                             // This drops repeated taps so that one intent does not send duplicate
                             // createZone requests.
@@ -200,7 +200,7 @@ public class GroupDynamicCreateActivity extends BaseActivity<ActivityGroupDynami
                                                 // so UI work is skipped unless the activity is still
                                                 // alive.
                                                 if (isAlive()) {
-                                                    T.show(message);
+                                                    T.showShort(message);
                                                 }
                                             }
 
@@ -212,9 +212,9 @@ public class GroupDynamicCreateActivity extends BaseActivity<ActivityGroupDynami
                                                     // exists only after the server responds.
                                                     params.put("gSpaceId", result.spaceCode);
                                                     SPMUtil.sendClick("287.106", params);
-                                                    ModuleProtocols.userModule().refreshUserDetail();
+                                                    ModuleProtocols.getUserProtocol().refreshUserDetail();
                                                     BaseNavigation.build(GroupDynamicCreateActivity.this, "/im_group_zone")
-                                                            .putExtra("id", result.spaceCode).putExtra("data", result).navigate();
+                                                            .withObject("id", result.spaceCode).withObject("data", result).navigate();
                                                     // The create screen is closed after navigating, so
                                                     // Back from the new space does not return to a
                                                     // submitted form.

@@ -62,8 +62,8 @@ class GroupFeedDetailActivity : BaseThreeStateActivity<ActivityGroupFeedDetailBi
 
         binding?.view4?.setOnLongClickListener {
             val copyString = binding?.view4?.text.toString()
-            TextHandleUtils.copyText(activity, copyString)
-            T.showToast(R.string.im_text_already_copy)
+            TextHandleUtils.copyToClipboard(activity, copyString)
+            T.showShort(R.string.im_text_already_copy)
             true
         }
 
@@ -205,10 +205,10 @@ class GroupFeedDetailActivity : BaseThreeStateActivity<ActivityGroupFeedDetailBi
         // nothing is sent either.
         if (FastClickJudge.isFastClick()) return
         if (TextUtils.isEmpty(spaceCode)) return
-        BaseNavigation.navigate(activity, "/im_group_zone")
-            .withParam("id", spaceCode)
-            .withParam("im_group_id", imGroupId)
-            .go()
+        BaseNavigation.build(activity, "/im_group_zone")
+            .withObject("id", spaceCode)
+            .withObject("im_group_id", imGroupId)
+            .navigate()
         val params: MutableMap<String, Any?> = ArrayMap()
         params["gSpaceId"] = spaceCode
         params["dyId"] = feedId

@@ -142,7 +142,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
                 TextHandleUtils.copyToClipboard(
                     activity,
                     holder.binding.view4.text.toString())
-                T.showToast(R.string.im_text_already_copy)
+                T.showShort(R.string.im_text_already_copy)
                 return true
             }
 
@@ -155,7 +155,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
         }else{
             val string = activity?.getString( R.string.group_feed_top_mark)
             val s = "$string${data?.content}"
-            holder.binding.content =SpanHelper.createColorSpan(ContextCompat.a(activity!!, R.color.color_FF6640),string,s)
+            holder.binding.content =SpanHelper.createColorSpan(ContextCompat.getColor(activity!!, R.color.color_FF6640),string,s)
         }
         // data is asserted non-null here, so a null entry in the list throws at bind time even
         // though the branch above tolerates it.
@@ -238,7 +238,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
                  if(TextUtils.equals(it._sortCode,sortCode)) {
                      adapter?.let { adaptern ->
                          if(adaptern.itemCount>0){
-                             recyclerView?.h(0)
+                             recyclerView?.scrollToPosition(0)
                              queryAll()
                          }
                      }
@@ -279,7 +279,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
                      runCatching {
                          if (null != it.adapter) {
                              if (it.adapter!!.itemCount > 0) {
-                                 recyclerView?.h(0)
+                                 recyclerView?.scrollToPosition(0)
                              }
                          }
                      }

@@ -123,17 +123,17 @@ internal class GroupFeedMoreDialog(
             .setTwoButton(
                 activity.getString(R.string.sure)) {
                 model.deleteFeed(feed.trendCode)
-                    .a(object : ValueErrorMessageObserver<Any>() {
+                    .subscribe(object : ValueErrorMessageObserver<Any>() {
                         override fun onSuccess(t: Any) {
                             // Option type 3 carries only the trendCode. Pin and unpin pass the
                             // whole feed instead.
-                            EventBus.getDefault().b(GroupZoneOptionEvent(3, feed.trendCode))
+                            EventBus.getDefault().post(GroupZoneOptionEvent(3, feed.trendCode))
                         }
 
                         override fun onFailure(errorMessage: String) {
                             // On failure the server message is shown and no event is posted, so
                             // listeners only ever see successful changes.
-                            T.show(errorMessage)
+                            T.showShort(errorMessage)
                         }
 
                     })
@@ -161,13 +161,13 @@ internal class GroupFeedMoreDialog(
         // Sends the space, feed and sort codes together. On success, type 1 is posted with the
         // feed so listeners can re-order it.
         model.topFeed(feed._spaceCode, feed.trendCode, feed._sortCode)
-            .a(object : ValueErrorMessageObserver<Any>(){
+            .subscribe(object : ValueErrorMessageObserver<Any>(){
                 override fun onSuccess(t: Any) {
-                    EventBus.getDefault().b(GroupZoneOptionEvent(1, feed))
+                    EventBus.getDefault().post(GroupZoneOptionEvent(1, feed))
                 }
 
                 override fun onFailure(errorMessage: String) {
-                    T.show(errorMessage)
+                    T.showShort(errorMessage)
                 }
             })
 
@@ -183,14 +183,14 @@ internal class GroupFeedMoreDialog(
 
     private fun cancelTop() {
         model.untopFeed(feed._spaceCode, feed.trendCode, feed._sortCode)
-            .a(object : ValueErrorMessageObserver<Any>(){
+            .subscribe(object : ValueErrorMessageObserver<Any>(){
                 override fun onSuccess(t: Any) {
                     // Type 2 mirrors the pin event. Unpinning sends no tracking click.
-                    EventBus.getDefault().b(GroupZoneOptionEvent(2, feed))
+                    EventBus.getDefault().post(GroupZoneOptionEvent(2, feed))
                 }
 
                 override fun onFailure(errorMessage: String) {
-                    T.show(errorMessage)
+                    T.showShort(errorMessage)
                 }
             })
     }

@@ -39,7 +39,7 @@ public class GroupFeedTextView extends AppCompatTextView {
 
     private void init() {
         setAutoLinkMask(Linkify.WEB_URLS);
-        setLinkTextColor(ContextCompat.a(getContext(), R.color.color_5269A5));
+        setLinkTextColor(ContextCompat.getColor(getContext(), R.color.color_5269A5));
     }
 
     private _LinkMovementMethod linkMovementMethod;
@@ -81,7 +81,7 @@ public class GroupFeedTextView extends AppCompatTextView {
             // through to HybridManager, and the listener always reports the click as consumed.
             linkMovementMethod = new _LinkMovementMethod(s -> {
                 if (!RouteUriNavigator.getInstance().navigate(getContext(), s)) {
-                    HybridManager.openUrl(getContext(), s);
+                    HybridManager.open(getContext(), s);
                 }
                 return true;
             });

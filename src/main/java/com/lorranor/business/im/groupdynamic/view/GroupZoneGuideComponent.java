@@ -57,12 +57,12 @@ public class GroupZoneGuideComponent implements Component {
     public int getXOffset() {
         // Offsets are converted from dp: type 1 shifts 2 dp left and up, other types 1 dp right
         // and 2 dp down.
-        return type == 1 ? -ScreenUtil.dpToPx(Ctx.getContext(), 2) : ScreenUtil.dpToPx(Ctx.getContext(), 1);
+        return type == 1 ? -ScreenUtil.dp2px(Ctx.getContext(), 2) : ScreenUtil.dp2px(Ctx.getContext(), 1);
     }
 
     @Override
     public int getYOffset() {
-        return type == 1 ? -ScreenUtil.dpToPx(Ctx.getContext(), 2) : ScreenUtil.dpToPx(Ctx.getContext(), 2);
+        return type == 1 ? -ScreenUtil.dp2px(Ctx.getContext(), 2) : ScreenUtil.dp2px(Ctx.getContext(), 2);
     }
 
     @Override

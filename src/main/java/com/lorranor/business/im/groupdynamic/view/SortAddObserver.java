@@ -39,7 +39,7 @@ class SortAddObserver extends ValueErrorMessageObserver<GroupFeedSortEntity> {
     @Override
     public void onFailure(@NonNull String message) {
         if (activity.isAlive()) {
-            T.show(message);
+            T.showShort(message);
         }
     }
 }

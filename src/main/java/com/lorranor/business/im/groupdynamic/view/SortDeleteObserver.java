@@ -42,7 +42,7 @@ class SortDeleteObserver extends ValueErrorMessageObserver<CodeMessageEntity> {
     @Override
     public void onFailure(@NonNull String message) {
         if (activity.isAlive()) {
-            T.show(message);
+            T.showShort(message);
         }
     }
 }

@@ -48,7 +48,7 @@ class SortEditObserver extends ValueErrorMessageObserver<CodeMessageEntity> {
     @Override
     public void onFailure(@NonNull String message) {
         if (activity.isAlive()) {
-            T.show(message);
+            T.showShort(message);
         }
     }
 }

@@ -36,7 +36,7 @@ class SortLoadObserver extends ValueErrorMessageObserver<List<GroupFeedSortEntit
     @Override
     public void onFailure(@NonNull String message) {
         if (activity.isAlive()) {
-            T.show(message);
+            T.showShort(message);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.bridalix.android.library.kit.util.aliyunoss.UploadFilesResult
 import com.bridalix.android.library.kit.util.callback.ValueCallback
 import com.bridalix.android.library.kit.util.databinding.ObservableString
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.lorranor.business.im.groupdynamic.model.GroupDynamicModel
 import com.lorranor.business.im.groupdynamic.model.entity.GroupFeedAttachEntity
 import com.lorranor.business.im.groupdynamic.model.entity.GroupFeedSortEntity
@@ -177,7 +177,7 @@ class GroupFeedCreateViewModel(
             return
         }
 
-        KeyboardUtil.a(this@GroupFeedCreateViewModel.activity?.binding?.view1)
+        KeyboardUtil.hideKeyboard(this@GroupFeedCreateViewModel.activity?.binding?.view1)
         activity?.showLoading()
 
         // Only attachments without a remote URL are uploaded. With none pending, the post goes
@@ -193,7 +193,7 @@ class GroupFeedCreateViewModel(
                         // so the user can retry.
                         if (result == null || !result.success) {
                             it.activity.dismissLoading()
-                            T.show(R.string.file_upload_failed)
+                            T.showShort(R.string.file_upload_failed)
                             return
                         }
 
@@ -314,7 +314,7 @@ class GroupFeedCreateViewModel(
                     // finish.
                     activity?.let {
                         it.activity.dismissLoading()
-                        T.show(R.string.group_publish_success_tip)
+                        T.showShort(R.string.group_publish_success_tip)
 
                         it.activity.setResult(Activity.RESULT_OK)
                         it.activity.finish()
@@ -326,7 +326,7 @@ class GroupFeedCreateViewModel(
                 override fun onFailure(errorMessage: String) {
                     activity?.let {
                         it.activity.dismissLoading()
-                        T.show(errorMessage)
+                        T.showShort(errorMessage)
                         it.activity.dismissLoading()
                     }
                 }

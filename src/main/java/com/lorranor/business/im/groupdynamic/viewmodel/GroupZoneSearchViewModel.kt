@@ -15,7 +15,7 @@ import com.cyvarel.android.library.style.viewmodel.IBaseSimpleViewModel
 import com.bridalix.android.library.kit.util.FastClickJudge
 import com.bridalix.android.library.kit.util.databinding.ObservableString
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.lorranor.business.im.databinding.ActivityGroupZoneSearchBinding
 import com.lorranor.business.im.groupdynamic.model.GroupDynamicModel
 import com.lorranor.business.im.groupdynamic.model.entity.GroupFeedSortEntity
@@ -73,22 +73,22 @@ class GroupZoneSearchViewModel(activity: GroupZoneSearchActivity, private val gr
     }
 
     fun initGroupZone() {
-        binding?.view2?.a(object : TabLayout.OnTabSelectedListener {
+        binding?.view2?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun a(tab: TabLayout.Tab?) {
                 //粗体
-                val title = tab?.e().toString().trim()
+                val title = tab?.getText().toString().trim()
                 val spannableString = SpannableString(title)
                 spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, title.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                tab?.b(spannableString)
+                tab?.setText(spannableString)
             }
 
             override fun b(tab: TabLayout.Tab?) {
-                val title = tab?.e().toString().trim()
+                val title = tab?.getText().toString().trim()
                 val spannableString = SpannableString(title)
                 spannableString.setSpan(StyleSpan(Typeface.NORMAL), 0, title.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                tab?.b(spannableString)
+                tab?.setText(spannableString)
             }
 
             override fun c(tab: TabLayout.Tab?) {}
@@ -127,7 +127,7 @@ class GroupZoneSearchViewModel(activity: GroupZoneSearchActivity, private val gr
         tabList.add(entity)
         tabList.addAll(list)
         for (tabTitle in tabList) {
-            binding!!.view2.a(binding!!.view2.newTab().b(tabTitle.sortName))
+            binding!!.view2.a(binding!!.view2.newTab().setText(tabTitle.sortName))
         }
         binding?.view3?.e(5)
         pagerAdapter = GroupFeedPagerAdapter(activity?.supportFragmentManager, zoneDetail, initialKeyword, keyword.get(), tabList)

@@ -56,21 +56,21 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
     init {
         detail = activity.intent?.getParcelableExtra("data")
         // 选中的分类加粗，取消选中恢复常规字体
-        binding?.view1?.a(object : TabLayout.OnTabSelectedListener {
+        binding?.view1?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun a(tab: TabLayout.Tab?) {
                 // toString on a null label yields "null", so a tab without text shows that word
                 // rather than crashing.
-                val label = tab?.e().toString().trim()
+                val label = tab?.getText().toString().trim()
                 val span = SpannableString(label)
                 span.setSpan(StyleSpan(Typeface.BOLD), 0, label.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                tab?.b(span)
+                tab?.setText(span)
             }
 
             override fun b(tab: TabLayout.Tab?) {
-                val label = tab?.e().toString().trim()
+                val label = tab?.getText().toString().trim()
                 val span = SpannableString(label)
                 span.setSpan(StyleSpan(Typeface.NORMAL), 0, label.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                tab?.b(span)
+                tab?.setText(span)
             }
 
             override fun c(tab: TabLayout.Tab?) {
@@ -120,7 +120,7 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
     fun observeSorts() {
         // Only refreshes the sort list of an adapter that already exists; it adds no tabs, and an
         // empty or null result leaves the current sorts untouched.
-        groupDynamicModel.getSortList(groupId).a(object : ValueObserver<List<GroupFeedSortEntity>>(true) {
+        groupDynamicModel.getSortList(groupId).subscribe(object : ValueObserver<List<GroupFeedSortEntity>>(true) {
             override fun onValue(sorts: List<GroupFeedSortEntity>?) {
                 if (binding != null && activity != null && null != sorts && sorts.isNotEmpty()) {
                     val allList = ArrayList<GroupFeedSortEntity>()
@@ -229,7 +229,7 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
         allList.addAll(sorts)
 
         for (i in allList.indices) {
-            binding!!.view1.a(binding.view1.e().b(allList[i].sortName))
+            binding!!.view1.a(binding.view1.newTab().setText(allList[i].sortName))
         }
 
         // Keeps up to five pages on each side alive so switching tabs does not rebuild their
@@ -247,7 +247,7 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
     private fun loadSorts() {
         // Empty or null results are normalised to an empty list so the tabs and adapter are always
         // built, unlike observeSorts, which ignores empty results.
-        groupDynamicModel.getSortList(groupId).a(object : ValueObserver<List<GroupFeedSortEntity>>(true) {
+        groupDynamicModel.getSortList(groupId).subscribe(object : ValueObserver<List<GroupFeedSortEntity>>(true) {
             override fun onValue(sorts: List<GroupFeedSortEntity>?) {
                 if (binding != null && activity != null) {
                     var entities = sorts

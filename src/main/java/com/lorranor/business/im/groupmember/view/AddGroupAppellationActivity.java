@@ -73,7 +73,7 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
                                     // The group type is read from the group detail currently held
                                     // by ChatModel, so that detail must already be loaded when
                                     // delete is tapped.
-                                    GroupModel.getFunctionModel().deleteAppellation(groupId, appellationId, ChatModel.getInstance().getGroupDetail().groupType).subscribe(new ValueErrorMessageObserver<Boolean>() {
+                                    GroupModel.getFunctionModel().removeAppellation(groupId, appellationId, ChatModel.getInstance().getGroupDetail().groupType).subscribe(new ValueErrorMessageObserver<Boolean>() {
                                         @Override
                                         public void onSuccess(@NonNull Boolean value) {
 
@@ -87,11 +87,11 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
                                             // toast, and the loading indicator is already
                                             // dismissed.
                                             if(value){
-                                                T.show(R.string.delete_success);
+                                                T.showShort(R.string.delete_success);
                                                 // Tells the appellation list to reload before this
                                                 // screen closes, so the deleted entry disappears
                                                 // from it.
-                                                EventBus.getDefault().b(new AppellationListRefreshEvent());
+                                                EventBus.getDefault().post(new AppellationListRefreshEvent());
                                                 finish();
                                             }
                                         }
@@ -102,7 +102,7 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
                                                 return;
                                             }
                                             dismissLoading();
-                                            T.show(errorMessage);
+                                            T.showShort(errorMessage);
                                         }
                                     });
 
@@ -125,7 +125,7 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
             public boolean onInterceptClick(View view, GroupMemberItemEntity entity) {
                 boolean isEmpty = TextUtils.isEmpty(binding.edtAppellationName.getText().toString());
                 if(isEmpty){
-                    T.show(R.string.group_appellation_add_member_empty_toast);
+                    T.showShort(R.string.group_appellation_add_member_empty_toast);
                 }
                 return isEmpty;
             }
@@ -186,7 +186,7 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
             if(viewModel.canSubmit.get()){
                 viewModel.submit();
             }else {
-                T.show(R.string.group_appellation_add_member_empty_toast);
+                T.showShort(R.string.group_appellation_add_member_empty_toast);
             }
         });
 
@@ -308,7 +308,7 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
         bundle.putString("appellationId", appellationId);
         bundle.putString("appellationName", appellationName);
         BaseNavigation.build(context, "/group_appellation_add")
-                .with(bundle)
+                .withBundle(bundle)
                 .navigation();
     }
 

@@ -56,7 +56,7 @@ public class GroupAssistantsActivity extends BaseActivity<ActivityGroupAssistant
 
         // The switch state comes from the cached group detail. If nothing is cached, the switch
         // keeps its default of true.
-        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().getGroupDetail(groupId);
+        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().fetchGroupDetail(groupId);
         if(groupDetailEntity!=null){
             assistantShow.set(groupDetailEntity.isGroupAssistantShow());
         }
@@ -92,7 +92,7 @@ public class GroupAssistantsActivity extends BaseActivity<ActivityGroupAssistant
 
                                 // The cached detail is refreshed even if the screen has closed, so
                                 // later reads of the cache see the new setting.
-                                CommonHelper.subscribeVoid(GroupModel.getDetailModel().refreshGroupDetail(groupId));
+                                CommonHelper.subscribeVoid(GroupModel.getDetailModel().fetchGroupDetail(groupId));
 
                                 if(!GroupAssistantsActivity.this.isAlive()){
                                     return;
@@ -106,7 +106,7 @@ public class GroupAssistantsActivity extends BaseActivity<ActivityGroupAssistant
                                 if(!GroupAssistantsActivity.this.isAlive()){
                                     return;
                                 }
-                                T.show(errorMsg);
+                                T.showShort(errorMsg);
                             }
                         });
             });

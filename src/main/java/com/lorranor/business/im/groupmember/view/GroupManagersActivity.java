@@ -56,7 +56,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
      */
     private void loadMembers()
     {
-        GroupModel.getMemberModel().getGroupManagers(groupId)
+        GroupModel.getMemberModel().observeManagers(groupId)
         .subscribe(new ValueObserver<List<GroupMemberItemEntity>>()
         {
             @Override
@@ -70,7 +70,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
                 }
             }
         });
-        GroupDetailEntity entity = GroupModel.getDetailModel().getGroupDetail(groupId);
+        GroupDetailEntity entity = GroupModel.getDetailModel().fetchGroupDetail(groupId);
         // Without a cached detail the flag keeps its previous value, which starts as true.
         if (entity != null) {
             groupAdminShow.set(entity.isGroupAdminShow());
@@ -116,7 +116,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
                                 // The group detail is refreshed even when the screen is gone, so
                                 // the cache matches the new server state.
                                 CommonHelper.subscribeVoid(
-                                        GroupModel.getDetailModel().refreshGroupDetail(groupId));
+                                        GroupModel.getDetailModel().fetchGroupDetail(groupId));
                                 if (isAlive()) {
                                     // The local value is inverted instead of read back, which
                                     // assumes it has not changed since the request was sent.
@@ -126,7 +126,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
 
                             @Override public void onFailure(@NonNull String errorMessage) {
                                 if(isAlive()){
-                                    T.show(errorMessage);
+                                    T.showShort(errorMessage);
                                 }
                             }
                         });

@@ -31,6 +31,8 @@ import com.lorranor.foundation.router.BaseNavigation;
 import com.lorranor.foundation.widget.dialog.BaseAlertDialog;
 import com.dalneren.siyouApp.R;
 
+import java.util.Map;
+
 /**
  * 群管理成员
  *
@@ -75,7 +77,7 @@ public class GroupMemberManageActivity extends BaseActivity<ActivityGroupMemberM
         // 设置进群方式
         if(binding != null ){
             binding.idTxtNviteAuth.setText(
-                    GroupModel.getAuthority().getInviteTypeText(
+                    GroupModel.getAuthority().getInvitePermissionText(
                             ChatModel.getInstance().getGroupDetail().inviteType));
         }
         NBSAppInstrumentation.activityStartEndIns();
@@ -94,7 +96,7 @@ public class GroupMemberManageActivity extends BaseActivity<ActivityGroupMemberM
             Bundle bundle = new Bundle();
             bundle.putString("im_group_id", groupId);
             BaseNavigation.build(this, "/group_managers")
-                          .with(bundle)
+                          .withBundle(bundle)
                           .navigate();
         } else if (v.getId() == R.id.clGroupMemberManageOwnerTransfer) {
             // Ownership cannot be transferred while the group charges an entry fee; a dialog
@@ -109,11 +111,11 @@ public class GroupMemberManageActivity extends BaseActivity<ActivityGroupMemberM
                 Bundle bundle = new Bundle();
                 bundle.putString("im_group_id", groupId);
                 BaseNavigation.build(this, "/group_transfer_owner")
-                              .with(bundle)
+                              .withBundle(bundle)
                               .navigate();
             }
             // The click is tracked whether or not the transfer screen actually opened.
-            SPMUtil.sendClick("267.273", params, null);
+            SPMUtil.sendClick("267.273", params, (Map<String, Object>) null);
         }else if(v.getId() == R.id.container_set_invite_auth){
             // 设置入群方式
             showLoading();
@@ -142,12 +144,12 @@ public class GroupMemberManageActivity extends BaseActivity<ActivityGroupMemberM
             Bundle bundle = new Bundle();
             bundle.putString("im_group_id", groupId);
             BaseNavigation.build(this, "/group_assistants")
-                    .with(bundle)
+                    .withBundle(bundle)
                     .navigate();
-            SPMUtil.sendClick("267.271", params, null);
+            SPMUtil.sendClick("267.271", params, (Map<String, Object>) null);
         }else if(v.getId() == R.id.clCustomName){ // 自定义成员昵称
             GroupAppellationsActivity.start(this, groupId);
-            SPMUtil.sendClick("267.270", params, null);
+            SPMUtil.sendClick("267.270", params, (Map<String, Object>) null);
         }else if(v.getId() == R.id.clRequestUpgrade){ // 申请群升级
             showLoading();
             // The upgrade status decides the target screen: 1 opens the request form, and any
@@ -183,11 +185,11 @@ public class GroupMemberManageActivity extends BaseActivity<ActivityGroupMemberM
                           @Override public void onFailure(String errorMsg) {
                               if(isAlive()){
                                   dismissLoading();
-                                  T.show(errorMsg);
+                                  T.showShort(errorMsg);
                               }
                           }
                       });
-            SPMUtil.sendClick("267.268", params, null);
+            SPMUtil.sendClick("267.268", params, (Map<String, Object>) null);
         }
     }
 

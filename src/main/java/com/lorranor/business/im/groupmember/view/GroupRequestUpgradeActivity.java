@@ -18,7 +18,7 @@ import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ViewUtils;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.databinding.ObservableString;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -48,7 +48,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
      */
     public void onCountChanged(Editable s) {
         if (binding.edtCount.getText().toString().length() > 9) {
-            T.show(R.string.group_manager_upgrade_max_input_count);
+            T.showShort(R.string.group_manager_upgrade_max_input_count);
             // Truncating rewrites the field, which fires this watcher again with the 9-character
             // text; that second pass skips the branch, so there is no loop.
             String substring = s.toString().substring(0, 9);
@@ -97,14 +97,14 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
                 // The count goes through SafeConvertUtils, so non-numeric text does not throw
                 // here.
                 GroupModel.getAuthority()
-                    .requestUpgrade(groupId, binding.edtReason
+                    .submitGroupApply(groupId, binding.edtReason
                             .getText()
                             .toString(),
                         SafeConvertUtils
                             .toInt(binding.edtCount
                                 .getText()
                                 .toString()))
-                    .a(new ARequestObserver<String>() {
+                    .subscribe(new ARequestObserver<String>() {
                         @Override
                         protected void onSuccess(String response) {
                             // The callback can arrive after the screen has gone; isAlive guards
@@ -124,7 +124,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
                         protected void onFailure(String msg, int code) {
                             if (isAlive()) {
                                 dismissLoading();
-                                T.show(msg);
+                                T.showShort(msg);
                             }
                         }
                     });
@@ -140,7 +140,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
         reasonCountText.set(getString(R.string.group_manager_upgrade_reason_size_indicator,
                 s.toString().length() > 120 ? 120 : s.toString().length()));
         if (s.toString().length() > 120) {
-            T.show(R.string.group_manager_upgrade_max_input_reason);
+            T.showShort(R.string.group_manager_upgrade_max_input_reason);
             // As with the count, setEditText re-enters this method with the 120-character text,
             // which then passes through without the toast.
             String substring = s.toString().substring(0, 120);

@@ -92,9 +92,9 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
                                 // The false flag carries the updated record; the true flag below
                                 // is used only for the error codes where the record is not patched
                                 // locally.
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             } else {
-                                T.show(response.getMessage());
+                                T.showShort(response.getMessage());
                             }
                         }
                     }
@@ -103,7 +103,7 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
                     public void onFailure(int code, @NonNull String msg) {
                         if (isAlive()) {
                             dismissLoading();
-                            T.show(msg);
+                            T.showShort(msg);
 
                             // These codes leave the record untouched and signal listeners with
                             // true instead, whatever they then do with it.
@@ -112,19 +112,19 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
                                 || code == 180010094
                                 || code == 180010151) {
 
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, true));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, true));
                             } else if (code == 180010155) {//处理过期
                                 record.setStatus(1);
                                 refreshStatusText();
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             } else if (code == 180010154) {//审批成功
                                 record.setStatus(3);
                                 refreshStatusText();
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             } else if (code == 180010153) {//拒绝入群
                                 record.setStatus(2);
                                 refreshStatusText();
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             }
                         }
                     }
@@ -151,9 +151,9 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
                                 record.setOptName(ModuleProtocols.getUserProtocol().userDetail().nickName);
                                 record.optAvatar = ModuleProtocols.getUserProtocol().userDetail().avatar;
                                 refreshStatusText();
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             } else {
-                                T.show(response.getMessage());
+                                T.showShort(response.getMessage());
                             }
                         }
                     }
@@ -162,26 +162,26 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
                     public void onFailure(int code, @NonNull String msg) {
                         if (isAlive()) {
                             dismissLoading();
-                            T.show(msg);
+                            T.showShort(msg);
 
                             if (code == 18001011
                                 || code == 180010029
                                 || code == 180010094
                                 || code == 180010151) {
 
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, true));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, true));
                             } else if (code == 180010155) {//处理过期
                                 record.setStatus(1);
                                 refreshStatusText();
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             } else if (code == 180010154) {//审批成功
                                 record.setStatus(3);
                                 refreshStatusText();
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             } else if (code == 180010153) {//拒绝入群
                                 record.setStatus(2);
                                 refreshStatusText();
-                                EventBus.b().b(new IntoGroupRefreshEvent(record, false));
+                                EventBus.getDefault().post(new IntoGroupRefreshEvent(record, false));
                             }
                         }
                     }

@@ -38,7 +38,7 @@ class IntoGroupRecordActivity$6 extends IMRequestObserver<HttpResponse<Boolean>>
         this.resp.setOptName(ModuleProtocols.getUserProtocol().userDetail().nickName);
         this.resp.optAvatar = ModuleProtocols.getUserProtocol().userDetail().avatar;
       } else {
-        T.show(resp.getMessage());
+        T.showShort(resp.getMessage());
       }
 
     }
@@ -48,7 +48,7 @@ class IntoGroupRecordActivity$6 extends IMRequestObserver<HttpResponse<Boolean>>
   public void onFailure(int code, @NonNull String message) {
     if (this.activity.isAlive()) {
       this.activity.dismissLoading();
-      T.show(message);
+      T.showShort(message);
       // These codes drop the record from the list; the others set the status the code stands for.
       if (code != 18001011 && code != 180010029 && code != 180010094 && code != 180010151) {
         // 180010155 sets status 1, 180010154 sets status 3 and 180010153 sets status 2. Any other

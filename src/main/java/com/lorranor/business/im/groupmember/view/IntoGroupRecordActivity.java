@@ -50,7 +50,7 @@ public class IntoGroupRecordActivity
     @Override
     public void onRefresh2() {
 
-        GroupModel.getAuthority().getIntoGroupRecords(0L).subscribe(new ValueObserver<List<IntoGroupRecordResp>>() {
+        GroupModel.getAuthority().queryIntoGroupList2(0L).subscribe(new ValueObserver<List<IntoGroupRecordResp>>() {
             @Override
             public void onValue(@Nullable List<IntoGroupRecordResp> resp) {
                 // A null response is treated as an empty page, so the list empties and the empty
@@ -71,7 +71,7 @@ public class IntoGroupRecordActivity
     public void onLoadMore2() {
         // This assumes the list holds at least one record. On an empty adapter, get(size() - 1)
         // would throw, so load-more must only run after a non-empty refresh.
-        GroupModel.getAuthority().getIntoGroupRecords(adapter.getData().get(adapter.getData().size() - 1).id).subscribe(new ValueObserver<List<IntoGroupRecordResp>>() {
+        GroupModel.getAuthority().queryIntoGroupList2(adapter.getData().get(adapter.getData().size() - 1).id).subscribe(new ValueObserver<List<IntoGroupRecordResp>>() {
             @Override
             public void onValue(@Nullable List<IntoGroupRecordResp> resp) {
                 // A null page appends nothing, because addData gets an empty list.

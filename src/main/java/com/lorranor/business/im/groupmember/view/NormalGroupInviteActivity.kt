@@ -70,13 +70,13 @@ class NormalGroupInviteActivity : BaseActivity<ActivityImNormalGroupInviteBindin
                     }
                     if (TextUtils.isEmpty(message)) {
                         ChatActivity.createStarter(this)
-                            .setChatType(info.groupType)
-                            .setTargetId(info.groupId)
-                            .setTitle(info.displayName())
+                            .chatType(info.groupType)
+                            .chatId(info.groupId)
+                            .chatName(info.displayName())
                             .start()
                         this.finish()
                     } else {
-                        T.show(message)
+                        T.showShort(message)
                     }
                     GroupModel.getDetailModel().fetchGroupDetail(groupId)
                         .subscribe(object : ValueObserver<GroupDetailEntity?>() {
@@ -92,7 +92,7 @@ class NormalGroupInviteActivity : BaseActivity<ActivityImNormalGroupInviteBindin
                         override fun onSuccess(t: Any) {
                             if (isAlive()) {
                                 dismissLoading()
-                                T.show(R.string.im_invite_group_join_success)
+                                T.showShort(R.string.im_invite_group_join_success)
                                 inGroup.set(true)
                                 loadGroupDetail()
                             }
@@ -101,7 +101,7 @@ class NormalGroupInviteActivity : BaseActivity<ActivityImNormalGroupInviteBindin
                         override fun onFailure(errorMessage: String) {
                             if (isAlive()) {
                                 dismissLoading()
-                                T.show(errorMessage)
+                                T.showShort(errorMessage)
                             }
                         }
                     })

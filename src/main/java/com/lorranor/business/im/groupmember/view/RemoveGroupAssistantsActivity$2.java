@@ -23,12 +23,12 @@ class RemoveGroupAssistantsActivity$2 extends IMRequestObserver<Boolean> {
     if (!this.activity.isDestroyed()) {
       // A null or false reply counts as failure, and the activity stays open.
       if (resp != null && resp) {
-        T.show(R.string.operate_success);
+        T.showShort(R.string.operate_success);
         // -1 is RESULT_OK, which lets the caller refresh its list.
         this.activity.setResult(-1);
         this.activity.finish();
       } else {
-        T.show(R.string.operate_failed);
+        T.showShort(R.string.operate_failed);
       }
 
     }
@@ -38,7 +38,7 @@ class RemoveGroupAssistantsActivity$2 extends IMRequestObserver<Boolean> {
   public void onFailure(int code, @NonNull String message) {
     // This uses isAlive, while onSuccess checks isDestroyed.
     if (this.activity.isAlive()) {
-      T.show(message);
+      T.showShort(message);
     }
 
   }

@@ -66,7 +66,7 @@ public class RemoveGroupManagersActivity extends BaseActivity<ActivitySingleList
                         // The chosen codes are read again at confirm time, so the request uses the
                         // selection as it stands when Sure is tapped.
                         List<String> userCode = memberAdapter.getChosenUserCodes();
-                        GroupModel.getMemberModel().removeManagers(groupId, userCode).subscribe(new IMRequestObserver<Boolean>() {
+                        GroupModel.getMemberModel().removeGroupManagers(groupId, userCode).subscribe(new IMRequestObserver<Boolean>() {
                             @Override public void onSuccess(@Nullable Boolean aBoolean) {
                                 // The response can arrive after the screen has been destroyed; UI
                                 // work is skipped then.
@@ -74,13 +74,13 @@ public class RemoveGroupManagersActivity extends BaseActivity<ActivitySingleList
                                 // A null result is treated the same as false and shows the failure
                                 // message.
                                 if (aBoolean != null && aBoolean) {
-                                    T.showRes(R.string.operate_success);
+                                    T.showShort(R.string.operate_success);
                                     // RESULT_OK tells the caller that the manager list has
                                     // changed.
                                     setResult(Activity.RESULT_OK);
                                     finish();
                                 } else {
-                                    T.showRes(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
 
@@ -89,7 +89,7 @@ public class RemoveGroupManagersActivity extends BaseActivity<ActivitySingleList
                             @Override public void onFailure(int code, @NonNull String message) {
                                 if (!isAlive()) return;
                                 dismissLoading();
-                                T.show(message);
+                                T.showShort(message);
                             }
                         });
                     }).setOneButton(getString(R.string.cancel), null).show();
@@ -102,7 +102,7 @@ public class RemoveGroupManagersActivity extends BaseActivity<ActivitySingleList
         // The loading indicator covers the manager fetch. It is dismissed in onValue even when the
         // activity is already destroyed.
         showLoading();
-        GroupModel.getMemberModel().getManagers(groupId)
+        GroupModel.getMemberModel().observeManagers(groupId)
             .subscribe(new ValueObserver<List<GroupMemberEntity>>() {
                 @Override public void onValue(@Nullable List<GroupMemberEntity> groupMemberEntities) {
                     if (!isDestroyed()) {

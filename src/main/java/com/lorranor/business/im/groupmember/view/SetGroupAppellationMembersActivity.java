@@ -119,7 +119,7 @@ public class SetGroupAppellationMembersActivity extends IMSelectPeopleActivity {
         super.doAfterView();
 
         showLoading();
-        GroupModel.getMemberModel().getMembers(groupId).subscribe(new ValueObserver<List<GroupMemberEntity>>() {
+        GroupModel.getMemberModel().observeGroupMembers(groupId).subscribe(new ValueObserver<List<GroupMemberEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupMemberEntity> groupMemberEntities) {
                 // The member list can arrive after the activity has ended; nothing is built then.

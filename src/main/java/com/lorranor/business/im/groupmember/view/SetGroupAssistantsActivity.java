@@ -165,7 +165,7 @@ public class SetGroupAssistantsActivity extends IMSelectPeopleActivity {
             // The trailing separator is dropped. For example, "A，B，" becomes "A，B".
             String finalTxt = operator.substring(0, operator.length() - 1);
             BaseAlertDialog.create(this)
-                .setContent(CommonHelper.newStringBuilder(
+                .setContent(CommonHelper.newBuilderWithString(
                     finalTxt).append(getString(R.string.set_assi_tip)).toString())
                 .setOneButton(getString(R.string.cancel))
                 .setTwoButton(getString(R.string.sure), v -> {

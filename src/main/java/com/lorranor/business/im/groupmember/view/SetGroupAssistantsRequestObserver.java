@@ -32,11 +32,11 @@ class SetGroupAssistantsRequestObserver extends IMRequestObserver<Boolean> {
         // A false or null reply counts as failure, and the screen stays open so the user can try
         // again.
         if (object != null && object) {
-            T.show(R.string.operate_success);
+            T.showShort(R.string.operate_success);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            T.show(R.string.operate_failed);
+            T.showShort(R.string.operate_failed);
         }
     }
 
@@ -47,6 +47,6 @@ class SetGroupAssistantsRequestObserver extends IMRequestObserver<Boolean> {
         }
         activity.dismissLoading();
         // The server's message is shown as it is and the screen stays open.
-        T.show(message);
+        T.showShort(message);
     }
 }

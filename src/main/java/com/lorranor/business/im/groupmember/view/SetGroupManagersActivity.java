@@ -152,19 +152,19 @@ public class SetGroupManagersActivity extends IMSelectPeopleActivity {
             // The last separator is removed. For example, "A，" becomes "A".
             String finalTxt = operator.substring(0, operator.length() - 1);
             BaseAlertDialog.create(this)
-                .setContent(CommonHelper.newStringBuilder(
+                .setContent(CommonHelper.newBuilderWithString(
                     finalTxt).append(getString(R.string.set_managers_tip)).toString())
                 .setOneButton(getString(R.string.cancel))
                 .setTwoButton(getString(R.string.sure), v -> {
                     showLoading();
                     GroupModel.getMemberModel()
-                        .setGroupManagers(groupId, availEntities)
+                        .addGroupManagers(groupId, availEntities)
                         .subscribe(new SetGroupManagersRequestObserver(this));
                 }).show();
         } else {
             showLoading();
             GroupModel.getMemberModel()
-                .setGroupManagers(groupId, availEntities)
+                .addGroupManagers(groupId, availEntities)
                 .subscribe(new SetGroupManagersRequestObserver(this));
         }
     }

@@ -31,11 +31,11 @@ class SetGroupManagersRequestObserver extends IMRequestObserver<Boolean> {
         // Unlike the assistants observer, this has no null check, so a null Boolean here would
         // throw when unboxed.
         if (object) {
-            T.show(R.string.operate_success);
+            T.showShort(R.string.operate_success);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            T.show(R.string.operate_failed);
+            T.showShort(R.string.operate_failed);
         }
     }
 
@@ -46,6 +46,6 @@ class SetGroupManagersRequestObserver extends IMRequestObserver<Boolean> {
         }
         activity.dismissLoading();
         // The server's message is shown as it is and the screen stays open.
-        T.show(message);
+        T.showShort(message);
     }
 }

@@ -124,8 +124,8 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
                 if (value) {
                     // Asks the appellation list to reload before this screen closes. A false
                     // result keeps the screen open with no message.
-                    EventBus.getDefault().b(new AppellationListRefreshEvent());
-                    T.show(R.string.operate_success);
+                    EventBus.getDefault().post(new AppellationListRefreshEvent());
+                    T.showShort(R.string.operate_success);
                     activity.finish();
                 }
             }
@@ -136,7 +136,7 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
                     return;
                 }
                 activity.dismissLoading();
-                T.show(errorMsg);
+                T.showShort(errorMsg);
             }
         });
     }
@@ -222,7 +222,7 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
 
     public void loadMembers() {
         activity.showLoading();
-        GroupModel.getFunctionModel().loadGroupMembers(groupId, ownerCode).subscribe(new ValueErrorMessageObserver<List<GroupMemberEntity>>() {
+        GroupModel.getFunctionModel().loadAppellationMembers(groupId, ownerCode).subscribe(new ValueErrorMessageObserver<List<GroupMemberEntity>>() {
             @Override
             public void onSuccess(@NonNull List<GroupMemberEntity> value) {
                 if (!activity.isAlive()) {

@@ -38,7 +38,7 @@ public class GroupAppellationsViewModel extends BaseRecyclerViewModel<Appellatio
         // A refresh always loads page 1 and replaces the list, so the page-1 branches below are
         // always taken.
         final int page = 1;
-        GroupModel.getFunctionModel().getAppellations(groupId, page, 30).subscribe(new ValueErrorMessageObserver<GroupAppellationListResp>() {
+        GroupModel.getFunctionModel().loadAppellations(groupId, page, 30).subscribe(new ValueErrorMessageObserver<GroupAppellationListResp>() {
             @Override
             public void onSuccess(@NonNull GroupAppellationListResp value) {
                 if (page == 1) {
@@ -73,7 +73,7 @@ public class GroupAppellationsViewModel extends BaseRecyclerViewModel<Appellatio
         // The page number is fixed when the request is sent, so a later change to the current page
         // does not affect where results go.
         final int page = getCurrentPage();
-        GroupModel.getFunctionModel().getAppellations(groupId, page, 30).subscribe(new ValueErrorMessageObserver<GroupAppellationListResp>() {
+        GroupModel.getFunctionModel().loadAppellations(groupId, page, 30).subscribe(new ValueErrorMessageObserver<GroupAppellationListResp>() {
             @Override
             public void onSuccess(@NonNull GroupAppellationListResp value) {
                 if (page == 1) {

@@ -74,13 +74,13 @@ public class GroupMgrInviteAuthViewModel implements IBaseViewModel<GroupDetailEn
     }
 
     public void updateInviteAuth(int payMoney) {
-        GroupModel.getAuthority().saveInviteAuth(groupId, inviteType.get(), payMoney).subscribe(new IMRequestObserver<Boolean>() {
+        GroupModel.getAuthority().setInvitePermission(groupId, inviteType.get(), payMoney).subscribe(new IMRequestObserver<Boolean>() {
             @Override
             public void onSuccess(@Nullable Boolean data) {
                 // Results that arrive after the screen is destroyed are ignored.
                 if (activity != null && !activity.isDestroyed()) {
                     if (data != null && data) {
-                        T.show(R.string.operate_success);
+                        T.showShort(R.string.operate_success);
                         final GroupDetailEntity detail = ChatModel.getInstance().getGroupDetail();
                         if (detail != null) {
                             // The cached detail is updated so other screens see the new setting;
@@ -95,7 +95,7 @@ public class GroupMgrInviteAuthViewModel implements IBaseViewModel<GroupDetailEn
                         }
                         activity.finish();
                     } else {
-                        T.show(R.string.operate_failed);
+                        T.showShort(R.string.operate_failed);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class GroupMgrInviteAuthViewModel implements IBaseViewModel<GroupDetailEn
             @Override
             public void onFailure(int errorCode, @NonNull String message) {
                 if (activity != null && !activity.isDestroyed()) {
-                    T.show(message);
+                    T.showShort(message);
                 }
             }
         });

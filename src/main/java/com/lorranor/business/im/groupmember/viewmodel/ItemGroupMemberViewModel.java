@@ -140,7 +140,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                                     activity.dismissLoading();
 
                                     if (!result) {
-                                        T.show(R.string.operate_failed);
+                                        T.showShort(R.string.operate_failed);
                                         return;
                                     }
 
@@ -162,7 +162,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                                     activity.dismissLoading();
 
                                     if (!TextUtils.isEmpty(error)) {
-                                        T.show(error);
+                                        T.showShort(error);
                                     }
                                 }
                             }));
@@ -179,7 +179,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("im_group_id", groupId);
-                    BaseNavigation.build(context, "/delete_member").requestCode(10016).with(bundle).navigate();
+                    BaseNavigation.build(context, "/delete_member").requestCode(10016).withBundle(bundle).navigate();
                 }
                 break;
             default:
@@ -187,7 +187,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                 if (groupMemberItemItemEntity.memberEntity.userCode.equals(ModuleProtocols.getUserProtocol().userId())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("userCode", ModuleProtocols.getUserProtocol().userId());
-                    BaseNavigation.build(context, "/user_home_page").with(bundle).navigate();
+                    BaseNavigation.build(context, "/user_home_page").withBundle(bundle).navigate();
                     return;
                 }
                 BaseActivity activity = (BaseActivity) context;
@@ -204,21 +204,21 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                                 if (result) {
                                     BaseNavigation
                                             .build(context, "/user_home_page")
-                                            .with("userCode", groupMemberItemItemEntity.memberEntity.userCode)
-                                            .with("isShowMute", adapter.isSelectable() && groupMemberItemItemEntity.memberEntity.role != 30)
-                                            .with("mute", groupMemberItemItemEntity.memberEntity.isMuted())
-                                            .with("groupNick", groupMemberItemItemEntity.memberEntity.groupNickName)
-                                            .with("fromGroupId", groupMemberItemItemEntity.memberEntity.gid)
-                                            .with("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
+                                            .withObject("userCode", groupMemberItemItemEntity.memberEntity.userCode)
+                                            .withObject("isShowMute", adapter.isSelectable() && groupMemberItemItemEntity.memberEntity.role != 30)
+                                            .withObject("mute", groupMemberItemItemEntity.memberEntity.isMuted())
+                                            .withObject("groupNick", groupMemberItemItemEntity.memberEntity.groupNickName)
+                                            .withObject("fromGroupId", groupMemberItemItemEntity.memberEntity.gid)
+                                            .withObject("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
                                             .navigate();
                                 } else {
-                                    T.show(R.string.group_privacy_protect_click_tip);
+                                    T.showShort(R.string.group_privacy_protect_click_tip);
                                 }
                             }
 
                             @Override
                             public void onFailure(int errCode, @NonNull String error) {
-                                T.show(error);
+                                T.showShort(error);
                                 if (activity.isAlive()) {
                                     activity.dismissLoading();
                                 }
@@ -233,11 +233,11 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
      */
     private void openCreateGroup() {
         if (adapter.getItemCount() >= 500) {
-            T.show(R.string.text_groupnum_limite);
+            T.showShort(R.string.text_groupnum_limite);
         } else if (adapter.getData() != null && adapter.getData().size() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("im_group_id", groupId);
-            BaseNavigation.build(context, "/create_group").requestCode(10016).with(bundle).navigate();
+            BaseNavigation.build(context, "/create_group").requestCode(10016).withBundle(bundle).navigate();
 
         }
     }
@@ -271,7 +271,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
         if (entity.isMeGroupOwner()) {
             openCreateGroup();
         } else {
-            GroupModel.getAuthority().queryInvitePermission(groupId).subscribe(new IMRequestObserver<QueryInvitePermissionResp>() {
+            GroupModel.getAuthority().queryInvitePermission2(groupId).subscribe(new IMRequestObserver<QueryInvitePermissionResp>() {
                 @Override
                 public void onSuccess(@NonNull QueryInvitePermissionResp result) {
                     if (context == null) {
@@ -280,7 +280,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                     // An invite type of 1 with a non-owner blocks the invite and shows the
                     // owner-only alert.
                     if ((result.inviteType == 1) && (!ChatModel.getInstance().getGroupDetail().isMeGroupOwner())) {
-                        T.show(R.string.group_invite_alert_type_owner);
+                        T.showShort(R.string.group_invite_alert_type_owner);
                     } else {
                         openCreateGroup();
                     }
@@ -291,7 +291,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                     if (context == null) {
                         return;
                     }
-                    T.show(error);
+                    T.showShort(error);
                 }
             });
         }

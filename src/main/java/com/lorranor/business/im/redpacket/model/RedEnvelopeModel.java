@@ -96,7 +96,7 @@ public class RedEnvelopeModel {
         }, new Consumer<ErrorDTO>() {
             @Override
             public void accept(ErrorDTO errorDTO) throws Exception {
-                T.show(errorDTO.getMessage());
+                T.showShort(errorDTO.getMessage());
             }
         });
     }

@@ -36,7 +36,7 @@ abstract class PkgRxRecyclerBindingBaseActivity : AppCompatActivity() {
      */
     fun <T : ViewDataBinding> buildBinding(@LayoutRes layoutRes: Int): T? {
         val contentView = findViewById<ViewGroup>(android.R.id.content)
-        val view = contentView.getChildAt(0)
+        val view = contentView!!.getChildAt(0)
         return DataBindingUtil.bind(view)
     }
 

@@ -59,7 +59,7 @@ class PayTypeDialogViewModel(
     fun confirm() {
         // Confirming is blocked until the config has produced at least one pay type.
         if (payTypeList.isEmpty()) {
-            T.show(R.string.no_pay_type)
+            T.showShort(R.string.no_pay_type)
             return
         }
         this.onConfirm?.run()
@@ -91,14 +91,14 @@ class PayTypeDialogViewModel(
                     // changes on the main thread.
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
-                            T.show(it.message)
+                            T.showShort(it.message)
                         },
                         500
                     )
                 }
             )
         } else {
-            T.show(R.string.pls_select_pay_type)
+            T.showShort(R.string.pls_select_pay_type)
         }
     }
 
@@ -199,7 +199,7 @@ class PayTypeDialogViewModel(
 
             },
             Consumer {
-                T.show(it.message)
+                T.showShort(it.message)
 
                 // On config failure the remembered type is still selected, though payTypeList
                 // stays empty and confirm() will reject it.

@@ -171,7 +171,7 @@ public class PkgDetailViewModel extends AAndroidViewModel<Integer> {
               receiverInfo.avatar = userEntity.avatar;
             }
           } else {
-            GroupMemberEntity entity = GroupModel.getMemberModel().getCachedMember(groupId, receiverInfo.uid);
+            GroupMemberEntity entity = GroupModel.getMemberModel().findMember(groupId, receiverInfo.uid);
             if (entity != null) {
               receiverInfo.name = entity.displayName();
               receiverInfo.avatar = entity.avatar;

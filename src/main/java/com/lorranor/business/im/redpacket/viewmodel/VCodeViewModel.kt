@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.bridalix.android.library.kit.util.FastClickJudge
 import com.bridalix.android.library.kit.util.ctx.Ctx
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.lorranor.business.im.redpacket.model.PackageController
 import com.lorranor.business.im.redpacket.model.entity.OrderPayResultDTO
 import com.dalneren.siyouApp.R

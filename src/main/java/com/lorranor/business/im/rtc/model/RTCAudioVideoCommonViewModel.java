@@ -62,7 +62,7 @@ public class RTCAudioVideoCommonViewModel {
         // ended ignores the message.
         if (RTCModel.getInstance().getCallStatus() == 1) {
             //  全员无应答，提示
-            T.showToast(R.string.im_rtc_no_one_answers);
+            T.showShort(R.string.im_rtc_no_one_answers);
             SPMUtil.sendExpose("370.382", buildParams("1", null));
             //  发送通话超时状态
             notifyCallStatus(4, null);
@@ -76,7 +76,7 @@ public class RTCAudioVideoCommonViewModel {
     private final Runnable overTimeTask = () -> {
         if (RTCModel.getInstance().getCallStatus() == 1) {
             //  提示通话超时
-            T.showToast(R.string.im_rtc_call_over_time);
+            T.showShort(R.string.im_rtc_call_over_time);
         }
     };
 
@@ -165,7 +165,7 @@ public class RTCAudioVideoCommonViewModel {
                     //  持续出现30s
                     if (!networkErrorHandled) {
                         networkErrorHandled = true;
-                        T.showToast(R.string.im_rtc_network_error_end_call);
+                        T.showShort(R.string.im_rtc_network_error_end_call);
                         if (callback != null) {
                             callback.call();
                         }
@@ -174,11 +174,11 @@ public class RTCAudioVideoCommonViewModel {
                         reset();
                     }
                 } else {
-                    T.showToast(R.string.im_rtc_me_bad_call_network);
+                    T.showShort(R.string.im_rtc_me_bad_call_network);
                 }
             } else {
                 localBadNetworkTime = currentTime;
-                T.showToast(R.string.im_rtc_me_bad_call_network);
+                T.showShort(R.string.im_rtc_me_bad_call_network);
             }
         } else {
             localBadNetworkTime = 0L;
@@ -192,7 +192,7 @@ public class RTCAudioVideoCommonViewModel {
                     //  持续出现30s
                     if (!networkErrorHandled) {
                         networkErrorHandled = true;
-                        T.showToast(R.string.im_rtc_network_error_end_call);
+                        T.showShort(R.string.im_rtc_network_error_end_call);
                         // A long remote outage ends the call through endCall with reason 7. A long
                         // local outage only runs the callback and never calls endCall.
                         notifyCallStatus(7, callback);
@@ -203,14 +203,14 @@ public class RTCAudioVideoCommonViewModel {
                     // network warning is shown.
                     if (localQualityType < 4) {
                         //  只有我方网络好，提示对方网络差
-                        T.showToast(R.string.im_rtc_other_bad_call_network);
+                        T.showShort(R.string.im_rtc_other_bad_call_network);
                     }
                 }
             } else {
                 remoteBadNetworkTime = currentTime;
                 if (localQualityType < 4) {
                     //  只有我方网络好，提示对方网络差
-                    T.showToast(R.string.im_rtc_other_bad_call_network);
+                    T.showShort(R.string.im_rtc_other_bad_call_network);
                 }
             }
         } else {

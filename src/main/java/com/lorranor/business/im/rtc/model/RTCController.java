@@ -43,8 +43,8 @@ public class RTCController extends BaseModel {
         }
 
         return api.preConnect(params)
-                .b(Schedulers.a())
-                .a((Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(Schedulers.computation())
+                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d((Function<BaseResponseEntity<RTCPreResultEntity>, RTCPreResultEntity>) BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -55,8 +55,8 @@ public class RTCController extends BaseModel {
         params.put("chatInsId", chatInsId);
         params.put("type", 1);
         return api.reportAfterCallStatus(params)
-                .b(AKCSchedulers.getScheduler())
-                .a((Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d(this::responseToCodeMessage)
                 .e(this::errorToCodeMessage)
                 .a(AndroidSchedulers.mainThread());
@@ -67,8 +67,8 @@ public class RTCController extends BaseModel {
         params.put("chatInsId", chatInsId);
         params.put("type", 1);
         return api.reportAfterCallingStatus(params)
-                .b(AKCSchedulers.getScheduler())
-                .a((Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d(this::responseToCodeMessage)
                 .e(this::errorToCodeMessage)
                 .a(AndroidSchedulers.mainThread());
@@ -77,8 +77,8 @@ public class RTCController extends BaseModel {
     //  预加入
     public Observable<RTCPreResultEntity> preJoin(String chatInsId) {
         return api.preJoin(chatInsId)
-                .b(Schedulers.a())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(Schedulers.computation())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d((Function<BaseResponseEntity<RTCPreResultEntity>, RTCPreResultEntity>) BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -86,8 +86,8 @@ public class RTCController extends BaseModel {
     //  查询通话记录
     public Observable<RTCHistoryResultEntity> getHistory() {
         return api.getHistory()
-                .b(Schedulers.a())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(Schedulers.computation())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d((Function<BaseResponseEntity<RTCHistoryResultEntity>, RTCHistoryResultEntity>) BaseResponseEntity::getBody)
                 .a(AndroidSchedulers.mainThread());
     }
@@ -101,8 +101,8 @@ public class RTCController extends BaseModel {
         params.put("chatInsId", chatId);
         params.put("type", status);
         return api.reportBeforeCancelStatus(params)
-                .b(AKCSchedulers.getScheduler())
-                .a((Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d(this::responseToCodeMessage)
                 .e(this::errorToCodeMessage)
                 .a(AndroidSchedulers.mainThread());
@@ -113,8 +113,8 @@ public class RTCController extends BaseModel {
         params.put("chatInsId", chatId);
         params.put("type", status);
         return api.reportAfterCancelStatus(params)
-                .b(AKCSchedulers.getScheduler())
-                .a((Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
                 .d(this::responseToCodeMessage)
                 .e(this::errorToCodeMessage)
                 .a(AndroidSchedulers.mainThread());

@@ -135,7 +135,7 @@ public class RTCModel {
                 IMUserModel userModel = new IMUserModel();
                 // In the background, a notification is shown only if the caller's info loads.
                 // Otherwise the invitation produces no local notice.
-                userModel.getOtherUserInfo(actionEntity.ownCode).a(new ValueObserver<OtherUserInfoEntity>() {
+                userModel.getOtherUserInfo(actionEntity.ownCode).subscribe(new ValueObserver<OtherUserInfoEntity>() {
                     @Override
                     public void onValue(@Nullable OtherUserInfoEntity entity) {
                         if (entity != null) {
@@ -147,7 +147,7 @@ public class RTCModel {
             }
         }
 
-        EventBus.b().b(new RTCImStatusEvent(actionEntity));
+        EventBus.getDefault().post(new RTCImStatusEvent(actionEntity));
     }
 
     /**
@@ -166,7 +166,7 @@ public class RTCModel {
             controller = new RTCController();
         }
         queryingHistory = true;
-        controller.getHistory().a(new ValueErrorMessageObserver<RTCHistoryResultEntity>() {
+        controller.getHistory().subscribe(new ValueErrorMessageObserver<RTCHistoryResultEntity>() {
 
             @Override
             public void onSuccess(@NonNull RTCHistoryResultEntity rtcHistoryResultEntity) {
@@ -201,7 +201,7 @@ public class RTCModel {
                 String route = pageEntity.rtcType == 1 ? "/im_rtc_audio" : "/im_rtc_video";
                 BaseNavigation
                         .build(BaseActivityLifecycle.getInstance().getCurrentActivity(), route)
-                        .withAnim(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                        .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                         .withExtra("data", pageEntity)
                         .navigate();
                 queryingHistory = false;
@@ -210,7 +210,7 @@ public class RTCModel {
             @Override
             public void onFailure(@NonNull String s) {
                 if (showToast) {
-                    T.showToast(s);
+                    T.showShort(s);
                 }
                 queryingHistory = false;
             }

@@ -136,7 +136,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
       case 10000: {
         RTCModel.getInstance().setAudioCall(false);
         finish();
-        T.show(R.string.im_rtc_other_suspended_end_audio_call);
+        T.showShort(R.string.im_rtc_other_suspended_end_audio_call);
         break;
       }
       case 10001: {
@@ -156,7 +156,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
         RTCModel.getInstance().setAudioCall(false);
         finish();
         //对方拒绝
-        T.show(R.string.im_rtc_other_already_refuse);
+        T.showShort(R.string.im_rtc_other_already_refuse);
         SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_other_suspended)));
         break;
       }
@@ -175,7 +175,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
           RTCModel.getInstance().setCallStatus(2);
           binding.dialReceiveView.setStatus(2);
           SPMUtil.sendPageView("372", viewModel.getReportParams(null, null));
-          T.show(R.string.im_rtc_connect_success);
+          T.showShort(R.string.im_rtc_connect_success);
         }
         break;
       }
@@ -185,7 +185,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
         if (isAlive()) {
           RTCModel.getInstance().setAudioCall(false);
           // 对方已取消
-          T.show(R.string.im_rtc_other_cancelled);
+          T.showShort(R.string.im_rtc_other_cancelled);
           finish();
         }
 
@@ -196,7 +196,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
           RTCModel.getInstance().setAudioCall(false);
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_talk_end_by_connect_fail)));
           RtcAudioVideoModelFactory.getAudioCallModel().release((ValueCallback) null);
-          T.show(R.string.im_rtc_talk_end_by_connect_fail);
+          T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
           finish();
         }
         break;
@@ -206,7 +206,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
           RTCModel.getInstance().setAudioCall(false);
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_busy_toast)));
           RtcAudioVideoModelFactory.getAudioCallModel().release((ValueCallback) null);
-          T.show(R.string.im_rtc_busy_toast);
+          T.showShort(R.string.im_rtc_busy_toast);
         }
         break;
       }

@@ -20,7 +20,7 @@ class RTCSoundEffectPlayer(context: Context) {
     private var ringPlayer: AsyncPlayer? = null
 
     fun playCallRing() {
-        val folder = FileHelper.getDirectoryPath(appContext, "rtc_ring")
+        val folder = FileHelper.getSubDirectoryPath(appContext, "rtc_ring")
         // The folder path is joined directly to the file name, so it must already end with a
         // separator.
         val file = File(folder + "app_rtc_call_ring.mp3")
@@ -31,7 +31,7 @@ class RTCSoundEffectPlayer(context: Context) {
             // download again.
             SimpleDownloadHelper
                 .create("https://media.example/app_rtc_call_ring.mp3")
-                .setDirectory(FileHelper.getDirectory(appContext, "rtc_ring"))
+                .setDirectory(FileHelper.getSubDirectory(appContext, "rtc_ring"))
                 .setOverwrite(true)
                 .setFileName("app_rtc_call_ring.mp3")
                 .setCallback(object : DownloadCallback {
@@ -47,14 +47,14 @@ class RTCSoundEffectPlayer(context: Context) {
     }
 
     fun playCloseSound() {
-        val folder = FileHelper.getDirectoryPath(appContext, "rtc_ring")
+        val folder = FileHelper.getSubDirectoryPath(appContext, "rtc_ring")
         val file = File(folder + "app_rtc_close_sound.wav")
         if (file.exists()) {
             playFile(file, loop = false)
         } else {
             SimpleDownloadHelper
                 .create("https://media.example/app_rtc_close_sound.wav")
-                .setDirectory(FileHelper.getDirectory(appContext, "rtc_ring"))
+                .setDirectory(FileHelper.getSubDirectory(appContext, "rtc_ring"))
                 .setOverwrite(true)
                 .setFileName("app_rtc_close_sound.wav")
                 .setCallback(object : DownloadCallback {

@@ -136,7 +136,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
     switch (event.body.type) {
       case 10000: {
         RTCModel.getInstance().setVideoCall(false);
-        T.show(R.string.im_rtc_other_suspended_end_video_call);
+        T.showShort(R.string.im_rtc_other_suspended_end_video_call);
         finish();
         break;
       }
@@ -154,7 +154,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
       case 10003: {
         RTCModel.getInstance().setVideoCall(false);
         //对方拒绝
-        T.show(R.string.im_rtc_other_already_refuse);
+        T.showShort(R.string.im_rtc_other_already_refuse);
         // viewModel may already be null if finish ran earlier; this reads it without a check.
         SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_other_already_refuse)));
         finish();
@@ -172,7 +172,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
         }
         // Status 3 is connected; a repeated connect message does nothing.
         if (RTCModel.getInstance().getCallStatus() != 3) {
-          T.show(R.string.im_rtc_calling);
+          T.showShort(R.string.im_rtc_calling);
           viewModel.onCallConnected();
         }
         break;
@@ -180,7 +180,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
       case 10006: {
         RTCModel.getInstance().setVideoCall(false);
         // 对方已取消
-        T.show(R.string.im_rtc_other_cancelled);
+        T.showShort(R.string.im_rtc_other_cancelled);
         finish();
         break;
       }
@@ -189,7 +189,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
           RTCModel.getInstance().setVideoCall(false);
           RtcAudioVideoModelFactory.getVideoCallModel().release((ValueCallback) null);
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_talk_end_by_connect_fail)));
-          T.show(R.string.im_rtc_talk_end_by_connect_fail);
+          T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
           finish();
         }
         break;
@@ -200,7 +200,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
           RTCModel.getInstance().setVideoCall(false);
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_busy_toast)));
           RtcAudioVideoModelFactory.getVideoCallModel().release((ValueCallback) null);
-          T.show(R.string.im_rtc_busy_toast);
+          T.showShort(R.string.im_rtc_busy_toast);
         }
         break;
 

@@ -109,7 +109,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                         sendCallAction(2);
                     }
                 }
-                T.show(msg);
+                T.showShort(msg);
                 Log.i("--------", "errCode=" + errorCode + " errMsg =" + msg);
 
             }
@@ -201,7 +201,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
         binding.tvName.setText(entity.chatToName);
 
         GlideBindingAdapter.loadBlurredImage(binding.ivVague, entity.avatarUrl, null,
-                ContextCompat.c(this.activity, R.color.black), 20, true);
+                ContextCompat.getDrawable(this.activity, R.color.black), 20, true);
 
         Drawable avatarDef = this.activity.getResources().getDrawable(R.drawable.ic_default_avatar_88);
         GlideBindingAdapter.loadRoundedImage(binding.ivAvatar, entity.avatarUrl, avatarDef, avatarDef, 4, true);
@@ -253,8 +253,8 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                                 finishActivity();
                             }
                         });
-                SPMUtil.trackClick("371.385", getReportParams(null, null));
-                T.show(R.string.im_rtc_already_refuse);
+                SPMUtil.sendClick("371.385", getReportParams(null, null));
+                T.showShort(R.string.im_rtc_already_refuse);
             }
 
 
@@ -269,23 +269,23 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                                 finishActivity();
                             }
                         });
-                SPMUtil.trackExpose("370.382", getReportParams("2",null));
-                T.show(R.string.im_rtc_cancelled);
+                SPMUtil.sendExpose("370.382", getReportParams("2",null));
+                T.showShort(R.string.im_rtc_cancelled);
             }
 
 
             @Override
             public void onAcceptAudio() {
                 //开始通话
-                SPMUtil.trackClick("371.384", getReportParams(null, null));
+                SPMUtil.sendClick("371.384", getReportParams(null, null));
                 if (!activity.hasPermission(Manifest.permission.RECORD_AUDIO)) {
-                    SPMUtil.trackExpose("371.377",getReportParams(null,null));
+                    SPMUtil.sendExpose("371.377",getReportParams(null,null));
                 }
 
                 // Accepting is refused while a phone call is active, and the ringtone keeps
                 // playing.
                 if (RTCStartHelper.isPhoneCallActive()) {
-                    T.show(R.string.im_rtc_audio_limit_toast);
+                    T.showShort(R.string.im_rtc_audio_limit_toast);
                     return;
                 }
 
@@ -293,16 +293,16 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                 // Accepts whatever the permission result is; a denial is only reported.
                 activity.requestPermissionResult((has) -> {
                     if (has) {
-                        SPMUtil.trackClick("371.377.378", getReportParams(null,null));
+                        SPMUtil.sendClick("371.377.378", getReportParams(null,null));
                     } else {
-                        SPMUtil.trackClick("371.377.379", getReportParams(null,null));
+                        SPMUtil.sendClick("371.377.379", getReportParams(null,null));
                     }
                     RtcAudioVideoModelFactory.getAudioCallModel().acceptCall(pageEntity.chatInsId, new IRTCCallback() {
                         @Override
                         public void onComplete() {
                             binding.dialReceiveView.setState(2);
                             binding.tvDesc.setVisibility(View.GONE);
-                            T.show(R.string.im_rtc_calling);
+                            T.showShort(R.string.im_rtc_calling);
                             SPMUtil.trackPageView("372", getReportParams(null,null));
                         }
                     }, new IRTCCallback() {
@@ -318,7 +318,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
             public void onFinish() {
                 // 挂断
                 releaseSoundEffects();
-                SPMUtil.trackClick("372.386", getReportParams(null,null));
+                SPMUtil.sendClick("372.386", getReportParams(null,null));
                 RtcAudioVideoModelFactory.getAudioCallModel()
                         .sendCallStatus(pageEntity.chatInsId, 2, new IRTCCallback() {
                             @Override
@@ -326,7 +326,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                                 finishActivity();
                             }
                         });
-                T.show(R.string.im_rtc_suspended);
+                T.showShort(R.string.im_rtc_suspended);
             }
         });
         if (!isIncomingCall) {

@@ -128,12 +128,12 @@ public class RTCStartHelper {
                 if (pageEntity.rtcType == 1) {
                     BaseNavigation.build(activity, "/im_rtc_audio")
                             .withTransition(R.anim.anim_activity_bottom_in,R.anim.anim_activity_bottom_empty)
-                            .withParam("data", pageEntity)
+                            .withObject("data", pageEntity)
                             .navigate();
                 } else {
                     BaseNavigation.build(activity, "/im_rtc_video")
                             .withTransition(R.anim.anim_activity_bottom_in,R.anim.anim_activity_bottom_empty)
-                            .withParam("data", pageEntity)
+                            .withObject("data", pageEntity)
                             .navigate();
                 }
                 RTCStartHelper.callReady = true;

@@ -57,10 +57,10 @@ public class HomeGlobalSearchModel {
      * database returns null or an empty map, the mapper returns null.
      */
     public Observable<List<GlobalSearchResultEntity>> searchMessages(String keyword) {
-        return Observable.c("N/A")
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(o -> {
+        return Observable.just("N/A")
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(o -> {
                     // This database call runs on the AKCSchedulers scheduler, and the results are
                     // delivered on the Android main thread.
                     Map<IConversation, List<IChatMessage>> iChatMessageMap =
@@ -111,7 +111,7 @@ public class HomeGlobalSearchModel {
                         resultList.add(resultEntity);
                     }
                     return resultList;
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -137,7 +137,7 @@ public class HomeGlobalSearchModel {
     public Observable<ArrayList<GlobalSearchResultEntity>> searchContacts(List<ContactItemEntity> contacts, String keyword) {
         // The whole body runs on the AKCSchedulers scheduler because the sort below queries the
         // last chat time for every result.
-        return Observable.c("N/A").a(AKCSchedulers.getScheduler()).d(o -> {
+        return Observable.just("N/A").observeOn(AKCSchedulers.getScheduler()).map(o -> {
             if (AkCollectionUtils.isEmpty(contacts) || TextUtils.isEmpty(keyword)) {
                 return null;
             }
@@ -191,7 +191,7 @@ public class HomeGlobalSearchModel {
             // Contacts are sorted by last chat time, most recent first.
             sortContactResults(result, false);
             return result;
-        }).a(AndroidSchedulers.a());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -225,7 +225,7 @@ public class HomeGlobalSearchModel {
      */
     public Observable<ArrayList<GlobalSearchResultEntity>> searchGroups(String keyword) {
         Observable<ArrayList<GroupEntity>> groups = GroupModel.getDetailModel().getGroups();
-        Observable<List<GroupMemberEntity>> members = GroupModel.getMemberModel().searchMembers(keyword);
+        Observable<List<GroupMemberEntity>> members = GroupModel.getMemberModel().searchMembersByName(keyword);
         Observable<ArrayList<GroupEntity>> searchGroups = GroupModel.getDetailModel().searchGroupsByUserName(keyword);
         GroupDetailModel detailModel = GroupModel.getDetailModel();
         List<String> userIdList = new ArrayList<>();
@@ -366,7 +366,7 @@ public class HomeGlobalSearchModel {
                     // matches added first do not stay at the top.
                     sortContactResults(result, false);
                     return result;
-                }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.a());
+                }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -377,7 +377,7 @@ public class HomeGlobalSearchModel {
             ArrayList<FollowUserEntity> followUsers, String groupId) {
         if (!AkCollectionUtils.isEmpty(followUsers) && !TextUtils.isEmpty(groupId)) {
             for (FollowUserEntity followUser : followUsers) {
-                if (GroupModel.getMemberModel().getGroupMember(groupId, followUser.followUserCode) != null) {
+                if (GroupModel.getMemberModel().observeMember(groupId, followUser.followUserCode) != null) {
                     FollowUserEntity entity = new FollowUserEntity();
                     entity.followUserCode = followUser.followUserCode;
                     entity.followAvatar = followUser.followAvatar;

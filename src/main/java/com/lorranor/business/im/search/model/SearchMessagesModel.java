@@ -42,21 +42,21 @@ public class SearchMessagesModel {
 
         // If no chat is found, the method returns an error Observable instead of throwing.
         if (api == null) {
-            return Observable.a(new NullPointerException("chatAPI is null."));
+            return Observable.error(new NullPointerException("chatAPI is null."));
         }
 
         // The conversion of each message to a list item runs off the main thread, and the results
         // are delivered on the main thread.
         return api.searchMessagesByMessageType(messageType, start, limit, true)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(chatMessages -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(chatMessages -> {
                     List<ChatMessageItemEntity> resultList = new ArrayList<>();
                     for (IChatMessage message : chatMessages) {
                         resultList.add(IMMessageTransmit.toChatItem(message));
                     }
                     return resultList;
-                }).a(AndroidSchedulers.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -81,18 +81,18 @@ public class SearchMessagesModel {
         try {
             Observable<List<IChatMessage>> temp = api.queryMessagesByMultiple(messageTypeList,
                     TextUtils.isEmpty(onlyClientCode) ? null : new String[]{onlyClientCode}, limit, lastSeq, timestamp);
-            return temp.b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d(messageItems -> {
+            return temp.subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(messageItems -> {
                         List<ChatMessageItemEntity> resultList = new ArrayList<>();
                         for (IChatMessage message : messageItems) {
                             resultList.add(IMMessageTransmit.toChatItem(message));
                         }
                         return resultList;
-                    }).a(AndroidSchedulers.a());
+                    }).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 

@@ -63,7 +63,7 @@ public class ChatTypeSearchImageVideoActivity extends BaseActivity<ActivityChatT
 
         binding.rvBasePullToRefresh.setLayoutManager(gridLayoutManager);
         binding.rvBasePullToRefresh.setAdapter(adapter);
-        binding.rvBasePullToRefresh.c(true);
+        binding.rvBasePullToRefresh.setHasFixedSize(true);
         // Padding of 2dp on every side. With clipToPadding false, items scroll under the padding
         // instead of being cut off at it.
         binding.rvBasePullToRefresh.setPadding(
@@ -80,10 +80,10 @@ public class ChatTypeSearchImageVideoActivity extends BaseActivity<ActivityChatT
         viewModel.setResultCallback(integer -> {
             binding.tvNoContents.setVisibility(integer != null && integer > 0 ? View.GONE : View.VISIBLE);
             if (integer != null && integer > 0) {
-                binding.rvBasePullToRefresh.h(integer - 1);
+                binding.rvBasePullToRefresh.scrollToPosition(integer - 1);
                 // scroll again after layout has settled
                 getMainHandler().postDelayed(() ->
-                        binding.rvBasePullToRefresh.h(integer - 1), 200);
+                        binding.rvBasePullToRefresh.scrollToPosition(integer - 1), 200);
             }
         });
         // The first load is started only after the callback is set, so the initial result is not

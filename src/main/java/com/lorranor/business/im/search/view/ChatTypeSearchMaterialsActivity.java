@@ -90,9 +90,9 @@ public class ChatTypeSearchMaterialsActivity extends BaseActivity<ActivityChatTy
             if (integer != null && integer > 0) {
                 // Scrolls to integer - 1, so a count of 5 targets position 4, the last of the
                 // returned items.
-                this.binding.rvBasePullToRefresh.h(integer - 1);
+                this.binding.rvBasePullToRefresh.scrollToPosition(integer - 1);
                 // scroll again once the layout has settled
-                getMainHandler().postDelayed(() -> this.binding.rvBasePullToRefresh.h(integer - 1), 200L);
+                getMainHandler().postDelayed(() -> this.binding.rvBasePullToRefresh.scrollToPosition(integer - 1), 200L);
             }
         });
 

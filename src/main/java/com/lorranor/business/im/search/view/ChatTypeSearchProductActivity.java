@@ -70,7 +70,7 @@ public class ChatTypeSearchProductActivity extends BaseActivity<ActivityChatType
         binding.rvBasePullToRefresh.setAdapter(adapter);
         // c(true) is called on the library RecyclerView before layout starts; its effect is not
         // visible from this code.
-        binding.rvBasePullToRefresh.c(true);
+        binding.rvBasePullToRefresh.setHasFixedSize(true);
         // Equal 6dp padding on all sides, with clipToPadding off, keeps a margin round the grid
         // while items still scroll into the padding.
         binding.rvBasePullToRefresh.setPadding(ScreenUtil.dp2px(this, 6), ScreenUtil.dp2px(this, 6), ScreenUtil.dp2px(this, 6), ScreenUtil.dp2px(this, 6));
@@ -89,9 +89,9 @@ public class ChatTypeSearchProductActivity extends BaseActivity<ActivityChatType
             if (integer != null && integer > 0) {
                 // A count of 3 scrolls to position 2. The second, delayed scroll repeats it once
                 // item sizes are known.
-                this.binding.rvBasePullToRefresh.h(integer - 1);
+                this.binding.rvBasePullToRefresh.scrollToPosition(integer - 1);
                 // scroll again once the layout has settled
-                getMainHandler().postDelayed(() -> this.binding.rvBasePullToRefresh.h(integer - 1), 200L);
+                getMainHandler().postDelayed(() -> this.binding.rvBasePullToRefresh.scrollToPosition(integer - 1), 200L);
             }
         });
 

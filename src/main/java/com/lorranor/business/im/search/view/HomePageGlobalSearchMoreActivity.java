@@ -29,12 +29,12 @@ public class HomePageGlobalSearchMoreActivity extends BaseActivity<ImmActivityGl
         // the adapter header and the view model, so the two always use the same search type.
         searchType = getIntent().getIntExtra("type", 1);
         searchContent = getIntent().getStringExtra("content");
-        binding.rvResultList.a(new ConsistencyLinearLayoutManager(HomePageGlobalSearchMoreActivity.this));
+        binding.rvResultList.setLayoutManager(new ConsistencyLinearLayoutManager(HomePageGlobalSearchMoreActivity.this));
         GlobalSearchMessageAdapter adapter = new GlobalSearchMessageAdapter(HomePageGlobalSearchMoreActivity.this);
         // The header type is set before the adapter is attached, so the first bind already uses
         // the right header.
         adapter.setHeaderType(searchType);
-        binding.rvResultList.a(adapter);
+        binding.rvResultList.setAdapter(adapter);
         // The view model is built with the adapter and binding already in place, and then bound,
         // before modelToView runs. That way the search has somewhere to deliver results.
         binding.setViewModel(new HomeGlobalSearchMoreViewModel(HomePageGlobalSearchMoreActivity.this, adapter, binding, searchType));

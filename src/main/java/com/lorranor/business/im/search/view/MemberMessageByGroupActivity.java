@@ -47,7 +47,7 @@ public class MemberMessageByGroupActivity extends BaseActivity<ActivityMemberMes
             binding.setActivity(this);
             // The listener is attached only after layoutManager and messageAdapter exist, because
             // its callback reads both.
-            binding.mMemberMessageByGroupRV.a(scrollListener);
+            binding.mMemberMessageByGroupRV.addOnScrollListener(scrollListener);
         }
     }
 
@@ -58,7 +58,7 @@ public class MemberMessageByGroupActivity extends BaseActivity<ActivityMemberMes
 
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.R() >= (layoutManager.t() - 1)) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() >= (layoutManager.getItemCount() - 1)) {
                 ItemMemberMessageByGroup messageByGroup = (ItemMemberMessageByGroup) messageAdapter.getItem(messageAdapter.getItemCount() - 1);
                 loadMoreMessages();
             }

@@ -83,8 +83,8 @@ public class SelectChatSearchPeersActivity extends IMSelectPeopleActivity {
         if (GroupModel.getInstance().isManageRole(talkType)) {
             showLoading();
             GroupModel.getMemberModel()
-                    .getGroupMembers(groupId)
-                    .b(AKCSchedulers.getScheduler())
+                    .observeGroupMembers(groupId)
+                    .subscribeOn(AKCSchedulers.getScheduler())
                     .a(AKCSchedulers.getScheduler())
                     .d(memberEntities -> {
 
@@ -92,7 +92,7 @@ public class SelectChatSearchPeersActivity extends IMSelectPeopleActivity {
                         // Sorts by role, highest first. This order is set before the pinyin sort
                         // below.
                         Collections.sort(memberEntities, (o1, o2) -> Integer.valueOf(o2.role).compareTo(o1.role));
-                        GroupDetailEntity detailEntity = GroupModel.getDetailModel().getGroupDetail(groupId);
+                        GroupDetailEntity detailEntity = GroupModel.getDetailModel().fetchGroupDetail(groupId);
 
                         if (memberEntities != null) {
                             for (GroupMemberEntity entity : memberEntities) {
@@ -136,7 +136,7 @@ public class SelectChatSearchPeersActivity extends IMSelectPeopleActivity {
                     });
         } else {
             showLoading();
-            ModuleProtocols.getUserProtocol().otherUserInfoFromServer(groupId).a(new ValueErrorMessageObserver<OtherUserInfoEntity>() {
+            ModuleProtocols.getUserProtocol().otherUserInfoFromServer(groupId).subscribe(new ValueErrorMessageObserver<OtherUserInfoEntity>() {
                 @Override
                 public void onSuccess(@NonNull OtherUserInfoEntity entity) {
                     if (isAlive()) {
@@ -176,7 +176,7 @@ public class SelectChatSearchPeersActivity extends IMSelectPeopleActivity {
                     // the screen is alive.
                     if (isAlive()) {
                         dismissLoading();
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 }
             });

@@ -45,8 +45,8 @@ public class SelectMemberByGroupActivity extends BaseActivity<ActivitySelectMemb
             // The decoration uses the sizes 27, 16 and 16 and two theme colours. This one instance
             // is added to rvSelectPeople and also handed to the view model, so both act on the
             // same decoration.
-            initialDecoration = new PinyinInitialDecoration(SelectMemberByGroupActivity.this, 27.0F, 16.0F, 16.0F, ContextCompat.a(getActivity(), R.color.colorPrimary),ContextCompat.a(getActivity(), R.color.text_color_grey));
-            binding.rvSelectPeople.a(initialDecoration);
+            initialDecoration = new PinyinInitialDecoration(SelectMemberByGroupActivity.this, 27.0F, 16.0F, 16.0F, ContextCompat.getColor(getActivity(), R.color.colorPrimary),ContextCompat.getColor(getActivity(), R.color.text_color_grey));
+            binding.rvSelectPeople.addItemDecoration(initialDecoration);
 
             // The index bar shows its letter in the hint view and drives indexLayoutManager.
             binding.pibSelectPeople.setHintView(binding.tvSelectPeopleInitialHint).setLayoutManager(indexLayoutManager);

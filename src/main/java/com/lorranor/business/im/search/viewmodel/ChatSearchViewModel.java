@@ -23,7 +23,7 @@ import com.bridalix.android.library.kit.util.databinding.ObservableString;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.util.span.SpanHelper;
 import com.bridalix.android.library.kit.widget.SystemDateTimePickerDialog;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorranor.business.im.chat.model.ChatModel;
@@ -89,7 +89,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             if (hasFocus) {
                 searchFocused.set(true);
                 ArrayMap<String, Object> params = getSpmParams();
-                SPMUtil.trackClick(getSpmPageId() + ".87", params);
+                SPMUtil.sendClick(getSpmPageId() + ".87", params);
             }
         });
         // Returning false lets the editor keep its default IME handling after starting the search.
@@ -207,7 +207,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                         if (adapter.getItemCount() > 0) {
                             // Scrolls back to the top so a new result set does not open at the
                             // previous scroll position.
-                            recyclerView.h(0);
+                            recyclerView.scrollToPosition(0);
                             ArrayMap<String, Object> params = getSpmParams();
                             params.put("keyWord", appliedKeyword);
                             String optionId = "";
@@ -245,7 +245,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             params.put("uId", chatId);
         } else {
             ChatModel chatModel = ChatModel.getInstance();
-            params.put("gName", chatModel.getCurrentChat().getDisplayName());
+            params.put("gName", chatModel.getConversation().getDisplayName());
             params.put("gId", chatId);
         }
         return params;
@@ -274,7 +274,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                     .withBundle(bundle)
                     .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
                     .navigate();
-            SPMUtil.trackClick(getSpmPageId() + ".88",  getSpmParams());
+            SPMUtil.sendClick(getSpmPageId() + ".88",  getSpmParams());
         } else if (view.getId() == R.id.tvChatSearchVideo) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
@@ -284,7 +284,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                     .withBundle(bundle)
                     .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
                     .navigate();
-            SPMUtil.trackClick(getSpmPageId() + ".89",  getSpmParams());
+            SPMUtil.sendClick(getSpmPageId() + ".89",  getSpmParams());
         } else if (view.getId() == R.id.tvChatSearchProduct) {
             Bundle bundle = new Bundle();
             bundle.putString("chatId", chatId);
@@ -293,7 +293,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                     .withBundle(bundle)
                     .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
                     .navigate();
-            SPMUtil.trackClick(getSpmPageId() + ".90",  getSpmParams());
+            SPMUtil.sendClick(getSpmPageId() + ".90",  getSpmParams());
         } else if (view.getId() == R.id.tvChatSearchMaterials) {
             Bundle bundle = new Bundle();
             bundle.putString("chatId", chatId);
@@ -302,7 +302,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                     .withBundle(bundle)
                     .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
                     .navigate();
-            SPMUtil.trackClick(getSpmPageId() + ".91",  getSpmParams());
+            SPMUtil.sendClick(getSpmPageId() + ".91",  getSpmParams());
         } else if (view.getId() == R.id.llChatSearchOptions) {
             // Opening the options panel hides the keyboard so it does not cover the panel.
             boolean status = !optionsVisible.get();
@@ -310,7 +310,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             if (status) {
                 KeyboardUtil.hideKeyboard(view);
             }
-            SPMUtil.trackClick(getSpmPageId() + ".93",  getSpmParams());
+            SPMUtil.sendClick(getSpmPageId() + ".93",  getSpmParams());
         } else if (view.getId() == R.id.vChatSearchOptionShadow) {
             optionsVisible.set(false);
         } else if (view.getId() == R.id.view2) {
@@ -321,7 +321,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             // The picked members come back through request code 10032 and are expected to reach
             // setSelectedPeople.
             BaseNavigation.build(activity, "/im_chat_search_select_people")
-                    .withRequestCode(10032)
+                    .requestCode(10032)
                     .withBundle(bundle)
                     .navigate();
         } else if (view.getId() == R.id.view3) {
@@ -332,7 +332,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                     // Only times in the past are accepted; a future or current time shows a
                     // warning and leaves the selection unchanged.
                     if (dateTimeStamp >= System.currentTimeMillis()) {
-                        T.show(R.string.time_choose_invalid);
+                        T.showShort(R.string.time_choose_invalid);
                     } else {
                         selectedTime.set(dateTimeStamp);
                     }

@@ -77,9 +77,9 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
         }
         // loadedCount is the offset, so each page continues after every message already received.
         messagesModel.searchMessagesByType(chatId, loadedCount, 50, chatType)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(entities -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(entities -> {
                     // Messages of a day already loaded are merged into that day's group and
                     // re-sorted; a new day opens a new group.
                     for (ChatMessageItemEntity entity : entities) {
@@ -104,8 +104,8 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                     Collections.sort(groups);
                     return entities.size();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Integer>() {
                     @Override
                     public void onValue(@Nullable Integer value) {
                         if (ChatTypeSearchMessageViewModel.this.activity == null) {
@@ -136,9 +136,9 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
             messagesModel = new SearchMessagesModel();
         }
         messagesModel.searchMessagesByType(chatId, 0, 50, chatType)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(entities -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(entities -> {
                     groupsByDate = new ArrayMap<>();
                     for (ChatMessageItemEntity entity : entities) {
                         String dateString = DateUtils.formatDate(entity.message.time);
@@ -160,8 +160,8 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                     Collections.sort(groups);
                     return entities.size();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Integer>() {
                     @Override
                     public void onValue(@Nullable Integer value) {
                         if (ChatTypeSearchMessageViewModel.this.activity == null) {

@@ -28,6 +28,6 @@ class ContactSearchObserver extends ValueObserver<List<ContactItemEntity>> {
             return;
         }
         viewModel.searchModel.searchContacts(contacts, keyword)
-                .a(new ContactSearchResultObserver(this));
+                .subscribe(new ContactSearchResultObserver(this));
     }
 }

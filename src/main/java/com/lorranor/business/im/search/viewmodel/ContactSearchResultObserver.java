@@ -36,7 +36,7 @@ class ContactSearchResultObserver extends ValueObserver<ArrayList<GlobalSearchRe
         } else if (observer.viewModel.type == 2) {
             //群聊
             observer.viewModel.searchModel.searchGroups(observer.keyword)
-                    .a(new GroupSearchResultObserver(observer.viewModel));
+                    .subscribe(new GroupSearchResultObserver(observer.viewModel));
         }
     }
 }

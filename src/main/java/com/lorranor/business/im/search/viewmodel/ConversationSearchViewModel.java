@@ -84,11 +84,11 @@ public class ConversationSearchViewModel implements IBaseViewModel<GlobalSearchE
             e.printStackTrace();
             // A synchronous failure from the service is turned into an error stream, so the chain
             // below is still built and subscribed.
-            observable = Observable.a(e);
+            observable = Observable.error(e);
         }
         observable
-                .a(AKCSchedulers.getScheduler())
-                .d(chatMessages -> {
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(chatMessages -> {
                     // Runs on the scheduler from AKCSchedulers, so converting every message into
                     // an item view model stays off the main thread.
                     List<ItemChatSearchViewModel> itemViewModels =
@@ -115,7 +115,7 @@ public class ConversationSearchViewModel implements IBaseViewModel<GlobalSearchE
                     }
                     return itemViewModels;
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ValueObserver<List<ItemChatSearchViewModel>>() {
                     @Override
                     public void onValue(@Nullable List<ItemChatSearchViewModel> itemChatSearchViewModels) {

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.span.SpanHelper;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.lorranor.business.im.databinding.ImmActivityGlobalSearchMoreBinding;
 import com.lorranor.business.im.search.model.HomeGlobalSearchModel;
 import com.lorranor.business.im.search.view.HomePageGlobalSearchMoreActivity;
@@ -103,10 +103,10 @@ public class HomeGlobalSearchMoreViewModel implements IBaseViewModel<String> {
         // never dismissed.
         if (type == 3) {
             //消息
-            searchModel.searchMessages(word).a(new ChatRecordObserver(this));
+            searchModel.searchMessages(word).subscribe(new ChatRecordObserver(this));
         } else if (type == 1 || type == 2) {
             //联系人或者群聊
-            ModuleProtocols.getUserProtocol().myContactsItems().a(new ContactSearchObserver(this, word));
+            ModuleProtocols.getUserProtocol().myContactsItems().subscribe(new ContactSearchObserver(this, word));
         }
     }
 
@@ -114,7 +114,7 @@ public class HomeGlobalSearchMoreViewModel implements IBaseViewModel<String> {
     public void modelToView(String keyword) {
         binding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtil.a(binding.getRoot());
+                KeyboardUtil.hideKeyboard(binding.getRoot());
                 search();
             }
             return false;

@@ -156,8 +156,8 @@ public class ItemMemberMessageByGroup
         bundle.putParcelable("chat_search_extra", searchExtraEntity);
         ChatActivity.createStarter(view.getContext())
                 .chatType(data.message.chatType)
-                .chatTo(data.message.chatTo)
-                .title(groupName)
+                .chatId(data.message.chatTo)
+                .chatName(groupName)
                 .extras(bundle).start();
     }
 

@@ -15,7 +15,7 @@ import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
 import com.bridalix.android.library.kit.util.HtmlUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.util.span.SpanHelper;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.group.model.entity.GroupMemberEntity;
 import com.lorranor.business.im.search.view.SelectMemberByGroupActivity;

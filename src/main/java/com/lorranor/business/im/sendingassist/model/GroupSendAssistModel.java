@@ -26,7 +26,7 @@ import com.welrerio.im.sisi.api.response.SendBulkAssistantMessageResp;
 import com.bridalix.android.library.kit.util.BitmapUtils;
 import com.bridalix.android.library.kit.util.FileHelper;
 import com.bridalix.android.library.kit.util.JSON;
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.bridalix.android.library.kit.util.aliyunoss.AliyunOSSManager;
 import com.bridalix.android.library.kit.util.aliyunoss.UploadFileResult;
 import com.bridalix.android.library.kit.util.aliyunoss.UploadFilesResult;
@@ -87,7 +87,7 @@ public class GroupSendAssistModel {
             return IMService.getConfigService().requestBulkAssistantConfig();
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -104,7 +104,7 @@ public class GroupSendAssistModel {
             return IMService.getMessageService().createBulkAssistant(1, idsArray);
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -119,7 +119,7 @@ public class GroupSendAssistModel {
             return IMService.getMessageService().createBulkAssistant(0, idsArray);
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -130,9 +130,9 @@ public class GroupSendAssistModel {
         try {
             return IMService.getMessageService()
                     .queryBulkAssistantListByUser(20, page)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d(list -> {
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(list -> {
                         List<GroupSendAssistRecordEntity> entities = new ArrayList<>();
                         for (BulkAssistantListResp g : list) {
                             if (g.toIds != null) {
@@ -201,7 +201,7 @@ public class GroupSendAssistModel {
                             // leaves every extraMap.get below returning null.
                             SimpleArrayMap<String, Object> extraMap = new ArrayMap<>();
                             try {
-                                GSDRecordContentEntity recordEntity = JSON.parseObject((String) g.content, GSDRecordContentEntity.class);
+                                GSDRecordContentEntity recordEntity = JSON.fromJson((String) g.content, GSDRecordContentEntity.class);
                                 if (recordEntity != null) {
                                     if (recordEntity.body != null) {
                                         extraMap = recordEntity.body;
@@ -253,11 +253,11 @@ public class GroupSendAssistModel {
 
                         return entities;
                     })
-                    .e(throwable -> new ArrayList<>())
-                    .a(AndroidSchedulers.mainThread());
+                    .onErrorReturn(throwable -> new ArrayList<>())
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -314,8 +314,8 @@ public class GroupSendAssistModel {
         try {
             return IMService.getMessageService()
                     .queryBulkAssistantMessageListById(bulkId, 20, "0", 2)
-                    .a(AKCSchedulers.getScheduler())
-                    .d(response -> {
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(response -> {
                         List<ChatMessageItemEntity> list = new ArrayList<>();
 
                         if (response != null) {
@@ -327,10 +327,10 @@ public class GroupSendAssistModel {
                         }
                         return list;
                     })
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -341,8 +341,8 @@ public class GroupSendAssistModel {
         try {
             return IMService.getMessageService()
                     .queryBulkAssistantMessageListById(bulkId, 20, cursorStr, 2)
-                    .a(AKCSchedulers.getScheduler())
-                    .d(response -> {
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(response -> {
                         List<ChatMessageItemEntity> list = new ArrayList<>();
 
                         if (response != null) {
@@ -352,11 +352,11 @@ public class GroupSendAssistModel {
                         }
                         return list;
                     })
-                    .e(throwable -> new ArrayList<>())
-                    .a(AndroidSchedulers.mainThread());
+                    .onErrorReturn(throwable -> new ArrayList<>())
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -409,7 +409,7 @@ public class GroupSendAssistModel {
                 entity.messageType = 2;
                 if (item.content instanceof ImageBody) {
                     ImageBody imBody = (ImageBody) item.content;
-                    entity.imageLocalFilePath = imBody.filePath != null && CommonHelper.isValidPath(imBody.filePath) ? imBody.filePath : "";
+                    entity.imageLocalFilePath = imBody.filePath != null && CommonHelper.fileExists(imBody.filePath) ? imBody.filePath : "";
                     entity.imageUrl = imBody.url;
                     entity.imageWidth = imBody.imageWidth;
                     entity.imageHeight = imBody.imageHeight;
@@ -420,7 +420,7 @@ public class GroupSendAssistModel {
                 if (item.content instanceof AudioBody) {
                     AudioBody imBody = (AudioBody) item.content;
                     entity.voiceUrl = imBody.url;
-                    entity.voiceLocalPath = imBody.filePath != null && CommonHelper.isValidPath(imBody.filePath) ? imBody.filePath : "";
+                    entity.voiceLocalPath = imBody.filePath != null && CommonHelper.fileExists(imBody.filePath) ? imBody.filePath : "";
                     entity.voiceLengthSeconds = (int) imBody.duration;
                     entity.voiceListened = true;
                 }
@@ -429,9 +429,9 @@ public class GroupSendAssistModel {
                 entity.messageType = 4;
                 if (item.content instanceof VideoBody) {
                     VideoBody imBody = (VideoBody) item.content;
-                    entity.videoCoverLocalPath = imBody.coverPath != null && CommonHelper.isValidPath(imBody.coverPath) ? imBody.coverPath : "";
+                    entity.videoCoverLocalPath = imBody.coverPath != null && CommonHelper.fileExists(imBody.coverPath) ? imBody.coverPath : "";
                     entity.videoCoverUrl = imBody.coverUrl;
-                    entity.videoLocalPath = imBody.videoPath != null && CommonHelper.isValidPath(imBody.videoPath) ? imBody.videoPath : "";
+                    entity.videoLocalPath = imBody.videoPath != null && CommonHelper.fileExists(imBody.videoPath) ? imBody.videoPath : "";
                     entity.videoUrl = imBody.url;
                     entity.videoLengthSeconds = (int) imBody.duration;
                     entity.videoWidth = imBody.imageWidth;
@@ -460,11 +460,11 @@ public class GroupSendAssistModel {
 
     public Observable<GroupSendMessageResultEntity> sendProductMessage(String chatTo, XiangdianPdtMsgBody payload, ChatMessageItemEntity messageItemEntity, int chatType, int totalCount) {
         return Observable
-                .c(payload)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .e(throwable -> payload)
-                .d(xiangdianPdtMsgBody -> {
+                .just(payload)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .onErrorReturn(throwable -> payload)
+                .map(xiangdianPdtMsgBody -> {
                     // A caller-supplied item (resend) is reused as is; otherwise a new type 52
                     // item is built with the payload as extra.
                     ChatMessageItemEntity sendItem = messageItemEntity;
@@ -476,19 +476,19 @@ public class GroupSendAssistModel {
                     }
                     // The send is awaited blocking inside this worker-thread mapping, so the outer
                     // stream emits the final result.
-                    return sendCustomMessage(chatTo, payload, sendItem, chatType, totalCount).a(AKCSchedulers.getScheduler()).a();
+                    return sendCustomMessage(chatTo, payload, sendItem, chatType, totalCount).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                 })
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<GroupSendMessageResultEntity> sendActivityMessage(String chatTo, XiangdianActivityMsgBody payload, ChatMessageItemEntity messageItemEntity, int chatType, int totalCount) {
         return Observable
-                .c(payload)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .e(throwable -> payload)
-                .d(xiangdianActivityMsgBody -> {
+                .just(payload)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .onErrorReturn(throwable -> payload)
+                .map(xiangdianActivityMsgBody -> {
                     // As with products, a missing item is created as type 53 carrying the payload.
                     ChatMessageItemEntity sendItem = messageItemEntity;
                     if (sendItem == null) {
@@ -497,10 +497,10 @@ public class GroupSendAssistModel {
                         temp.extra = payload;
                         sendItem = new ChatMessageItemEntity(temp);
                     }
-                    return sendCustomMessage(chatTo, payload, sendItem, chatType, totalCount).a(AKCSchedulers.getScheduler()).a();
+                    return sendCustomMessage(chatTo, payload, sendItem, chatType, totalCount).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                 })
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<GroupSendMessageResultEntity> sendTextMessage(String chatTo, String textContent, ChatMessageItemEntity item, int chatType,
@@ -522,22 +522,22 @@ public class GroupSendAssistModel {
     public Observable<GroupSendMessageResultEntity> sendImageMessage(String chatTo, File imageFile, ChatMessageItemEntity item, int chatType, int totalCount) {
         ChatMessageItemEntity messageItemEntity = item;
         return Observable
-                .c(imageFile)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(file -> {
+                .just(imageFile)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(file -> {
                     // On resend, an already uploaded URL is reused, so the file is not uploaded
                     // twice.
                     if (messageItemEntity != null && !TextUtils.isEmpty(messageItemEntity.message.imageUrl)) {
                         return messageItemEntity.message.imageUrl;
                     }
                     UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath())
-                            .a(AKCSchedulers.getScheduler())
-                            .b();
+                            .observeOn(AKCSchedulers.getScheduler())
+                            .blockingLast();
                     return result.url;
                 })
-                .e(throwable -> "")
-                .d(uploadResult -> {
+                .onErrorReturn(throwable -> "")
+                .map(uploadResult -> {
                     ImageBody imBody = new ImageBody();
                     imBody.filename = imageFile.getName();
                     imBody.filePath = imageFile.getPath();
@@ -551,7 +551,7 @@ public class GroupSendAssistModel {
                         ChatMessageEntity temp = buildChatMessage(chatTo, chatType);
                         temp.messageType = 2;
                         sendItem = new ChatMessageItemEntity(temp);
-                        temp.imageLocalFilePath = imBody.filePath != null && CommonHelper.isValidPath(imBody.filePath) ? imBody.filePath : "";
+                        temp.imageLocalFilePath = imBody.filePath != null && CommonHelper.fileExists(imBody.filePath) ? imBody.filePath : "";
                         temp.imageUrl = imBody.url;
                         temp.imageWidth = imBody.imageWidth;
                         temp.imageHeight = imBody.imageHeight;
@@ -576,30 +576,30 @@ public class GroupSendAssistModel {
                     }
 
 
-                    return sendAssistantMessage(chatTo, imBody, 1, sendItem, chatType, totalCount).a(AKCSchedulers.getScheduler()).a();
+                    return sendAssistantMessage(chatTo, imBody, 1, sendItem, chatType, totalCount).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                 })
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<GroupSendMessageResultEntity> sendVoiceMessage(String chatTo, File audioFile, long duration, ChatMessageItemEntity item, int chatType,
             int totalCount) {
         ChatMessageItemEntity messageItemEntity = item;
         return Observable
-                .c(audioFile)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(file -> {
+                .just(audioFile)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(file -> {
                     if (messageItemEntity != null && !TextUtils.isEmpty(messageItemEntity.message.voiceUrl)) {
                         return messageItemEntity.message.voiceUrl;
                     }
                     UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath())
-                            .a(AKCSchedulers.getScheduler())
-                            .b();
+                            .observeOn(AKCSchedulers.getScheduler())
+                            .blockingLast();
                     return result.url;
                 })
-                .e(throwable -> "")
-                .d(uploadResult -> {
+                .onErrorReturn(throwable -> "")
+                .map(uploadResult -> {
                     ChatMessageItemEntity finalMessageItemEntity = messageItemEntity;
                     // Milliseconds are rounded half-up to whole seconds, e.g. 2500 ms gives 2.5
                     // and then 3, and 2400 ms gives 2.
@@ -614,7 +614,7 @@ public class GroupSendAssistModel {
                         ChatMessageEntity temp = buildChatMessage(chatTo, chatType);
                         temp.messageType = 3;
                         temp.voiceUrl = imBody.url;
-                        temp.voiceLocalPath = imBody.filePath != null && CommonHelper.isValidPath(imBody.filePath) ? imBody.filePath : "";
+                        temp.voiceLocalPath = imBody.filePath != null && CommonHelper.fileExists(imBody.filePath) ? imBody.filePath : "";
                         temp.voiceLengthSeconds = (int) imBody.duration;
                         temp.voiceListened = true;
                         finalMessageItemEntity = new ChatMessageItemEntity(temp);
@@ -632,10 +632,10 @@ public class GroupSendAssistModel {
                         return resultEntity222;
                     }
 
-                    return sendAssistantMessage(chatTo, imBody, 2, finalMessageItemEntity, chatType, totalCount).a(AKCSchedulers.getScheduler()).a();
+                    return sendAssistantMessage(chatTo, imBody, 2, finalMessageItemEntity, chatType, totalCount).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                 })
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<GroupSendMessageResultEntity> sendVideoMessage(String chatTo, String videoPath, @Nullable String localThumbnailPath, ChatMessageItemEntity item,
@@ -644,10 +644,10 @@ public class GroupSendAssistModel {
         ChatMessageItemEntity imItem = item;
 
         Observable<String[]> obsCompress = Observable
-                .c(new String[]{localThumbnailPath, videoPath})
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(strings -> {
+                .just(new String[]{localThumbnailPath, videoPath})
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(strings -> {
                     // On resend, if both cover and video URLs already exist, compression and
                     // upload are skipped and the stored URLs pass through.
                     if (imItem != null && !TextUtils.isEmpty(imItem.message.videoCoverUrl) && !TextUtils.isEmpty(imItem.message.videoUrl)) {
@@ -668,7 +668,7 @@ public class GroupSendAssistModel {
                 });
 
         Observable<String[]> obsUpload = obsCompress
-                .d(strings -> {
+                .map(strings -> {
                     if (imItem != null && !TextUtils.isEmpty(imItem.message.videoCoverUrl) && !TextUtils.isEmpty(imItem.message.videoUrl)) {
                         return new String[]{imItem.message.videoCoverUrl, imItem.message.videoUrl};
                     }
@@ -678,7 +678,7 @@ public class GroupSendAssistModel {
                         String thumbnail = VideoUtils.createVideoThumbnail(Ctx.getContext(), strings[1]);
                         strings[0] = thumbnail;
                     }
-                    UploadFilesResult result = AliyunOSSManager.getInstance().uploadFiles(Arrays.asList(strings)).a(AKCSchedulers.getScheduler()).a();
+                    UploadFilesResult result = AliyunOSSManager.getInstance().uploadFiles(Arrays.asList(strings)).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                     String[] urls = new String[2];
                     // Upload results are read by position: index 0 is the cover and index 1 is the
                     // video, matching the order of strings.
@@ -690,14 +690,14 @@ public class GroupSendAssistModel {
         // Any compression or upload error becomes two empty URLs, which the check below turns into
         // a failed result.
         return obsUpload
-                .e(throwable -> {
+                .onErrorReturn(throwable -> {
                     //上传出现异常
                     String[] urls = new String[2];
                     urls[0] = "";
                     urls[1] = "";
                     return urls;
                 })
-                .d(uploadResults -> {
+                .map(uploadResults -> {
                     ChatMessageItemEntity finalMessageItemEntity = imItem;
                     VideoBody videoBody = new VideoBody();
                     videoBody.duration = (float) (VideoUtils.getVideoDuration(videoPath) / 1000.0);
@@ -715,9 +715,9 @@ public class GroupSendAssistModel {
                         ChatMessageEntity temp = buildChatMessage(chatTo, chatType);
                         temp.messageType = 4;
                         finalMessageItemEntity = new ChatMessageItemEntity(temp);
-                        temp.videoCoverLocalPath = videoBody.coverPath != null && CommonHelper.isValidPath(videoBody.coverPath) ? videoBody.coverPath : "";
+                        temp.videoCoverLocalPath = videoBody.coverPath != null && CommonHelper.fileExists(videoBody.coverPath) ? videoBody.coverPath : "";
                         temp.videoCoverUrl = videoBody.coverUrl;
-                        temp.videoLocalPath = videoBody.videoPath != null && CommonHelper.isValidPath(videoBody.videoPath) ? videoBody.videoPath : "";
+                        temp.videoLocalPath = videoBody.videoPath != null && CommonHelper.fileExists(videoBody.videoPath) ? videoBody.videoPath : "";
                         temp.videoUrl = videoBody.url;
                         temp.videoLengthSeconds = (int) videoBody.duration;
                         temp.videoWidth = videoBody.imageWidth;
@@ -741,10 +741,10 @@ public class GroupSendAssistModel {
                         return resultEntity;
                     }
 
-                    return sendAssistantMessage(chatTo, videoBody, 3, finalMessageItemEntity, chatType, totalCount).a();
+                    return sendAssistantMessage(chatTo, videoBody, 3, finalMessageItemEntity, chatType, totalCount).blockingFirst();
                 })
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -754,10 +754,10 @@ public class GroupSendAssistModel {
             return IMService.getMessageService()
                     .sendBulkAssistantMessage(chatTo, body, temp.message.messageId, temp.message.assistMessageCanResend, 
                             payloadType, IMGlobalProperties.get().getClientId(), "{}")
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d(sendBulkAssistantMessageResp -> handleSendResult(temp, sendBulkAssistantMessageResp, totalCount))
-                    .e(throwable -> {
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(sendBulkAssistantMessageResp -> handleSendResult(temp, sendBulkAssistantMessageResp, totalCount))
+                    .onErrorReturn(throwable -> {
                         throwable.printStackTrace();
                         GroupSendMessageResultEntity resultEntity2 = new GroupSendMessageResultEntity();
                         resultEntity2.type = chatType;
@@ -766,10 +766,10 @@ public class GroupSendAssistModel {
                         resultEntity2.message = temp;
                         return resultEntity2;
                     })
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 
@@ -780,10 +780,10 @@ public class GroupSendAssistModel {
                     .sendBulkAssistantMessage(chatTo, body, imItem.message.messageId, imItem.message.assistMessageCanResend,
                             100, IMGlobalProperties.get().getClientId(),
                             "{}")
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d(sendBulkAssistantMessageResp -> handleSendResult(imItem, sendBulkAssistantMessageResp, totalCount))
-                    .e(throwable -> {
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(sendBulkAssistantMessageResp -> handleSendResult(imItem, sendBulkAssistantMessageResp, totalCount))
+                    .onErrorReturn(throwable -> {
                         throwable.printStackTrace();
                         GroupSendMessageResultEntity resultEntity2 = new GroupSendMessageResultEntity();
                         resultEntity2.type = chatType;
@@ -792,10 +792,10 @@ public class GroupSendAssistModel {
                         resultEntity2.message = imItem;
                         return resultEntity2;
                     })
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             e.printStackTrace();
-            return Observable.a(e);
+            return Observable.error(e);
         }
     }
 

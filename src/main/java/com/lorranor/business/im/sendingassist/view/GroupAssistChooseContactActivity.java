@@ -196,7 +196,7 @@ public class GroupAssistChooseContactActivity extends IMSelectPeopleActivity {
             return;
         }
         if (entities.size() > maxSelectCount) {
-            T.show(this.getString(R.string.group_send_assist_choose_contact_max_limit, maxSelectCount));
+            T.showShort(this.getString(R.string.group_send_assist_choose_contact_max_limit, maxSelectCount));
             return;
         }
         showLoading();
@@ -234,7 +234,7 @@ public class GroupAssistChooseContactActivity extends IMSelectPeopleActivity {
                         return;
                     }
                     dismissLoading();
-                    T.show(errorMessage);
+                    T.showShort(errorMessage);
                 }
             });
     }

@@ -17,8 +17,8 @@ import app.component.video.VideoManager;
 import app.component.video.VideoRecordResult;
 
 import com.cyvarel.android.library.style.view.recycler.basediff.BaseAdapter;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KPSwitchConflictUtil;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -128,7 +128,7 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
             }
         });
         //键盘与表情、更多面板的切换
-        KPSwitchConflictUtil.a(
+        KPSwitchConflictUtil.attach(
                 binding.kpspllChat,
                 binding.etChatBottomInput,
                 (switchToPanel, clickVoice) -> {
@@ -263,7 +263,7 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
             if (null != binding) {
                 // Both flags are cleared at once, since no keyboard callback may come after the
                 // panels are hidden.
-                KPSwitchConflictUtil.a(binding.kpspllChat);
+                KPSwitchConflictUtil.hidePanelAndKeyboard(binding.kpspllChat);
                 panelVisible = false;
                 keyboardShowing = false;
                 return;
@@ -322,7 +322,7 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
             });
             binding.rvChatBottomEmoticons.a(emoticonAdapter);
             // The emoticon grid has 7 columns.
-            binding.rvChatBottomEmoticons.a(new GridLayoutManager(this, 7));
+            binding.rvChatBottomEmoticons.setLayoutManager(new GridLayoutManager(this, 7));
             emoticonAdapter.setData3(ChatEmojiTextSpanHelper.getInstance().getEmoticons());
         }
         NBSAppInstrumentation.activityResumeEndIns();
@@ -334,7 +334,7 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
      */
     public void resetPanels() {
         if (null != binding) {
-            KPSwitchConflictUtil.a(binding.kpspllChat);
+            KPSwitchConflictUtil.hidePanelAndKeyboard(binding.kpspllChat);
             panelVisible = false;
             keyboardShowing = false;
         }
@@ -343,8 +343,8 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
     public void scrollToBottom() {
         // The list may have no adapter yet, or an empty one, during setup; scrolling is skipped
         // then, as index -1 would be out of range.
-        if (binding.rvChat.j() != null && binding.rvChat.j().getItemCount() > 0) {
-            binding.rvChat.h(binding.rvChat.j().getItemCount() - 1);
+        if (binding.rvChat.getAdapter() != null && binding.rvChat.getAdapter().getItemCount() > 0) {
+            binding.rvChat.scrollToPosition(binding.rvChat.getAdapter().getItemCount() - 1);
         }
     }
 

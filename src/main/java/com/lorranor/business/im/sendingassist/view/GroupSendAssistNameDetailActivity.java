@@ -50,8 +50,8 @@ public class GroupSendAssistNameDetailActivity extends BaseActivity<ActivityGrou
     @Override
     public void doAfterView() {
         adapter = new GSDAllNamesAdapter(this);
-        binding.rvFullName.a(adapter);
-        binding.rvFullName.a(new ConsistencyLinearLayoutManager(this));
+        binding.rvFullName.setAdapter(adapter);
+        binding.rvFullName.setLayoutManager(new ConsistencyLinearLayoutManager(this));
         // Type 1 means the codes are conversations and are looked up as groups; any other value,
         // or a missing extra, looks them up as users.
         type = getIntent().getIntExtra("type", 0);
@@ -60,9 +60,9 @@ public class GroupSendAssistNameDetailActivity extends BaseActivity<ActivityGrou
         if (!AkCollectionUtils.isEmpty(showUserList)) {
             // Cache lookups run on a background scheduler, and the result is delivered on the main
             // thread to update the adapter.
-            Observable.c(showUserList)
-                    .b(AKCSchedulers.getScheduler())
-                    .d(liteUserInfoEntities -> {
+            Observable.just(showUserList)
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .map(liteUserInfoEntities -> {
                         List<IMSelectPeopleItemEntity> entities = new ArrayList<>();
                         if (type == 1) {
                             for (LiteUserInfoEntity user : liteUserInfoEntities) {
@@ -74,7 +74,7 @@ public class GroupSendAssistNameDetailActivity extends BaseActivity<ActivityGrou
                                     // not stop the list; the empty GroupEntity then fills nothing.
                                     try {
                                         IConversation conversation = IMService.getConversationService().getConversation(user.code);
-                                        groupEntity = GroupModel.getDetailModel().fillFromConversation(groupEntity, conversation);
+                                        groupEntity = GroupModel.getDetailModel().fillGroupEntity(groupEntity, conversation);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -128,8 +128,8 @@ public class GroupSendAssistNameDetailActivity extends BaseActivity<ActivityGrou
                         // de-duplicated.
                         return entities;
                     })
-                    .a(AndroidSchedulers.a())
-                    .a(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
                         @Override
                         public void onValue(@Nullable List<IMSelectPeopleItemEntity> imSelectPeopleItemEntities) {
                             // The screen may be closed before the background work ends; this check

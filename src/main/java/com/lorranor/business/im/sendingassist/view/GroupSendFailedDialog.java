@@ -38,7 +38,7 @@ public class GroupSendFailedDialog extends AppCompatDialog {
         if (null != window) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // The width is set in onStart, once the window exists, to 279 dp.
-            layoutParams.width = ScreenUtil.dpToPx(getContext(), 279);
+            layoutParams.width = ScreenUtil.dp2px(getContext(), 279);
             window.setAttributes(layoutParams);
         }
     }

@@ -107,7 +107,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // 上滑加载更多
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (hasMore && !loading && layoutManager.P() - 3 <= 0) { // 当滚动到顶部附近时
+                    if (hasMore && !loading && layoutManager.findFirstVisibleItemPosition() - 3 <= 0) { // 当滚动到顶部附近时
                         // Paging only starts once at least 20 items are shown, so a first load
                         // smaller than that is treated as complete.
                         if (adapter.getItemCount() >= 20 && adapter.getItemCount() != 0) {
@@ -119,7 +119,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                             GroupSendAssistModel.getInstance().queryAssistantMessagesPage(GroupSendAssistDetailViewModel.this.groupKey,
                                     ((ChatMessageItemEntity) adapter.getItem(0)).message.assistMessageId,
                                     GroupSendAssistDetailViewModel.this.memberCount)
-                                    .a(new ValueObserver<List<ChatMessageItemEntity>>() {
+                                    .subscribe(new ValueObserver<List<ChatMessageItemEntity>>() {
                                         @Override
                                         public void onValue(@Nullable List<ChatMessageItemEntity> values) {
                                             // The screen may already be destroyed when the reply
@@ -157,8 +157,8 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
         };
 
         ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.setAdapter(adapter);
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.a(itemDecoration);
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.a(scrollListener);
+        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.addItemDecoration(itemDecoration);
+        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.addOnScrollListener(scrollListener);
         ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.setLayoutManager(layoutManager);
     }
 
@@ -174,9 +174,9 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
 
         ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.postDelayed(() -> {
             if (smooth) {
-                ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.k(adapter.getItemCount() - 1);
+                ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
             } else {
-                ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.h(adapter.getItemCount() - 1);
+                ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.scrollToPosition(adapter.getItemCount() - 1);
             }
         }, delayMillis);
     }
@@ -184,7 +184,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
     public void loadMessages() {
         activity.showLoading();
         loading = true;
-        GroupSendAssistModel.getInstance().queryAssistantMessages(groupKey, memberCount).a(new ValueErrorMessageObserver<List<ChatMessageItemEntity>>() {
+        GroupSendAssistModel.getInstance().queryAssistantMessages(groupKey, memberCount).subscribe(new ValueErrorMessageObserver<List<ChatMessageItemEntity>>() {
             @Override
             public void onSuccess(@NonNull List<ChatMessageItemEntity> values) {
                 loading = false;
@@ -201,7 +201,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                 loading = false;
                 if (activity != null) {
                     activity.dismissLoading();
-                    T.showToast(errorMessage);
+                    T.showShort(errorMessage);
                     // On failure the list is cleared, not left showing stale data.
                     adapter.setData((List<ChatMessageItemEntity>) null);
                 }
@@ -228,7 +228,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
             adapter.setData(clone);
             scrollToBottom(200, true);
             if (!TextUtils.isEmpty(value.errorMessage)) {
-                T.showToast(value.errorMessage);
+                T.showShort(value.errorMessage);
             }
         }
 
@@ -236,7 +236,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
         // only for the first send.
         if (refreshRecord && !refreshSent) {
             refreshSent = true;
-            EventBus.getDefault().b(new RefreshGroupSendAssistRecordEvent());
+            EventBus.getDefault().post(new RefreshGroupSendAssistRecordEvent());
         }
 
         if (activity != null) {

@@ -85,8 +85,8 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
         int childCount = activity.binding.clChatBottomFunction.getChildCount();
         // Four 60dp items per row with five equal gaps. For example, on a 360dp-wide screen: (360
         // - 240) / 5 = 24dp per gap.
-        int margin = (ScreenUtil.a(activity) - ScreenUtil.a(activity, 60) * 4) / 5;
-        int itemSize = ScreenUtil.a(activity, 60);
+        int margin = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 60) * 4) / 5;
+        int itemSize = ScreenUtil.dp2px(activity, 60);
         for (int i = 0; i < childCount; i++) {
             View child = activity.binding.clChatBottomFunction.getChildAt(i);
             FlexboxLayout.LayoutParams params = (FlexboxLayout.LayoutParams) child.getLayoutParams();
@@ -119,7 +119,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
      * kind 1 or 2 is active.
      */
     public void onVideoClick(View view) {
-        if (FastClickJudge.a(1500L, "video")) {
+        if (FastClickJudge.isFastClick(1500L, "video")) {
             return;
         }
         if (ModuleProtocols.getInstance().judgeInCalling(1)
@@ -137,16 +137,16 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
     }
 
     public void openXiangdianSearchType1(View view) {
-        BaseNavigation.create(activity, "/im_search_xd_product")
-                .putExtra("type", 1)
-                .forResult(10062)
+        BaseNavigation.build(activity, "/im_search_xd_product")
+                .withObject("type", 1)
+                .requestCode(10062)
                 .go();
     }
 
     public void openXiangdianSearchType0(View view) {
-        BaseNavigation.create(activity, "/im_search_xd_product")
-                .putExtra("type", 0)
-                .forResult(10063)
+        BaseNavigation.build(activity, "/im_search_xd_product")
+                .withObject("type", 0)
+                .requestCode(10063)
                 .go();
     }
 
@@ -290,7 +290,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
 
         // An absent or zero-byte file means the camera capture did not complete.
         if (!f.exists() || f.length() == 0) {
-            T.b(R.string.shoot_camera_failed);
+            T.showShort(R.string.shoot_camera_failed);
         } else {
             ImageCompressHelper.a(f.getPath())
                     .a(new ValueObserver<String>() {
@@ -329,13 +329,13 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
      * message and dismisses loading on failure.
      */
     public void onSendTextClick(View view) {
-        if (FastClickJudge.a()) {
+        if (FastClickJudge.isFastClick()) {
             return;
         }
 
         String textContent = activity.binding.etChatBottomInput.getEditableText().toString();
         // Text that StringUtils.d rejects is not sent, and the input is left unchanged.
-        if (!StringUtils.d(textContent)) {
+        if (!StringUtils.isBlank(textContent)) {
             // Call Service to send message
             activity.showLoading();
 
@@ -358,7 +358,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
                             }
 
                             activity.dismissLoading();
-                            T.b(errorMessage);
+                            T.showShort(errorMessage);
                         }
                     });
 
@@ -369,7 +369,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
     }
 
     public void onCameraClick(View view) {
-        if (FastClickJudge.a()) {
+        if (FastClickJudge.isFastClick()) {
             return;
         }
         if (activity == null) {
@@ -422,7 +422,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
     }
 
     public void onAlbumClick(View view) {
-        if (FastClickJudge.a()) {
+        if (FastClickJudge.isFastClick()) {
             return;
         }
         if (activity == null) {
@@ -585,7 +585,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
      * Empty input shows "more" and hides send; any text reverses both.
      */
     private void updateInputButtons(String text) {
-        if (StringUtils.d(text)) {
+        if (StringUtils.isBlank(text)) {
             moreVisibility.set(View.VISIBLE);
             sendVisibility.set(View.GONE);
         } else {

@@ -2,7 +2,7 @@ package com.lorranor.business.im.sendingassist.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchPanelLinearLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 import com.lorranor.business.im.chat.view.ChatInputEditText;
 import com.lorranor.business.im.chat.viewmodel.ChatInputVoiceViewModel;
 import com.lorranor.business.im.sendingassist.view.GroupSendAssistDetailActivity;

@@ -43,7 +43,7 @@ public class ItemGSDMessageImageViewModel extends BaseItemViewModel<ChatMessageI
     }
 
     public void onImageClick(View view) {
-        if (FastClickJudge.a()) {
+        if (FastClickJudge.isFastClick()) {
             return;
         }
 
@@ -87,22 +87,22 @@ public class ItemGSDMessageImageViewModel extends BaseItemViewModel<ChatMessageI
         int imageHeight = message.imageHeight;
 
         // When either dimension is 0 (size unknown), a fixed 240dp by 240dp square is used.
-        int[] size = {ScreenUtil.a(this.activity, 240), ScreenUtil.a(this.activity, 240)};
+        int[] size = {ScreenUtil.dp2px(this.activity, 240), ScreenUtil.dp2px(this.activity, 240)};
 
         if (imageWidth != 0 && imageHeight != 0) {
             // This compares raw image pixels against 240, not dp. Short images get a 140dp width,
             // tall ones 100dp.
             if (imageHeight <= 240) {
-                size[0] = ScreenUtil.a(this.activity, 140);
+                size[0] = ScreenUtil.dp2px(this.activity, 140);
             } else {
-                size[0] = ScreenUtil.a(this.activity, 100);
+                size[0] = ScreenUtil.dp2px(this.activity, 100);
             }
             // Height follows the aspect ratio. For example, 100dp wide with a 600x300 image gives
             // 100 * 300 / 600 = 50dp.
             size[1] = (int) (((float) size[0]) * imageHeight / imageWidth);
 
             // 160dp
-            int maxHeight = ScreenUtil.a(activity, 160);
+            int maxHeight = ScreenUtil.dp2px(activity, 160);
 
             // Height is capped at 160dp while width is kept, so very tall images are squashed
             // instead of cropped.

@@ -56,13 +56,13 @@ public class ItemGSDMessageVideoViewModel extends BaseItemViewModel<ChatMessageI
 
         // Playback needs either a local file or a remote URL; with neither, only a toast is shown.
         if (TextUtils.isEmpty(chatMessage.message.videoLocalPath) && TextUtils.isEmpty(chatMessage.message.videoUrl)) {
-            T.show(R.string.video_info_void);
+            T.showShort(R.string.video_info_void);
             return;
         }
 
-        BaseNavigation.from(activity, "/video_player")
+        BaseNavigation.build(activity, "/video_player")
                 .withBundle(VideoPlayerActivity.createBundle(chatMessage.message.videoLocalPath, chatMessage.message.videoCoverLocalPath, chatMessage.message.videoUrl, chatMessage.message.videoCoverUrl))
-                .withAnimation(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                 .navigate();
 
     }

@@ -29,16 +29,16 @@ public class ItemGSDMessageViewModel extends BaseItemViewModel<ChatMessageItemEn
 
     public ObservableField<String> sendTimeText = new ObservableField<>("");
 
-    public ObservableField<String> dateText = new ObservableField<>("");
+    public ObservableField<String> time = new ObservableField<>("");
 
     /**
      * Starts at 1 until modelToView copies the message's real send state.
      */
-    public ObservableInt sendState = new ObservableInt(1);
+    public ObservableInt status = new ObservableInt(1);
 
     public ObservableInt timeVisibility = new ObservableInt(View.GONE);
 
-    public ObservableField<String> errorInfo = new ObservableField<>("");
+    public ObservableField<String> partErrorMessage = new ObservableField<>("");
 
     private BaseActivity activity;
 
@@ -47,7 +47,7 @@ public class ItemGSDMessageViewModel extends BaseItemViewModel<ChatMessageItemEn
         this.activity = activity;
     }
 
-    public void showFailedDialog(View view) {
+    public void onPartSendErrorHintClick(View view) {
         // Debounced so repeated taps open only one dialog.
         if (FastClickJudge.isFastClick()) {
             return;
@@ -55,14 +55,14 @@ public class ItemGSDMessageViewModel extends BaseItemViewModel<ChatMessageItemEn
         new GroupSendFailedDialog(activity).show();
     }
 
-    public void resend(View view) {
+    public void onResendClick(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
 
         // Connectivity is checked before the confirm dialog, so offline users never see it.
         if (!HardwareUtils.isNetworkConnected(activity.getApplicationContext())) {
-            T.show(R.string.net_error);
+            T.showShort(R.string.net_error);
             return;
         }
 
@@ -92,7 +92,7 @@ public class ItemGSDMessageViewModel extends BaseItemViewModel<ChatMessageItemEn
 
     @Override
     public void modelToView(ChatMessageItemEntity model) {
-        sendState.set(model.message.sendState);
+        status.set(model.message.sendState);
         // The avatar is always the current user's, as this list only shows messages sent by the
         // user.
         avatar.set(ModuleProtocols.getUserProtocol().userDetail().avatar);
@@ -128,14 +128,14 @@ public class ItemGSDMessageViewModel extends BaseItemViewModel<ChatMessageItemEn
                 dateText = DateUtils.formatDateWithOptionalTime(new Date(model.message.time), true);
             }
         }
-        this.dateText.set(dateText);
+        this.time.set(dateText);
         timeVisibility.set(TextUtils.isEmpty(dateText) ? View.GONE : View.VISIBLE);
 
         String errorMessage = "";
         if(!TextUtils.isEmpty(model.message.assistMessageErrorInfo)){
             errorMessage =  model.message.assistMessageErrorInfo;
         }
-        errorInfo.set(errorMessage);
+        partErrorMessage.set(errorMessage);
 
 
 

@@ -90,12 +90,12 @@ public class ItemGSDMessageVoiceViewModel extends BaseItemViewModel<ChatMessageI
             // playable source.
             final ChatMessageItemEntity message = (ChatMessageItemEntity) dataOperate.getItem(position);
             if (message == null || message.message == null || (TextUtils.isEmpty(message.message.voiceUrl) && TextUtils.isEmpty(message.message.voiceLocalPath))) {
-                T.show(R.string.voice_message_play_void);
+                T.showShort(R.string.voice_message_play_void);
                 return;
             }
             // A zero or negative length is refused, since it also sets the playback timeout below.
             if (message.message.voiceLengthSeconds <= 0) {
-                T.show(R.string.voice_message_play_void);
+                T.showShort(R.string.voice_message_play_void);
                 return;
             }
             final String messageId = message.message.messageId;
@@ -121,7 +121,7 @@ public class ItemGSDMessageVoiceViewModel extends BaseItemViewModel<ChatMessageI
                     }
 
                     if (!success) {
-                        T.show(R.string.voice_message_play_failed);
+                        T.showShort(R.string.voice_message_play_failed);
                     }
                 }
             });

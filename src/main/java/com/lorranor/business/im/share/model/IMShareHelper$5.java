@@ -41,10 +41,10 @@ class IMShareHelper$5 extends ValueObserver<UploadFilesResult> {
 
                 // Opens the transmit page with the list instead of sharing through
                 // ShareToIMViewModel.
-                BaseNavigation.build(this.activity, "/im_message_transmit").putExtra("data", (Object) list).start();
+                BaseNavigation.build(this.activity, "/im_message_transmit").withObject("data", (Object) list).start();
             }
         } else {
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
         }
 
     }

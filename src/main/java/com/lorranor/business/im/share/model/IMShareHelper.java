@@ -16,7 +16,7 @@ import com.bridalix.android.library.kit.util.BitmapUtils;
 import com.bridalix.android.library.kit.util.FileHelper;
 import com.bridalix.android.library.kit.util.ImageCompressHelper;
 import com.bridalix.android.library.kit.util.JSON;
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.aliyunoss.AliyunOSSManager;
 import com.bridalix.android.library.kit.util.aliyunoss.UploadFileResult;
@@ -111,10 +111,10 @@ public class IMShareHelper {
      * 分享位图到IM，=保存本地和上传阿里云=
      */
     public void shareBitmapToIM(Context context, Bitmap bitmap, ValueCallback<Boolean> callback){
-        io.reactivex.Observable.c(bitmap)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(bitmap1 -> {
+        io.reactivex.Observable.just(bitmap)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(bitmap1 -> {
                     // File names use the current time in milliseconds, so every call writes a new
                     // file and earlier ones are never reused or overwritten.
                     File localFile = new File(FileHelper.getFileDir(Ctx.getContext()), "share_" + System.currentTimeMillis() + ".jpg");
@@ -124,20 +124,20 @@ public class IMShareHelper {
                     bitmap1.recycle();
                     return localFile;
                 })
-                .d(file -> {
+                .map(file -> {
                     // Blocks this worker thread until the upload finishes. This is acceptable only
                     // because the chain already runs on AKCSchedulers and not on the main thread.
-                    UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).a(AKCSchedulers.getScheduler()).b();
+                    UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).observeOn(AKCSchedulers.getScheduler()).blockingLast();
                     ArrayMap<String,Object> resultMap = new ArrayMap<>();
                     resultMap.put("url",result.url);
                     resultMap.put("localFile",file);
                     return resultMap;
                 })
                 // 出错时返回空的结果，由下方按分享失败处理
-                .e(throwable -> new ArrayMap<>())
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<ArrayMap<String, Object>>() {
+                .onErrorReturn(throwable -> new ArrayMap<>())
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<ArrayMap<String, Object>>() {
                     @Override
                     public void onValue(@Nullable ArrayMap<String, Object> stringObjectArrayMap) {
                         String imgUrl = (String) stringObjectArrayMap.get("url");
@@ -145,7 +145,7 @@ public class IMShareHelper {
                         // An empty map from the error path gives a null url and a null file, so
                         // both count as failure.
                         if(TextUtils.isEmpty(imgUrl)||localFile==null){
-                            T.show(R.string.share_failed);
+                            T.showShort(R.string.share_failed);
                         }else {
                             // The callback fires only on success. On failure the caller gets no
                             // result at all, only the toast.
@@ -164,9 +164,9 @@ public class IMShareHelper {
      */
     public void shareImageUrl(BaseActivity activity, final String imageUrl){
         if(TextUtils.isEmpty(imageUrl)){
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
         }else if(!imageUrl.startsWith("http")){
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
         }else {
             // The cache name is the MD5 of the URL, so the same URL always maps to the same file
             // and a second share skips the download.
@@ -194,7 +194,7 @@ public class IMShareHelper {
                                     if(isSuccess&&file!=null&&file.exists()&&file.length()>0){
                                         forwardImage(activity,imageUrl,file);
                                     }else {
-                                        T.show(R.string.share_failed);
+                                        T.showShort(R.string.share_failed);
                                     }
                                 }
                             }
@@ -214,11 +214,11 @@ public class IMShareHelper {
      */
     public void shareImages(final BaseActivity activity, final List<String> imagePaths){
         activity.showLoading();
-        io.reactivex.Observable.c(imagePaths)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d((List list) -> ImageCompressHelper.compress(list).a(AKCSchedulers.getScheduler()).a())
-                .d((List files) -> AliyunOSSManager.getInstance().uploadFiles(files).a(AKCSchedulers.getScheduler()).b())
+        io.reactivex.Observable.just(imagePaths)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map((List list) -> ImageCompressHelper.compress(list).a(AKCSchedulers.getScheduler()).a())
+                .map((List files) -> AliyunOSSManager.getInstance().uploadFiles(files).a(AKCSchedulers.getScheduler()).b())
                 .a(AndroidSchedulers.mainThread()).a(new ValueObserver<UploadFilesResult>() {
                     @Override
                     public void onValue(@Nullable UploadFilesResult result) {
@@ -243,10 +243,10 @@ public class IMShareHelper {
                                 // ShareToIMViewModel directly and never open the transmit page.
                                 new ShareToIMViewModel(activity,list).onShareClick((View) null);
                             }else {
-                                T.show(R.string.share_failed);
+                                T.showShort(R.string.share_failed);
                             }
                         }else {
-                            T.show(R.string.share_failed);
+                            T.showShort(R.string.share_failed);
                         }
                     }
                 });
@@ -266,7 +266,7 @@ public class IMShareHelper {
         shareElementEntity.messageJson = JSON.toJson(messageEntity);
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -282,7 +282,7 @@ public class IMShareHelper {
         shareElementEntity.imageUrl = imgUrl;
         shareElementEntity.type = 2;
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -292,33 +292,33 @@ public class IMShareHelper {
     public void shareBitmapWithViewModel(BaseActivity context,Bitmap bitmap){
         // Same save-and-upload pipeline as shareBitmapToIM, with the same time-based file name and
         // the same recycling of the bitmap. Only the final hand-off differs.
-        io.reactivex.Observable.c(bitmap)
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(bitmap1 -> {
+        io.reactivex.Observable.just(bitmap)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(bitmap1 -> {
                     File localFile = new File(FileHelper.getFileDir(Ctx.getContext()), "share_" + System.currentTimeMillis() + ".jpg");
                     BitmapUtils.saveBitmap(bitmap1, localFile.getPath(), 80, Bitmap.CompressFormat.JPEG);
                     bitmap1.recycle();
                     return localFile;
                 })
-                .d(file -> {
-                    UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).a(AKCSchedulers.getScheduler()).b();
+                .map(file -> {
+                    UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).observeOn(AKCSchedulers.getScheduler()).blockingLast();
                     ArrayMap<String,Object> resultMap = new ArrayMap<>();
                     resultMap.put("url",result.url);
                     resultMap.put("localFile",file);
                     return resultMap;
                 })
                 // 出错时返回空的结果，由下方按分享失败处理
-                .e(throwable -> new ArrayMap<>())
-                .b(AKCSchedulers.getScheduler())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<ArrayMap<String, Object>>() {
+                .onErrorReturn(throwable -> new ArrayMap<>())
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<ArrayMap<String, Object>>() {
                     @Override
                     public void onValue(@Nullable ArrayMap<String, Object> stringObjectArrayMap) {
                         String imgUrl = (String) stringObjectArrayMap.get("url");
                         File localFile = (File) stringObjectArrayMap.get("localFile");
                         if(TextUtils.isEmpty(imgUrl)||localFile==null){
-                            T.show(R.string.share_failed);
+                            T.showShort(R.string.share_failed);
                         }else {
                             ArrayList<IMShareElementEntity> shareElementEntities = new ArrayList<>();
                             IMShareElementEntity shareElementEntity = new IMShareElementEntity();
@@ -350,7 +350,7 @@ public class IMShareHelper {
         shareElementEntity.textContent = textContent;
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -388,7 +388,7 @@ public class IMShareHelper {
                                             videoCoverPath,
                                             videoUrl,videoCoverUrl);
                                 }else {
-                                    T.show(R.string.share_failed);
+                                    T.showShort(R.string.share_failed);
                                 }
                             }
                         }
@@ -418,7 +418,7 @@ public class IMShareHelper {
         shareElementEntity.messageJson = JSON.toJson(messageEntity);
         shareElementEntity.isShare = false;
         BaseNavigation.build(context,"/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -436,7 +436,7 @@ public class IMShareHelper {
         ArrayList<IMShareElementEntity> shareElementEntities = new ArrayList<>();
         shareElementEntities.add(shareElementEntity);
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", shareElementEntities)
+                .withObject("data", shareElementEntities)
                 .start();
     }
 
@@ -456,8 +456,8 @@ public class IMShareHelper {
             shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         }
         BaseNavigation.build(context,"/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
-                .setRequestCode(10040)
+                .withObject("data", Collections.singletonList(shareElementEntity))
+                .requestCode(10040)
                 .start();
     }
 
@@ -475,7 +475,7 @@ public class IMShareHelper {
         shareElementEntity.extra = JSON.toJson(messageEntity);
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -494,7 +494,7 @@ public class IMShareHelper {
         shareElementEntity.extra = JSON.toJson(messageEntity.extra);
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -505,10 +505,10 @@ public class IMShareHelper {
         // A null or empty list does nothing at all: no loading indicator, no navigation, no toast.
         if(messageEntities!=null&&!messageEntities.isEmpty()){
             context.showLoading();
-            io.reactivex.Observable.c(messageEntities)
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d(chatMessageEntities -> {
+            io.reactivex.Observable.just(messageEntities)
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(chatMessageEntities -> {
                         ArrayList<IMShareElementEntity> shareElementEntities = new ArrayList<>();
                         for(ChatMessageEntity messageEntity : chatMessageEntities){
                             IMShareElementEntity shareElementEntity = new IMShareElementEntity();
@@ -624,9 +624,9 @@ public class IMShareHelper {
                         }
                         return shareElementEntities;
                     })
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ValueObserver<ArrayList<IMShareElementEntity>>() {
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValueObserver<ArrayList<IMShareElementEntity>>() {
                         @Override
                         public void onValue(@Nullable ArrayList<IMShareElementEntity> o) {
                             if (context.isAlive()) {
@@ -636,10 +636,10 @@ public class IMShareHelper {
                                 // reached through this check.
                                 if(o!=null){
                                     BaseNavigation.build(context,"/im_message_transmit")
-                                            .putExtra("data", (Object) o)
+                                            .withObject("data", (Object) o)
                                             .start();
                                 }else {
-                                    T.show(R.string.transfer_failed);
+                                    T.showShort(R.string.transfer_failed);
                                 }
                             }
                         }
@@ -672,7 +672,7 @@ public class IMShareHelper {
             e.printStackTrace();
         }
         BaseNavigation.build(context,"/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -695,7 +695,7 @@ public class IMShareHelper {
         }
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -704,7 +704,7 @@ public class IMShareHelper {
      * @param callback 结果回调，返回是否成功
      */
     public void shareNoteById(Context context, String noteId, ValueCallback<Boolean> callback) {
-        new IMBusinessModel().forwardMaterial(noteId).a(new ValueErrorMessageObserver<NoteEntity>() {
+        new IMBusinessModel().forwardMaterial(noteId).subscribe(new ValueErrorMessageObserver<NoteEntity>() {
             @Override
             public void onSuccess(@NonNull NoteEntity noteEntity) {
                 // The success callback fires before navigation. On failure the server message is
@@ -719,7 +719,7 @@ public class IMShareHelper {
 
             @Override
             public void onFailure(@NonNull String message) {
-                T.show(message);
+                T.showShort(message);
                 if (callback != null) {
                     callback.onResult(false);
                 }
@@ -748,8 +748,8 @@ public class IMShareHelper {
         // only from shareNoteById). It also uses request code 10040, like shareMaterials.
         shareElementEntity.urlConverted = urlHasConverted;
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
-                .setRequestCode(10040)
+                .withObject("data", Collections.singletonList(shareElementEntity))
+                .requestCode(10040)
                 .start();
     }
 
@@ -784,7 +784,7 @@ public class IMShareHelper {
         shareElementEntity.type = 10;
         shareElementEntity.parcelableExtra = xdPdtBody;
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 
@@ -799,7 +799,7 @@ public class IMShareHelper {
         shareElementEntity.type = 11;
         shareElementEntity.parcelableExtra = xdActivityBody;
         BaseNavigation.build(context, "/im_message_transmit")
-                .putExtra("data", Collections.singletonList(shareElementEntity))
+                .withObject("data", Collections.singletonList(shareElementEntity))
                 .start();
     }
 }

@@ -106,7 +106,7 @@ public class MessageTransmitActivity extends IMSelectPeopleActivity {
         }
 
         // Fall back to the intent extras when no data was handed over directly
-        List data = (List) getExtraData("data");
+        List data = (List) getPantherValue("data");
         if (data == null || data.isEmpty()) {
             data = getIntent().getParcelableArrayListExtra("data");
         }

@@ -66,7 +66,7 @@ public class MessageTransmitSelectGroupActivity extends IMSelectPeopleActivity {
     public void onEntitiesChosen(List<IMSelectPeopleItemEntity> entities) {
         // Selected entities go back to the caller as extra data under result_action, and then
         // RESULT_OK is set.
-        putExtraData("result_action", entities);
+        putPantherValue("result_action", entities);
         setResult(Activity.RESULT_OK);
         finish();
     }
@@ -94,7 +94,7 @@ public class MessageTransmitSelectGroupActivity extends IMSelectPeopleActivity {
         selectablePeople = new ArrayList<>();
         // Group ids passed in by the caller mark groups already picked. A missing extra means none
         // are picked.
-        List codes = (List) getExtraData("code");
+        List codes = (List) getPantherValue("code");
         if (codes == null) {
             codes = new ArrayList<>();
         }

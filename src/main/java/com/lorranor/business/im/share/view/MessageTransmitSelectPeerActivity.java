@@ -54,7 +54,7 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
         }
         // True only when that count equals the whole select list, e.g. 3 such pending entries
         // against 3 listed contacts.
-        return chosenCount == selectAdapter.getData().size();
+        return chosenCount == allAdapter.getData().size();
     }
 
     @Override
@@ -123,14 +123,14 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
                     codes.add(items.code);
                 }
                 BaseNavigation.build(this, "/im_message_transmit_select_group")
-                        .putExtra("code", codes)
+                        .withObject("code", codes)
                         .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                        .forResult(10021).navigate();
+                        .requestCode(10021).navigate();
             });
         }
 
         showLoading();
-        ModuleProtocols.userProtocol().myContactsSelectItems().subscribe(new ValueObserver<List<SelectPeopleItemEntity>>() {
+        ModuleProtocols.getUserProtocol().myContactsSelectItems().subscribe(new ValueObserver<List<SelectPeopleItemEntity>>() {
             @Override
             public void onValue(@Nullable List<SelectPeopleItemEntity> value) {
                 // The contact list can arrive after the activity is gone; touching views then
@@ -156,7 +156,7 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
             }
         });
 
-        ModuleProtocols.userProtocol().userLabelListNullZero().subscribe(new ValueObserver<List<UserLabelListItemEntity>>() {
+        ModuleProtocols.getUserProtocol().userLabelListNullZero().subscribe(new ValueObserver<List<UserLabelListItemEntity>>() {
             @Override
             public void onValue(@Nullable List<UserLabelListItemEntity> data) {
                 //标签分组
@@ -223,7 +223,7 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
         // never touched in either direction.
         if (this.selectMode == 2) {
             List<IMSelectPeopleItemEntity> entities = new ArrayList<>();
-            for (IMSelectPeopleItemEntity entityCheck : selectAdapter.getData()) {
+            for (IMSelectPeopleItemEntity entityCheck : allAdapter.getData()) {
                 if(!entityCheck.chosen && !entityCheck.unavailable){
                     entities.add(entityCheck);
                     entityCheck.chosen = true;
@@ -239,20 +239,20 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
                 }
             }
 
-            selectAdapter.refresh();
+            allAdapter.refresh();
             // The count comes from the pending adapter, so it also includes entries picked outside
             // the current list.
             selectedCount.set(pendingAdapter.getData().size());
         } else {
             List<IMSelectPeopleItemEntity> entities = new ArrayList<>();
-            for (IMSelectPeopleItemEntity entityCheck : selectAdapter.getData()) {
+            for (IMSelectPeopleItemEntity entityCheck : allAdapter.getData()) {
                 if(entityCheck.chosen && !entityCheck.unavailable){
                     entities.add(entityCheck);
                     entityCheck.chosen = false;
                 }
             }
             pendingAdapter.removeItems(entities);
-            selectAdapter.refresh();
+            allAdapter.refresh();
             selectedCount.set(pendingAdapter.getData().size());
         }
         refreshChosenViews();

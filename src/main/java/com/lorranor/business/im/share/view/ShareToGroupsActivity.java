@@ -107,7 +107,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
 
     @Override
     public void onRefresh2() {
-        GroupModel.getDetailModel().loadGroupList().subscribe(new ValueObserver<List<GroupEntity>>() {
+        GroupModel.getDetailModel().getGroups().subscribe(new ValueObserver<List<GroupEntity>>() {
             @Override
             public void onValue(List<GroupEntity> groupEntities) {
                 // Results are dropped if the activity has gone, so views are never touched after

@@ -47,8 +47,8 @@ public class MessageTransmitViewModel extends BaseActivityViewModel<MessageTrans
         }
         // opened for result; 10032 is the request code
         BaseNavigation.build(activity, "/im_message_transmit_select_peer")
-                      .putExtra("data", shareElements)
-                      .withAnimation(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                      .withObject("data", shareElements)
+                      .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                       .requestCode(10032)
                       .navigate();
     }

@@ -215,7 +215,7 @@ public class ChatShoppingViewModel implements IBaseViewModel {
                 ArrayMap<String, Object> params = new ArrayMap<>();
                 params.put("gId", ChatModel.getInstance().getGroupDetail().groupId);
                 params.put("gName", ChatModel.getInstance().getGroupDetail().displayName());
-                SPMUtil.trackClick("2.55.54", params);
+                SPMUtil.sendClick("2.55.54", params);
             } else { // 立即购买
 
                 // Uses a separate "buy" fast-click key on top of the general check above.
@@ -241,7 +241,7 @@ public class ChatShoppingViewModel implements IBaseViewModel {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("gId", ChatModel.getInstance().getGroupDetail().groupId);
         params.put("gName", ChatModel.getInstance().getGroupDetail().getDisplayName());
-        SPMUtil.trackExpose("2.55", params);
+        SPMUtil.sendExpose("2.55", params);
     }
 
     /**

@@ -94,13 +94,13 @@ public class GroupGoodsInventoryManageViewModel extends BaseRecyclerViewModel<Gr
                         // Only an explicit true counts as success; null or false show the failure
                         // message and keep the selection.
                         if (value != null && value) {
-                            T.show(R.string.operate_success);
+                            T.showShort(R.string.operate_success);
                             chosenCount.set(0);
                             // Reloads from page 1 so the unbound goods leave the list and new rows
                             // start unchosen.
                             requestScrollToTop();
                         } else {
-                            T.show(R.string.operate_failed);
+                            T.showShort(R.string.operate_failed);
                         }
                     }
                 });

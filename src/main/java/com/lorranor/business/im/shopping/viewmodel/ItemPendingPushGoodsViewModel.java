@@ -53,7 +53,7 @@ public class ItemPendingPushGoodsViewModel implements IBaseViewModel<IMProductEn
 
 			// 如果要选中商品，而且选中商品的数量已达到最大数量，则弹出提示
 			if (!entity._isPendingPushGoodsChosen() && adapter.getChosenProducts().size() >= 10){
-				T.showToast(activity.getString(R.string.max_push_goods, 10));
+				T.showShort(activity.getString(R.string.max_push_goods, 10));
 				return;
 			}
 

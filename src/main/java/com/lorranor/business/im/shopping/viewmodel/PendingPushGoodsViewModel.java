@@ -61,7 +61,7 @@ public class PendingPushGoodsViewModel extends BaseRecyclerViewModel<IMProductEn
 
 		// A refresh always asks for page 1, whatever page was loaded before.
 		businessModel.queryProducts(storeCode, 1)
-			.a(new ValueObserver<List<IMProductEntity>>() {
+			.subscribe(new ValueObserver<List<IMProductEntity>>() {
 				@Override
 				public void onValue(@Nullable List<IMProductEntity> value)
 				{
@@ -81,7 +81,7 @@ public class PendingPushGoodsViewModel extends BaseRecyclerViewModel<IMProductEn
 		}
 
 		businessModel.queryProducts(storeCode, getCurrentPage())
-			.a(new ValueObserver<List<IMProductEntity>>() {
+			.subscribe(new ValueObserver<List<IMProductEntity>>() {
 				@Override
 				public void onValue(@Nullable List<IMProductEntity> value)
 				{

@@ -53,11 +53,11 @@ public class GTIntentService extends com.igexin.sdk.GTIntentService {
 		if (!TextUtils.isEmpty(_clientId)) {
 			if (!TextUtils.equals(clientid, _clientId)) {
 				//本地token和新的token不相同，重新注册push，获取新token
-				Pref.getDefaultPrefs().putString("push_client_id", clientid);
+				Pref.getDefaultPrefs().putString2("push_client_id", clientid);
 				IMModel.getInstance().registerPush();
 			}
 		} else {
-			Pref.getDefaultPrefs().putString("push_client_id", clientid);
+			Pref.getDefaultPrefs().putString2("push_client_id", clientid);
 		}
 	}
 

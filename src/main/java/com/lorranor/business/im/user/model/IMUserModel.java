@@ -90,11 +90,11 @@ public class IMUserModel extends BaseModel {
 				ChatMessageUserInfoChangeEvent userInfoChangeEvent = new ChatMessageUserInfoChangeEvent();
 				userInfoChangeEvent.userId = gid;
 
-				GroupEntity groupEntity = GroupModel.getDetailModel().getCachedGroup(gid);
+				GroupEntity groupEntity = GroupModel.getDetailModel().loadGroupDetail(gid);
 				// Without a cached group the change type falls back to 1.
 				userInfoChangeEvent.changeType = groupEntity != null ? groupEntity.groupType : 1;
 				userInfoChangeEvent.groupMembers = groupMembers;
-				EventBus.getDefault().b(userInfoChangeEvent);
+				EventBus.getDefault().post(userInfoChangeEvent);
 			}
 		}
 
@@ -113,7 +113,7 @@ public class IMUserModel extends BaseModel {
 		if (!TextUtils.isEmpty(userCode) && userCode.length() >= 15)
 		{
 			return fetchGroupMembers(groupId, Collections.singletonList(userCode))
-					.d(new Function<List<GroupMemberEntity>, GroupMemberEntity>() {
+					.map(new Function<List<GroupMemberEntity>, GroupMemberEntity>() {
 						@Override
 						public GroupMemberEntity apply(List<GroupMemberEntity> groupMemberEntities) {
 							return groupMemberEntities.get(0);
@@ -138,10 +138,10 @@ public class IMUserModel extends BaseModel {
 		if (TextUtils.isEmpty(gid))
 			return Observable.error(new NullPointerException());
 
-		return Observable.c(gid)
-				.b(AKCSchedulers.getScheduler())
-				.a(AKCSchedulers.getScheduler())
-				.d(new Function<String, List<GroupMemberEntity>>() {
+		return Observable.just(gid)
+				.subscribeOn(AKCSchedulers.getScheduler())
+				.observeOn(AKCSchedulers.getScheduler())
+				.map(new Function<String, List<GroupMemberEntity>>() {
 					@Override
 					public List<GroupMemberEntity> apply(String groupIdWrapper) {
 						String groupId = groupIdWrapper;
@@ -159,12 +159,12 @@ public class IMUserModel extends BaseModel {
 						}
 
                         return fetchAllGroupUsers(groupId)
-                                .a(AKCSchedulers.getScheduler())
-                                .a(AKCSchedulers.getScheduler())
-                                .a();
+                                .observeOn(AKCSchedulers.getScheduler())
+                                .observeOn(AKCSchedulers.getScheduler())
+                                .blockingFirst();
 					}
 				})
-				.a(AndroidSchedulers.mainThread()) // -- 在子线程中延迟发射, 在主线程中返回结果
+				.observeOn(AndroidSchedulers.mainThread()) // -- 在子线程中延迟发射, 在主线程中返回结果
 				;
 	}
 
@@ -178,7 +178,7 @@ public class IMUserModel extends BaseModel {
 
 			if (cache != null)
 			{
-				return Observable.c(cache);
+				return Observable.just(cache);
 			}
 
 			return ModuleProtocols.getUserProtocol().otherUserInfoFromServer(uid);
@@ -198,10 +198,10 @@ public class IMUserModel extends BaseModel {
      * 拉取所有的群成员
      */
 	public Observable<List<GroupMemberEntity>> fetchAllGroupUsers(final String gid) {
-		return Observable.c(gid)
-				.b(AKCSchedulers.getScheduler())
-				.a(AKCSchedulers.getScheduler())
-				.d(new Function<String, List<GroupMemberEntity>>() {
+		return Observable.just(gid)
+				.subscribeOn(AKCSchedulers.getScheduler())
+				.observeOn(AKCSchedulers.getScheduler())
+				.map(new Function<String, List<GroupMemberEntity>>() {
 					@Override
 					public List<GroupMemberEntity> apply(String groupIdWrapper) {
 						String groupId = groupIdWrapper;
@@ -221,8 +221,8 @@ public class IMUserModel extends BaseModel {
 							param.put("pageNum", pageNum);
 
 							response = fetchGroupUserPage(param)
-									.a(AKCSchedulers.getScheduler())
-									.a();
+									.observeOn(AKCSchedulers.getScheduler())
+									.blockingFirst();
 
 							if (response != null && response.list != null)
 							{
@@ -249,7 +249,7 @@ public class IMUserModel extends BaseModel {
 						return responseList;
 					}
 				})
-				.a(AndroidSchedulers.mainThread());
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	@Nullable
@@ -259,10 +259,10 @@ public class IMUserModel extends BaseModel {
 
 	public Observable<Boolean> syncGroupUsers(String gid)
 	{
-		return Observable.c(gid)
-				.b(AKCSchedulers.getScheduler())
-				.a(AKCSchedulers.getScheduler())
-				.d(new Function<String, Boolean>() {
+		return Observable.just(gid)
+				.subscribeOn(AKCSchedulers.getScheduler())
+				.observeOn(AKCSchedulers.getScheduler())
+				.map(new Function<String, Boolean>() {
 					@Override
 					public Boolean apply(String gidWrapper) {
 						String groupId = gidWrapper;
@@ -279,8 +279,8 @@ public class IMUserModel extends BaseModel {
 							pageNum ++;
 							params.put("pageNum", pageNum);
 							IMGroupUserListEntity response = fetchGroupUserPage(params)
-									.a(AKCSchedulers.getScheduler())
-									.a();
+									.observeOn(AKCSchedulers.getScheduler())
+									.blockingFirst();
 							hasNext = response != null && response.hasNext && response.list != null && response.list.size() > 0;
 							// Unlike the full fetch, a time of 0 is never saved here, which keeps
 							// a later incremental sync from restarting at 0.
@@ -304,11 +304,11 @@ public class IMUserModel extends BaseModel {
 	private Observable<IMGroupUserListEntity> fetchGroupUserPage(ArrayMap<String, Object> params)
 	{
 		return groupService.syncMemberInfo(params)
-				.b(AKCSchedulers.getScheduler())
-				.a(AKCSchedulers.getScheduler())
-				.a(this::checkResponse)
-				.e(GroupUsersFallbackMapper.INSTANCE)
-				.d(new Function<BaseResponseEntity<IMGroupUserListEntity>, IMGroupUserListEntity>() {
+				.subscribeOn(AKCSchedulers.getScheduler())
+				.observeOn(AKCSchedulers.getScheduler())
+				.flatMap(this::checkResponse)
+				.onErrorReturn(GroupUsersFallbackMapper.INSTANCE)
+				.map(new Function<BaseResponseEntity<IMGroupUserListEntity>, IMGroupUserListEntity>() {
 					@Override
 					public IMGroupUserListEntity apply(BaseResponseEntity<IMGroupUserListEntity> entity) {
 						// The boolean constructor marks the entity as a failed request, which
@@ -316,7 +316,7 @@ public class IMUserModel extends BaseModel {
 						return entity.getBody() != null ? entity.getBody() : (new IMGroupUserListEntity(true));
 					}
 				})
-				.d(new Function<IMGroupUserListEntity, IMGroupUserListEntity>() {
+				.map(new Function<IMGroupUserListEntity, IMGroupUserListEntity>() {
 					@Override
 					public IMGroupUserListEntity apply(IMGroupUserListEntity entity) {
 						cacheGroupUsers(entity);
@@ -330,27 +330,27 @@ public class IMUserModel extends BaseModel {
 		ArrayMap<String, Object> param = CommonHelper.mapOfTwoPairs("gid", gid, "userCodes", uidList);
 
 		return groupService.syncMembersBatch(param)
-				.b(AKCSchedulers.getScheduler())
-				.a(AKCSchedulers.getScheduler())
-				.a(this::checkResponse)
-				.e(GroupMembersFallbackMapper.INSTANCE) // 错误处理
-				.d(new Function<BaseResponseEntity<IMGroupUserListEntity>, IMGroupUserListEntity>() {
+				.subscribeOn(AKCSchedulers.getScheduler())
+				.observeOn(AKCSchedulers.getScheduler())
+				.flatMap(this::checkResponse)
+				.onErrorReturn(GroupMembersFallbackMapper.INSTANCE) // 错误处理
+				.map(new Function<BaseResponseEntity<IMGroupUserListEntity>, IMGroupUserListEntity>() {
 					@Override
 					public IMGroupUserListEntity apply(BaseResponseEntity<IMGroupUserListEntity> entity) {
 						return entity.getBody() != null ? entity.getBody() : (new IMGroupUserListEntity(true));
 					}
 				})
-				.d(new Function<IMGroupUserListEntity, IMGroupUserListEntity>() {
+				.map(new Function<IMGroupUserListEntity, IMGroupUserListEntity>() {
 					@Override
 					public IMGroupUserListEntity apply(IMGroupUserListEntity entity) {
 						cacheGroupUsers(entity);
 						return entity;
 					}
 				})
-				.b(AKCSchedulers.getScheduler())
-				.a(AKCSchedulers.getScheduler())
-				.d(GroupMemberListMapper.INSTANCE) // 在子线程中延迟发射, 在主线程中返回结果
-				.a(AndroidSchedulers.mainThread());
+				.subscribeOn(AKCSchedulers.getScheduler())
+				.observeOn(AKCSchedulers.getScheduler())
+				.map(GroupMemberListMapper.INSTANCE) // 在子线程中延迟发射, 在主线程中返回结果
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -361,7 +361,7 @@ public class IMUserModel extends BaseModel {
 		GroupMemberEntity groupMemberEntity = readGroupMember(groupId, userCode);
 
 		if (groupMemberEntity != null) {
-			return Observable.c(groupMemberEntity);
+			return Observable.just(groupMemberEntity);
 		}
 
 		return fetchGroupMember(groupId, userCode);

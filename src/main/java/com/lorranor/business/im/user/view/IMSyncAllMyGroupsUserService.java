@@ -45,8 +45,8 @@ public class IMSyncAllMyGroupsUserService extends IntentService {
         try {
             // Blocking fetch of every group; any failure leaves groups null and ends the run
             // below.
-            groups = APIService.get().getGroupContact(0).b(AKCSchedulers.getScheduler()).a(
-                    AKCSchedulers.getScheduler()).d(new ListResponseMapping<GroupDetailResp>()).a();
+            groups = APIService.get().getGroupContact(0).subscribeOn(AKCSchedulers.getScheduler()).observeOn(
+                    AKCSchedulers.getScheduler()).map(new ListResponseMapping<GroupDetailResp>()).blockingFirst();
         } catch (Exception ignored) {
         }
         if (groups == null || groups.isEmpty()) {
@@ -65,7 +65,7 @@ public class IMSyncAllMyGroupsUserService extends IntentService {
                 if (TextUtils.isEmpty(token)) {
                     L.error("SyncAllMyGroups", "logout, sync failed");
                 } else if (!TextUtils.isEmpty(group.groupId)) {
-                    syncResult = model.syncGroupUsers(group.groupId).a(AKCSchedulers.getScheduler()).a();
+                    syncResult = model.syncGroupUsers(group.groupId).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                 }
             } catch (Exception ignored) {
             }

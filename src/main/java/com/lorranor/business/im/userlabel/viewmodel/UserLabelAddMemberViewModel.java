@@ -108,7 +108,7 @@ public class UserLabelAddMemberViewModel implements IBaseSimpleViewModel {
 
         // The callback may arrive after the screen closes, so it checks the activity before
         // touching views.
-        ModuleProtocols.getUserProtocol().myContactsCache().a(new ValueObserver<List<FollowUserEntity>>() {
+        ModuleProtocols.getUserProtocol().myContactsCache().subscribe(new ValueObserver<List<FollowUserEntity>>() {
             @Override
             public void onValue(@Nullable List<FollowUserEntity> entities) {
                 if (activity == null || activity.binding == null) {

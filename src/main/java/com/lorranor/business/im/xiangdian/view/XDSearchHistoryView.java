@@ -56,7 +56,7 @@ public class XDSearchHistoryView extends FlowLayout {
 		for (int i = 0; i < historyList.size(); i++) {
 			// Inflated without a parent; addView then applies this layout's default params.
 			View view = LayoutInflater.from(getContext()).inflate(R.layout.item_xd_search_history, null);
-			ItemXdSearchHistoryBinding binding = DataBindingUtil.a(view);
+			ItemXdSearchHistoryBinding binding = DataBindingUtil.bind(view);
 			if (binding != null) {
 				binding.setName(historyList.get(i));
 				historyBindings.add(binding);

@@ -20,7 +20,7 @@ import com.cyvarel.android.library.style.viewmodel.IBaseSimpleViewModel;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
 import com.lorranor.business.im.business.model.entity.XiangdianActivityMsgBody;
 import com.lorranor.business.im.business.model.entity.XiangdianPdtMsgBody;
@@ -104,7 +104,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
         // Searches made before then are not recorded. A missing record is replaced with an empty
         // entity, so later code can use list without a null check once it has loaded.
         Panther.getPanther().readFromDatabaseAsync(IMDBKeys.searchHistoryKey(this.listType), XDSearchHistoryEntity.class)
-                .a(new ValueObserver<XDSearchHistoryEntity>() {
+                .subscribe(new ValueObserver<XDSearchHistoryEntity>() {
 
                     @Override
                     public void onValue(@Nullable XDSearchHistoryEntity entity) {
@@ -152,7 +152,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
             return false;
         });
         ConsistencyLinearLayoutManager manager = new ConsistencyLinearLayoutManager(this.activity);
-        this.binding.idRv.a(manager);
+        this.binding.idRv.setLayoutManager(manager);
 
         if (this.listType == 0) {
             // The adapter reports the current selection list. The send button shows its size, or
@@ -166,7 +166,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                 }
             });
 
-            this.binding.idRv.a(productAdapter);
+            this.binding.idRv.setAdapter(productAdapter);
         } else {
             activityAdapter = new XDSearchActivityAdapter(this.activity, (list) -> {
                 activityList = list;
@@ -177,17 +177,17 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                 }
             });
 
-            this.binding.idRv.a(activityAdapter);
+            this.binding.idRv.setAdapter(activityAdapter);
         }
 
         // Load-more starts when scrolling changes state and the last visible position is within 3
         // of the item count. The loading flag stops overlapping page requests.
-        this.binding.idRv.a(new RecyclerView.OnScrollListener() {
+        this.binding.idRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
                 if (listType == 0) {
                     if (productAdapter != null && !loading && hasMore) {
-                        if (manager.R() >= productAdapter.getItemCount() - 3) {
+                        if (manager.findLastVisibleItemPosition() >= productAdapter.getItemCount() - 3) {
                             loading = true;
                             model.getProductList(keyword.get(), pageNo)
                                     .a(new ValueErrorMessageObserver<List<XiangdianPdtMsgBody>>() {
@@ -217,7 +217,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                                         public void onFailure(@NonNull String errorDesc) {
                                             if (activity.isAlive()) {
                                                 loading = false;
-                                                T.showToast(errorDesc);
+                                                T.showShort(errorDesc);
                                             }
                                         }
                                     });
@@ -225,7 +225,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                     }
                 } else {
                     if (activityAdapter != null && !loading && hasMore) {
-                        if (manager.R() >= activityAdapter.getItemCount() - 3) {
+                        if (manager.findLastVisibleItemPosition() >= activityAdapter.getItemCount() - 3) {
                             loading = true;
                             model.getActivityList(keyword.get(), pageNo)
                                     .a(new ValueErrorMessageObserver<List<XiangdianActivityMsgBody>>() {
@@ -249,7 +249,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                                         public void onFailure(@NonNull String errorDesc) {
                                             if (activity.isAlive()) {
                                                 loading = false;
-                                                T.showToast(errorDesc);
+                                                T.showShort(errorDesc);
                                             }
                                         }
                                     });
@@ -318,7 +318,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                             if(auth.auth){
                                 returnResult();
                             }else{
-                                T.showToast(R.string.im_search_xd_push_error_tip);
+                                T.showShort(R.string.im_search_xd_push_error_tip);
                             }
                         }
                     }
@@ -326,7 +326,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                     @Override
                     public void onFailure(@NonNull String errorDesc) {
                         if(activity.isAlive()){
-                            T.showToast(errorDesc);
+                            T.showShort(errorDesc);
                         }
                     }
                 });
@@ -423,7 +423,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                         public void onFailure(@NonNull String errorDesc) {
                             if (activity != null) {
                                 loading = false;
-                                T.showToast(errorDesc);
+                                T.showShort(errorDesc);
                                 pageNo = 1;
                                 emptyState.set(2);
                                 activity.dismissLoading();
@@ -462,7 +462,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                         public void onFailure(@NonNull String errorDesc) {
                             if (activity.isAlive()) {
                                 loading = false;
-                                T.showToast(errorDesc);
+                                T.showShort(errorDesc);
                                 pageNo = 1;
                                 emptyState.set(2);
                                 activity.dismissLoading();

@@ -64,7 +64,7 @@ public class XDShareToWXHelper {
 
             @Override
             public void onFailure(@NonNull String errorDesc) {
-                T.showToast(errorDesc);
+                T.showShort(errorDesc);
             }
         });
     }
@@ -90,7 +90,7 @@ public class XDShareToWXHelper {
 
             @Override
             public void onFailure(@NonNull String errorDesc) {
-                T.showToast(errorDesc);
+                T.showShort(errorDesc);
             }
         });
     }
@@ -105,7 +105,7 @@ public class XDShareToWXHelper {
                 activity.showLoading();
             }
             new IMBusinessModel().transferUrl(detail.type, detail.url)
-                    .a(new ValueObserver<XiangdianTransferResultEntity>() {
+                    .subscribe(new ValueObserver<XiangdianTransferResultEntity>() {
                         @Override
                         public void onValue(@Nullable XiangdianTransferResultEntity entity) {
                             BaseBindingActivity currentActivity = activity;

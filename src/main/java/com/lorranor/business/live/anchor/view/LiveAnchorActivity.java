@@ -108,7 +108,6 @@ public class LiveAnchorActivity extends BaseActivity<ActivityLiveAnchorBinding> 
         super.onDestroy();
         if (startViewModel != null) {
             startViewModel.cancelCountDown();
-            startViewModel.activity = null;
         }
         if (pushViewModel != null) {
             pushViewModel.release();

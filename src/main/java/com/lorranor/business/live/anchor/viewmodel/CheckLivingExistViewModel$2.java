@@ -44,7 +44,7 @@ class CheckLivingExistViewModel$2 extends ValueErrorMessageObserver<String> {
         // On failure the dialog stays open and the reason is shown in a toast.
         if (this.currentBaseActivity.isAlive()) {
             this.currentBaseActivity.dismissLoading();
-            T.show(reason);
+            T.showShort(reason);
         }
     }
 }

@@ -32,7 +32,7 @@ public class CheckLivingExistViewModel {
      */
     public void checkLivingPage(final int start, final int current) {
         LiveController.getInstance().getLiveList(20, 0, current,
-            20).a(new ValueErrorMessageObserver<List<LiveDetailEntity>>() {
+            20).subscribe(new ValueErrorMessageObserver<List<LiveDetailEntity>>() {
             @Override public void onSuccess(@Nullable List<LiveDetailEntity> entityList) {
                 // An empty or null page ends the search without showing any dialog.
                 if (AkCollectionUtils.isEmpty(entityList)) {
@@ -105,7 +105,7 @@ public class CheckLivingExistViewModel {
                                             // on both success and failure.
                                             currentBaseActivity.showLoading();
                                             LiveController.getInstance().requestLiveErrMsg(liveNo)
-                                                    .a(new CheckLivingExistViewModel$2(this, currentBaseActivity,
+                                                    .subscribe(new CheckLivingExistViewModel$2(this, currentBaseActivity,
                                                             dialog));
                                         }).show();
                     }

@@ -31,7 +31,7 @@ class LiveAnchorStartViewModel$2 extends CountDownTimer {
                 this.liveAnchorStartViewModel.activity.businessViewModel.showLotteryCouponGuide();
             }
         }
-        T.show(R.string.live_start_count_toast);
+        T.showShort(R.string.live_start_count_toast);
         if (this.liveAnchorStartViewModel.activity.pushViewModel != null) {
             this.liveAnchorStartViewModel.activity.pushViewModel.startPush(this.pushUrl);
             this.liveAnchorStartViewModel.activity.pushViewModel.setLiveStatus(false);

@@ -32,7 +32,7 @@ class LiveAnchorStartViewModel$3 extends ValueErrorMessageObserver<LiveStartEnti
         // start can be tried again.
         if (this.liveAnchorStartViewModel.activity != null) {
             this.liveAnchorStartViewModel.activity.dismissLoading();
-            T.show(reason);
+            T.showShort(reason);
         }
     }
 }

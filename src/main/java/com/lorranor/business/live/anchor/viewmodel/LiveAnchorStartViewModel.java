@@ -16,7 +16,7 @@ import app.component.spm.SPMUtil;
 import com.cyvarel.android.library.style.lifecycle.IBaseUILifeCycle;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.util.akc.DateUtils;
+import com.lorranor.foundation.util.DateUtils;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.lorranor.business.live.anchor.view.LiveAnchorActivity;
 import com.lorranor.business.live.anchor.view.LiveBeautyDialog;
@@ -149,14 +149,14 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             // with checkStart=false, which runs the countdown.
             LiveController.getInstance()
                     .startLive(liveNo)
-                    .a(new LiveAnchorStartViewModel$3(this));
+                    .subscribe(new LiveAnchorStartViewModel$3(this));
         } else if (id == R.id.id_txt_rotate) {
             // The rotate button, unlike the others, shows a toast when tapped too quickly.
             if (FastClickJudge.isFastClick(2000L, "rotate")) {
-                T.show(R.string.live_anchor_click_fast);
+                T.showShort(R.string.live_anchor_click_fast);
             } else {
                 if (activity != null && activity.pushViewModel != null) {
-                    activity.pushViewModel.getPushModel().switchCamera();
+                    activity.pushViewModel.getPushModel().switchCamera2();
                 }
             }
         } else if (id == R.id.id_txt_beauty) {
@@ -192,7 +192,7 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             bundle.putParcelable("data", liveDetail);
             bundle.putString("liveNo", liveDetail.liveNo);
             bundle.putBoolean("live_detail_show_edit",
-                    liveDetail._isCreator(ModuleProtocols.user().userId()));
+                    liveDetail._isCreator(ModuleProtocols.getUserProtocol().userId()));
             CommonHelper.navigateTo(activity, "/live_details", bundle);
         } else if (id == R.id.id_img_start_close) {
             if (FastClickJudge.isFastClick()) {
@@ -212,7 +212,7 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             }
             // Mirroring is only offered with the front camera.
             if(!activity.pushViewModel.getPushModel().isFrontCamera()){
-                T.show(R.string.live_rear_camera_no_setting);
+                T.showShort(R.string.live_rear_camera_no_setting);
                 return;
             }
             if (mirrorDialog == null) {
@@ -233,7 +233,7 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
         if (started.get()) {
             return;
         }
-        LiveIMModel.getImService().getGroupService().joinGroup(ModuleProtocols.user().userId(), liveNo, groupId,
+        LiveIMModel.getImService().getRoomService().joinRoom(ModuleProtocols.getUserProtocol().userId(), liveNo, groupId,
                 liveIMOptionResultEntity -> {
             if (activity != null) {
                 activity.dismissLoading();
@@ -254,7 +254,7 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             // A failed join, or an empty liveNo, stops here with a toast. started stays false, so
             // the user can retry.
             if (!liveIMOptionResultEntity.success || android.text.TextUtils.isEmpty(liveNo)) {
-                T.show(R.string.live_toast_anchor_chat_error);
+                T.showShort(R.string.live_toast_anchor_chat_error);
                 return;
             }
             spmReported = true;

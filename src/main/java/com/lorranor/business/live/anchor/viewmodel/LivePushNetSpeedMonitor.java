@@ -111,7 +111,7 @@ public class LivePushNetSpeedMonitor {
                         newQuality = 2;
                     }
                     activity.businessViewModel.qualityText.set(hintText);
-                    pushModel.setQuality(newQuality);
+                    pushModel.setCameraQuality(newQuality);
                 })
                 .show();
         ArrayMap<String, Object> paramsExpose = new ArrayMap<>();

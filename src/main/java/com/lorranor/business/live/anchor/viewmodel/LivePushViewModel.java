@@ -42,7 +42,7 @@ public class LivePushViewModel implements IBaseUILifeCycle {
      */
     public void resumePush() {
         if (pushing) {
-            pushModel.pause();
+            pushModel.pausePush();
             pushModel.setPaused(true);
             setLiveStatus(true);
         }
@@ -56,20 +56,20 @@ public class LivePushViewModel implements IBaseUILifeCycle {
      * but only if the ringing paused it.
      */
     public void startCallListening() {
-        pushModel.bindPreview(activity.binding.cvvLiveAnchor);
+        pushModel.startPreview(activity.binding.cvvLiveAnchor);
         phoneStateListener = new PhoneStateListener() {
             @Override public void onCallStateChanged(int state, String incomingNumber) {
                 super.onCallStateChanged(state, incomingNumber);
                 switch (state) {
                     case android.telephony.TelephonyManager.CALL_STATE_RINGING:
-                        L.e("电话来了！！！");
+                        L.warn("电话来了！！！");
                         pausedByCall = true;
                         resumePush();
                         break;
                     case android.telephony.TelephonyManager.CALL_STATE_OFFHOOK:
                         break;
                     case android.telephony.TelephonyManager.CALL_STATE_IDLE:
-                        L.c("电话结束！！！");
+                        L.info("电话结束！！！");
                         if (pausedByCall) {
                             pausedByCall = false;
                             pausePush();
@@ -89,7 +89,7 @@ public class LivePushViewModel implements IBaseUILifeCycle {
      */
     public void pausePush() {
         if (pushing) {
-            pushModel.resume();
+            pushModel.resumePush();
             pushModel.setPaused(false);
             setLiveStatus(false);
         }
@@ -119,7 +119,7 @@ public class LivePushViewModel implements IBaseUILifeCycle {
      */
     public void release() {
         listenCallState(false);
-        pushModel.release();
+        pushModel.stopPush();
     }
 
     public void startPush(String url) {

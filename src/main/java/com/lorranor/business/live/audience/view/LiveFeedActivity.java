@@ -75,7 +75,7 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
     public RecyclerView decorateRecyclerView(RecyclerView rv) {
         rv.setClipToPadding(false);
         rv.setPadding(0, ScreenUtil.dp2px(this, 12), 0, ScreenUtil.dp2px(this, 12));
-        rv.a(new LinearOnlyInsideItemDecoration(
+        rv.addItemDecoration(new LinearOnlyInsideItemDecoration(
                 this,
                 12F, RecyclerView.VERTICAL));
         return rv;
@@ -90,8 +90,8 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
         // The argument here is 1 on refresh, while load-more passes getItemCount(). Keep the two
         // consistent with what queryLiveList expects.
         LiveController.getInstance()
-                .queryLiveList(1)
-                .a(new ValueObserver<List<LiveDetailEntity>>() {
+                .getLiveListByStatus(1)
+                .subscribe(new ValueObserver<List<LiveDetailEntity>>() {
                     @Override
                     public void onValue(@Nullable List<LiveDetailEntity> t) {
                         if (t == null) {
@@ -109,8 +109,8 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
     @Override
     public void onLoadMore2() {
         LiveController.getInstance()
-                .queryLiveList(getItemCount())
-                .a(new ValueObserver<List<LiveDetailEntity>>() {
+                .getLiveListByStatus(getItemCount())
+                .subscribe(new ValueObserver<List<LiveDetailEntity>>() {
                     @Override
                     public void onValue(@Nullable List<LiveDetailEntity> t) {
                         if (t == null) {
@@ -160,12 +160,12 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
             if (data == null) {
                 return;
             }
-            LiveJumpHelper.jumpToLiveRoom(getActivity(), data.liveNo);
+            LiveJumpHelper.openLive(getActivity(), data.liveNo);
 
             ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("liveId", data.liveNo);
             // Click event 332.173 on page 332, carrying the liveNo of the opened room.
-            SPMUtil.trackClick("332.173", params);
+            SPMUtil.sendClick("332.173", params);
         });
     }
 
@@ -194,9 +194,9 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder
-                .drawableId(R.drawable.pic_lives_empty)
-                .content(getString(R.string.live_feed_empty))
-                .contentButton(view -> onRefresh2());
+                .setEmptyIconRes(R.drawable.pic_lives_empty)
+                .setEmptyTip(getString(R.string.live_feed_empty))
+                .setEmptyAction(null, view -> onRefresh2());
     }
 
     /**
@@ -219,7 +219,7 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         NBSTraceEngine.startTracing(LiveFeedActivity.class.getName());
-        ScreenUtil.setStatusBarStyle(this, false);
+        ScreenUtil.setStatusBar(this, false);
         super.onCreate(bundle);
         setContentView(R.layout.activity_live_feed);
         NBSAppInstrumentation.activityCreateEndIns();

@@ -45,7 +45,7 @@ public class LiveFeedPreActivity extends BaseActivity<ActivityLiveFeedPreBinding
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         NBSTraceEngine.startTracing(LiveFeedPreActivity.class.getName());
-        ScreenUtil.setStatusBarStyle(this, false);
+        ScreenUtil.setStatusBar(this, false);
         super.onCreate(bundle);
         setContentView(R.layout.activity_live_feed_pre);
         NBSAppInstrumentation.activityCreateEndIns();

@@ -41,7 +41,7 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding> {
     @Override
     public void doAfterView() {
         if (!HardwareUtils.isWifiConnected(LiveRoomActivity.this)) {
-            com.bridalix.android.library.kit.util.T.show(R.string.network_gprs_hint);
+            com.bridalix.android.library.kit.util.T.showShort(R.string.network_gprs_hint);
         }
         Intent intent = getIntent();
         String liveNo = intent.getStringExtra("liveNo");
@@ -53,9 +53,9 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding> {
         liveRoomFragment.setArguments(bundle);
         // Adds LiveRoomFragment into clLiveRoom under the tag "live", then commits. The field
         // keeps a reference so onRestart can refresh its data.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.clLiveRoom,liveRoomFragment,"live");
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.clLiveRoom,liveRoomFragment,"live");
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -75,7 +75,7 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding> {
     protected void onCreate(@Nullable Bundle bundle) {
         NBSTraceEngine.startTracing(LiveRoomActivity.class.getName());
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.black));
-        ScreenUtil.setStatusBarStyle(this, false);
+        ScreenUtil.setStatusBar(this, false);
         super.onCreate(bundle);
         setContentView(R.layout.activity_live_room);
         NBSAppInstrumentation.activityCreateEndIns();

@@ -74,7 +74,7 @@ public class LiveRoomFragment extends BaseFragment<FragmentLiveRoomBinding> {
             if (businessViewModel.getLiveDetail() != null) {
                 params.put("liveType", businessViewModel.getLiveDetail().liveType);
             }
-            SPMUtil.trackExposure("111.450", params);
+            SPMUtil.sendExpose("111.450", params);
         }
     }
 
@@ -116,7 +116,7 @@ public class LiveRoomFragment extends BaseFragment<FragmentLiveRoomBinding> {
                     statusViewModel.showLoadingStatus();
                 }
                 if (!data.wifiConnected) {
-                    com.bridalix.android.library.kit.util.T.show(getString(R.string.network_gprs_hint));
+                    com.bridalix.android.library.kit.util.T.showShort(getString(R.string.network_gprs_hint));
                 }
             }
             if (businessViewModel != null) {
@@ -154,7 +154,7 @@ public class LiveRoomFragment extends BaseFragment<FragmentLiveRoomBinding> {
     public void onResume() {
         super.onResume();
         // The float window is dismissed on resume, since the room is back in the foreground.
-        LiveFloatWindowPermissionChecker.getInstance().checkPermission(getBaseActivity());
+        LiveFloatWindowPermissionChecker.getInstance().cancelPendingShow(getBaseActivity());
         LiveFloatWindowHelper.getInstance().dismiss();
         if (pullViewModel != null) {
             pullViewModel.setMuted(false);
@@ -191,7 +191,7 @@ public class LiveRoomFragment extends BaseFragment<FragmentLiveRoomBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LivePullStartEvent event) {
         if (statusViewModel != null) {
-            statusViewModel.onLiveStatusResult(event.status);
+            statusViewModel.onLiveStatusResult(event.started);
         }
     }
 
@@ -200,7 +200,7 @@ public class LiveRoomFragment extends BaseFragment<FragmentLiveRoomBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LivePullStatusEvent event) {
-        int eventCode = event.code;
+        int eventCode = event.status;
         // Only code -2301 switches to the refresh view; other codes are ignored.
         if (eventCode == -2301 && statusViewModel != null) {
             statusViewModel.showRefreshStatus();

@@ -1,5 +1,6 @@
 package com.lorranor.business.live.audience.viewmodel;
 
+import java.util.Map;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -86,7 +87,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
         recommendAdapter.setSpmListener(() -> {
             ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("liveId", liveNo);
-            SPMUtil.trackEvent("331.330.173", params);
+            SPMUtil.sendExpose("331.330.173", params);
         });
         ConsistencyLinearLayoutManager layoutManager = new ConsistencyLinearLayoutManager(liveRoomFragment.getActivity());
         liveRoomFragment.binding.layoutStatus.idRvRecommend.setLayoutManager(layoutManager);
@@ -138,7 +139,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
                         public void onFailure(@NonNull String message) {
                             if (liveRoomFragment != null) {
                                 loadingRecommend = false;
-                                T.show(message);
+                                T.showShort(message);
                                 liveRoomFragment.dismissLoading();
                             }
                         }
@@ -233,7 +234,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
         // The page event is tracked on every call, whether or not endLive succeeds.
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("liveId", liveNo);
-        SPMUtil.trackPage("331", params);
+        SPMUtil.sendPageView("331", params);
     }
 
     public void showLoadingStatus() {
@@ -259,7 +260,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
     public void refreshLiveDetail() {
         LiveController.getInstance().getLiveDetail(liveNo).subscribe(new MXNetRequestObserver<LiveDetailEntity>() {
             @Override
-            public void onRequestSuccess(@NonNull LiveDetailEntity liveDetailResponseDTO) {
+            public void onSuccess(@NonNull LiveDetailEntity liveDetailResponseDTO) {
                 if (liveRoomFragment == null || !liveRoomFragment.isAlive()) {
                     return;
                 }
@@ -271,7 +272,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
             }
 
             @Override
-            public void onRequestError(int code, @NonNull String message) {
+            public void onError(int code, @NonNull String message) {
                 if (liveRoomFragment == null || !liveRoomFragment.isAlive()) {
                     return;
                 }
@@ -308,23 +309,23 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
             bundle.putParcelable("data", liveDetail);
             // liveRoomFragment is not null-checked here, unlike the back branch.
             BaseNavigation.build(liveRoomFragment.getActivity(), "/live_replay")
-                    .withFlag(true)
+                    .finishCurrent(true)
                     .withBundle(bundle)
                     .navigate();
             ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("liveId", liveNo);
-            SPMUtil.trackClick("331.220", params, null);
+            SPMUtil.sendClick("331.220", params, (Map<String, Object>) null);
         } else if (i == R.id.id_txt_order_empty || i == R.id.id_txt_order) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putInt("tabIndex", 0);
             BaseNavigation.build(liveRoomFragment.getActivity(), "/my_order")
-                    .withFlag(true)
+                    .finishCurrent(true)
                     .withBundle(bundle)
                     .navigate();
             ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("liveId", liveNo);
-            SPMUtil.trackClick("331.334", params, null);
+            SPMUtil.sendClick("331.334", params, (Map<String, Object>) null);
         } else if (i == R.id.txt_close) {
             if (bottomSheetBehavior != null) {
                 if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
@@ -333,7 +334,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("liveId", liveNo);
-                    SPMUtil.trackEvent("331.330.357", params);
+                    SPMUtil.sendExpose("331.330.357", params);
                 }
             }
         }
@@ -364,7 +365,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
                 // its own callback, so only the flag and toast are handled.
                 if (liveRoomFragment != null && liveRoomFragment.isAlive()) {
                     loadingRecommend = false;
-                    T.show(message);
+                    T.showShort(message);
                 }
             }
         });
@@ -384,7 +385,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
         if (HardwareUtils.isNetworkAvailable(context)) {
             LiveController.getInstance().getLiveDetail(liveNo).subscribe(new MXNetRequestObserver<LiveDetailEntity>() {
                 @Override
-                public void onRequestSuccess(@NonNull LiveDetailEntity liveDetailResponseDTO) {
+                public void onSuccess(@NonNull LiveDetailEntity liveDetailResponseDTO) {
                     if (liveRoomFragment == null || !liveRoomFragment.isAlive()) {
                         return;
                     }
@@ -394,7 +395,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
                 }
 
                 @Override
-                public void onRequestError(int code, @NonNull String message) {
+                public void onError(int code, @NonNull String message) {
                     if (liveRoomFragment == null || !liveRoomFragment.isAlive()) {
                         return;
                     }
@@ -413,7 +414,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
             // overwritten by this call.
             showLoadingStatus();
         } else {
-            T.showResource(R.string.live_toast_net_check);
+            T.showShort(R.string.live_toast_net_check);
         }
     }
 
@@ -454,7 +455,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
                 liveRoomFragment.businessViewModel.init();
             }
         } else {
-            T.showResource(R.string.live_toast_get_live_error);
+            T.showShort(R.string.live_toast_get_live_error);
             showEndedStatus();
         }
     }

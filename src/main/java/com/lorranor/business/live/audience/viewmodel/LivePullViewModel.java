@@ -38,8 +38,8 @@ public class LivePullViewModel implements IBaseUILifeCycle {
 
     public void stopPlay() {
         if (pullModel != null) {
-            pullModel.pausePlay();
-            pullModel.stopPlay();
+            pullModel.pause();
+            pullModel.stop();
             // pullModel is dropped here, so calling startPlay later would throw a
             // NullPointerException.
             pullModel = null;
@@ -52,7 +52,7 @@ public class LivePullViewModel implements IBaseUILifeCycle {
             if (videoView != null) {
                 // pullModel can be null after stopPlay, but playing is then false, so this is not
                 // reached.
-                pullModel.pausePlay();
+                pullModel.pause();
             }
         }
     }
@@ -60,7 +60,7 @@ public class LivePullViewModel implements IBaseUILifeCycle {
     public void resumePlay() {
         if (playing) {
             if (videoView != null) {
-                pullModel.resumePlay();
+                pullModel.resume();
             }
         }
     }
@@ -73,7 +73,7 @@ public class LivePullViewModel implements IBaseUILifeCycle {
         }
         videoView = null;
         if (pullModel != null) {
-            pullModel.stopPlay();
+            pullModel.stop();
             pullModel = null;
         }
         playing = false;
@@ -88,6 +88,6 @@ public class LivePullViewModel implements IBaseUILifeCycle {
         if (pullModel == null || !playing) {
             return;
         }
-        pullModel.setMuted(muted);
+        pullModel.setMute(muted);
     }
 }

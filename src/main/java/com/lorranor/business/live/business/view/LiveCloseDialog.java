@@ -63,7 +63,7 @@ public class LiveCloseDialog extends AppCompatDialog {
             // together.
             dismiss();
 
-            BaseAlertDialog dialog = BaseAlertDialog.create(activity).setContentFromRes(R.string.live_close_dialog_title)
+            BaseAlertDialog dialog = BaseAlertDialog.create(activity).setContentRes(R.string.live_close_dialog_title)
                 .setSubContent(activity.getString(R.string.live_close_dialog_subcontent))
                 .setOneButton(activity.getString(R.string.cancel), null);
             CommonHelper.setDialogBackgroundColor(activity, R.color.color_FF3679, dialog)

@@ -67,7 +67,7 @@ public class LiveEndActivity extends BaseActivity<ActivityLiveEndBinding> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Full screen is set before super.onCreate so it takes effect before the window content is
         // created.
-        ScreenUtil.setFullScreen(this, false);
+        ScreenUtil.setStatusBar(this, false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_end);
     }

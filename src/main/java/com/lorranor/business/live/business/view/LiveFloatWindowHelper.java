@@ -234,7 +234,7 @@ public class LiveFloatWindowHelper {
                         // 跳转
                         BaseNavigation.build(BaseActivityLifecycle.getInstance().getTopActivity(), "/live_room")
                             .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .navigation();
+                            .navigate();
                     }
                     break;
             }

@@ -60,7 +60,7 @@ public class LiveMuteAdapter extends RecyclerView.Adapter<LiveMuteAdapter.ViewHo
 
                 activity.showLoading();
                 viewModel.getLiveDetail()._IMSDKSource();
-                LiveIMModel.getImService().getGroupManager().setMemberMute(_ContactCode, viewModel.getLiveNo(),
+                LiveIMModel.getImService().getRoomService().setUserMuted(_ContactCode, viewModel.getLiveNo(),
                         viewModel.getGroupId(), false, new ValueCallback<LiveIMOptionResultEntity>() {
                             @Override
                             public void onResult(LiveIMOptionResultEntity value) {

@@ -58,7 +58,7 @@ public class LiveMuteDialog extends BaseBottomSheetDialog<DialogLiveMuteManageBi
         }
 
         viewModel.getLiveDetail()._IMSDKSource();
-        LiveIMModel.getImService().getMuteManager().setMuteAll(liveId, viewModel.getGroupId(), false, (result)->{
+        LiveIMModel.getImService().getRoomService().setRoomMuted(liveId, viewModel.getGroupId(), false, (result)->{
             if (activity != null && activity.isAlive()) {
                 if (result != null && result.success) {
                     activity.dismissLoading();
@@ -80,7 +80,7 @@ public class LiveMuteDialog extends BaseBottomSheetDialog<DialogLiveMuteManageBi
         }
 
         viewModel.getLiveDetail()._IMSDKSource();
-        LiveIMModel.getImService().getMuteManager().setMuteAll(liveId, viewModel.getGroupId(), true, (result)->{
+        LiveIMModel.getImService().getRoomService().setRoomMuted(liveId, viewModel.getGroupId(), true, (result)->{
             if (activity != null && activity.isAlive()) {
                 if (result != null && result.success) {
                     activity.dismissLoading();
@@ -140,7 +140,7 @@ public class LiveMuteDialog extends BaseBottomSheetDialog<DialogLiveMuteManageBi
     public void loadMuteList() throws Exception{
         activity.showLoading();
         viewModel.getLiveDetail()._IMSDKSource();
-        LiveIMModel.getImService().getMuteManager().queryMuteInfo(liveId, viewModel.getGroupId(), (result)->{
+        LiveIMModel.getImService().getRoomService().getMuteInfo(liveId, viewModel.getGroupId(), (result)->{
             LiveIMRoomMuteInfo muteInfo = (LiveIMRoomMuteInfo)result.extra;
             if (activity != null) {
                 activity.dismissLoading();

@@ -102,7 +102,7 @@ public class LivePushQualityDialog extends BaseBottomDialog<DialogLiveQualityBin
             // If setVideoQuality throws, the speed monitor is not reset and the label is not
             // changed; the exception is only printed.
             try {
-                ((LiveAnchorActivity)activity).pushViewModel.getPusher().setVideoQuality(type);
+                ((LiveAnchorActivity)activity).pushViewModel.getPushModel().setCameraQuality(type);
                 ((LiveAnchorActivity) activity).getNetSpeedMonitor().reset();
                 ((LiveAnchorActivity) activity).businessViewModel.qualityText.set(text);
             } catch (Exception e) {

@@ -47,8 +47,8 @@ public class LiveRoomProductsAdapter extends BaseDiffAdapter<LiveRoomProductEnti
     }
 
     @Override
-    public void onBindItem(ViewHolder holder, int position, LiveRoomProductEntity item) {
-        // These flags are set only on a full bind; onBindData leaves them as they were.
+    public void bindItem(ViewHolder holder, int position, LiveRoomProductEntity item) {
+        // These flags are set only on a full bind; updateItem leaves them as they were.
         holder.binding.setOperator(viewModel.isCanEdit());
         holder.binding.setCreator(viewModel.isLiveStarted());
         holder.binding.setReplay(viewModel.isReadOnlyState());
@@ -121,10 +121,10 @@ public class LiveRoomProductsAdapter extends BaseDiffAdapter<LiveRoomProductEnti
     }
 
     /**
-     * Refreshes only the data. Flags and listeners stay as onBindItem last set them.
+     * Refreshes only the data. Flags and listeners stay as bindItem last set them.
      */
     @Override
-    public void onBindData(ViewHolder holder, int position, LiveRoomProductEntity item) {
+    public void updateItem(ViewHolder holder, int position, LiveRoomProductEntity item) {
         holder.binding.setData(item);
     }
 

@@ -76,12 +76,12 @@ public class LiveToolsDialog extends BaseBottomSheetDialog<DialogLiveAnchorToolB
             if (this.activity instanceof LiveAnchorActivity) {
                 LivePushViewModel pushViewModel = ((LiveAnchorActivity) this.activity).pushViewModel;
                 if (pushViewModel != null) {
-                    pushViewModel.getPushModel().switchCamera();
+                    pushViewModel.getPushModel().switchCamera2();
                 }
             }
         } else if (id == R.id.id_txt_notice) {
             dismiss();
-            this.businessViewModel.imViewModel.showNoticeDialog();
+            this.businessViewModel.imViewModel.showNoticeInput();
             SPMUtil.sendPageView("111.126.127", createStatParams());
         } else if(id == R.id.id_txt_mute) {
             if (muteDialog == null) {
@@ -90,7 +90,7 @@ public class LiveToolsDialog extends BaseBottomSheetDialog<DialogLiveAnchorToolB
             // A failed refresh of the mute dialog is logged, and the page view is still sent and
             // the sheet closed.
             try {
-                muteDialog.refreshAndShow();
+                muteDialog.loadMuteList();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -99,7 +99,7 @@ public class LiveToolsDialog extends BaseBottomSheetDialog<DialogLiveAnchorToolB
         } else if (id == R.id.id_txt_mirror) {
             // The mirror button adds its own one-second guard, keyed by the "mirror" tag, on top
             // of the shared one.
-            if (FastClickJudge.isFastClickByTag(1000L, "mirror")) {
+            if (FastClickJudge.isFastClick(1000L, "mirror")) {
                 return;
             }
             // This branch casts to LiveAnchorActivity with no instanceof check, so any other
@@ -108,7 +108,7 @@ public class LiveToolsDialog extends BaseBottomSheetDialog<DialogLiveAnchorToolB
             // Mirror settings apply only to the front camera; with the rear camera the user gets a
             // hint instead.
             if (!((LiveAnchorActivity) this.activity).pushViewModel.getPushModel().isFrontCamera()) {
-                T.showRes(R.string.live_rear_camera_no_setting);
+                T.showShort(R.string.live_rear_camera_no_setting);
             } else {
                 if (mirrorDialog == null) {
                     mirrorDialog = new LiveMirrorDialog((LiveAnchorActivity) this.activity);
@@ -136,9 +136,9 @@ public class LiveToolsDialog extends BaseBottomSheetDialog<DialogLiveAnchorToolB
      */
     public void onUserChanged(String userId) {
         //避免直播禁言弹窗处于展开状态，但是未及时更新的异常情况
-        if (muteDialog != null && muteDialog.isShowing() && !userId.equals(ModuleProtocols.userProtocol().userId())) {
+        if (muteDialog != null && muteDialog.isShowing() && !userId.equals(ModuleProtocols.getUserProtocol().userId())) {
             try {
-                muteDialog.refreshAndShow();
+                muteDialog.loadMuteList();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -75,12 +75,12 @@ public class LiveUserMuteDialog {
 
         // The creator can always mute; an anchor or manager can only when the sender's role is 40.
         // Anyone else keeps the previous canMute value.
-        boolean hostUserIdResult = this.liveDetail._isCreator(ModuleProtocols.userProtocol().userId());
+        boolean hostUserIdResult = this.liveDetail._isCreator(ModuleProtocols.getUserProtocol().userId());
 
         if (hostUserIdResult) {
             this.canMute.set(true);
         } else {
-            if (CommonHelper.isAnchor(this.liveDetail) || this.liveDetail._isManager(ModuleProtocols.userProtocol().userId())) {
+            if (CommonHelper.isAnchor(this.liveDetail) || this.liveDetail._isManager(ModuleProtocols.getUserProtocol().userId())) {
                 this.canMute.set(chatMessage.senderRealLiveUserRole == 40);
             }
         }
@@ -89,7 +89,7 @@ public class LiveUserMuteDialog {
         // The popup is built only after the mute state comes back, so its button label matches the
         // sender's current state.
         ILiveIMRoomService roomService = LiveIMModel.getImService().getRoomService();
-        roomService.queryMuteState(chatMessage.sender, liveDetail.liveNo, liveDetail.groupId, (result) -> {
+        roomService.isUserMuted(chatMessage.sender, liveDetail.liveNo, liveDetail.groupId, (result) -> {
             if (result.success) {
                 // The service passes the mute state in extra, which is cast without a null check.
                 boolean muted = (boolean) result.extra;
@@ -107,7 +107,7 @@ public class LiveUserMuteDialog {
                         if (muted) {
                             activity.showLoading();
                             liveDetail._IMSDKSource();
-                            LiveIMModel.getImService().getRoomService().setMuted(chatMessage.sender, liveDetail.liveNo, liveDetail.groupId, false, new ValueCallback<LiveIMOptionResultEntity>() {
+                            LiveIMModel.getImService().getRoomService().setUserMuted(chatMessage.sender, liveDetail.liveNo, liveDetail.groupId, false, new ValueCallback<LiveIMOptionResultEntity>() {
                                 @Override
                                 public void onResult(LiveIMOptionResultEntity optionResult) {
                                     // The loading indicator closes before the result is checked;
@@ -120,7 +120,7 @@ public class LiveUserMuteDialog {
                                     if (optionResult.success) {
                                         dismissDialog();
                                     } else {
-                                        T.show(optionResult.message);
+                                        T.showShort(optionResult.message);
                                     }
                                 }
                             });
@@ -132,7 +132,7 @@ public class LiveUserMuteDialog {
 
                             activity.showLoading();
                             liveDetail._IMSDKSource();
-                            LiveIMModel.getImService().getRoomService().setMuted(chatMessage.sender, liveDetail.liveNo, liveDetail.groupId, true, new ValueCallback<LiveIMOptionResultEntity>() {
+                            LiveIMModel.getImService().getRoomService().setUserMuted(chatMessage.sender, liveDetail.liveNo, liveDetail.groupId, true, new ValueCallback<LiveIMOptionResultEntity>() {
                                 @Override
                                 public void onResult(LiveIMOptionResultEntity optionResult) {
                                     if (activity != null) {
@@ -141,7 +141,7 @@ public class LiveUserMuteDialog {
                                     if (optionResult.success) {
                                         dismissDialog();
                                     } else {
-                                        T.show(optionResult.message);
+                                        T.showShort(optionResult.message);
                                     }
                                 }
                             });
@@ -154,7 +154,7 @@ public class LiveUserMuteDialog {
                 if (window != null) {
                     window.setGravity(Gravity.CENTER);
                     WindowManager.LayoutParams lpParams = window.getAttributes();
-                    lpParams.width = DisplayUtils.dpToPx(this.activity, 256.0F);
+                    lpParams.width = DisplayUtils.dp2px(this.activity, 256.0F);
                     window.setWindowAnimations(R.style.FdtBaseAlertDialog);
                     window.setAttributes(lpParams);
                 }
@@ -171,7 +171,7 @@ public class LiveUserMuteDialog {
                 }));
                 this.dialog.show();
             } else if (this.activity != null) {
-                T.show(result.message);
+                T.showShort(result.message);
             }
         });
     }

@@ -88,7 +88,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
     @Nullable
     public ConstraintLayout businessLayout;
     public ObservableBoolean isBroadcasting = new ObservableBoolean(false);
-    public ObservableField<String> liveStatusText = new ObservableField<>(CommonHelper.getStringResource(R.string.live_i️n_preparation));
+    public ObservableField<String> liveStatusText = new ObservableField<>(CommonHelper.getStringResource(R.string.live_in_preparation));
     public ObservableBoolean audienceMenuExpanded = new ObservableBoolean(false);
     public ObservableField<String> viewingCountText = new ObservableField<>("0");
     public ObservableField<String> onlineCountText = new ObservableField<>("0");
@@ -263,7 +263,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
         // The cast fails for any activity other than LiveAnchorActivity, and the lookup fails when
         // there is no push model. Both are caught, so quality keeps its default of 3.
         try {
-            quality = ((LiveAnchorActivity) this.activity).pushViewModel.getPushModel().getVideoQuality();
+            quality = ((LiveAnchorActivity) this.activity).pushViewModel.getPushModel().getCameraQuality();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -318,7 +318,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                     // The mute state comes from the IM service when _IMSDKSource() is 1, and from
                     // the business data otherwise.
                     if (LiveBusinessViewModel.this.liveDetail._IMSDKSource() == 1) {
-                        LiveIMModel.getInstance().getImService().queryRoomMuteInfo(ModuleProtocols.getUserProtocol().userId(), LiveBusinessViewModel.this.liveNo, LiveBusinessViewModel.this.liveDetail.groupId, (LiveIMOptionResultExtraEntity resultEntity) -> {
+                        LiveIMModel.getInstance().getImService().getRoomService().queryMuteInfo(ModuleProtocols.getUserProtocol().userId(), LiveBusinessViewModel.this.liveNo, LiveBusinessViewModel.this.liveDetail.groupId, (LiveIMOptionResultExtraEntity<LiveIMRoomMuteInfo> resultEntity) -> {
                             // The callback can arrive after destroy(), so it is skipped once
                             // activity is null.
                             if (resultEntity != null && LiveBusinessViewModel.this.activity != null && resultEntity.extra != null) {
@@ -383,7 +383,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
     public void refreshProducts() {
         LiveRoomProductsDialog liveRoomProductsDialog = this.productsDialog;
         if (liveRoomProductsDialog != null) {
-            liveRoomProductsDialog.productsViewModel.reload();
+            liveRoomProductsDialog.productsViewModel.refreshProducts();
         }
     }
 
@@ -534,7 +534,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                     bundle.putString("liveNo", this.liveNo);
                     this.recommendListDialog = new LiveRecommendListDialog(this.activity, bundle);
                 }
-                this.recommendListDialog.loadAndShow();
+                this.recommendListDialog.loadRecommendations();
                 ArrayMap<String, Object> liveMap = new ArrayMap<>();
                 liveMap.put("liveId", this.liveNo);
                 ArrayMap userMap = new ArrayMap();
@@ -576,7 +576,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
             // The count is raised locally before the like is sent. onBoardData() later only moves
             // it upward.
             this.likeCount.set(this.likeCount.get() + 1);
-            this.likeViewModel.doLike();
+            this.likeViewModel.onLikeClicked();
             ArrayMap<String, Object> arrayMap = new ArrayMap<>();
             arrayMap.put("liveId", this.liveNo);
             SPMUtil.sendClick("111.40", arrayMap);
@@ -627,7 +627,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                         Bundle bundle = new Bundle();
                         bundle.putString("liveNo", LiveBusinessViewModel.this.liveNo);
                         bundle.putParcelable("data", LiveBusinessViewModel.this.getLiveDetail());
-                        BaseNavigation.build(LiveBusinessViewModel.this.activity, "/live_end").withBundle(bundle).withFinish(true).navigate();
+                        BaseNavigation.build(LiveBusinessViewModel.this.activity, "/live_end").withBundle(bundle).finishCurrent(true).navigate();
                     }
                 }
             }
@@ -646,7 +646,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                 return;
             }
             if (this.contentBinding != null) {
-                this.contentBinding.lfivLiveChatFloatingInfo.showMessage(this.liveDetail, liveChatMessageEntity);
+                this.contentBinding.lfivLiveChatFloatingInfo.enqueue(this.liveDetail, liveChatMessageEntity);
             }
         }
     }
@@ -723,7 +723,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                 if (this.likeViewModel == null) {
                     this.likeViewModel = new LiveDoLikeViewModel(this.liveNo, this.contentBinding.heartLayout);
                 }
-                this.likeViewModel.showLikes((int) (liveChatMessageBoardDataBody.awesomeCount - this.likeCount.get()));
+                this.likeViewModel.burstLikes((int) (liveChatMessageBoardDataBody.awesomeCount - this.likeCount.get()));
             }
             this.likeCount.set(liveChatMessageBoardDataBody.awesomeCount);
         }
@@ -782,21 +782,21 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                 Bundle bundle = new Bundle();
                 bundle.putString("liveNo", this.liveNo);
                 bundle.putParcelable("data", getLiveDetail());
-                BaseNavigation.build(this.activity, "/live_end").withBundle(bundle).withFinish(true).navigate();
+                BaseNavigation.build(this.activity, "/live_end").withBundle(bundle).finishCurrent(true).navigate();
                 return;
             }
             Dialog dialog = this.productsDialog;
             if (dialog != null && dialog.isShowing()) {
                 this.productsDialog.dismiss();
             }
-            EventBus.getDefault().b(new LiveEndedEvent(this.liveNo));
+            EventBus.getDefault().post(new LiveEndedEvent(this.liveNo));
         }
     }
 
     public void onEndHintMessage(LiveChatMessageEndHintBody liveChatMessageEndHintBody) {
         // The end hint is shown only to the anchor, and only while the live is still running.
         if (!this.finished && CommonHelper.isAnchor(this.liveDetail)) {
-            T.show(liveChatMessageEndHintBody.endHint);
+            T.showShort(liveChatMessageEndHintBody.endHint);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cyvarel.android.library.style.viewmodel.IBaseSimpleViewModel;
-import com.cyvarel.android.library.style.viewmodel.SimpleViewModelHelper;
+import com.cyvarel.android.library.style.viewmodel.ViewModelHelper;
 import com.lorranor.business.live.business.view.heartview.HeartLayout;
 import com.lorranor.live.sdk.business.LiveController;
 
@@ -126,6 +126,6 @@ public class LiveDoLikeViewModel implements IBaseSimpleViewModel {
 
     @Override
     public void modelToView(Object o) {
-        SimpleViewModelHelper.modelToView(this, o);
+        ViewModelHelper.modelToView(this, o);
     }
 }

@@ -126,7 +126,7 @@ public class LiveFloatWindowPermissionChecker {
             return;
         }
 
-        CommonHelper.applyDialogColor(attachedActivity, R.color.color_00B377,
+        CommonHelper.setDialogBackgroundColor(attachedActivity, R.color.color_00B377,
                 BaseAlertDialog.create(attachedActivity)
                         .setContentRes(R.string.live_float_window_permission_alert))
                 .setOneButton(attachedActivity.getString(R.string.live_next_time), v -> {

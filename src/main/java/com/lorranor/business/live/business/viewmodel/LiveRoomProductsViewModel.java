@@ -117,8 +117,8 @@ public class LiveRoomProductsViewModel implements IBaseSimpleViewModel {
      */
     public void initRecyclerView() {
         layoutManager = new ConsistencyLinearLayoutManager(context);
-        binding.rvLiveRoomProducts.a(layoutManager);
-        binding.rvLiveRoomProducts.a(adapter);
+        binding.rvLiveRoomProducts.setLayoutManager(layoutManager);
+        binding.rvLiveRoomProducts.setAdapter(adapter);
     }
 
     public boolean isLiveStarted() {
@@ -200,14 +200,14 @@ public class LiveRoomProductsViewModel implements IBaseSimpleViewModel {
      * 加载直播间商品列表
      */
     public void loadProducts(@Nullable ValueCallback<List<LiveRoomProductEntity>> callback) {
-        LiveController.getInstance().getLiveRoomProducts(liveId).a(new ValueErrorMessageObserver<List<LiveRoomProductEntity>>() {
+        LiveController.getInstance().getLiveRoomProducts(liveId).subscribe(new ValueErrorMessageObserver<List<LiveRoomProductEntity>>() {
             @Override
             public void onSuccess(@NonNull List<LiveRoomProductEntity> productList) {
                 // A null binding means destroy has run, so the list and count are not touched; the
                 // callback is still invoked.
                 if (binding != null) {
                     if (adapter != null) {
-                        adapter.setData(productList);
+                        adapter.setData3(productList);
                     }
                     if(!AkCollectionUtils.isEmpty(productList)){
                         binding.liveRoomProductsEmpty.setVisibility(View.GONE);
@@ -269,10 +269,10 @@ public class LiveRoomProductsViewModel implements IBaseSimpleViewModel {
             if (topScroller == null) {
                 topScroller = new TopSmoothScroller(context);
             }
-            topScroller.c(scrollToPosition);
+            topScroller.setTargetPosition(scrollToPosition);
             RecyclerView.LayoutManager layoutManager = this.layoutManager;
             if (layoutManager != null) {
-                layoutManager.b(topScroller);
+                layoutManager.startSmoothScroll(topScroller);
             }
         }
     }
@@ -295,7 +295,7 @@ public class LiveRoomProductsViewModel implements IBaseSimpleViewModel {
             SPMUtil.sendClick("111.120.140", params);
         }
 
-        LiveController.getInstance().updateRoomProduct(liveId, targetUpScreen, roomProduct).a(new LiveValueErrorMessageObserver<LiveCodeMessageEntity>() {
+        LiveController.getInstance().updateRoomProduct(liveId, targetUpScreen, roomProduct).subscribe(new LiveValueErrorMessageObserver<LiveCodeMessageEntity>() {
             @Override
             public void onValue(@NonNull LiveCodeMessageEntity value) {
                 // A null context means the dialog has been destroyed, so no toast or list update

@@ -41,7 +41,7 @@ public class LiveJumpHelper {
                                     ValueCallback<LiveDetailEntity> liveDetailEntityConsumer) {
         activity.showLoading();
         LiveController.getInstance().getLiveDetailByNo(liveNo)
-                .a(new ValueErrorMessageObserver<LiveDetailEntity>() {
+                .subscribe(new ValueErrorMessageObserver<LiveDetailEntity>() {
                     @Override
                     public void onSuccess(@NonNull LiveDetailEntity value) {
                         if (activity.isAlive()) {
@@ -69,7 +69,7 @@ public class LiveJumpHelper {
                                     }
                                     BaseNavigation.build(activity, "/live_anchor")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             } else if (value._isCreator(ModuleProtocols.getUserProtocol().userId())) {
@@ -85,7 +85,7 @@ public class LiveJumpHelper {
                                     trackEnterLive(value.liveNo, 1);
                                     BaseNavigation.build(activity, "/live_room")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             } else if (value._isManager(ModuleProtocols.getUserProtocol().userId())) {
@@ -101,14 +101,14 @@ public class LiveJumpHelper {
                                     trackEnterLive(value.liveNo, 2);
                                     BaseNavigation.build(activity, "/live_room")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             } else {
                                 // A viewer of a live not yet begun gets the preheat web page
                                 // instead of a native screen.
                                 if (value._isNotBegin()) {
-                                    HybridManager.openUrl(activity, HTML_URL.livePreheatUrl(value.liveNo));
+                                    HybridManager.open(activity, HTML_URL.livePreheatUrl(value.liveNo));
                                 } else if(value._isFinish()){
                                     if (value.canViewPlayBack && needReplay) { //进入回放
                                         CommonHelper.navigateTo(activity, "/live_replay", bundle);
@@ -117,14 +117,14 @@ public class LiveJumpHelper {
                                         // the live room, and no enter-live event is sent.
                                         BaseNavigation.build(activity, "/live_room")
                                                 .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                                 .withBundle(bundle).navigate();
                                     }
                                 }else {
                                     trackEnterLive(value.liveNo, 3);
                                     BaseNavigation.build(activity, "/live_room")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             }
@@ -158,7 +158,7 @@ public class LiveJumpHelper {
     public static void openLiveManage(BaseActivity activity, String liveNo, ValueCallback<LiveDetailEntity> liveDetailEntityConsumer) {
         activity.showLoading();
         LiveController.getInstance().getLiveDetailByNo(liveNo)
-                .a(new ValueErrorMessageObserver<LiveDetailEntity>() {
+                .subscribe(new ValueErrorMessageObserver<LiveDetailEntity>() {
                     @Override
                     public void onSuccess(@NonNull LiveDetailEntity value) {
                         if (activity.isAlive()) {
@@ -179,7 +179,7 @@ public class LiveJumpHelper {
                                     }
                                     BaseNavigation.build(activity, "/live_anchor")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             } else if (value._isCreator(ModuleProtocols.getUserProtocol().userId())) {
@@ -195,7 +195,7 @@ public class LiveJumpHelper {
                                     trackEnterLive(value.liveNo, 1);
                                     BaseNavigation.build(activity, "/live_room")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             } else if (value._isManager(ModuleProtocols.getUserProtocol().userId())) {
@@ -209,21 +209,21 @@ public class LiveJumpHelper {
                                     trackEnterLive(value.liveNo, 2);
                                     BaseNavigation.build(activity, "/live_room")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             } else {
                                 // A viewer of any started live, finished or not, enters the live
                                 // room; only a live in progress is tracked.
                                 if (value._isNotBegin()) {
-                                    HybridManager.openUrl(activity, HTML_URL.livePreheatUrl(value.liveNo));
+                                    HybridManager.open(activity, HTML_URL.livePreheatUrl(value.liveNo));
                                 } else {
                                     if (value._isLiving()) {
                                         trackEnterLive(value.liveNo, 3);
                                     }
                                     BaseNavigation.build(activity, "/live_room")
                                             .withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .withBundle(bundle).navigate();
                                 }
                             }
@@ -255,11 +255,11 @@ public class LiveJumpHelper {
      * @param fromType 来源
      */
     public static void checkAndOpenProduct(Context context, String buyFromCode, String liveCoverUrl, String source, String productCode, int fromType) {
-        LiveController.getInstance().getLiveProduct(productCode).a(new ValueErrorMessageObserver<LiveProductEntity>() {
+        LiveController.getInstance().getLiveProduct(productCode).subscribe(new ValueErrorMessageObserver<LiveProductEntity>() {
             @Override
             public void onSuccess(@NonNull LiveProductEntity value) {
                 if (value.status == 0) {
-                    ToastUtil.showRes(R.string.product_off_sell);
+                    ToastUtil.show(R.string.product_off_sell);
                 } else {
                     if (fromType == 3) {
                         Bundle bundle = CommonHelper.bundleOfTwoStrings("product_code", productCode, "live_buy_from_code", buyFromCode);
@@ -269,7 +269,7 @@ public class LiveJumpHelper {
                                 .withBundle(bundle)
                                 .navigate();
                     } else if (fromType == 2 && context instanceof BaseActivity){
-                        LiveFloatWindowPermissionChecker.getInstance().checkAndRun((BaseActivity) context, buyFromCode, liveCoverUrl, source, () -> {
+                        LiveFloatWindowPermissionChecker.getInstance().checkAndShow((BaseActivity) context, buyFromCode, liveCoverUrl, source, () -> {
                             Bundle bundle = CommonHelper.bundleOfTwoStrings("product_code", productCode, "live_buy_from_code", buyFromCode);
                             bundle.putInt("from_type", fromType);
                             bundle.putString("live_cover_url", liveCoverUrl);
@@ -293,7 +293,7 @@ public class LiveJumpHelper {
      * or 3).
      */
     static void trackEnterLive(String liveId, int userType) {
-        ArrayMap<String, Object> params = CommonHelper.mapOfPair("liveId", liveId);
+        ArrayMap params = CommonHelper.mapOfPair("liveId", liveId);
         params.put("userType", userType);
         SPMUtil.sendPageView("111", params);
     }

@@ -61,7 +61,7 @@ public class LiveModel extends BaseModel {
         try {
             // Registers for LiveTokenValidEvent; a registration failure is only logged so
             // construction still succeeds.
-            EventBus.b().d(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -171,8 +171,8 @@ public class LiveModel extends BaseModel {
 
         //刷新直播全局配置
         LiveController.getInstance().getLiveGlobalConfig()
-                .a(Schedulers.b())
-                .a(new ValueObserver<LiveGlobalConfigEntity>() {
+                .observeOn(Schedulers.io())
+                .subscribe(new ValueObserver<LiveGlobalConfigEntity>() {
                     @Override
                     public void onValue(@Nullable LiveGlobalConfigEntity globalConfigEntity) {
                         if (globalConfigEntity != null) {

@@ -52,9 +52,9 @@ public class LiveProtocolImpl implements ILiveProtocol {
         // Fetches page 1 off the main thread, converts each entity by a JSON round trip into the
         // lite type, then delivers on the main thread.
         return LiveController.getInstance().getLivePage(liveType, 1)
-                .a(Schedulers.b())
-                .d(liveDetailEntities -> JSON.parseArray(JSON.toJsonString(liveDetailEntities), LiveDetailLiteEntity.class))
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(Schedulers.io())
+                .map(liveDetailEntities -> JSON.fromJsonToList(JSON.toJson(liveDetailEntities), LiveDetailLiteEntity.class))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -63,9 +63,9 @@ public class LiveProtocolImpl implements ILiveProtocol {
         // carry over into LiveDetailLiteEntity.
         return LiveController.getInstance()
                 .getLiveDetailByType(entrance, status, groupNo)
-                .a(Schedulers.b())
-                .d(liveDetailEntity -> JSON.parseObject(JSON.toJsonString(liveDetailEntity), LiveDetailLiteEntity.class))
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(Schedulers.io())
+                .map(liveDetailEntity -> JSON.fromJson(JSON.toJson(liveDetailEntity), LiveDetailLiteEntity.class))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -87,7 +87,7 @@ public class LiveProtocolImpl implements ILiveProtocol {
     public void uploadLiveUserInfo() {
         ILiveIMService imService = LiveIMModel.getImService();
         if (imService != null) {
-            imService.getUserInfoService().uploadUserInfo();
+            imService.getUserService().uploadUserInfo();
         }
     }
 

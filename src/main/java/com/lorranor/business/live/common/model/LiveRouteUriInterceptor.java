@@ -42,8 +42,8 @@ public class LiveRouteUriInterceptor implements RouteUriInterceptor {
                     e.printStackTrace();
                 }
                 if (uri != null) {
-                    String atKey = StringUtils.getUriParameter(uri, "liveNo");
-                    String liveType = StringUtils.getUriParameter(uri, "type");
+                    String atKey = StringUtils.getUriQueryParam(uri, "liveNo");
+                    String liveType = StringUtils.getUriQueryParam(uri, "type");
                     // Only type "30" with a non-empty liveNo counts as a live share; other types
                     // are not intercepted.
                     if (!TextUtils.isEmpty(atKey) && TextUtils.equals("30", liveType)) {

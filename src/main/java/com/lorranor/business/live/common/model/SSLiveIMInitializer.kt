@@ -14,8 +14,8 @@ import com.lorranor.live.sdk.im.service.ILiveIMInitializer
 import java.lang.reflect.Field
 
 class SSLiveIMInitializer : ILiveIMInitializer {
-    override fun init(context: Context, debug: Boolean) {
-        Rudolph.a(context.applicationContext as Application)
+    override fun initialize(context: Context, debug: Boolean) {
+        Rudolph.init(context.applicationContext as Application)
 
         val configuration = Configuration()
         val hosts = LiveSdkEnv.hosts

@@ -73,7 +73,7 @@ public class CommonEntityHelper {
             String name = CommonHelper.newBuilderWithString("   ")
                     .append(productEntity.productName).toString();
             SpannableString spannableString = new SpannableString(name);
-            Drawable drawable = ContextCompat.c(Ctx.getContext(), R.drawable.ic_product_tag);
+            Drawable drawable = ContextCompat.getDrawable(Ctx.getContext(), R.drawable.ic_product_tag);
             // The drawable needs bounds or the image span would draw at zero size.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                     drawable.getIntrinsicHeight());

@@ -122,7 +122,7 @@ public class LiveFloatingInfoView extends FrameLayout {
                 }
                 return new FloatingInfoItemEntity(message);
             } catch (Exception e) {
-                L.e("LiveFloatingInfoView无需生成消息 --- " + e.getMessage());
+                L.warn("LiveFloatingInfoView无需生成消息 --- " + e.getMessage());
 
                 return null;
             }

@@ -28,7 +28,7 @@ import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ViewOverKeyboardHelper;
 import com.bridalix.android.library.kit.util.ViewUtils;
-import com.bridalix.android.library.kit.util.akc.SoftKeyBroadUtils;
+import com.github.galnobex.utils.SoftKeyBroadUtils;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
@@ -231,12 +231,12 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
     public void scrollToLatest() {
         try {
             if (null != recyclerView && null != chatAdapter && chatAdapter.getItemCount() > 0) {
-                recyclerView.h(chatAdapter.getItemCount() - 1);
+                recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
 
                 // The same move is repeated after 200 ms, using the item count at that moment.
                 recyclerView.postDelayed(() -> {
                     if (null != recyclerView && null != chatAdapter && chatAdapter.getItemCount() > 0) {
-                        recyclerView.h(chatAdapter.getItemCount() - 1);
+                        recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
                     }
                 }, 200L);
             }
@@ -283,11 +283,11 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
         }
 
         recyclerView = layout.findViewById(R.id.rvLiveChat);
-        recyclerView.a(new LinearOnlyInsideItemDecoration(businessViewModel.activity, 4.0f, 1));
+        recyclerView.addItemDecoration(new LinearOnlyInsideItemDecoration(businessViewModel.activity, 4.0f, 1));
 
         chatAdapter = new LiveChatMessageAdapter(businessViewModel.activity, businessViewModel.getLiveDetail(), LiveChatMessageEntity.class);
         layoutManager = new ConsistencyLinearLayoutManager(businessViewModel.activity);
-        layoutManager.d(true);
+        layoutManager.setStackFromEnd(true);
 
         // This runs after scrolling stops. If the cache holds more messages than the adapter, or
         // their last sequences differ, the list is moved and the adapter is reloaded from the
@@ -301,12 +301,12 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                         chatMessages.get(chatMessages.size() - 1).sequence != chatAdapter.getItem(chatAdapter.getItemCount() - 1).sequence) {
                     L.warn("setChatScrollingFalse ---> 当缓存和界面显示不一致 需滚动");
 
-                    recyclerView.h(chatAdapter.getItemCount() - 1);
+                    recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
 
                     // 缓存多于界面数据时直接设置数据
                     if (chatMessages.size() > chatAdapter.getData().size()) {
                         chatAdapter.setData3(chatMessages);
-                        recyclerView.h(chatAdapter.getItemCount() - 1);
+                        recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
                     }
                 } else {
                     L.info("setChatScrollingFalse ---> 当缓存和界面显示一致 无需滚动");
@@ -318,7 +318,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
 
         resumeAutoScrollTask = () -> autoScroll = true;
 
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 L.verbose("LiveIMViewModel rvLiveChat onScrollStateChanged, newState = " + newState);
@@ -332,7 +332,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                         // When the list stops at its last item, the check runs at once. Otherwise
                         // it waits 8 seconds, so a user reading older messages is not pulled back
                         // down.
-                        boolean isAtBottom = (layoutManager.R() + 1 == chatAdapter.getItemCount());
+                        boolean isAtBottom = (layoutManager.findLastVisibleItemPosition() + 1 == chatAdapter.getItemCount());
 
                         businessViewModel.activity.getMainHandler().postDelayed(scrollCheckTask, isAtBottom ? 0 : 8000);
                         break;
@@ -399,9 +399,9 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                 param.put("liveId", businessViewModel.getLiveNo());
                 SPMUtil.sendClick("111.128.127", param);
                 //发送公告
-                LiveController.getInstance().sendLiveNotification(businessViewModel.getLiveNo(), cmdText).a(new ValueErrorMessageObserver<String>() {
+                LiveController.getInstance().sendLiveNotification(businessViewModel.getLiveNo(), cmdText).subscribe(new ValueErrorMessageObserver<String>() {
                     @Override
-                    public void onSendSuccess(@NonNull String s) {
+                    public void onSuccess(@NonNull String s) {
                         if (businessViewModel != null) {
                             inputEditText.setText(null);
                             groupNotice = cmdText;
@@ -413,7 +413,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                     @Override
                     public void onFailure(@NonNull String errMsg) {
                         if (businessViewModel != null) {
-                            T.show(errMsg);
+                            T.showShort(errMsg);
                         }
                     }
                 });
@@ -424,7 +424,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                 if (roomUserInfo != null) {
                     // Sending needs roomUserInfo. When it is missing, the tap triggers a sync
                     // instead, and the user has to send again.
-                    getImService().getMessageService().sendTextMessage(ModuleProtocols.getUserProtocol().userId(), cmdText, chatRoomId, roomUserInfo, entity -> {
+                    getImService().getMessageService().sendMessage(ModuleProtocols.getUserProtocol().userId(), cmdText, chatRoomId, roomUserInfo, entity -> {
                         if (businessViewModel == null) {
                             return;
                         }
@@ -444,9 +444,9 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                                 inputEditText.setText(null);
                             } else {
                                 if (!TextUtils.isEmpty(entity.message)) {
-                                    T.show(entity.message);
+                                    T.showShort(entity.message);
                                 } else {
-                                    T.show(R.string.live_send_msg_failed);
+                                    T.showShort(R.string.live_send_msg_failed);
                                 }
                             }
                         });
@@ -484,8 +484,8 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
      * check it for null return early.
      */
     public void clearSubscriptions() {
-        getImService().getMessageService().removeMessageListener(liveId);
-        getImService().getRoomService().leaveRoom(chatRoomId, null);
+        getImService().getMessageService().clearMessages(liveId);
+        getImService().getRoomService().exitRoom(chatRoomId, null);
         messageListener = null;
         businessViewModel = null;
     }
@@ -684,7 +684,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
             }
 
             if (businessViewModel.contentBinding != null) {
-                businessViewModel.contentBinding.lfivLiveChatFloatingInfo.showMessage(businessViewModel.getLiveDetail(), message);
+                businessViewModel.contentBinding.lfivLiveChatFloatingInfo.enqueue(businessViewModel.getLiveDetail(), message);
             }
 
             switch (message.type) {
@@ -706,7 +706,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                     break;
                 case 8:
                     LiveChatMessageLeaveBody suspendBody = (LiveChatMessageLeaveBody) message.body;
-                    EventBus.b().b(new LiveSuspendEvent(suspendBody.message));
+                    EventBus.getDefault().post(new LiveSuspendEvent(suspendBody.message));
                     break;
                 case 4:
                     //更新群公告
@@ -776,8 +776,8 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
 
     public void switchInputMode(boolean enable) {
         // Opening the input while the user is offline shows a hint and starts a rejoin instead.
-        if (enable && !getImService().isUserOnline(ModuleProtocols.getUserProtocol().userId())) {
-            T.show(R.string.live_toast_audience_chat_input_error);
+        if (enable && !getImService().isLoggedIn(ModuleProtocols.getUserProtocol().userId())) {
+            T.showShort(R.string.live_toast_audience_chat_input_error);
 
             rejoinLive();
         } else {
@@ -801,7 +801,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                     }
                 } else {
                     //隐藏键盘
-                    SoftKeyBroadUtils.hideSoftInput(inputEditText.getContext(), inputEditText);
+                    SoftKeyBroadUtils.hideSoftKeyboard(inputEditText.getContext(), inputEditText);
                 }
 
             }

@@ -25,7 +25,7 @@ class GroupListObserver extends ValueObserver<String> {
     @Override
     public void onValue(@Nullable String json) {
         if (!TextUtils.isEmpty(json)) {
-            activity.groups = JSON.parseArray(json, LiveShowOwnGroupEntity.class);
+            activity.groups = JSON.fromJsonToList(json, LiveShowOwnGroupEntity.class);
 
             // "ALL" and "ZERO" are compared ignoring case. Any other non-empty value is treated as
             // a gid list.
@@ -51,7 +51,7 @@ class GroupListObserver extends ValueObserver<String> {
                     }
                 }
             }
-            activity.adapter.setData(activity.groups);
+            activity.adapter.setData3(activity.groups);
             activity.updateSelectionState();
         }
     }

@@ -60,7 +60,7 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
     public void onSelectOverLimit() {
         // The message always shows the overall limit of 5, not the smaller count that getMaxCount
         // returns.
-        T.show(getString(R.string.live_select_max_limit,5));
+        T.showShort(getString(R.string.live_select_max_limit,5));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
         super.doAfterView();
 
         showLoading();
-        ModuleProtocols.getUserProtocol().myContactsSelectItems().observe(new ValueObserver<List<SelectPeopleItemEntity>>(){
+        ModuleProtocols.getUserProtocol().myContactsSelectItems().subscribe(new ValueObserver<List<SelectPeopleItemEntity>>(){
             @Override
             public void onValue(@Nullable List<SelectPeopleItemEntity> peopleEntityList) {
                 // The contact load is asynchronous, so the activity may already be finishing when
@@ -112,7 +112,7 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
         });
 
         ModuleProtocols.getUserProtocol().userLabelListNullZero()
-                .observe(new ValueObserver<List<UserLabelListItemEntity>>(){
+                .subscribe(new ValueObserver<List<UserLabelListItemEntity>>(){
                     @Override
                     public void onValue(@Nullable List<UserLabelListItemEntity> groupListEntities) {
                         // The tag row is shown only when at least one label exists; an empty list
@@ -255,7 +255,7 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
                     }
                     @Override
                     public void onFailure(@NonNull String errorMsg) {
-                        T.show(errorMsg);
+                        T.showShort(errorMsg);
                     }
                 });
     }
@@ -302,18 +302,18 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
         }
         final BaseAlertDialog errorDialog = BaseAlertDialog.create(this);
         // The number 19 is the gravity value for left aligned and vertically centred text.
-        CommonHelper.setPositiveButtonColor(this
-                , R.color.color_1A1A1A, errorDialog.setMessage(msg).setMessageColor(R.color.color_1A1A1A).setMessageGravity(19))
-                .setPositiveButton(this.getResources().getString(R.string.i_know), view -> errorDialog.dismiss()).show();
+        CommonHelper.setDialogBackgroundColor(this
+                , R.color.color_1A1A1A, errorDialog.setContent(msg).setContentColorRes(R.color.color_1A1A1A).setContentGravity(19))
+                .setTwoButton(this.getResources().getString(R.string.i_know), view -> errorDialog.dismiss()).show();
     }
 
     /**
      * 将list中在chosen中的条目 选中, 并将其unavailable设为true
      * @param list
      * @param chosen
-     * @return 传入的list
      */
-    private List<SelectPeopleItemEntity> markChosenUnavailable(List<SelectPeopleItemEntity> list, List<String> chosen) {
+    @Override
+    public void markChosenUnavailable(List<SelectPeopleItemEntity> list, List<String> chosen) {
         if(list != null && chosen != null && chosen.size() > 0) {
             for(SelectPeopleItemEntity item : list) {
                 if(chosen.contains(item.code)) {
@@ -322,7 +322,22 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
                 }
             }
         }
-        return list;
+    }
+
+    /**
+     * 选中从搜索页带回的人员
+     */
+    private void addChosenItems(List<SelectPeopleItemEntity> people) {
+        if (people == null) {
+            return;
+        }
+        for (SelectPeopleItemEntity item : provideSourceData()) {
+            for (SelectPeopleItemEntity person : people) {
+                if (!item.chosen && !item.unavailable && TextUtils.equals(item.code, person.code)) {
+                    onPeopleClick(item);
+                }
+            }
+        }
     }
 
     /**
@@ -331,20 +346,20 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
      */
     private void showErrorDialog(String msg) {
         final BaseAlertDialog errorDialog = BaseAlertDialog.create(this);
-        CommonHelper.setPositiveButtonColor(this
-                , R.color.color_1A1A1A, errorDialog.setMessage(msg).setMessageColor(R.color.color_1A1A1A).setMessageGravity(19))
-                .setPositiveButton(this.getResources().getString(R.string.i_know), view -> errorDialog.dismiss()).show();
+        CommonHelper.setDialogBackgroundColor(this
+                , R.color.color_1A1A1A, errorDialog.setContent(msg).setContentColorRes(R.color.color_1A1A1A).setContentGravity(19))
+                .setTwoButton(this.getResources().getString(R.string.i_know), view -> errorDialog.dismiss()).show();
     }
 
     private void showConfirmDialog(List list, String msg) {
         final BaseAlertDialog errorDialog = BaseAlertDialog.create(this);
-        CommonHelper.setPositiveButtonColor(this
+        CommonHelper.setDialogBackgroundColor(this
                 , R.color.color_FF3679
-                , CommonHelper.setNegativeButtonColor(this
+                , CommonHelper.setDialogTextColor(this
                         , R.color.color_1A1A1A
-                        , errorDialog.setMessage(msg).setMessageGravity(19).setMessageColor(R.color.color_1A1A1A))
-                        .setNegativeButton(this.getResources().getString(R.string.cancel), view -> errorDialog.dismiss()))
-                .setPositiveButton(this.getResources().getString(R.string.sure), view -> {
+                        , errorDialog.setContent(msg).setContentGravity(19).setContentColorRes(R.color.color_1A1A1A))
+                        .setOneButton(this.getResources().getString(R.string.cancel), view -> errorDialog.dismiss()))
+                .setTwoButton(this.getResources().getString(R.string.sure), view -> {
                     // The selection is returned only when the user taps the positive button.
                     // Cancel just closes the dialog and keeps the page open.
                     returnResult(list);

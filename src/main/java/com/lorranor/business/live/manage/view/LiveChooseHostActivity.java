@@ -40,10 +40,10 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
     private SelectPeopleItemEntity selectedHost;
     private List<LiveMangerPersonEntity> adminList = new ArrayList<>();
     /**
-     * A single-select adapter that shows names only. It adds no tag views and does nothing extra
-     * on selection.
+     * A single-select adapter that shows names only. It adds no tag views and hands the selection
+     * to onPersonPicked.
      */
-    private BaseSingleSelectPeopleAdapter<SelectPeopleItemEntity> adapter = new BaseSingleSelectPeopleAdapter<SelectPeopleItemEntity>(this) {
+    private BaseSingleSelectPeopleAdapter adapter = new BaseSingleSelectPeopleAdapter(this) {
         @Override
         public CharSequence getItemName(SelectPeopleItemEntity item) {
             return item.name;
@@ -51,15 +51,16 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
 
         @Override
         public int getChooseMode() {
-            return getSelectMode();
+            return LiveChooseHostActivity.this.getChooseMode();
         }
 
         @Override
-        public void bindTagViews(TextView tv_special, TextView tv_fisty, SelectPeopleItemEntity item) {
+        public void bindTags(TextView tv_special, TextView tv_fisty, SelectPeopleItemEntity item) {
         }
 
         @Override
         public void onItemSelected(SelectPeopleItemEntity item) {
+            onPersonPicked(item);
         }
     };
 
@@ -74,11 +75,10 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
 
     @NonNull
     @Override
-    public BaseSingleSelectPeopleAdapter createAdapter4() {
+    public BaseSingleSelectPeopleAdapter createAdapter() {
         return adapter;
     }
 
-    @Override
     public SelectPeopleItemEntity getDefaultEntity() {
         return selectedHost;
     }
@@ -91,7 +91,7 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
 
     @NonNull
     @Override
-    public String getPinnedInitial4() {
+    public String getPinnedInitial() {
         return getResources().getString(R.string.me_self);
     }
 
@@ -102,7 +102,7 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
     }
 
     @Override
-    public String getTitleText4() {
+    public String getTitleText() {
         return getResources().getString(R.string.live_choose_host);
     }
 
@@ -111,7 +111,7 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
         super.doAfterView();
 
         showLoading();
-        ModuleProtocols.getUserProtocol().myContactsSelectItems().observe(new ValueObserver<List<SelectPeopleItemEntity>>(){
+        ModuleProtocols.getUserProtocol().myContactsSelectItems().subscribe(new ValueObserver<List<SelectPeopleItemEntity>>(){
             @Override
             public void onValue(@Nullable List<SelectPeopleItemEntity> value) {
                 if (!isAlive()) {
@@ -148,7 +148,7 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
     }
 
     @Override
-    public int getSelectMode() {
+    public int getChooseMode() {
         return 2;
     }
 
@@ -190,12 +190,11 @@ public class LiveChooseHostActivity extends BaseSingleSelectPeopleActivity<Selec
         extras.putString("liveNo", liveNo);
         BaseNavigation.build(this, "/live_choose_host_search")
                 .withBundle(extras)
-                .forResult(12)
+                .requestCode(12)
                 .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                 .navigate();
     }
 
-    @Override
     public void onPersonPicked(SelectPeopleItemEntity item) {
         // Picking a person does not close the page. The invite, with its checks against admins and
         // excluded data, is left to the view model.

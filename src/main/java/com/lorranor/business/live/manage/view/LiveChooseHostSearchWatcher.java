@@ -26,11 +26,11 @@ public final  class LiveChooseHostSearchWatcher implements SimpleTextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // The before and on callbacks go to the library helper, so only the after-change event
         // carries the search logic.
-        SimpleTextWatcherHelper.beforeTextChanged(this, charSequence, start, count, after);
+        SimpleTextWatcherHelper.notifyBeforeTextChanged(this, charSequence, start, count, after);
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        SimpleTextWatcherHelper.onTextChanged(this, charSequence, start, before, count);
+        SimpleTextWatcherHelper.notifyTextChanged(this, charSequence, start, before, count);
     }
 }

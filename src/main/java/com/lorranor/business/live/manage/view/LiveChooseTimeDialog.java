@@ -36,7 +36,7 @@ public class LiveChooseTimeDialog extends BaseBottomDialog<DialogLiveChooseTimeB
      */
     public void onSureClick(View view) {
         if (this.listener != null) {
-            this.listener.onTimeChosen(binding.datePickView.getSelectedTimeMillis());
+            this.listener.onTimeChosen(binding.datePickView.getSelectedTime());
         }
         this.dismiss();
     }

@@ -174,10 +174,10 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
      * activities above it, including this one.
      */
     final void returnToManagePage() {
-        EventBus.getDefault().b(new LiveUpdateManagePageEvent());
+        EventBus.getDefault().post(new LiveUpdateManagePageEvent());
         BaseNavigation.build(this, "/live_manage")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .withOption(true)
+                .finishCurrent(true)
                 .navigate();
     }
 
@@ -221,17 +221,17 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
     }
 
     private void showDeleteDialog() {
-        BaseAlertDialog.builder(this)
+        BaseAlertDialog.create(this)
                 .setContentRes(R.string.live_detail_delete_tip)
                 .setContentColorRes(R.color.color_1A1A1A)
-                .setNegativeButton(getResources().getString(R.string.cancel), null)
-                .setNegativeColor(ContextCompat.a(this, R.color.color_1A1A1A))
-                .setPositiveButton(getResources()
+                .setOneButton(getResources().getString(R.string.cancel), null)
+                .setOneButtonColor(ContextCompat.getColor(this, R.color.color_1A1A1A))
+                .setTwoButton(getResources()
                         .getString(R.string.sure), v -> {
                     showLoading();
                     // The callbacks can arrive after the activity is gone, so each checks
                     // isAlive() before touching the UI.
-                    LiveController.getInstance().deleteLive(liveNo).observe(new ValueErrorMessageObserver() {
+                    LiveController.getInstance().runLiveCommand(liveNo).subscribe(new ValueErrorMessageObserver() {
                         @Override
                         public void onSuccess(@NonNull Object successData) {
                             // The success data is cast to String and shown as the message.
@@ -244,7 +244,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                                 return;
                             }
                             dismissLoading();
-                            T.show(message);
+                            T.showShort(message);
                         }
 
                         public void onSuccessWithMessage(@NonNull String message) {
@@ -252,12 +252,12 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                                 return;
                             }
                             dismissLoading();
-                            T.show(message);
+                            T.showShort(message);
                             returnToManagePage();
                         }
                     });
                 })
-                .setPositiveColor(ContextCompat.a(this, R.color.color_1A1A1A))
+                .setTwoButtonColor(ContextCompat.getColor(this, R.color.color_1A1A1A))
                 .show();
     }
 
@@ -322,7 +322,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
             hostNickName.set(ModuleProtocols.getUserProtocol().userDetail().nickName);
         }
         updateSubmitState();
-        LiveController.getInstance().getEntranceConfigs().subscribe(new ValueErrorMessageObserver<List<LiveShowEntranceConfigEntity>>() {
+        LiveController.getInstance().getLiveShowConfig().subscribe(new ValueErrorMessageObserver<List<LiveShowEntranceConfigEntity>>() {
             @Override
             public void onSuccess(@NonNull List<LiveShowEntranceConfigEntity> liveShowEntranceConfigEntities) {
                 // Two paths. If entranceItems came in through the intent, their values are copied
@@ -361,7 +361,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                 if (TextUtils.isEmpty(failDesc)) {
                     return;
                 }
-                T.show(failDesc);
+                T.showShort(failDesc);
             }
         });
     }
@@ -453,7 +453,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
     public void onAlbumClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("albumUrl", coverUrl.get());
-        BaseNavigation.build(this, "/live_create_album").withBundle(bundle).forResult(201).navigate();
+        BaseNavigation.build(this, "/live_create_album").withBundle(bundle).requestCode(201).navigate();
     }
 
     public void onBottomBtnClick(View v) {
@@ -464,7 +464,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
         // same request, and liveNo is part of that request.
         if (TextUtils.isEmpty(liveNo)) {
             showLoading();
-            LiveController.getInstance().saveLive(buildCreateRequest()).observe(new ValueErrorMessageObserver<LiveCreateResultEntity>() {
+            LiveController.getInstance().createLive(buildCreateRequest()).subscribe(new ValueErrorMessageObserver<LiveCreateResultEntity>() {
                 @Override
                 public void onSuccess(@NonNull LiveCreateResultEntity liveCreateResultEntity) {
                     dismissLoading();
@@ -472,7 +472,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                     // removes the returned gids from the entrances, so a retry is sent without
                     // them.
                     if (liveCreateResultEntity.isSuccess) {
-                        EventBus.getDefault().b(new LiveUpdateManagePageEvent());
+                        EventBus.getDefault().post(new LiveUpdateManagePageEvent());
 
                         // liveNo is stored before buildDetailEntity, so the success page receives
                         // the new number.
@@ -493,9 +493,9 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                         // return to the filled form.
                         finish();
                     } else {
-                        BaseAlertDialog.builder(LiveCreateActivity.this)
+                        BaseAlertDialog.create(LiveCreateActivity.this)
                                 .setContent(liveCreateResultEntity.failDesc)
-                                .setPositiveButton(getString(R.string.i_know), v -> {
+                                .setTwoButton(getString(R.string.i_know), v -> {
                                     // 从入口配置中移除返回的 gid
                                     filterEntranceItems(liveCreateResultEntity.gidList);
                                 }).show();
@@ -511,17 +511,17 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                     if (TextUtils.isEmpty(failDesc)) {
                         return;
                     }
-                    T.show(failDesc);
+                    T.showShort(failDesc);
                 }
             });
         } else {
             showLoading();
-            LiveController.getInstance().saveLive(buildCreateRequest()).observe(new ValueErrorMessageObserver<LiveCreateResultEntity>() {
+            LiveController.getInstance().createLive(buildCreateRequest()).subscribe(new ValueErrorMessageObserver<LiveCreateResultEntity>() {
                 @Override
                 public void onSuccess(@NonNull LiveCreateResultEntity liveCreateResultEntity) {
                     dismissLoading();
                     if (liveCreateResultEntity.isSuccess) {
-                        T.show(R.string.operate_success);
+                        T.showShort(R.string.operate_success);
                         ArrayMap<String, Object> pageData = new ArrayMap<>();
                         pageData.put("liveId", liveNo);
                         ArrayMap<String, Object> sendData = new ArrayMap<>();
@@ -531,9 +531,9 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                         SPMUtil.sendClick("113.81", pageData, sendData);
                         returnToManagePage();
                     } else {
-                        BaseAlertDialog.builder(LiveCreateActivity.this)
+                        BaseAlertDialog.create(LiveCreateActivity.this)
                                 .setContent(liveCreateResultEntity.failDesc)
-                                .setPositiveButton(getString(R.string.i_know), new View.OnClickListener() {
+                                .setTwoButton(getString(R.string.i_know), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         NBSActionInstrumentation.onClickEventEnter(view, this);
@@ -549,7 +549,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
                 @Override
                 public void onFailure(@NonNull String failDesc) {
                     dismissLoading();
-                    T.show(failDesc);
+                    T.showShort(failDesc);
                 }
             });
         }
@@ -602,7 +602,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
         bundle.putSerializable("data_list", selectedPersons);
         bundle.putBoolean("type", dataChanged);
         bundle.putString("live_host_code", hostCode);
-        BaseNavigation.build(this, "/live_manager_power").withBundle(bundle).forResult(10054).navigate();
+        BaseNavigation.build(this, "/live_manager_power").withBundle(bundle).requestCode(10054).navigate();
     }
 
     public void onLiveShowEntryClick(View view) {
@@ -617,7 +617,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
         bundle.putString("live_host_code", hostCode);
         bundle.putString("data", String.valueOf(planBeginTime));
         bundle.putSerializable("data_list", selectedPersons);
-        BaseNavigation.build(this, "/live_choose_host").withBundle(bundle).forResult(202).navigate();
+        BaseNavigation.build(this, "/live_choose_host").withBundle(bundle).requestCode(202).navigate();
     }
 
     public void onProductClick(View view) {
@@ -651,7 +651,7 @@ public class LiveCreateActivity extends BaseActivity<ActivityLiveCreateBinding> 
     public void onTitleClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("title", liveTitle.get());
-        BaseNavigation.build(this, "/live_create_title").withBundle(bundle).forResult(200).navigate();
+        BaseNavigation.build(this, "/live_create_title").withBundle(bundle).requestCode(200).navigate();
     }
 
     @NonNull

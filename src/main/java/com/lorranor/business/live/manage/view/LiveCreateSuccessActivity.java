@@ -75,7 +75,7 @@ public class LiveCreateSuccessActivity extends BaseActivity<ActivityLiveCreateSu
         bundle.putString("liveNo", getIntent().getStringExtra("liveNo"));
         bundle.putBoolean("live_detail_show_edit", true);
         BaseNavigation
-                .create(this, "/live_details")
+                .build(this, "/live_details")
                 .withBundle(bundle)
                 .navigate();
 

@@ -54,7 +54,7 @@ public class LiveCreatorPreActivity extends BaseActivity<ActivityLiveCreatorPreB
             LiveDetailEntity entity = getIntent().getParcelableExtra("data");
             LiveController.getInstance()
                     .getLiveDetailByNo(entity.liveNo)
-                    .observe(new ValueErrorMessageObserver<LiveDetailEntity>() {
+                    .subscribe(new ValueErrorMessageObserver<LiveDetailEntity>() {
                         @Override
                         public void onSuccess(@NonNull LiveDetailEntity liveDetailEntity) {
                             // The callback can arrive after the activity has finished, so it
@@ -93,7 +93,7 @@ public class LiveCreatorPreActivity extends BaseActivity<ActivityLiveCreatorPreB
             // result.
             ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("liveId", entity.liveNo);
-            SPMUtil.sendClickWithParams("134.112", params);
+            SPMUtil.sendClick("134.112", params);
 
         } else if (view.getId() == R.id.id_img_business_close) {
             onBackPressed();
@@ -106,7 +106,7 @@ public class LiveCreatorPreActivity extends BaseActivity<ActivityLiveCreatorPreB
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         NBSTraceEngine.startTracing(LiveCreatorPreActivity.class.getName());
         // The translucent status bar is set before super.onCreate, ahead of any layout inflation.
-        ScreenUtil.setTranslucentStatusBar(this, false);
+        ScreenUtil.setStatusBar(this, false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_creator_pre);
         NBSAppInstrumentation.activityCreateEndIns();

@@ -50,8 +50,8 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
         // The extras are read in initExtras, which must run before this so the adapter gets them.
         adapter = new LiveGroupManagerAdapter(this, liveBeginTime, liveNo, liveHostCode);
 
-        binding.rvGroupManagers.applyLayoutManager(new GridLayoutManager(this, 5));
-        binding.rvGroupManagers.applyAdapter(adapter);
+        binding.rvGroupManagers.setLayoutManager(new GridLayoutManager(this, 5));
+        binding.rvGroupManagers.setAdapter(adapter);
 
         toolBarManager
                 .setBackgroundColor(getResources().getColor(R.color.white))
@@ -70,7 +70,7 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
 
         if (localData) {
 
-            adapter.setItems(addPlaceholders(managerList));
+            adapter.setData3(addPlaceholders(managerList));
 
         } else {
 
@@ -79,13 +79,13 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
                     .subscribe(new ValueErrorMessageObserver<List<LiveMangerPersonEntity>>() {
                         @Override
                         public void onSuccess(@NonNull List<LiveMangerPersonEntity> liveMangerPersonEntities) {
-                            adapter.setItems(addPlaceholders(liveMangerPersonEntities));
+                            adapter.setData3(addPlaceholders(liveMangerPersonEntities));
                         }
 
                         @Override
                         public void onFailure(@NonNull String s) {
                             // On a failed fetch the grid stays empty, with no placeholder cells.
-                            T.showToast(s);
+                            T.showShort(s);
                         }
                     });
 
@@ -117,7 +117,7 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
             if (data != null) {
                 // A full replacement list comes back. A null list would fail in addPlaceholders.
                 ArrayList<LiveMangerPersonEntity> list = (ArrayList<LiveMangerPersonEntity>) data.getSerializableExtra("data_list");
-                adapter.setItems(addPlaceholders(list));
+                adapter.setData3(addPlaceholders(list));
             }
         } else if (requestCode == 10053 && resultCode == RESULT_OK) {
             if (data != null) {
@@ -125,7 +125,7 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
                 // The new admins come after the current members, because the members are inserted
                 // at index 0.
                 list.addAll(0, adapter.getMembers());
-                adapter.setItems(addPlaceholders(list));
+                adapter.setData3(addPlaceholders(list));
             }
         }
     }

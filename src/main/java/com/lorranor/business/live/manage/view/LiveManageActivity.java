@@ -88,48 +88,48 @@ public class LiveManageActivity extends BaseActivity<ActivityLiveManageBinding> 
         };
 
         pagerAdapter = new LiveManagePagerAdapter(getSupportFragmentManager(), tabNames, channel);
-        binding.idVp.a(pagerAdapter);
+        binding.idVp.setAdapter(pagerAdapter);
         // Set to the tab count so all three list fragments stay alive while switching tabs.
-        binding.idVp.e(tabNames.length);
+        binding.idVp.setOffscreenPageLimit(tabNames.length);
 
-        binding.idTb.a(binding.idVp);
-        binding.idTb.c(DisplayUtils.dp2px(getActivity(), 12f));
-        binding.idTb.a(true);
+        binding.idTb.setupWithViewPager(binding.idVp);
+        binding.idTb.setIndicatorWidth(DisplayUtils.dp2px(getActivity(), 12f));
+        binding.idTb.setIndicatorWidthFixed(true);
 
-        // a is called with the tab leaving selection and b with the newly selected one, matching
+        // onTabUnselected is called with the tab leaving selection and onTabSelected with the newly selected one, matching
         // the false and true passed to updateTabView.
-        binding.idTb.a(new TabLayout.OnTabSelectedListener() {
-            @Override public void a(TabLayout.Tab tab) {
+        binding.idTb.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabView(tab, false);
             }
 
-            @Override public void b(TabLayout.Tab tab) {
+            @Override public void onTabSelected(TabLayout.Tab tab) {
                 updateTabView(tab, true);
             }
 
-            @Override public void c(TabLayout.Tab tab) {
+            @Override public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
 
         // Each tab gets a custom view so updateTabView can find tab_item_txt; tabs with no custom
         // view are skipped there.
-        for (int i = 0; i < binding.idTb.b(); i++) {
-            TabLayout.Tab tab = binding.idTb.b(i);
+        for (int i = 0; i < binding.idTb.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.idTb.getTabAt(i);
             if (tab != null) {
                 TabLayoutLiveTextBinding tabView = DataBindingUtil.bind(LayoutInflater.from(getActivity()).inflate(R.layout.tab_layout_live_text, null));
                 tabView.setData(tabNames[i]);
-                tab.a(tabView.getRoot());
+                tab.setCustomView(tabView.getRoot());
             }
         }
 
         // The listener does not run for the tab already selected at setup, so its bold style is
         // applied here by hand.
-        updateTabView(binding.idTb.b(binding.idTb.a()), true);
+        updateTabView(binding.idTb.getTabAt(binding.idTb.getSelectedTabPosition()), true);
 
         // Jumping to tabIndex after styling fires the listener, which restyles both the old and
         // new tab.
-        binding.idVp.d(tabIndex);
+        binding.idVp.setCurrentItem(tabIndex);
 
         // Created last, after the pager and tabs are ready, because it is handed the finished
         // binding.
@@ -150,8 +150,8 @@ public class LiveManageActivity extends BaseActivity<ActivityLiveManageBinding> 
         // Channel 20 switches the live SDK to another channel; on leaving, it is set back to
         // channel 10 on a background scheduler so finish() does not wait for it.
         if (channel == 20) {
-            L.e("当前为饷店直播管理 finish 时候 需要切换成丝丝直播");
-            Schedulers.b().a(() -> LiveModel.getInstance().initSdk(Ctx.getContext(), 10));
+            L.warn("当前为饷店直播管理 finish 时候 需要切换成丝丝直播");
+            Schedulers.io().scheduleDirect(() -> LiveModel.getInstance().initSdk(Ctx.getContext(), 10));
         }
     }
 
@@ -165,12 +165,12 @@ public class LiveManageActivity extends BaseActivity<ActivityLiveManageBinding> 
      * title each time.
      */
     private void updateTabView(@Nullable TabLayout.Tab tab, boolean selected) {
-        if (tab != null && tab.b() != null) {
-            TextView txtTitle = tab.b().findViewById(R.id.tab_item_txt);
+        if (tab != null && tab.getCustomView() != null) {
+            TextView txtTitle = tab.getCustomView().findViewById(R.id.tab_item_txt);
             txtTitle.setTypeface(Typeface.defaultFromStyle(selected ? Typeface.BOLD : Typeface.NORMAL));
             int color = selected ? R.color.color_1A1A1A : R.color.color_808080;
             txtTitle.setTextColor(getResources().getColor(color));
-            txtTitle.setText(tab.e());
+            txtTitle.setText(tab.getText());
             // Only a selection sends the tab click event, so with the manual call above it is also
             // sent once when the screen opens.
             if (selected) {

@@ -29,16 +29,16 @@ public class LiveManageDataActivity extends BaseActivity<ActivityLiveManageDataB
         toolBarManager.setBackgroundColor(getResources().getColor(R.color.white));
         // One request per view setup; both outcomes close the loading dialog so it never stays
         // open after a reply.
-        LiveController.getInstance().getLiveKanBanData(getIntent().getStringExtra("liveNo")).a(new ValueErrorMessageObserver<LiveKanBanDataEntity>() {
+        LiveController.getInstance().getLiveKanBanData(getIntent().getStringExtra("liveNo")).subscribe(new ValueErrorMessageObserver<LiveKanBanDataEntity>() {
             @Override public void onSuccess(@NonNull LiveKanBanDataEntity liveKanBanDataEntity) {
                 dismissLoading();
-                binding.dataBoardView.setData(liveKanBanDataEntity);
+                binding.dataBoardView.setEntity(liveKanBanDataEntity);
             }
 
             // On failure the board keeps its empty state and only the message is shown.
             @Override public void onFailure(@NonNull String message) {
                 dismissLoading();
-                T.show(message);
+                T.showShort(message);
             }
         });
     }

@@ -33,16 +33,16 @@ public class LiveManageEndActivity extends BaseActivity<ActivityLiveManageEndBin
         // controller.
         LiveController.getInstance()
                 .getLiveKanBanData(getIntent().getStringExtra("liveNo"))
-                .a(new ValueErrorMessageObserver<LiveKanBanDataEntity>() {
+                .subscribe(new ValueErrorMessageObserver<LiveKanBanDataEntity>() {
                     @Override public void onSuccess(@NonNull LiveKanBanDataEntity liveKanBanDataEntity) {
                         dismissLoading();
-                        binding.dataBoardView.setData(liveKanBanDataEntity);
+                        binding.dataBoardView.setEntity(liveKanBanDataEntity);
                     }
 
                     // Loading is closed on both paths so the screen stays usable after an error.
                     @Override public void onFailure(@NonNull String message) {
                         dismissLoading();
-                        T.show(message);
+                        T.showShort(message);
                     }
                 });
     }

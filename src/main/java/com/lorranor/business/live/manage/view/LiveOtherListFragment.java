@@ -155,7 +155,7 @@ public class LiveOtherListFragment extends
 
     @NonNull
     @Override
-    public BaseThreeState.Builder configThreeState(BaseThreeState.Builder builder) {
+    public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setEmptyIconRes(R.drawable.pic_lives_empty)
                 .setEmptyTip(getString(titleName.equals(SSLiveConstant.livePopular) ? R.string.live_popular_empty : R.string.live_play_back_empty))
                 .setErrorActionListener(v -> {

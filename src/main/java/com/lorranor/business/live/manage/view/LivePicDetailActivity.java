@@ -66,7 +66,7 @@ public class LivePicDetailActivity
     @Override
     public void doAfterView() {
         LiveController.getInstance().getLiveDetailByNo(liveNo)
-                .a(new ValueErrorMessageObserver<LiveDetailEntity>() {
+                .subscribe(new ValueErrorMessageObserver<LiveDetailEntity>() {
                     @Override
                     public void onSuccess(@NonNull LiveDetailEntity entity) {
                         // The reply can arrive after the activity is gone, so every UI call is
@@ -120,7 +120,7 @@ public class LivePicDetailActivity
         NBSTraceEngine.startTracing(LivePicDetailActivity.class.getName());
         // The status bar colour is set before super.onCreate so it is already white when the base
         // class builds the window content.
-        getWindow().setStatusBarColor(ContextCompat.a(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_pic_detail);
         NBSAppInstrumentation.activityCreateEndIns();
@@ -160,18 +160,18 @@ public class LivePicDetailActivity
                 }
             }
         });
-        listView.a(new RecyclerView.ItemDecoration() {
+        listView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void a(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                a(c, parent);
+            public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                onDraw(c, parent);
             }
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-                getItemOffsets(outRect, params.a(), parent);
-                GridLayoutManager layoutManager = (GridLayoutManager) parent.l();
-                final int currentPosition = parent.g(view);
+                getItemOffsets(outRect, params.getViewAdapterPosition(), parent);
+                GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
+                final int currentPosition = parent.getChildLayoutPosition(view);
                 // Position 0 is full-width and keeps its default offsets; the rest alternate
                 // columns from position 1. Even positions are in the right column, odd ones in the
                 // left.
@@ -179,11 +179,11 @@ public class LivePicDetailActivity
                     if (currentPosition % 2 == 0) {
                         // A 10dp gap on the right of even positions and on the left of odd ones
                         // gives 20dp between the two columns and none at the outer edges.
-                        outRect.right = ScreenUtil.dpToPx(Ctx.getContext(), 10);
+                        outRect.right = ScreenUtil.dp2px(Ctx.getContext(), 10);
                         outRect.left = 0;
                     } else {
                         outRect.right = 0;
-                        outRect.left = ScreenUtil.dpToPx(Ctx.getContext(), 10);
+                        outRect.left = ScreenUtil.dp2px(Ctx.getContext(), 10);
                     }
                 }
 
@@ -201,7 +201,7 @@ public class LivePicDetailActivity
 
     @NonNull
     @Override
-    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
         // Pull-to-refresh is locked and auto-load is off, so further loading happens only when
         // asked for.
         return builder
@@ -212,7 +212,7 @@ public class LivePicDetailActivity
     @NonNull
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
-        return builder.setBackgroundColor(ContextCompat.a(this, R.color.color_f7f7f7));
+        return builder.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f7f7f7));
     }
 
     /**

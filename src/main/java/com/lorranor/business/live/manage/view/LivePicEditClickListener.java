@@ -33,7 +33,7 @@ class LivePicEditClickListener implements View.OnClickListener {
         // changed since.
         LiveController.getInstance()
                 .getLiveDetailByNo(this.activity.liveNo)
-                .a(new ValueErrorMessageObserver<LiveDetailEntity>() {
+                .subscribe(new ValueErrorMessageObserver<LiveDetailEntity>() {
 
                     @Override
                     public void onSuccess(@NonNull LiveDetailEntity livePicInfoEntityList) {
@@ -45,9 +45,9 @@ class LivePicEditClickListener implements View.OnClickListener {
                         // canModify is checked before the not-begun state, so a live that is both
                         // unmodifiable and already started shows the no-modify message.
                         if (!livePicInfoEntityList.canModify) {
-                            T.show(R.string.live_pic_detail_edit_no_modify);
+                            T.showShort(R.string.live_pic_detail_edit_no_modify);
                         } else if (!livePicInfoEntityList._isNotBegin()) {
-                            T.show(R.string.live_pic_detail_edit_info);
+                            T.showShort(R.string.live_pic_detail_edit_info);
                         } else {
                             Bundle data = new Bundle();
                             // The entity is put in as a Parcelable under "data", and its own
@@ -65,7 +65,7 @@ class LivePicEditClickListener implements View.OnClickListener {
                         }
 
                         LivePicEditClickListener.this.activity.dismissLoading();
-                        T.show(message);
+                        T.showShort(message);
                     }
         });
 

@@ -63,7 +63,7 @@ public class LivePlayBackSettingDialog extends BaseBottomDialog<DialogLivePlayba
     private void submitPlaybackSetting() {
         activity.showLoading();
         LiveController.getInstance().updatePlaybackPermission(liveNo, playbackScope)
-                .a(new LiveValueErrorMessageObserver<LiveCodeMessageEntity>() {
+                .subscribe(new LiveValueErrorMessageObserver<LiveCodeMessageEntity>() {
                     @Override
                     public void onValue(@NonNull LiveCodeMessageEntity entity) {
                         // When the activity is no longer alive the dialog stays as it is and
@@ -74,7 +74,7 @@ public class LivePlayBackSettingDialog extends BaseBottomDialog<DialogLivePlayba
 
                         activity.dismissLoading();
                         dismiss();
-                        T.show(entity.message);
+                        T.showShort(entity.message);
                     }
 
                     @Override
@@ -85,7 +85,7 @@ public class LivePlayBackSettingDialog extends BaseBottomDialog<DialogLivePlayba
 
                         activity.dismissLoading();
                         dismiss();
-                        T.show(message);
+                        T.showShort(message);
                     }
                 });
     }

@@ -3,7 +3,7 @@ package com.lorranor.business.live.manage.view;
 import android.text.TextUtils;
 
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.live.sdk.business.LiveController;
 import com.lorranor.live.sdk.business.entity.LiveShareEntity;
@@ -21,7 +21,7 @@ public class LiveShareDialogHelper {
         // A missing title or an activity that is null, finishing or destroyed fails fast with a
         // toast and sends no request.
         if (TextUtils.isEmpty(title) || activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            T.show(R.string.share_failed);
+            T.showShort(R.string.share_failed);
             return;
         }
         activity.showLoading();
@@ -29,27 +29,27 @@ public class LiveShareDialogHelper {
         // 30 and 0L are fixed arguments to the share request; the title is sent along and is
         // reused for the dialog.
         LiveController.getInstance().getLiveShare(30, liveNo, 0L, title)
-                .a(new ARequestObserver<LiveShareEntity>() {
+                .subscribe(new ARequestObserver<LiveShareEntity>() {
                     @Override
-                    protected void onFailure(String errorMsg, int errorCode) {
+                    protected void handleError(String errorMsg, int errorCode) {
                         // The activity is only null-checked here, not checked for alive, so the
                         // callbacks can still touch an activity that has finished.
                         if (activity == null) {
                             return;
                         }
                         activity.dismissLoading();
-                        T.show(errorMsg);
+                        T.showShort(errorMsg);
                     }
 
                     @Override
-                    protected void onSuccess(LiveShareEntity shareEntity) {
+                    protected void handleData(LiveShareEntity shareEntity) {
                         if (activity == null) {
                             return;
                         }
                         activity.dismissLoading();
                         // keyCode is passed straight through to the share dialog and is not used
                         // here.
-                        LiveManageShareDialog.create(activity, shareEntity, title, content, keyCode).showDialog();
+                        LiveManageShareDialog.newInstance(activity, shareEntity, title, content, keyCode).show3();
                     }
 
 

@@ -72,12 +72,12 @@ public class LiveShowChooseGroupActivity extends BaseActivity<ActivityLiveShowCh
             adapter = new LiveShowGroupAdapter(this);
 
             ConsistencyLinearLayoutManager layoutManager = new ConsistencyLinearLayoutManager(this);
-            layoutManager.m(LinearLayoutManager.VERTICAL);
-            binding.liveShowOwnGroupList.a(layoutManager);
-            binding.liveShowOwnGroupList.a(adapter);
-            adapter.setChooseItemClick(new LiveShowGroupAdapter.ChooseItemClick() {
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            binding.liveShowOwnGroupList.setLayoutManager(layoutManager);
+            binding.liveShowOwnGroupList.setAdapter(adapter);
+            adapter.setListener(new LiveShowGroupAdapter.ChooseItemClick() {
                 @Override
-                public void onItemClick() {
+                public void onItemChosen() {
                     updateSelectionState();
                 }
             });
@@ -155,7 +155,7 @@ public class LiveShowChooseGroupActivity extends BaseActivity<ActivityLiveShowCh
         }
         // The list is loaded after the views are set up because the observer writes into adapter.
         // If binding was null, adapter stays null when the observer runs.
-        ModuleProtocols.get().getOwnCreateGroup()
+        ModuleProtocols.getIMProtocol().getOwnCreateGroup()
                 .subscribe(new GroupListObserver(this));
     }
 
@@ -163,7 +163,7 @@ public class LiveShowChooseGroupActivity extends BaseActivity<ActivityLiveShowCh
     public void initExtras(@NonNull Intent intent) {
         // This is the prior selection as stored by the settings screen: "ALL", "ZERO", empty, or
         // comma-separated gids. It must be set before the group list arrives.
-        chooseData = getExtra("data");
+        chooseData = intent.getStringExtra("data");
     }
 
     @Override

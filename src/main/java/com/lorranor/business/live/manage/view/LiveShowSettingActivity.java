@@ -47,11 +47,11 @@ public class LiveShowSettingActivity extends SimpleRecyclerActivity<ActivityLive
             toolBarManager.setBackgroundColor(getResources().getColor(R.color.white))
                     .setRightText(getResources().getString(R.string.lab_txt_complete))
                     .setRightTextColor(getResources().getColor(R.color.color_FF3679))
-                    .setRightBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
+                    .setRightColorTextBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
                     .setRightClickListener(v -> {
                         // The same list instances that were edited in place are posted, including
                         // group selections returned from the chooser.
-                        EventBus.b().b(new LiveShowEntryDataEvent(entranceConfigs));
+                        EventBus.getDefault().post(new LiveShowEntryDataEvent(entranceConfigs));
                         finish();
                     });
         }
@@ -111,19 +111,19 @@ public class LiveShowSettingActivity extends SimpleRecyclerActivity<ActivityLive
 
     @NonNull
     @Override
-    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
         return builder
                 .setRefreshLocked(true)
                 .setLoadMoreLocked(true);
     }
 
     @Override
-    public void onRefreshData() {
+    public void onRefresh2() {
 
     }
 
     @Override
-    public void onLoadMoreData() {
+    public void onLoadMore2() {
 
     }
 
@@ -171,8 +171,8 @@ public class LiveShowSettingActivity extends SimpleRecyclerActivity<ActivityLive
             public void onClick(View view) {
                 NBSActionInstrumentation.onClickEventEnter(view, this);
                 BaseNavigation.build(LiveShowSettingActivity.this, "/live_show_group")
-                        .putExtra("data", (Object) config.defaultValue)
-                        .setRequestCode(10061)
+                        .withObject("data", (Object) config.defaultValue)
+                        .requestCode(10061)
                         .navigate();
                 NBSActionInstrumentation.onClickEventExit();
             }

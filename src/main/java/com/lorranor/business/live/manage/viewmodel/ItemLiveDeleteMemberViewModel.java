@@ -43,7 +43,7 @@ public class ItemLiveDeleteMemberViewModel implements IBaseViewModel<LiveMangerP
         remark.set(data.remark);
         avatar.set(data.avatar);
         // The check mark's visibility is decided by the adapter per position, not by the entity.
-        if (adapter.isCheckVisible(holder.getAdapterPosition())) {
+        if (adapter.isDeletable(holder.getAdapterPosition())) {
             checkVisibility.set(View.VISIBLE);
         } else {
             checkVisibility.set(View.GONE);

@@ -82,7 +82,7 @@ public class ItemLiveManagerMemberViewModel implements IBaseViewModel<LiveManger
             // Type -101 opens the add-manager screen with the current member codes, group, owner
             // and title.
             case -101:
-                LiveAddManagerActivity.start(context, adapter.getMemberCodes(), adapter.getGroupId(), adapter.getOwnerCode(), adapter.getTitle());
+                LiveAddManagerActivity.startForResult(context, adapter.getMemberCodes(), adapter.getGroupId(), adapter.getOwnerCode(), adapter.getTitle());
                 break;
             // Type -102 opens the delete screen for a result with request code 10052; the member
             // list goes in the bundle as a Serializable.

@@ -99,7 +99,7 @@ public class LiveChooseHostViewModel {
                     return;
                 }
                 activity.dismissLoading();
-                T.show(msg);
+                T.showShort(msg);
             }
         });
 

@@ -14,7 +14,7 @@ import app.component.album.AlbumManager;
 import com.cyvarel.android.library.style.view.dialog.BaseBottomThreeDialog;
 import com.normenia.android.library.glide.GlideBindingAdapter;
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
-import com.bridalix.android.library.kit.util.AliyunOSSHelper;
+import com.lorranor.foundation.util.AliyunOSSHelper;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
@@ -59,7 +59,7 @@ public class LiveCreateAlbumViewModel {
      */
     private void openAlbum(View view) {
         // Only one image may be chosen; the result comes back with request code 10007.
-        AlbumManager.createBuilder(activity).setRequestCode(10007).setMaxCount(1).start();
+        AlbumManager.createBuilder(activity).setRequestCode(10007).setSelectPicMaxNum(1).open();
     }
 
     /**
@@ -113,11 +113,11 @@ public class LiveCreateAlbumViewModel {
      */
     public void uploadCover(String path) {
         // Only the first returned URL is used; an empty result shows the upload-error toast.
-        AliyunOSSHelper.getInstance().uploadFiles(Collections.singletonList(path), true, new ValueObserver<List<String>>() {
+        AliyunOSSHelper.getInstance().uploadLocalFiles(Collections.singletonList(path), true, new ValueObserver<List<String>>() {
             @Override
             public void onValue(@Nullable List<String> urls) {
                 if (AkCollectionUtils.isEmpty(urls)) {
-                    T.showRes(R.string.common_fail_upload_error_msg);
+                    T.showShort(R.string.common_fail_upload_error_msg);
                     return;
                 }
                 activity.albumUrl.set(urls.get(0));
@@ -128,7 +128,7 @@ public class LiveCreateAlbumViewModel {
     }
 
     private void shootPhoto(View view) {
-        if (FastClickJudge.isFastClickFor("shoot")) {
+        if (FastClickJudge.isFastClick("shoot")) {
             return;
         }
         if (null == activity) {
@@ -193,7 +193,7 @@ public class LiveCreateAlbumViewModel {
                 }
                 activity.dismissLoading();
                 if (!result.checkResult) {
-                    T.show(result.reason);
+                    T.showShort(result.reason);
                     return;
                 }
                 Intent intent = new Intent();
@@ -208,7 +208,7 @@ public class LiveCreateAlbumViewModel {
                     return;
                 }
                 activity.dismissLoading();
-                T.show(s);
+                T.showShort(s);
             }
         });
     }

@@ -52,7 +52,7 @@ public class LiveManageListItemViewModel implements IBaseItemViewModel<LiveDetai
     public void onClickItem(View view) {
         // Ignores a repeat within 2000 ms; the "anchor" tag keeps this throttle separate from the
         // "live" one used for entering the live room.
-        if (FastClickJudge.judgeFastClick(2000L, "anchor")) {
+        if (FastClickJudge.isFastClick(2000L, "anchor")) {
             return;
         }
         ArrayMap<String,Object> arrayMap = new ArrayMap<>();
@@ -63,11 +63,11 @@ public class LiveManageListItemViewModel implements IBaseItemViewModel<LiveDetai
             //跳转待直播
             SPMUtil.sendClick("103.116.110",arrayMap);
         }
-        LiveJumpHelper.jumpToLive(activity,liveDetail.liveNo,null);
+        LiveJumpHelper.openLiveManage(activity,liveDetail.liveNo,null);
     }
 
     public void onClickEnterLive(View view) {
-        if (FastClickJudge.judgeFastClick(2000L, "live")) {
+        if (FastClickJudge.isFastClick(2000L, "live")) {
             return;
         }
         //直播间开播/复播
@@ -76,7 +76,7 @@ public class LiveManageListItemViewModel implements IBaseItemViewModel<LiveDetai
             arrayMap.put("liveId", liveDetail.liveNo);
             //开直播
             SPMUtil.sendClick("103.118.220", arrayMap);
-            LiveJumpHelper.jumpToStartLive(activity,liveDetail.liveNo,true,null);
+            LiveJumpHelper.openLiveRoom(activity,liveDetail.liveNo,true,null);
         }
     }
 
@@ -123,7 +123,7 @@ public class LiveManageListItemViewModel implements IBaseItemViewModel<LiveDetai
             } else if (liveStatus == 0) {
                 liveStatusStr = "直播已结束";
             }
-            SPMUtil.sendClickWithLabel("103.173.21", arrayMap,liveStatusStr);
+            SPMUtil.sendClick("103.173.21", arrayMap,liveStatusStr);
             LiveShareDialogHelper dialogHelper = new LiveShareDialogHelper(activity);
             // Status minus 30 gives the share dialog's userType: 10 becomes -20, 20 becomes -10, 0
             // becomes -30, matching the labels the share view model expects.
@@ -153,6 +153,6 @@ public class LiveManageListItemViewModel implements IBaseItemViewModel<LiveDetai
 
     @Override
     public void destroy() {
-        ViewModelHelper.onDestroy(this);
+        ViewModelHelper.release(this);
     }
 }

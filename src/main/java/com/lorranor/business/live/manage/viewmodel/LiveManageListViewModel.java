@@ -37,7 +37,7 @@ public class LiveManageListViewModel extends BaseRecyclerViewModel<LiveDetailEnt
         super.requestScrollToTop();
         // Refresh always asks for page 1.
         LiveController.getInstance().getLiveList(anchorId, liveStatusFilter, 1, 20)
-                .a(new ValueErrorMessageObserver<List<LiveDetailEntity>>() {
+                .subscribe(new ValueErrorMessageObserver<List<LiveDetailEntity>>() {
 
                     @Override
                     public void onSuccess(@Nullable List<LiveDetailEntity> data) {
@@ -48,7 +48,7 @@ public class LiveManageListViewModel extends BaseRecyclerViewModel<LiveDetailEnt
                     public void onFailure(@NonNull String msg) {
                         // On failure the message is shown and null is passed on, so the base class
                         // can end the refresh state instead of leaving the spinner running.
-                        T.show(msg);
+                        T.showShort(msg);
                         onDataLoaded(null);
                     }
                 });
@@ -58,7 +58,7 @@ public class LiveManageListViewModel extends BaseRecyclerViewModel<LiveDetailEnt
     public void loadMore() {
         // Uses the base class's current page counter; the request size stays fixed at 20.
         LiveController.getInstance().getLiveList(anchorId, liveStatusFilter, getCurrentPage(), 20)
-                .a(new ValueErrorMessageObserver<List<LiveDetailEntity>>() {
+                .subscribe(new ValueErrorMessageObserver<List<LiveDetailEntity>>() {
 
                     @Override
                     public void onSuccess(@Nullable List<LiveDetailEntity> data) {
@@ -67,7 +67,7 @@ public class LiveManageListViewModel extends BaseRecyclerViewModel<LiveDetailEnt
 
                     @Override
                     public void onFailure(@NonNull String msg) {
-                        T.show(msg);
+                        T.showShort(msg);
                         // Cast chooses the List overload of addData; null lets the base class stop
                         // the load-more state.
                         addData((List<LiveDetailEntity>) null);

@@ -16,7 +16,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.bridalix.android.library.kit.util.BitmapUtils;
 import com.bridalix.android.library.kit.util.FileHelper;
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.bridalix.android.library.kit.util.SaveToAlbumUtil;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
@@ -59,28 +59,28 @@ public class LiveManageShareViewModel {
 
     public void onClickShareToIM(View view) {
         ArrayMap map = new ArrayMap();
-        map.put("liveId", dialog.liveNo);
+        map.put("liveId", dialog.liveId);
         // userType is only reported when positive; the negative values encode live status for the
         // "103." prefix.
         if (dialog.userType > 0) {
             map.put("userType", dialog.userType);
         }
-        SPMUtil.sendClick(dialog.spmPrefix + "123.114",map);
+        SPMUtil.sendClick(dialog.pageCode + "123.114",map);
 
         ModuleProtocols.getIMProtocol().shareImageIM(activity, BitmapUtils.createBitmapFromView(binding.containerPoster), new ValueCallback<Boolean>() {
             @Override
             public void onResult(Boolean isSuccess) {
                 if (isSuccess) {
                     ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                    arrayMap.put("liveId", dialog.liveNo);
+                    arrayMap.put("liveId", dialog.liveId);
                     arrayMap.put("shareType", 1);
-                    if ("103.".equals(dialog.spmPrefix)) {
+                    if ("103.".equals(dialog.pageCode)) {
                         // Status label mapping: -20 waiting, -10 live, -30 ended; any other value
                         // gives an empty label.
-                        SPMUtil.sendClickWithLabel("103.173.160",arrayMap,dialog.userType == -20 ? "待直播" : (dialog.userType == -10 ? "直播中" : (dialog.userType == -30 ? "直播已结束" : "")));
-                    } else if ("111.".equals(dialog.spmPrefix)) {
+                        SPMUtil.sendClick("103.173.160",arrayMap,dialog.userType == -20 ? "待直播" : (dialog.userType == -10 ? "直播中" : (dialog.userType == -30 ? "直播已结束" : "")));
+                    } else if ("111.".equals(dialog.pageCode)) {
                         SPMUtil.sendClick("111.160",arrayMap);
-                    } else if ("222.".equals(dialog.spmPrefix)) {
+                    } else if ("222.".equals(dialog.pageCode)) {
                         SPMUtil.sendClick("222.160",arrayMap);
                     }
 
@@ -92,8 +92,8 @@ public class LiveManageShareViewModel {
     }
 
     public void onClickShareToWechat(View view) {
-        if (!AppUtil.isWechatInstalled(activity)) {
-            T.showRes(R.string.no_install_wx);
+        if (!AppUtil.isWeChatInstalled(activity)) {
+            T.showShort(R.string.no_install_wx);
             return;
         }
 
@@ -109,7 +109,7 @@ public class LiveManageShareViewModel {
                 if (file == null || !file.exists()) {
                     shareImageFile(BitmapUtils.createBitmapFromView(binding.containerPoster), key);
                 } else {
-                    Uri bitmapUri = FileHelper.getUriForFile(activity, file);
+                    Uri bitmapUri = FileHelper.getImageUri(activity, file);
                     shareFileToWechat(bitmapUri);
                 }
             } else {
@@ -117,17 +117,17 @@ public class LiveManageShareViewModel {
             }
 
             ArrayMap map = new ArrayMap();
-            map.put("liveId", dialog.liveNo);
+            map.put("liveId", dialog.liveId);
             if (dialog.userType > 0) {
                 map.put("userType", dialog.userType);
             }
             // The "222." prefix uses its own event with shareType 2; the other prefixes use prefix
             // plus "123.22".
-            if ("222.".equals(dialog.spmPrefix)) {
+            if ("222.".equals(dialog.pageCode)) {
                 map.put("shareType", 2);
                 SPMUtil.sendClick("222.160",map);
             } else {
-                SPMUtil.sendClick(dialog.spmPrefix + "123.22",map);
+                SPMUtil.sendClick(dialog.pageCode + "123.22",map);
             }
             dialog.dismiss();
         });
@@ -146,10 +146,10 @@ public class LiveManageShareViewModel {
         this.shareEntity = shareEntity;
         if (shareEntity != null) {
             // Encoding runs off the main thread, and the bitmap is set on the main thread.
-            Observable.c(shareEntity)
-                    .b(Schedulers.b())
-                    .a(Schedulers.b())
-                    .d(entity -> createQrCode(entity)).a(AndroidSchedulers.mainThread()).a(new ValueObserver<Bitmap>() {
+            Observable.just(shareEntity)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .map(entity -> createQrCode(entity)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueObserver<Bitmap>() {
                 @Override
                 public void onValue(@Nullable Bitmap value) {
                     if (binding != null) {
@@ -163,10 +163,10 @@ public class LiveManageShareViewModel {
     public void onClickCopyLink(View view) {
         // With no share entity, nothing is copied, but the dialog still closes.
         if (shareEntity != null) {
-            TextHandleUtils.copyText(activity, shareEntity.getLink());
-            T.showRes(R.string.copy_success);
+            TextHandleUtils.copyToClipboard(activity, shareEntity.getLink());
+            T.showShort(R.string.copy_success);
 
-            if ("103.".equals(dialog.spmPrefix)) {
+            if ("103.".equals(dialog.pageCode)) {
                 String liveStatusStr = "";
                 if (dialog.userType == -20) {
                     liveStatusStr = "待直播";
@@ -176,9 +176,9 @@ public class LiveManageShareViewModel {
                     liveStatusStr = "直播已结束";
                 }
                 ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-                arrayMap.put("liveId", dialog.liveNo);
+                arrayMap.put("liveId", dialog.liveId);
                 arrayMap.put("shareType", 4);
-                SPMUtil.sendClickWithLabel("103.173.160",arrayMap,liveStatusStr);
+                SPMUtil.sendClick("103.173.160",arrayMap,liveStatusStr);
             }
         }
         dialog.dismiss();
@@ -194,28 +194,28 @@ public class LiveManageShareViewModel {
                 if (file == null || !file.exists()) {
                     saveImageToAlbum(BitmapUtils.createBitmapFromView(binding.containerPoster), key);
                 } else {
-                    T.showRes(R.string.save_success);
+                    T.showShort(R.string.save_success);
                 }
             } else {
                 saveImageToAlbum(BitmapUtils.createBitmapFromView(binding.containerPoster), key);
             }
 
             ArrayMap map = new ArrayMap();
-            map.put("liveId", dialog.liveNo);
+            map.put("liveId", dialog.liveId);
             if (dialog.userType > 0) {
                 map.put("userType", dialog.userType);
             }
-            SPMUtil.sendClick(dialog.spmPrefix + "123.24",map);
+            SPMUtil.sendClick(dialog.pageCode + "123.24",map);
 
             ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-            arrayMap.put("liveId", dialog.liveNo);
+            arrayMap.put("liveId", dialog.liveId);
             arrayMap.put("shareType", 3);
             //保存至相册
-            if ("103.".equals(dialog.spmPrefix)) {
-                SPMUtil.sendClickWithLabel("103.173.160",arrayMap,dialog.userType == -20 ? "待直播" : (dialog.userType == -10 ? "直播中" : (dialog.userType == -30 ? "直播已结束" : "")));
-            } else if ("111.".equals(dialog.spmPrefix)) {
+            if ("103.".equals(dialog.pageCode)) {
+                SPMUtil.sendClick("103.173.160",arrayMap,dialog.userType == -20 ? "待直播" : (dialog.userType == -10 ? "直播中" : (dialog.userType == -30 ? "直播已结束" : "")));
+            } else if ("111.".equals(dialog.pageCode)) {
                 SPMUtil.sendClick("111.160",arrayMap);
-            } else if ("222.".equals(dialog.spmPrefix)) {
+            } else if ("222.".equals(dialog.pageCode)) {
                 SPMUtil.sendClick("222.160",arrayMap);
             }
             dialog.dismiss();
@@ -228,9 +228,9 @@ public class LiveManageShareViewModel {
     private void shareFileToWechat(Uri imageUri) {
         try {
             ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-            arrayMap.put("liveId", dialog.liveNo);
+            arrayMap.put("liveId", dialog.liveId);
             arrayMap.put("shareType", 2);
-            if ("103.".equals(dialog.spmPrefix)) {
+            if ("103.".equals(dialog.pageCode)) {
                 String liveStatusStr = "";
                 if (dialog.userType == -20) {
                     liveStatusStr = "待直播";
@@ -239,13 +239,13 @@ public class LiveManageShareViewModel {
                 } else if (dialog.userType == -30) {
                     liveStatusStr = "直播已结束";
                 }
-                SPMUtil.sendClickWithLabel("103.173.160",arrayMap,liveStatusStr);
-            } else if ("111.".equals(dialog.spmPrefix)) {
+                SPMUtil.sendClick("103.173.160",arrayMap,liveStatusStr);
+            } else if ("111.".equals(dialog.pageCode)) {
                 SPMUtil.sendClick("111.160",arrayMap);
             }
-            PlatformManager.getInstance().getWechatShareManager().shareImage(activity, 0, imageUri);
+            PlatformManager.getInstance().getWechatShareManager().shareImageUri(activity, 0, imageUri);
         } catch (Exception e) {
-            T.showRes(R.string.no_install_wx);
+            T.showShort(R.string.no_install_wx);
             e.printStackTrace();
         }
     }
@@ -256,17 +256,17 @@ public class LiveManageShareViewModel {
     private void saveImageToAlbum(Bitmap imgBitmap, String key) {
         // A null key means no share entity has been set; saving is refused with a failure toast.
         if (imgBitmap == null || TextUtils.isEmpty(key)) {
-            T.showRes(R.string.save_failed);
+            T.showShort(R.string.save_failed);
             return;
         }
-        SaveToAlbumUtil.saveToAlbum(imgBitmap)
-                .a(new ValueObserver<Boolean>() {
+        SaveToAlbumUtil.saveBitmapToAlbum(imgBitmap)
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         if (value != null && value) {
-                            T.showRes(R.string.save_success);
+                            T.showShort(R.string.save_success);
                         } else {
-                            T.showRes(R.string.save_failed);
+                            T.showShort(R.string.save_failed);
                         }
                     }
                 });
@@ -285,19 +285,19 @@ public class LiveManageShareViewModel {
      */
     private void shareImageFile(Bitmap imgBitmap, String key) {
         if (imgBitmap == null || TextUtils.isEmpty(key)) {
-            T.showRes(R.string.share_failed);
+            T.showShort(R.string.share_failed);
             return;
         }
         // The cache entry is written only after the share has started with a file that exists.
         ShareMiddleHelper.saveBitmap(imgBitmap)
-                .a(new ValueObserver<File>() {
+                .subscribe(new ValueObserver<File>() {
                     @Override
                     public void onValue(@Nullable File file) {
                         if (file == null || !file.exists()) {
-                            T.showRes(R.string.share_failed);
+                            T.showShort(R.string.share_failed);
                             return;
                         }
-                        Uri bitmapUri = FileHelper.getUriForFile(activity, file);
+                        Uri bitmapUri = FileHelper.getImageUri(activity, file);
                         shareFileToWechat(bitmapUri);
                         Panther.getPanther().writeInDatabase(key, file);
                     }

@@ -26,7 +26,7 @@ public class LiveManageViewModel {
         // so a destroyed activity is never touched.
         activity.showLoading();
         LiveController.getInstance().checkCreateLiveAuth()
-                .a(new ValueErrorMessageObserver<CheckCreateLiveAuthEntity>() {
+                .subscribe(new ValueErrorMessageObserver<CheckCreateLiveAuthEntity>() {
                     @Override
                     public void onSuccess(@NonNull CheckCreateLiveAuthEntity checkCreateLiveAuthEntity) {
                         if(activity==null || !activity.isAlive()){
@@ -38,7 +38,7 @@ public class LiveManageViewModel {
                         if(checkCreateLiveAuthEntity.isResult()) {
                             BaseNavigation.build(activity,"/live_create_and_detail").navigate();
                         }else{
-                            T.showRes(R.string.live_create_no_rights);
+                            T.showShort(R.string.live_create_no_rights);
                         }
                     }
 
@@ -48,7 +48,7 @@ public class LiveManageViewModel {
                             return;
                         }
                         activity.dismissLoading();
-                        T.show(msg);
+                        T.showShort(msg);
                     }
                 });
     }

@@ -39,8 +39,8 @@ public class LivePicDetailViewModel extends BaseRecyclerViewModel<LivePicInfoEnt
     public void requestScrollToTop() {
         super.requestScrollToTop();
         // 直播详情与商品列表合并为一个列表
-        Observable.b(LiveController.getInstance().getLiveDetailByNo(liveNo).a(Schedulers.b()),
-                LiveController.getInstance().getLiveRoomProducts(liveNo).a(Schedulers.b()),
+        Observable.zip(LiveController.getInstance().getLiveDetailByNo(liveNo).observeOn(Schedulers.io()),
+                LiveController.getInstance().getLiveRoomProducts(liveNo).observeOn(Schedulers.io()),
                 new BiFunction<LiveDetailEntity, List<LiveRoomProductEntity>, List<LivePicInfoEntity>>() {
                     @Override
                     public List<LivePicInfoEntity> apply(LiveDetailEntity detailEntity, List<LiveRoomProductEntity> productEntities) throws Exception {
@@ -59,7 +59,7 @@ public class LivePicDetailViewModel extends BaseRecyclerViewModel<LivePicInfoEnt
                         }
                         return resultList;
                     }
-                }).a(AndroidSchedulers.mainThread()).a(new ValueObserver<List<LivePicInfoEntity>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueObserver<List<LivePicInfoEntity>>() {
             @Override
             public void onValue(@Nullable List<LivePicInfoEntity> value) {
                 onDataLoaded(value);

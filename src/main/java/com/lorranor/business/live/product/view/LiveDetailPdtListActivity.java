@@ -103,7 +103,7 @@ public class LiveDetailPdtListActivity extends BaseRecyclerActivity<ActivityLive
     protected void onDestroy() {
         // Hands the adapter's current list to EventBus. The adapter must have been created by
         // createAdapter before destroy.
-        EventBus.getDefault().b(adapter.getData());
+        EventBus.getDefault().post(adapter.getData());
         super.onDestroy();
     }
 
@@ -131,22 +131,22 @@ public class LiveDetailPdtListActivity extends BaseRecyclerActivity<ActivityLive
 
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView == null || beforeSize < 0) return;
-        int firstPos = recyclerView.g(recyclerView.getChildAt(0));
-        int lastPos = recyclerView.g(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
+        int firstPos = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(0));
+        int lastPos = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
         // There are three cases, depending on where the first new item falls relative to the
         // visible children: before them, among them, or after them.
         if (beforeSize < firstPos) {
-            recyclerView.k(beforeSize);
+            recyclerView.smoothScrollToPosition(beforeSize);
         } else if (beforeSize <= lastPos) {
             // This gives the offset among the visible children. For example, with firstPos 10 and
             // beforeSize 13, the offset is child 3. The bounds check guards against the visible
             // range changing during the lookup.
             int index = beforeSize - firstPos;
             if (index >= 0 && index < recyclerView.getChildCount()) {
-                recyclerView.i(0, recyclerView.getChildAt(index).getTop());
+                recyclerView.smoothScrollBy(0, recyclerView.getChildAt(index).getTop());
             }
         } else {
-            recyclerView.k(beforeSize);
+            recyclerView.smoothScrollToPosition(beforeSize);
         }
     }
 
@@ -188,7 +188,7 @@ public class LiveDetailPdtListActivity extends BaseRecyclerActivity<ActivityLive
 
     @NonNull
     @Override
-    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
         // This uses the same condition as doAfterView. When no request is made, auto-load is off
         // and both refresh and load-more are locked, so only the cached list is shown.
         boolean requestData = !TextUtils.isEmpty(liveNo) && firstEnter;

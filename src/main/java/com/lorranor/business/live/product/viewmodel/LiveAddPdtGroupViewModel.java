@@ -37,7 +37,7 @@ public class LiveAddPdtGroupViewModel implements IBaseViewModel {
         layoutManager = new ConsistencyLinearLayoutManager(activity);
         adapter = new LiveAddPdtGroupAdapter(activity, this);
         // the group list grows up to 208dp
-        activity.binding.rvGroup.setMaxHeight(ScreenUtil.dip2px(activity, 208));
+        activity.binding.rvGroup.setMaxHeight(ScreenUtil.dp2px(activity, 208));
     }
 
     public void toggleGroupList(View view) {

@@ -77,7 +77,7 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
                 // The check comes after the product is marked, so the product that reaches the
                 // limit is still included.
                 if (value == 1 && chooseCount >= maxCount) {
-                    T.show(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
+                    T.showShort(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
                     break;
                 }
             }
@@ -150,6 +150,13 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
         activity.finishLoadMore();
     }
 
+    /**
+     * Closing the top tip hides it; the activity stores the flag when it is destroyed.
+     */
+    public void onTopTipClick(View v) {
+        activity.databaseFlag.set(true);
+    }
+
     public void toggleSelectionMode(View v) {
         if (selectionMode.get() == 1) {
             selectionMode.set(3);
@@ -188,10 +195,10 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
                             }
                             activity.dismissLoading();
                             if (value.isSuccess()) {
-                                EventBus.b().b(new LiveAddPdtSuccessEvent());
+                                EventBus.getDefault().post(new LiveAddPdtSuccessEvent());
                                 activity.finish();
                             } else {
-                                T.show(value.message);
+                                T.showShort(value.message);
                             }
                         }
 
@@ -201,12 +208,12 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
                                 return;
                             }
                             activity.dismissLoading();
-                            T.show(errorMessage);
+                            T.showShort(errorMessage);
                         }
                     });
         } else if (activity.getType() == 1) {
             // Posts the plain list itself, so subscribers must accept a List of products.
-            EventBus.b().b(resultList);
+            EventBus.getDefault().post(resultList);
             activity.finish();
         }
     }
@@ -256,7 +263,7 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
 
                     @Override
                     public void onFailure(@NonNull String errorMessage) {
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                         if (targetPage == 1) {
                             onDataLoaded(null);
                         } else {
@@ -276,7 +283,7 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
         if (!rawData._chosen) {
             // Only a new choice is checked against the limit; unchecking is always allowed.
             if (chosenCount.get() >= maxCount) {
-                T.show(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
+                T.showShort(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
                 return;
             }
         }

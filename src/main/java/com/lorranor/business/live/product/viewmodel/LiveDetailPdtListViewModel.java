@@ -89,7 +89,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
             // An empty list shows the empty view and hides the add button, in place of a
             // select-all control that has nothing to act on.
             if (adapter.getData().isEmpty()) {
-                activity.showEmptyView();
+                activity.showEmpty();
                 activity.toolBarManager.setRightTextVisible(false);
             } else {
                 //更新ivChooseAll状态
@@ -182,7 +182,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
         // The room holds at most 300 products. Once the list has 300 or more, the add page is not
         // opened.
         if (adapter.getData().size() >= 300) {
-            T.show(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
+            T.showShort(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
             return;
         }
         //传递当前商品编码
@@ -254,7 +254,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
     }
 
     @Override
-    public void onDeleteItem(LiveProductEntity entity, int position) {
+    public void onItemLongClick(LiveProductEntity entity, int position) {
         //编辑模式才可删除
         if (editModeField.get() != 1) {
             // Single deletes work only in mode 1. In mode 2 a tap chooses the item instead.
@@ -273,7 +273,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
                     adapter.getData().remove(entity);
                     adapter.refresh();
                     if (adapter.getData().isEmpty()) {
-                        activity.showEmptyView();
+                        activity.showEmpty();
                         activity.toolBarManager.setRightTextVisible(false);
                     }
                 })
@@ -304,7 +304,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
     }
 
     @Override
-    public void onItemChosen(LiveProductEntity entity, int position) {
+    public void onItemClick(LiveProductEntity entity, int position) {
         // Un-choosing an item is always allowed. Choosing a new one is blocked once 300 items are
         // already chosen.
         if (entity._chosen || chosenCount.get() < 300) {
@@ -335,7 +335,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
                 adapter.notifyItemChanged(position);
             }
         } else {
-            T.show(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
+            T.showShort(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
         }
     }
 }

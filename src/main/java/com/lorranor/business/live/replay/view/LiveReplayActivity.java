@@ -74,7 +74,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
                     // The blurred cover loads only the first time the error view appears, so
                     // repeated errors do not reload it. The value 40 is passed straight to the
                     // loader.
-                    GlideBindingAdapter.loadBlurredImage(binding.ivLiveReplayErrorCover, liveDetail.coverUrl, null, ContextCompat.c(this, R.color.black), 40, true);
+                    GlideBindingAdapter.loadBlurredImage(binding.ivLiveReplayErrorCover, liveDetail.coverUrl, null, ContextCompat.getDrawable(this, R.color.black), 40, true);
                 }
             }
         } else {
@@ -90,7 +90,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
      * 获取累计观看人数
      */
     private void loadReplayInfo() {
-        LiveController.getInstance().getLiveReplayInfo(liveNo).observe(new ValueErrorMessageObserver<LiveReplayInfoEntity>() {
+        LiveController.getInstance().getLiveReplayInfo(liveNo).subscribe(new ValueErrorMessageObserver<LiveReplayInfoEntity>() {
             @Override
             public void onSuccess(@NonNull LiveReplayInfoEntity value) {
                 // Results that arrive after the page has closed are dropped, so no views or player
@@ -104,11 +104,11 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
                     //播放视频
                     if (videoPlayer != null) {
                         videoPlayer.setVideoUrl(value._getPlayBackUrl());
-                        videoPlayer.start();
+                        videoPlayer.startPlayback();
                     }
                 } else {
                     if (!TextUtils.isEmpty(value.canNotViewPlayBackReason)) {
-                        T.show(value.canNotViewPlayBackReason);
+                        T.showShort(value.canNotViewPlayBackReason);
                     }
                     showErrorView(true);
                 }
@@ -133,7 +133,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
                 if (!isAlive()) {
                     return;
                 }
-                T.show(message);
+                T.showShort(message);
                 showErrorView(true);
             }
         });
@@ -213,7 +213,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
                 bundle.putBoolean("isReplay", true);
                 recommendDialog = new LiveRecommendListDialog(this, bundle);
             }
-            recommendDialog.showDialog();
+            recommendDialog.loadRecommendations();
 
             // In this branch the liveId comes from liveNo rather than liveDetail, so the
             // parameters are always sent.
@@ -221,7 +221,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
             params.put("liveId", liveNo);
             ArrayMap<String, Object> extraParams = new ArrayMap<>();
             extraParams.put("userCode", liveDetail.liveCreatorCode);
-            SPMUtil.sendClickWithExtra("222.333", params, extraParams);
+            SPMUtil.sendClick("222.333", params, extraParams);
         }
     }
 
@@ -249,7 +249,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
         NBSTraceEngine.startTracing(LiveReplayActivity.class.getName());
         Window window = getWindow();
         window.setNavigationBarColor(ContextCompat.getColor(this, R.color.black));
-        ScreenUtil.setLightStatusBar(this, false);
+        ScreenUtil.setStatusBar(this, false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_replay);
         NBSAppInstrumentation.activityCreateEndIns();
@@ -268,8 +268,12 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
             binding.setActivity(this);
             //初始化视频播放器
             videoPlayer = new LiveReplayVideoPlayer(this);
-            videoPlayer.onCreate();
+            videoPlayer.initView();
             videoPlayer.setPlayListener(new VideoPlayListener() {
+                @Override
+                public void onFirstAudio() {
+                }
+
                 @Override
                 public void onFirstFrame() {
 
@@ -309,7 +313,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
         }
 
         //发送直播间结束事件
-        EventBus.b().b(new LiveRoomFinishEvent());
+        EventBus.getDefault().post(new LiveRoomFinishEvent());
         //关闭直播浮窗
         LiveFloatWindowHelper.getInstance().dismiss();
     }
@@ -349,7 +353,7 @@ public class LiveReplayActivity extends BaseActivity<ActivityLiveReplayBinding> 
         super.onPause();
         //暂停视频播放
         if (videoPlayer != null) {
-            videoPlayer.onPause();
+            videoPlayer.pause();
         }
     }
 

@@ -32,29 +32,29 @@ public class MainModel extends BaseModel {
     }
 
     public Observable<GuideMessageEntity> queryGuideInfo() {
-        return mainService.queryGuideInfo().b(Schedulers.b())
-                .a(this::responseToCodeMessage).d(BaseResponseEntity::getBody)
-                .d(new Function<GuideInfoDataEntity, GuideMessageEntity>() {
+        return mainService.queryGuideInfo().subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse).map(BaseResponseEntity::getBody)
+                .map(new Function<GuideInfoDataEntity, GuideMessageEntity>() {
                     @Override
                     public GuideMessageEntity apply(GuideInfoDataEntity guideInfoDataEntity) throws Exception {
                         return guideInfoDataEntity.guideInfo;
                     }
-                }).a(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<AppConfigEntity> fetchAppConfig() {
         return mainService.getAppConfig()
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .d(ConfigSaveFunction.instance)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(ConfigSaveFunction.instance)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Object> fetchUploadVersion() {
-        return mainService.getDeviceUploadVersion().b(Schedulers.b())
-                .a(this::responseToCodeMessage).d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+        return mainService.getDeviceUploadVersion().subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse).map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     public Observable<GuideReturnKeyEntity> submitGuideAnswers(final List<GuideQuestionEntity> questionEntityList) {
@@ -66,21 +66,21 @@ public class MainModel extends BaseModel {
             messageEntity.questionList = questionEntityList;
             sendPayload.put("guideInfo", messageEntity);
         }
-        return mainService.addGuide(sendPayload).b(Schedulers.b())
-                .a(this::responseToCodeMessage).d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+        return mainService.addGuide(sendPayload).subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse).map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<ShortLinkQRParseResultEntity> parseShortLink(String msg, String shopId) {
-        ArrayMap<String, Object> payload = CommonHelper.mapOfTwoPairs("", msg, "", shopId);
-        return mainService.parseShortLinkUrl(payload).b(Schedulers.b())
-                .a(this::responseToCodeMessage).d(entity -> {
+        ArrayMap<String, Object> payload = (ArrayMap) CommonHelper.mapOfTwoPairs("", msg, "", shopId);
+        return mainService.parseShortLinkUrl(payload).subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse).map(entity -> {
                     ShortLinkQRParseResultEntity realEntity = entity.getBody();
                     if (TextUtils.isEmpty(realEntity.message)) {
                         realEntity.message = entity.getErrMsg();
                     }
                     return realEntity;
-                }).a(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
 
     }
 }

@@ -41,7 +41,7 @@ public class MainProtocolImpl implements IMainProtocol {
         int index;
         index = content.indexOf(protocolWithout);
         CommonHelper.setSpanAt(protocolWithout, index, spannableString, new SpanHelper.CommonClickSpan(
-                ContextCompat.a(context, R.color.color_007AFF), false, v -> {
+                ContextCompat.getColor(context, R.color.color_007AFF), false, v -> {
             if (FastClickJudge.isFastClick()) {
                 return;
             }
@@ -49,7 +49,7 @@ public class MainProtocolImpl implements IMainProtocol {
         }), index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         index = content.indexOf(privacyProtocol);
         CommonHelper.setSpanAt(privacyProtocol, index, spannableString, new SpanHelper.CommonClickSpan(
-                ContextCompat.a(context, R.color.color_007AFF), false, v -> {
+                ContextCompat.getColor(context, R.color.color_007AFF), false, v -> {
             if (FastClickJudge.isFastClick()) {
                 return;
             }

@@ -313,7 +313,7 @@ public class GuideMoreInfoActivity extends BaseActivity<ActivityGuideMoreInfoBin
             //复制答案属性,提交用的数据
             List<GuideQuestionEntity> questionAnswers = new ArrayList<>();
             if (AkCollectionUtils.isEmpty(questions)) {
-                T.show(R.string.guide_submit_null);
+                T.showShort(R.string.guide_submit_null);
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
@@ -323,7 +323,7 @@ public class GuideMoreInfoActivity extends BaseActivity<ActivityGuideMoreInfoBin
                 GuideQuestionEntity current = questions.get(i);
                 //判断当前是否选择了答案，没有选择时提示
                 if (current.que_state == 0) {
-                    T.show(getString(R.string.guide_submit_question_loc, i + 1));
+                    T.showShort(getString(R.string.guide_submit_question_loc, i + 1));
                     onlySend = false;
                     break;
                 }
@@ -388,7 +388,7 @@ public class GuideMoreInfoActivity extends BaseActivity<ActivityGuideMoreInfoBin
                     if (!AkCollectionUtils.isEmpty(questionAnswers)) {
                         navigateToMain();
                         SPMUtil.sendClick("189.158", buildSpmParams());
-                        T.show(R.string.guide_submit_success);
+                        T.showShort(R.string.guide_submit_success);
                     }
                 }
             }
@@ -398,7 +398,7 @@ public class GuideMoreInfoActivity extends BaseActivity<ActivityGuideMoreInfoBin
                 // A failed submit keeps the user on this screen. A failed skip has already
                 // navigated away, so its failure toast shows only if the activity is still alive.
                 if (GuideMoreInfoActivity.this.isAlive()) {
-                    T.show(R.string.guide_submit_fail);
+                    T.showShort(R.string.guide_submit_fail);
                 }
             }
         });

@@ -74,20 +74,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun doAfterView() {
-        binding.activity = this
-        binding.vpMain.setScrollEnabled(false)
+        binding!!.activity = this
+        binding!!.vpMain.setScrollEnabled(false)
         val mainPagerAdapter = MainPagerAdapter(supportFragmentManager)
-        binding.vpMain.setAdapter(mainPagerAdapter)
+        binding!!.vpMain.setAdapter(mainPagerAdapter)
         // A limit of 3 keeps the other pages alive as they are switched. Swiping is disabled, so
         // tabs change only through switchTab.
-        binding.vpMain.setOffscreenPageLimit(3)
-        binding.vpMain.addOnPageChangeListener(MainPageChangeListener(this))
+        binding!!.vpMain.setOffscreenPageLimit(3)
+        binding!!.vpMain.addOnPageChangeListener(MainPageChangeListener(this))
 
-        binding.mbbtMainFeed.setBadgeVisible(Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.newProductKey(), false))
-        binding.mbbtMainContact.setBadgeVisible(
+        binding!!.mbbtMainFeed.setBadgeVisible(Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.newProductKey(), false))
+        binding!!.mbbtMainContact.setBadgeVisible(
             Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.newFriendRedDotKey(), false) || Panther.getPanther()
                 .readBooleanFromDatabase(KEY.DATABASE.inGroupApplyRedDotKey(), false))
-        binding.mbbtMainMe.setBadgeVisible(Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.disPeopleApplyRedDotKey(), false))
+        binding!!.mbbtMainMe.setBadgeVisible(Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.disPeopleApplyRedDotKey(), false))
 
         // The initial -1 value of currentTab guarantees this first switch goes through.
         switchTab(0)
@@ -401,7 +401,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 val builder = GuideBuilder()
                 // Negative 25 dp padding shrinks the highlight inside the feed tab button. Alpha
                 // 179 gives roughly 70% overlay opacity.
-                builder.setTargetView(binding.mbbtMainFeed)
+                builder.setTargetView(binding!!.mbbtMainFeed)
                     .setAlpha(179).setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(), 4))
                     .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(), -25)).setOverlayTarget(false)
                     .setAutoDismiss(true).setOutsideTouchable(false)
@@ -425,7 +425,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             1 -> {
                 val builder = GuideBuilder()
-                builder.setTargetView(binding.mbbtMainFeed)
+                builder.setTargetView(binding!!.mbbtMainFeed)
                     .setAlpha(179).setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(), 4))
                     .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(), -25)).setOverlayTarget(false)
                     .setAutoDismiss(true).setOutsideTouchable(false)

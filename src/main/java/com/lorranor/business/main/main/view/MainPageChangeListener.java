@@ -14,7 +14,7 @@ public final class MainPageChangeListener implements SimpleViewPagerChangeListen
     }
 
     @Override
-    public final void onPageChanged(int position) {
+    public final void onPageSelected(int position) {
         // Keeps the bottom bar selection in sync when the user swipes between pages.
         activity.setCurrentTab(position);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.util.WebUtils;
+import com.dalneren.siyouApp.core.module.common.webview.WebUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.lorranor.business.main.main.model.MainModel;
 import com.lorranor.business.main.main.model.entity.ShortLinkQRParseResultEntity;
@@ -38,26 +38,26 @@ public class MainUrlRouteInterceptor implements RouteUriInterceptor {
         // Only short links carrying a "c" query parameter are resolved here; any other uri is not
         // intercepted.
         if (!TextUtils.isEmpty(uri) && uri.contains("top?c=")) {
-            String shortCode = StringUtils.getUrlParam(uri, "c");
+            String shortCode = StringUtils.getQueryParam(uri, "c");
             if (!TextUtils.isEmpty(shortCode)) {
                 MainModel mainModel = new MainModel();
                 Observable<ShortLinkQRParseResultEntity> observable = mainModel.parseShortLink(uri, shortCode);
                 // The parse result arrives asynchronously, so the true returned below only means
                 // the uri was taken over, not that navigation worked.
-                observable.a(new ValueObserver<ShortLinkQRParseResultEntity>() {
+                observable.subscribe(new ValueObserver<ShortLinkQRParseResultEntity>() {
                     @Override
                     public void onValue(@Nullable ShortLinkQRParseResultEntity entity) {
                         if (entity == null) {
                             // With no parse result, a web url is still opened as is; anything else
                             // is reported as an invalid QR code.
-                            if (WebUtils.isWebUrl(uri)) {
+                            if (WebUtils.isValidUrl(uri)) {
                                 RouteUriNavigator.getInstance().navigate(context, uri);
                             } else {
-                                T.showRes(R.string.void_qr_code);
+                                T.showShort(R.string.void_qr_code);
                             }
                         } else {
                             if (!TextUtils.isEmpty(entity.message)) {
-                                T.show(entity.message);
+                                T.showShort(entity.message);
                             }
                             if (!TextUtils.isEmpty(entity.path)) {
                                 // A failure to route the returned path is only logged, so it never

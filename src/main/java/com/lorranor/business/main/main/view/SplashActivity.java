@@ -64,7 +64,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 }, 200);
 
         // The monitoring agent starts only when the fetched app config turns it on.
-        new MainModel().fetchAppConfig().a(new ValueObserver<AppConfigEntity>() {
+        new MainModel().fetchAppConfig().subscribe(new ValueObserver<AppConfigEntity>() {
             @Override
             public void onValue(@Nullable AppConfigEntity entity) {
                 if (entity != null && entity.tingyun) {
@@ -79,11 +79,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
 
         // 后台初始化分享相关资源
-        Observable.c(ShareMiddleHelper.getShareDirectory())
-                .b(Schedulers.b())
-                .d((String shareDir) -> ShareMiddleHelper.saveBitmap())
-                .a(AndroidSchedulers.mainThread())
-                .a(new VoidObserver());
+        Observable.just(ShareMiddleHelper.getShareDirectory())
+                .subscribeOn(Schedulers.io())
+                .map(ShareMiddleHelper::deleteShareFiles)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VoidObserver());
 
         // This delay keeps the splash visible before navigating; all targets below finish this
         // activity.
@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * 初始化听云
      */
     private void initTingyun() {
-        Schedulers.b().scheduleDirect(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             NBSAppAgent.setLicenseKey("YOUR_TINGYUN_LICENSE_KEY")
                     .withLocationServiceEnabled(true)
                     .start(getApplicationContext());
@@ -145,7 +145,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             splashPermissionDialog.setHeaderText(MainProtocolImpl.getSplashUPPContent(this, getString(R.string.main_splash_dialog_content)));
             splashPermissionDialog.setCallback(agree -> {
                 if (agree) {
-                    Pref.getDefaultPrefs().putBoolean("splash_permission_dialog_agree", true);
+                    Pref.getDefaultPrefs().putBoolean2("splash_permission_dialog_agree", true);
                     requestPermissions();
                 } else {
                     SplashPermissionDialog splashPermissionDialog1 = new SplashPermissionDialog(this);
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     splashPermissionDialog1.setCancelText(getString(R.string.main_splash_dialog_disagree2));
                     splashPermissionDialog1.setCallback(agree1 -> {
                         if (agree1) {
-                            Pref.getDefaultPrefs().putBoolean("splash_permission_dialog_agree", true);
+                            Pref.getDefaultPrefs().putBoolean2("splash_permission_dialog_agree", true);
                             requestPermissions();
                         } else {
                             finish();
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracing(SplashActivity.class.getName());
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.color_04C779));
-        ScreenUtil.setLightStatusBar(this, false);
+        ScreenUtil.setStatusBar(this, false);
         super.onCreate(savedInstanceState);
         // A launcher tap while the app task already exists would stack a second splash on top;
         // finishing returns the user to the running task.

@@ -34,7 +34,7 @@ public class XiangdianIntroDialog extends BaseDialog<LayoutDialogXiangdianIntroB
 
             dismiss();
             // The event carries the guide type given to the constructor.
-            EventBus.b().b(new XiangdianNewGuideEvent(this.guideType));
+            EventBus.getDefault().post(new XiangdianNewGuideEvent(this.guideType));
             // The optional extra listener runs after the dialog is dismissed and the event posted.
             if (extraClickListener != null) {
                 extraClickListener.onClick(v);

@@ -31,29 +31,29 @@ public class MainIMNotificationDispatcher {
                 // 有好友申请，设置红点
                 Panther.getPanther().writeInDatabase(KEY.DATABASE.newFriendRedDotKey(), true);
                 // 发事件
-                EventBus.getDefault().b(new MainTabRedDotEvent(1, true));
+                EventBus.getDefault().post(new MainTabRedDotEvent(1, true));
                 // Only after the red-dot flag is written to the database is the event posted, so a
                 // listener that reads the flag on receipt sees it set.
-                EventBus.getDefault().b(new ContactItemRedDotEvent(-103));
+                EventBus.getDefault().post(new ContactItemRedDotEvent(-103));
                 break;
             }
             case 10080000: {
                 // 有群申请，设置红点
                 Panther.getPanther().writeInDatabase(KEY.DATABASE.inGroupApplyRedDotKey(), true);
                 // 发事件
-                EventBus.getDefault().b(new MainTabRedDotEvent(1, true));
+                EventBus.getDefault().post(new MainTabRedDotEvent(1, true));
                 // 对于该消息提示是否需要展示群申请功能介绍
                 Panther.getPanther().writeInDatabase(KEY.DATABASE.needShowGroupApplyIntroKey(), true);
                 // The intro flag is written before this event, so a listener reacting to it can
                 // already read that the group-apply intro should show.
-                EventBus.getDefault().b(new ContactItemRedDotEvent(-105));
+                EventBus.getDefault().post(new ContactItemRedDotEvent(-105));
                 break;
             }
-            // Both ids fall through to one handler; they are passed on whole to the main protocol
+            // Both ids fall through to one handler; they are passed on whole to the trade protocol
             // rather than handled here.
             case 10060000:
             case 10090000: {
-                ModuleProtocols.getMainProtocol().consumeIMNotification(notification);
+                ModuleProtocols.getTradeProtocol().consumeIMNotification(notification);
                 break;
             }
                 

@@ -57,10 +57,10 @@ public class ReportModel extends BaseModel {
         // The request runs on a background thread. A failed response is rejected by checkResponse
         // before it is converted, and the result is delivered on the main thread.
         return reportService.addComplaint(map)
-                .b(Schedulers.b())
-                .a(this::checkResponse)
-                .d(this::responseToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::checkResponse)
+                .map(this::responseToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -72,10 +72,10 @@ public class ReportModel extends BaseModel {
         // set. An empty body gives an empty list.
         return reportService
                 .getTypeList()
-                .b(Schedulers.b())
-                .a(this::checkResponse)
-                .d(BaseResponseEntity::getBody)
-                .d(new Function<List<String>, List<ReportMuliChoiceEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::checkResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(new Function<List<String>, List<ReportMuliChoiceEntity>>() {
                     @Override
                     public List<ReportMuliChoiceEntity> apply(List<String> strings) throws Exception {
                         List<ReportMuliChoiceEntity> entities = new ArrayList<>();
@@ -87,6 +87,6 @@ public class ReportModel extends BaseModel {
                         return entities;
                     }
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

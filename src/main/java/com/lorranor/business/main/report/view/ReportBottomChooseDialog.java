@@ -47,7 +47,7 @@ public class ReportBottomChooseDialog {
         adapter = new BaseBottomChooseAdapter(activity);
         layoutManager = new ConsistencyLinearLayoutManager(activity);
         // The argument passed to this layout manager call is left as it stands.
-        layoutManager.a(true);
+        layoutManager.setAutoMeasureEnabled(true);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_muli_bottom_choose, null);
         recyclerView = view.findViewById(R.id.rvBottomChoose);
         recyclerView.setAdapter(adapter);

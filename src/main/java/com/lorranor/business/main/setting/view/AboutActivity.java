@@ -76,13 +76,13 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             return;
         }
         if (view.getId() == R.id.tvAboutUserService) {
-            HybridManager.open(getActivity(), HTML_URL.userServiceUrl());
+            HybridManager.open(getActivity(), HTML_URL.protocolUrl());
         } else if (view.getId() == R.id.tvAboutPrivacy) {
             HybridManager.open(getActivity(), HTML_URL.privacyUrl());
         } else if (view.getId() == R.id.tvAboutPlatform) {
             // The platform license page is built on the configured base URL, so it follows the
             // current environment.
-            HybridManager.open(getActivity(), SisiAppConfig.baseUrl() + "public/license");
+            HybridManager.open(getActivity(), SisiAppConfig.getH5BaseUrl() + "public/license");
         }
     }
 

@@ -37,8 +37,8 @@ public class MerchantBackstageActivity extends BaseActivity<ActivityMerchantBack
                 // together.
                 SPMUtil.sendClick("230.25");
                 // Copy the seller backend address to the clipboard
-                TextHandleUtils.copyText(MerchantBackstageActivity.this, getString(R.string.seller_backend_url));
-                T.show(R.string.copy_success);
+                TextHandleUtils.copyToClipboard(MerchantBackstageActivity.this, getString(R.string.seller_backend_url));
+                T.showShort(R.string.copy_success);
             }
         });
     }

@@ -27,9 +27,9 @@ class SettingActivity$2 extends OnSingleClickListener {
     @Override
     public void onSingleClick(View v) {
         // The toast and blank label appear at once, before the background clearing finishes.
-        T.show(R.string.setting_clear_cache);
+        T.showShort(R.string.setting_clear_cache);
         settingActivity.binding.idTxtSettingCacheNum.setText("");
         // Clear the cache off the main thread
-        CommonHelper.subscribeVoid(Observable.c(settingActivity).b(Schedulers.b()).d(DataCleanManager::clearAllCache).a(AndroidSchedulers.mainThread()));
+        CommonHelper.subscribeVoid(Observable.just(settingActivity).subscribeOn(Schedulers.io()).map(DataCleanManager::clearAllCache).observeOn(AndroidSchedulers.mainThread()));
     }
 }

@@ -21,7 +21,7 @@ class SettingActivity$4 extends OnSingleClickListener {
         // The loading indicator is never hidden here; the logout flow is left to end it.
         settingActivity.showLoading();
         try {
-            ModuleProtocols.chatProtocol().logoutDestroyFloatWindow(() -> ModuleProtocols.accountProtocol().logout());
+            ModuleProtocols.getIMProtocol().logoutDestroyFloatWindow(() -> ModuleProtocols.getUserProtocol().logout());
         } catch (ClassCastException e) {
             e.printStackTrace();
         }

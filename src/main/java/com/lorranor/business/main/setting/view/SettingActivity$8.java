@@ -18,6 +18,6 @@ class SettingActivity$8 extends OnSingleClickListener {
 
     @Override
     public void onSingleClick(View view) {
-        ModuleProtocols.chatProtocol().showClearAllConversationsDialog(settingActivity);
+        ModuleProtocols.getIMProtocol().showClearAllConversationsDialog(settingActivity);
     }
 }

@@ -48,22 +48,22 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> {
   @Override
   public void injectBinding(int contentId) {
 
-    String version = AppUtil.getVersionNum(this);
+    String version = AppUtil.getVersionName(this);
     // Non-release builds show the environment after the version
-    if (!SisiAppConfig.isRelease()) {
+    if (!SisiAppConfig.isProductOrGoogleChannel()) {
       StringBuilder stringBuilder = new StringBuilder();
       // For example "231(test)" when the version number is 231 and the environment name is "test".
-      stringBuilder.append(version).append("(").append(SisiAppConfig.envName()).append(")");
+      stringBuilder.append(version).append("(").append(SisiAppConfig.getEnvironmentName()).append(")");
       version = stringBuilder.toString();
     }
     binding.idTxtSettingVersionNum.setText(version);
 
     // Compute the cache size off the main thread and show it
-    Observable.c(this)
-        .b(Schedulers.b())
-        .d(DataCleanManager::geTotalCacheSize)
-        .a(AndroidSchedulers.mainThread())
-        .a(new ValueObserver<String>() {
+    Observable.just(this)
+        .subscribeOn(Schedulers.io())
+        .map(DataCleanManager::geTotalCacheSize)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ValueObserver<String>() {
           @Override
           public void onValue(@Nullable String value) {
             // Value may be null; it is passed to the text view as is.
@@ -108,7 +108,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> {
    * Package-visible so SettingActivity$5 can start a manual upgrade check.
    */
   final void checkUpgrade() {
-    ModuleProtocols.upgradeProtocol().manualCheckUpgrade(this);
+    ModuleProtocols.getUpgradeProtocol().manualCheckUpgrade(this);
   }
 
   @Override

@@ -50,8 +50,8 @@ public class SysSharePhotoAdapter extends BaseAdapter<String, SysSharePhotoAdapt
 
   @Override
   public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
-    viewHolder.binder.setPath(getItem(position));
-    ((ItemSysSharePhotoBinding)viewHolder.binder).ivItemSysSharePhoto.setOnClickListener(v -> {
+    viewHolder.binding.setPath(getItem(position));
+    ((ItemSysSharePhotoBinding)viewHolder.binding).ivItemSysSharePhoto.setOnClickListener(v -> {
       if (FastClickJudge.isFastClick()) {
         return;
       }

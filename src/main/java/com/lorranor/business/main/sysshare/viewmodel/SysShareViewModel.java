@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.cyvarel.android.library.style.viewmodel.IBaseSimpleViewModel;
-import com.cyvarel.android.library.style.viewmodel.SimpleViewModelHelper;
+import com.cyvarel.android.library.style.viewmodel.ViewModelHelper;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.FileHelper;
 import com.bridalix.android.library.kit.util.ImageCompressHelper;
@@ -55,7 +55,7 @@ public class SysShareViewModel implements IBaseSimpleViewModel {
   public void shareToFriends(View view) {
     // The keyed debounce of 1500 ms stops a double tap from sending the same images to the IM flow
     // twice.
-    if (FastClickJudge.isFastClickWithKey(1500L, "share_to_im")) {
+    if (FastClickJudge.isFastClick(1500L, "share_to_im")) {
       return;
     }
 
@@ -132,7 +132,7 @@ public class SysShareViewModel implements IBaseSimpleViewModel {
 
     // For two or more images the single-image path is cleared, so only the grid displays content.
     imagePath.set("");
-    photoAdapter.setDataList(imagePaths);
+    photoAdapter.setData3(imagePaths);
   }
 
   public void publishImages(View view) {
@@ -161,7 +161,7 @@ public class SysShareViewModel implements IBaseSimpleViewModel {
       }
     }
     activity.showLoading();
-    ImageCompressHelper.compress(imagePaths).subscribe(new ValueObserver<List<String>>() {
+    ImageCompressHelper.compressImages(imagePaths).subscribe(new ValueObserver<List<String>>() {
       @Override
       public void onValue(@Nullable List<String> strings) {
         // A null result, or a screen closed during compression, is reported as an image-too-large
@@ -187,6 +187,6 @@ public class SysShareViewModel implements IBaseSimpleViewModel {
 
   @Override
   public void modelToView(Object o) {
-    SimpleViewModelHelper.modelToView(this, o);
+    ViewModelHelper.modelToView(this, o);
   }
 }

@@ -44,8 +44,8 @@ class MaterialHomeListVH(
      * Each tile is one third of the screen width left after 72dp of padding and gaps; on a 1080px
      * screen at 3x density that is (1080 - 216) / 3 = 288px.
      */
-    private var imgSize = (ScreenUtil.getScreenWidth(Ctx.get())
-            - ScreenUtil.dp2px(Ctx.get(), 72)) / 3
+    private var imgSize = (ScreenUtil.getScreenWidth(Ctx.getContext())
+            - ScreenUtil.dp2px(Ctx.getContext(), 72)) / 3
 
     fun bindItem(adapter: MaterialHomeListAdapter, position: Int) {
         val item = adapter.getItem(position) ?: return
@@ -243,7 +243,7 @@ class MaterialHomeListVH(
                 BaseNavigation.build(it, "/material_detail")
                     .withInt("type", 1)
                     .withString("materialId", item.materialId)
-                    .withRequestCode(10)
+                    .requestCode(10)
                     .navigate()
             }
         }
@@ -318,10 +318,10 @@ class MaterialHomeListVH(
             vh.activity?.let {
                 BaseAlertDialog.create(it)
                     .setContentRes(R.string.mat_delete_alert)
-                    .setOneButton(Ctx.get().resources.getString(R.string.cancel))
-                    .setTwoButtonColor(Ctx.get().resources.getColor(R.color.color_00B377))
+                    .setOneButton(Ctx.getContext().resources.getString(R.string.cancel))
+                    .setTwoButtonColor(Ctx.getContext().resources.getColor(R.color.color_00B377))
                     .setTwoButton(
-                        Ctx.get().resources.getString(R.string.delete),
+                        Ctx.getContext().resources.getString(R.string.delete),
                         View.OnClickListener {
                             // The delete request goes through this holder's own MaterialModel
                             // instance.
@@ -337,7 +337,7 @@ class MaterialHomeListVH(
                                 // On failure the server's error message is shown as a toast and
                                 // the list is left unchanged.
                                 override fun onFailure(code: Int, errorMessage: String) {
-                                    T.show(errorMessage)
+                                    T.showShort(errorMessage)
                                 }
 
                             })

@@ -197,7 +197,7 @@ public class AfterSaleModel extends BaseModel {
                 .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .map(AfterSaleChoiceListExtractor.INSTANCE)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -212,7 +212,7 @@ public class AfterSaleModel extends BaseModel {
                 .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .map(AfterSaleChoiceListExtractor2.INSTANCE)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -288,14 +288,14 @@ public class AfterSaleModel extends BaseModel {
                     .flatMap(this::handleResponse)
                     .map(BaseResponseEntity::getBody)
                     .map(entity -> entity == null ? null : entity.getList())
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return service.fetchSellerLogs(afterSaleNo, page, 10)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .map(entity -> entity == null ? null : entity.getList())
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

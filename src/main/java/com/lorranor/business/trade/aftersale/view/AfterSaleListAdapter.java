@@ -30,7 +30,7 @@ public class AfterSaleListAdapter extends SimpleViewModelAdapter<AfterSaleListOr
 		if (holder.binding.getViewModel() == null) {
 			// The cast assumes this adapter is only ever built by AfterSaleListActivity; any other
 			// host activity throws ClassCastException here.
-			holder.binding.setViewModel(new ItemAfterSaleViewModel(listType, (AfterSaleListActivity) getActivity(), this, holder.binding, holder));
+			holder.binding.setViewModel(new ItemAfterSaleViewModel(listType, (AfterSaleListActivity) getActivity2(), this, holder.binding, holder));
 		}
 		holder.binding.getViewModel().modelToView(getItem(position));
 	}

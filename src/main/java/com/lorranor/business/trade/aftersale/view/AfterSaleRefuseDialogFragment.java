@@ -93,8 +93,8 @@ public class AfterSaleRefuseDialogFragment extends DialogFragment implements Vie
         });
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.n(FlexDirection.ROW);
-        flexboxLayoutManager.o(FlexWrap.WRAP);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         binding.refuseReasons.setLayoutManager(flexboxLayoutManager);
         reasonAdapter = new RefuseAdapter();
         binding.refuseReasons.setAdapter(reasonAdapter);

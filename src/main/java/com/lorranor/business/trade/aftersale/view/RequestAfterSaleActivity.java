@@ -62,9 +62,9 @@ public class RequestAfterSaleActivity extends BaseActivity<ActivityRequestAfterS
         Bundle bundle = new Bundle();
         bundle.putInt("type", 2);
         bundle.putString("orderGroupCode", afterSaleDetailEntity.orderGroupNo);
-        BaseNavigation.with(activity, "/request_after_sale")
+        BaseNavigation.build(activity, "/request_after_sale")
                 .requestCode(10023)
-                .extras(bundle)
+                .withBundle(bundle)
                 .navigate();
     }
 

@@ -154,7 +154,7 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
         // clock does not change it. For example, timeout 1,000,000 and currentTime 940,000 give
         // 60,000 ms. A zero or negative result means no timer is started below.
         countdownMillis = afterStatus.timeout - afterStatus.currentTime;
-        timeoutText.set(OrderHelper.getAfterSaleTimeoutText(afterStatus, countdownMillis));
+        timeoutText.set(OrderHelper.resolveAfterStatusDesc(afterStatus, countdownMillis));
 
         // 主按钮文案
         String primaryButtonTextVar;
@@ -282,7 +282,7 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
                     // This reads detailEntity from the field, not the captured data. A refresh
                     // that replaces the entity therefore feeds the newest status into the text.
                     AfterStatusEntity afterStatus = detailEntity.afterStatus;
-                    timeoutText.set(OrderHelper.getAfterSaleTimeoutText(afterStatus, countdownMillis));
+                    timeoutText.set(OrderHelper.resolveAfterStatusDesc(afterStatus, countdownMillis));
                 }
 
                 @Override
@@ -344,7 +344,7 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
      * 复制售后单号
      */
     public void onCopyAfterSaleNoClick(View view) {
-        TextHandleUtils.copyText(activity, detailEntity.afterSaleNo);
+        TextHandleUtils.copyToClipboard(activity, detailEntity.afterSaleNo);
         T.showShort(R.string.copy_success);
     }
 
@@ -766,17 +766,17 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
             // replaced before it is used.
             if (role == 1 && !TextUtils.isEmpty(detailEntity.sellerUserCode)) {
                 title = detailEntity.shopName;
-                ModuleProtocols.getInstance().chatStarter(this.activity)
-                        .setUserCode(detailEntity.sellerUserCode)
-                        .setChatType(0)
-                        .setTitle(title)
+                ModuleProtocols.getIMProtocol().chatStarter(this.activity)
+                        .chatId(detailEntity.sellerUserCode)
+                        .chatType(0)
+                        .chatName(title)
                         .start();
             } else if (role == 2 && !TextUtils.isEmpty(detailEntity.buyerUserCode)) {
                 title = detailEntity.buyerName;
-                ModuleProtocols.getInstance().chatStarter(this.activity)
-                        .setUserCode(detailEntity.buyerUserCode)
-                        .setChatType(0)
-                        .setTitle(title)
+                ModuleProtocols.getIMProtocol().chatStarter(this.activity)
+                        .chatId(detailEntity.buyerUserCode)
+                        .chatType(0)
+                        .chatName(title)
                         .start();
             }
 

@@ -17,7 +17,7 @@ import app.component.album.AlbumManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cyvarel.android.library.style.view.dialog.BaseBottomThreeDialog;
 import com.cyvarel.android.library.style.viewmodel.IBaseSimpleViewModel;
-import com.bridalix.android.library.kit.util.AliyunOSSHelper;
+import com.lorranor.foundation.util.AliyunOSSHelper;
 import com.bridalix.android.library.kit.util.ImageCompressHelper;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
@@ -104,7 +104,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                 if (shootDialog == null) {
                     shootDialog = BaseBottomThreeDialog.create(activity, activity.getString(R.string.shoot), this.activity.getString(R.string.album))
                             .setFirstListener(view1 -> cameraImagePath = CameraShootHelper.takePhoto(this.activity))
-                            .setSecondListener(view1 -> AlbumManager.createBuilder(this.activity).a(10007).c(4 - attachAdapter.getVouchersWithoutPlus().size()).a());
+                            .setSecondListener(view1 -> AlbumManager.createBuilder(this.activity).setRequestCode(10007).setSelectPicMaxNum(4 - attachAdapter.getVouchersWithoutPlus().size()).open());
                 } else {
                     shootDialog.dismiss();
                 }
@@ -136,7 +136,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                     // have a URL are reused as they are.
                     List<String> list = attachAdapter.getLocalOnlyPaths();
                     if (list.size() > 0) {
-                        AliyunOSSHelper.getInstance().upload(list, true, new ValueObserver<List<String>>() {
+                        AliyunOSSHelper.getInstance().uploadLocalFiles(list, true, new ValueObserver<List<String>>() {
                             @Override public void onValue(@Nullable List<String> list) {
                                 if (activity != null) {
                                     // A null or empty result is treated as a failed upload, and
@@ -386,7 +386,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
     public void uploadPendingImage() {
         // cameraImagePath is set when the shoot option is chosen. An empty compression result adds
         // nothing.
-        ImageCompressHelper.compress(cameraImagePath).a(new ValueObserver<String>() {
+        ImageCompressHelper.compressImageAsync(cameraImagePath).subscribe(new ValueObserver<String>() {
             @Override public void onValue(@Nullable String s) {
                 if (!TextUtils.isEmpty(s)) {
                     VoucherEntity entity = new VoucherEntity();
@@ -486,7 +486,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                             // type 1 with the new afterSaleNo opens the detail page. Unlike an
                             // edit, this activity is not finished here.
                             BaseNavigation.build(activity, "/after_sale_detail")
-                                    .a(b)
+                                    .withBundle(b)
                                     .a(true)
                                     .a();
                             // orderItem is read again inside the callback; destroy() sets it to

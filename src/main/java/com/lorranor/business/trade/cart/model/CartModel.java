@@ -115,8 +115,8 @@ public class CartModel extends BaseModel {
     return cartService.addItem(map)
         .subscribeOn(Schedulers.io())
         .flatMap(this::handleResponse)
-        .d((Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .map((Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -168,8 +168,8 @@ public class CartModel extends BaseModel {
     return cartService.editItem(map)
         .subscribeOn(Schedulers.io())
         .flatMap(this::handleResponse)
-        .d((Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody)
-        .a(AndroidSchedulers.mainThread());
+        .map((Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -319,10 +319,10 @@ public class CartModel extends BaseModel {
     return cartService.fetchCartCount()
         .subscribeOn(Schedulers.io())
         .flatMap(this::handleResponse)
-        .d(
+        .map(
             (Function<BaseResponseEntity<Integer>, Integer>) BaseResponseEntity::getBody
         )
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -333,13 +333,13 @@ public class CartModel extends BaseModel {
     return cartService.fetchCartList()
         .subscribeOn(Schedulers.io())
         .flatMap(this::handleResponse)
-        .d(
+        .map(
             (Function<BaseResponseEntity<CartListEntity>, CartListEntity>) BaseResponseEntity::getBody
         )
-        .d(
+        .map(
             this::applyCartList
         )
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public void clearDelState() {
@@ -362,8 +362,8 @@ public class CartModel extends BaseModel {
     return cartService.removeItems(entity)
         .subscribeOn(Schedulers.io())
         .flatMap(this::handleResponse)
-        .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.mainThread());
+        .map((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -383,10 +383,10 @@ public class CartModel extends BaseModel {
     return cartService.changeSku(requestChangeSkuEntity)
         .subscribeOn(Schedulers.io())
         .flatMap(this::handleResponse)
-        .d(
+        .map(
             (Function<BaseResponseEntity<AddCartEntity>, AddCartEntity>) BaseResponseEntity::getBody
         )
-        .a(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -418,8 +418,8 @@ public class CartModel extends BaseModel {
     return cartService.updateNote(map)
         .subscribeOn(Schedulers.io())
         .flatMap(this::handleResponse)
-        .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
-        .a(AndroidSchedulers.mainThread());
+        .map((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public List<RequestItemOrderProductEntity> getBuySelectedOrderItems() {

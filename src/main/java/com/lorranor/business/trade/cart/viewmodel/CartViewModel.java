@@ -75,7 +75,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
      * list is ended with no data and hasProducts becomes false.
      */
     public void loadCart() {
-        CartModel.getInstance().requestCart().a(new ValueErrorMessageObserver<Boolean>() {
+        CartModel.getInstance().loadCartList().subscribe(new ValueErrorMessageObserver<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean needRequest) {
                 if (!needRequest) {
@@ -100,7 +100,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
                     // Entries that are null or have an empty product number are skipped, so
                     // productArr may hold fewer ids than the cart has items.
                     ArrayList<String> productIdList = new ArrayList<>();
-                    for (FailCartVosEntity fEntity : CartModel.getInstance().getAllItems()) {
+                    for (FailCartVosEntity fEntity : CartModel.getInstance().getCartItems()) {
                         if (fEntity == null) continue;
 
                         String productNo = fEntity.getProductNo();
@@ -137,7 +137,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
             }
             // The model returns the new totals under the keys "totalPrice" and "totalNum". Both
             // are unboxed into longs, so a missing key would throw.
-            SimpleArrayMap<String, Long> simpleArrayMap = CartModel.getInstance().selectAllForBuy(!buySelectAll.get());
+            SimpleArrayMap<String, Long> simpleArrayMap = CartModel.getInstance().selectAllBuy(!buySelectAll.get());
             totalPrice.set(simpleArrayMap.get("totalPrice"));
             totalNum.set(simpleArrayMap.get("totalNum"));
             // The flag is turned off whenever it was on. It is turned on only when at least one
@@ -151,7 +151,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
             if (FastClickJudge.isFastClick(500L, "del_select")) {
                 return;
             }
-            delNum.set(CartModel.getInstance().selectAllForDelete(!delSelectAll.get()));
+            delNum.set(CartModel.getInstance().selectAllToDelete(!delSelectAll.get()));
             // Same rule as the buy toggle: select-all for delete stays off when no item was
             // marked.
             if (delSelectAll.get()) {
@@ -190,15 +190,15 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
             BaseAlertDialog dialog = BaseAlertDialog.create(activity);
 
             dialog
-                    .title(activity.getString(R.string.are_you_sure_to_delete_product))
-                    .negativeButton(activity.getString(R.string.cancel), null)
-                    .buttonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
-                    .positiveButton(activity.getString(R.string.sure), v1 -> {
+                    .setContent(activity.getString(R.string.are_you_sure_to_delete_product))
+                    .setOneButton(activity.getString(R.string.cancel), null)
+                    .setTwoButtonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
+                    .setTwoButton(activity.getString(R.string.sure), v1 -> {
                         // The items to remove are read when the user confirms, not when the dialog
                         // opens.
                         activity.showLoading();
                         ArrayList<ItemRemoveCartEntity> removeCartEntities
-                                = CartModel.getInstance().getDeleteSelectedItems();
+                                = CartModel.getInstance().getSelectedRemoveItems();
                         CartModel.getInstance()
                                 .removeItems(removeCartEntities)
                                 .subscribe(new ARequestObserver<String>() {
@@ -216,7 +216,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
                                     protected void handleData(String data) {
                                         if (CartViewModel.this.activity != null) {
                                             activity.dismissLoading();
-                                            CartModel.getInstance().onDeleteSelectedRemoved();
+                                            CartModel.getInstance().removeSelectedItems();
                                         }
                                     }
                                 });
@@ -235,7 +235,7 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
             delSelectAll.set(false);
             delNum.set(0);
         }
-        CartModel.getInstance().setEditMode(selected);
+        CartModel.getInstance().setDelMode(selected);
     }
 
     /**

@@ -78,13 +78,13 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
         } else if (i1 == R.id.id_txt_invalid_del) {
             BaseAlertDialog dialog = BaseAlertDialog.create(activity);
             dialog
-                    .title(activity.getString(R.string.are_you_sure_to_empty_invalid_products))
-                    .negativeButton(activity.getString(R.string.cancel), null)
-                    .buttonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
-                    .positiveButton(activity.getString(R.string.sure), v1 -> {
+                    .setContent(activity.getString(R.string.are_you_sure_to_empty_invalid_products))
+                    .setOneButton(activity.getString(R.string.cancel), null)
+                    .setTwoButtonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
+                    .setTwoButton(activity.getString(R.string.sure), v1 -> {
                         activity.showLoading();
                         ArrayList<ItemRemoveCartEntity> removeCartEntities
-                                = CartModel.getInstance().getInvalidItems();
+                                = CartModel.getInstance().getInvalidRemoveItems();
                         CartModel.getInstance()
                                 .removeItems(removeCartEntities)
                                 .subscribe(new ARequestObserver<String>() {
@@ -102,7 +102,7 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                                     protected void handleData(String data) {
                                         if (ItemCartViewModel.this.activity != null) {
                                             activity.dismissLoading();
-                                            CartModel.getInstance().onInvalidItemsRemoved();
+                                            CartModel.getInstance().removeInvalidItems();
                                         }
                                     }
                                 });
@@ -113,19 +113,19 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
             // A shop select state of 3 is ignored here, so tapping the shop icon in that state
             // does nothing.
             if (cartItem.getShopSelectAll() != 3) {
-                CartModel.getInstance().selectShopForBuy(cartItem.getShopSelectAll(), cartItem.getShopNo());
+                CartModel.getInstance().setShopBuySelect(cartItem.getShopSelectAll(), cartItem.getShopNo());
             }
 
         } else if (i1 == R.id.id_img_shop_all_del) {
-            CartModel.getInstance().selectShopForDelete(cartItem.getShopSelectAllDel(), cartItem.getShopNo());
+            CartModel.getInstance().setShopDelSelect(cartItem.getShopSelectAllDel(), cartItem.getShopNo());
         } else if (i1 == R.id.id_img_item_buy_select) {
             // Only items with product status 0 can be toggled for buying. Toggling for delete has
             // no such limit.
             if (cartItem.getProductStatus() == 0) {
-                CartModel.getInstance().selectItemForBuy(cartItem.getShopNo(), cartItem.getSkuNo());
+                CartModel.getInstance().toggleBuySelect(cartItem.getShopNo(), cartItem.getSkuNo());
             }
         } else if (i1 == R.id.id_img_item_del_select) {
-            CartModel.getInstance().selectItemForDelete(cartItem.getShopNo(), cartItem.getSkuNo());
+            CartModel.getInstance().toggleDelSelect(cartItem.getShopNo(), cartItem.getSkuNo());
         } else if (i1 == R.id.id_img_add_num) {
             // The plus button stops at the current stock and the minus button stops at 1. The
             // typed-number dialog below does not apply these limits.
@@ -142,7 +142,7 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                 showInvalidDeleteDialog();
             } else {
                 SKUSelectDialog.create(activity, cartItem.getProductNo(), 3)
-                        .setOnConfirmListener(result -> {
+                        .setResultCallback(result -> {
                             // The same SKU only updates the quantity, and only when it changed. A
                             // different SKU is swapped on the server and the whole cart is
                             // reloaded.
@@ -176,8 +176,8 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                                                         // After a successful SKU change the row is not
                                                         // updated directly. It is rebuilt from the reloaded
                                                         // cart, so success needs no action in this row.
-                                                        CartModel.getInstance().requestCart()
-                                                                .a(new ValueErrorMessageObserver<Boolean>() {
+                                                        CartModel.getInstance().loadCartList()
+                                                                .subscribe(new ValueErrorMessageObserver<Boolean>() {
                                                                     @Override
                                                                     public void onSuccess(@NonNull Boolean needRequest) {
                                                                     }
@@ -203,14 +203,14 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
             }
         } else if (i1 == R.id.id_txt_num) {
             InputNumDialog.create(activity, cartItem.getQuantity())
-                    .setOnConfirmListener(result -> {
+                    .setCallback(result -> {
                         updateQuantity(result, cartItem.getSkuNo());
                     })
-                    .showDialog();
+                    .show();
         } else if (i1 == R.id.id_txt_cart_mark) {
 
             ReMarkDialog.create(activity, 0, cartItem.getSkuNo(), "", cartItem.getNote(), true)
-                    .setOnConfirmListener(result -> {
+                    .setCallback(result -> {
                         // The raw note is stored on the entity. Only the displayed text gets the
                         // remark symbol prefix, and an empty note shows no prefix.
                         cartItem.setNote(result);
@@ -219,7 +219,7 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                         }
                         remarkText.set(result);
                     })
-                    .showDialog();
+                    .show();
         } else if (i1 == R.id.id_img_user_head || i1 == R.id.id_txt_user_name) {
             Bundle bundle = new Bundle();
             bundle.putString("userCode", cartItem.getSellerNo());
@@ -257,8 +257,8 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
      */
     private void updateQuantity(int result, String skuNo) {
         activity.showLoading();
-        CartModel.getInstance().changeQuantity(result, skuNo)
-                .a(new ARequestObserver<AddCartEntity>() {
+        CartModel.getInstance().updateQuantity(result, skuNo)
+                .subscribe(new ARequestObserver<AddCartEntity>() {
 
                     @Override
                     protected void handleError(String errorMsg, int errorCode) {
@@ -284,12 +284,12 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
 
                                 quantity.set(newQuantity);
                                 binding.idTxtNum.setText(String.valueOf(cartItem.getQuantity()));
-                                CartModel.getInstance().notifyCartChanged();
+                                CartModel.getInstance().postItemPartRefresh();
                                 // The selected total is recalculated only when this item is
                                 // selected for buying, because unselected items do not count
                                 // toward it.
                                 if (ct.isBuySelect()) {
-                                    CartModel.getInstance().updateSelectedTotal();
+                                    CartModel.getInstance().postBuyBottomRefresh();
                                 }
                             } else {
                                 // Status 0 on a failed change means the stock is limited. The
@@ -306,9 +306,9 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
 
                                     quantity.set(newQuantity);
                                     binding.idTxtNum.setText(String.valueOf(cartItem.getQuantity()));
-                                    CartModel.getInstance().notifyCartChanged();
+                                    CartModel.getInstance().postItemPartRefresh();
                                     if (ct.isBuySelect()) {
-                                        CartModel.getInstance().updateSelectedTotal();
+                                        CartModel.getInstance().postBuyBottomRefresh();
                                     }
                                 } else {
                                     EventBus.getDefault().post(new CartRefreshEvent());
@@ -347,7 +347,7 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                     protected void handleData(String data) {
                         if (ItemCartViewModel.this.activity != null) {
                             activity.dismissLoading();
-                            CartModel.getInstance().onItemRemoved(shopNo, skuNo, delete);
+                            CartModel.getInstance().removeItem(shopNo, skuNo, delete);
                         }
                     }
                 });
@@ -357,11 +357,11 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
         BaseAlertDialog dialog = BaseAlertDialog.create(activity);
 
         dialog
-                .title(cartItem.getProductStatusDesc())
-                .message(activity.getString(R.string.are_you_sure_to_delete_invalid_products))
-                .negativeButton(activity.getString(R.string.cancel), null)
-                .buttonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
-                .positiveButton(activity.getString(R.string.sure), v -> {
+                .setContent(cartItem.getProductStatusDesc())
+                .setSubContent(activity.getString(R.string.are_you_sure_to_delete_invalid_products))
+                .setOneButton(activity.getString(R.string.cancel), null)
+                .setTwoButtonColor(ContextCompat.getColor(activity, R.color.color_FF6640))
+                .setTwoButton(activity.getString(R.string.sure), v -> {
                     removeItem(cartItem.getShopNo(), cartItem.getSkuNo(), false);
                 })
                 .show();
@@ -373,7 +373,7 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
         }
 
         @Override
-        public void initItems(@Nullable Object data) {
+        public void bindData(@Nullable Object data) {
             addItem(ItemCartViewModel.this.activity.getString(R.string.delete), v -> {
                 dismiss();
                 // The popup is closed before the request starts. Removal uses the row's current

@@ -41,8 +41,8 @@ public class DeliverModel extends BaseModel {
         return deliverService.consignOrder(entityId, params)
                 .subscribeOn(Schedulers.io())
                 .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d((Function<BaseResponseEntity, Integer>) BaseResponseEntity::getResultCode)
-                .a(AndroidSchedulers.mainThread());
+                .map((Function<BaseResponseEntity, Integer>) BaseResponseEntity::getResultCode)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @SuppressWarnings("unchecked")
@@ -50,8 +50,8 @@ public class DeliverModel extends BaseModel {
         return deliverService.getLogisticsCompanies()
                 .subscribeOn(Schedulers.io())
                 .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d((Function<BaseResponseEntity<List>, List>) BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .map((Function<BaseResponseEntity<List>, List>) BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -69,14 +69,14 @@ public class DeliverModel extends BaseModel {
             return deliverService.createDeliver(afterSaleNo, params)
                     .subscribeOn(Schedulers.io())
                     .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
-                    .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
-                    .a(AndroidSchedulers.mainThread());
+                    .map((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             return deliverService.editDeliver(afterSaleNo, params)
                     .subscribeOn(Schedulers.io())
                     .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
-                    .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
-                    .a(AndroidSchedulers.mainThread());
+                    .map((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 

@@ -134,7 +134,7 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
             if (deliverModel == null) {
                 deliverModel = new DeliverModel();
             }
-            deliverModel.requestDeliverCompanies().a(new ARequestObserver<List<DeliverCompanyEntity>>() {
+            deliverModel.getDeliverCompanies().subscribe(new ARequestObserver<List<DeliverCompanyEntity>>() {
                 @Override
                 protected void handleError(String s, int i) {
                     // Callbacks can arrive after the screen is destroyed; the guard skips UI work
@@ -168,10 +168,10 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
         } else {
             companyDialog = new BaseBottomChooseDialog<DeliverCompanyEntity>(this)
                     .setData(companyList)
-                    .setOnChooseListener(this::applyChosenItem);
+                    .setCallback(this::applyChosenItem);
         }
 
-        companyDialog.showDialog();
+        companyDialog.show();
     }
 
     public void onScanClick(View view) {
@@ -203,13 +203,13 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
         // directly.
         if (refundInfo.edit) {
             BaseAlertDialog.create(this)
-                    .setTitle(getString(R.string.lab_txt_please_affirm))
-                    .setMessage(getString(R.string.refund_address_hint))
-                    .setNegativeButton(getString(R.string.cancel), null)
-                    .setPositiveButton(getString(R.string.lab_txt_affirm), view1 -> {
+                    .setContent(getString(R.string.lab_txt_please_affirm))
+                    .setSubContent(getString(R.string.refund_address_hint))
+                    .setOneButton(getString(R.string.cancel), null)
+                    .setTwoButton(getString(R.string.lab_txt_affirm), view1 -> {
                         submitRefund();
                     })
-                    .setPositiveTextColor(ContextCompat.getColor(this, R.color.color_FF4C58))
+                    .setTwoButtonColor(ContextCompat.getColor(this, R.color.color_FF4C58))
                     .show();
         } else {
             submitRefund();
@@ -221,11 +221,11 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
         if (deliverModel == null) {
             deliverModel = new DeliverModel();
         }
-        deliverModel.submitRefundDeliver(refundInfo.edit,
+        deliverModel.saveLogistics(refundInfo.edit,
                 refundInfo.afterSaleNo,
                 expressNo.get(),
                 refundInfo.logisticsCompanyShort,
-                refundInfo.logisticsCompany).a(new ARequestObserver<String>() {
+                refundInfo.logisticsCompany).subscribe(new ARequestObserver<String>() {
             @Override
             protected void handleError(String s, int i) {
                 if (!isDestroyed()) {
@@ -263,9 +263,9 @@ public class WannaRefundActivity extends BaseActivity<ActivityWannaRefundBinding
             return;
         }
 
+        Panther.putExtra("wanna_refund_info", refundInfo);
         BaseNavigation.build(activity, "/wanna_refund")
                 .requestCode(10025)
-                .putExtra("wanna_refund_info", refundInfo)
                 .navigate();
     }
 

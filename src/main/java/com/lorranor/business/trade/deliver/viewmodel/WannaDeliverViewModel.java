@@ -168,7 +168,7 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
             if (deliverModel == null) {
                 deliverModel = new DeliverModel();
             }
-            deliverModel.requestDeliverCompanies().a(new ARequestObserver<List<DeliverCompanyEntity>>() {
+            deliverModel.getDeliverCompanies().subscribe(new ARequestObserver<List<DeliverCompanyEntity>>() {
                 @Override
                 protected void handleError(String s, int i) {
                     if (activity != null) {
@@ -200,10 +200,10 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
         } else {
             companyDialog = new BaseBottomChooseDialog<DeliverCompanyEntity>(activity)
                     .setData(companyList)
-                    .setOnChooseListener(this::modelToView);
+                    .setCallback(this::modelToView);
         }
 
-        companyDialog.showDialog();
+        companyDialog.show();
     }
 
     /**

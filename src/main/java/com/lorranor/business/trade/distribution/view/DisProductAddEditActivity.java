@@ -171,17 +171,17 @@ public class DisProductAddEditActivity
                         // The order matters: negative, then zero, then above the sale price. Each
                         // has its own message.
                         if(itemEntity.skuSupplyPrice < 0) {
-                            getRecyclerView().k(i);
+                            getRecyclerView().scrollToPosition(i);
                             T.showShort(getString(R.string.dialog_set_supply_price_toast1));
                             NBSActionInstrumentation.onClickEventExit();
                             return;
                         } else if(itemEntity.skuSupplyPrice == 0) {
-                            getRecyclerView().k(i);
+                            getRecyclerView().scrollToPosition(i);
                             T.showShort(getString(R.string.dialog_set_supply_price_toast2));
                             NBSActionInstrumentation.onClickEventExit();
                             return;
                         } else if(itemEntity.skuSupplyPrice > itemEntity.skuSalePrice) {
-                            getRecyclerView().k(i);
+                            getRecyclerView().scrollToPosition(i);
                             T.showShort(getString(R.string.dialog_set_supply_price_toast3));
                             NBSActionInstrumentation.onClickEventExit();
                             return;
@@ -215,7 +215,7 @@ public class DisProductAddEditActivity
                                             public void run() {
                                                 ArrayMap<String, Object> arrayMap = new ArrayMap<>();
                                                 arrayMap.put("productNo", data.productCode);
-                                                SPMUtil.sendClickWithParams("167.170", arrayMap);
+                                                SPMUtil.sendClick("167.170", arrayMap);
                                                 Intent intent = new Intent();
                                                 // Integer.valueOf throws if position is null or not
                                                 // a number. The caller relies on this "num" value to
@@ -305,16 +305,16 @@ public class DisProductAddEditActivity
     @Override
     public RecyclerView decorateRecyclerView(RecyclerView recyclerView) {
         SmoothScrollLayoutManager linearLayoutManager = new SmoothScrollLayoutManager(this);
-        linearLayoutManager.m(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // Every row, including the last, gets an 8 dp bottom gap after the base offsets are
         // applied.
-        recyclerView.a(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-                int positionInAdapter = params.a();
+                int positionInAdapter = params.getViewAdapterPosition();
                 getItemOffsets(outRect, positionInAdapter, parent);
 
                 outRect.bottom = ScreenUtil.dp2px(DisProductAddEditActivity.this, 8);

@@ -112,7 +112,7 @@ public class DisProductManageAddActivity
             int num = data.getIntExtra("num", -1);
             // Row 0 and a missing value (-1) both finish this page instead of removing a row.
             if (num > 0) {
-                adapter.removeItem(num);
+                adapter.removeAt(num);
             } else {
                 finish();
             }
@@ -191,7 +191,7 @@ public class DisProductManageAddActivity
 
                 BaseNavigation.build(DisProductManageAddActivity.this, "/distribution_product_edit")
                         .withBundle(bundle)
-                        .withRequestCode(10055)
+                        .requestCode(10055)
                         .navigate();
                 NBSActionInstrumentation.onClickEventExit();
             }

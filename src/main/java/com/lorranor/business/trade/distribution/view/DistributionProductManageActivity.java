@@ -103,7 +103,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                         // yet created.
                         if (pagerAdapter != null) {
                             choseMode = true;
-                            currentFragment.setChoseMode(choseMode);
+                            currentFragment.setChooseMode(choseMode);
                             binding.setChoseMode(choseMode);
                         }
                         // 修改标题栏
@@ -112,16 +112,16 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                 .setLeftTextClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // The local variable shadows the field so that getFragment
+                                        // The local variable shadows the field so that getItem
                                         // can be called on the base adapter type.
                                         AFragmentStatePagerAdapter pagerAdapter =
                                                 DistributionProductManageActivity.this.pagerAdapter;
                                         if (pagerAdapter != null &&
                                                 currentFragment != null) {
                                             choseMode = false;
-                                            ((DisProductManageFragment) pagerAdapter.getFragment(0)).setChoseMode(choseMode);
-                                            ((DisProductManageFragment) pagerAdapter.getFragment(1)).setChoseMode(choseMode);
-                                            ((DisProductManageFragment) pagerAdapter.getFragment(2)).setChoseMode(choseMode);
+                                            ((DisProductManageFragment) pagerAdapter.getItem(0)).setChooseMode(choseMode);
+                                            ((DisProductManageFragment) pagerAdapter.getItem(1)).setChooseMode(choseMode);
+                                            ((DisProductManageFragment) pagerAdapter.getItem(2)).setChooseMode(choseMode);
                                             binding.setChoseMode(choseMode);
 
                                             binding.ivChooseAll.setSelected(false);
@@ -145,13 +145,13 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                 new DisProductManagePagerAdapter(getSupportFragmentManager(),
                         tabTitles);
         binding.disProductVp.setAdapter(pagerAdapter);
-        // Keeping every page alive (limit 3 for 3 tabs) lets getFragment(0..2) return a fragment
+        // Keeping every page alive (limit 3 for 3 tabs) lets getItem(0..2) return a fragment
         // for each tab when choose mode is reset across all of them.
         binding.disProductVp.setOffscreenPageLimit(tabTitles.length);
 
         binding.disProductTb.setupWithViewPager(binding.disProductVp);
-        binding.disProductTb.setTabPadding(DisplayUtils.dp2px(getActivity(), 12f));
-        binding.disProductTb.setScrollable(true);
+        binding.disProductTb.setTabSpacing(DisplayUtils.dp2px(getActivity(), 12f));
+        binding.disProductTb.setFillWidth(false);
         // 为每个标签设置自定义视图
         for (int i = 0; i < binding.disProductTb.getTabCount(); i++) {
             TabLayout.Tab tab = binding.disProductTb.getTabAt(i);
@@ -169,7 +169,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
         // currentTab is 0 unless changed, so the first page opens by default.
         binding.disProductVp.setCurrentItem(currentTab);
         currentFragment =
-                (DisProductManageFragment) pagerAdapter.getFragment(currentTab);
+                (DisProductManageFragment) pagerAdapter.getItem(currentTab);
 
         refreshChooseState(true);
 
@@ -206,8 +206,8 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                         // select-all icon are recomputed from that fragment's own selection.
                         currentTab = position;
                         currentFragment =
-                                (DisProductManageFragment) pagerAdapter.getFragment(position);
-                        currentFragment.setChoseMode(choseMode);
+                                (DisProductManageFragment) pagerAdapter.getItem(position);
+                        currentFragment.setChooseMode(choseMode);
 
                         refreshChooseState(false);
                         binding.ivChooseAll
@@ -236,7 +236,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
             @Override
             public void onClick(View v) {
                 if (currentFragment != null) {
-                    currentFragment.toggleChooseAll(false, CHOOSE_LIMIT_SIZE);
+                    currentFragment.toggleChoose(false, CHOOSE_LIMIT_SIZE);
                     refreshChooseState(false);
                 }
             }
@@ -246,7 +246,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
             @Override
             public void onClick(View v) {
                 if (currentFragment != null) {
-                    currentFragment.toggleChooseAll(false, CHOOSE_LIMIT_SIZE);
+                    currentFragment.toggleChoose(false, CHOOSE_LIMIT_SIZE);
                     refreshChooseState(false);
                 }
             }
@@ -271,7 +271,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
 
                 BaseAlertDialog dialog =
                         BaseAlertDialog.create(DistributionProductManageActivity.this)
-                                .setContentFromRes(R.string.cancel_supply_product_hint);
+                                .setContentRes(R.string.cancel_supply_product_hint);
                 CommonHelper.setDialogBackgroundColor(DistributionProductManageActivity.this, R.color.color_FF6640, dialog)
                         .setTwoButton(getString(R.string.sure),
                                 new View.OnClickListener() {
@@ -308,9 +308,9 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                                             if (pagerAdapter != null &&
                                                                     currentFragment != null) {
                                                                 choseMode = false;
-                                                                ((DisProductManageFragment) pagerAdapter.getFragment(0)).setChoseMode(choseMode);
-                                                                ((DisProductManageFragment) pagerAdapter.getFragment(1)).setChoseMode(choseMode);
-                                                                ((DisProductManageFragment) pagerAdapter.getFragment(2)).setChoseMode(choseMode);
+                                                                ((DisProductManageFragment) pagerAdapter.getItem(0)).setChooseMode(choseMode);
+                                                                ((DisProductManageFragment) pagerAdapter.getItem(1)).setChooseMode(choseMode);
+                                                                ((DisProductManageFragment) pagerAdapter.getItem(2)).setChooseMode(choseMode);
                                                                 binding.setChoseMode(choseMode);
 
                                                                 binding.ivChooseAll.setSelected(false);

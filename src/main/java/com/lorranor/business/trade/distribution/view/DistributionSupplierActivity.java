@@ -98,7 +98,7 @@ public class DistributionSupplierActivity extends BaseActivity<ActivityDstbSuppl
             return;
         }
         if (v.getId() == R.id.view2) {
-            ModuleProtocols.getIMProtocol().chatStarter(this).userCode(supplier.userCode).chatType(0).start();
+            ModuleProtocols.getIMProtocol().chatStarter(this).chatId(supplier.userCode).chatType(0).start();
         } else if (v.getId() == R.id.view3) {
             // The supplier's userCode is appended unencoded. It is assumed to need no escaping in
             // the query string.
@@ -109,7 +109,7 @@ public class DistributionSupplierActivity extends BaseActivity<ActivityDstbSuppl
             // The product page takes supplierCode, while chat and delivery use userCode.
             bundle.putString("supplyCode", supplier.supplierCode);
             BaseNavigation.build(this, "/supply_product")
-                    .with(bundle)
+                    .withBundle(bundle)
                     .navigate();
         }
     }

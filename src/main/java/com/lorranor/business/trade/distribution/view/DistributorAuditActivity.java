@@ -189,9 +189,9 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder
-                .emptyImage(R.drawable.pic_distributor_empty)
-                .emptyHint(getString(R.string.empty_distributor_audit_hint))
-                .clickListener(view -> onRefresh2());
+                .setEmptyIconRes(R.drawable.pic_distributor_empty)
+                .setEmptyTip(getString(R.string.empty_distributor_audit_hint))
+                .setErrorActionListener(view -> onRefresh2());
     }
 
     @Override
@@ -208,7 +208,7 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DistributorAuditEvent event) {
         if (viewModel != null) {
-            ((SimpleRecyclerActivityViewModel) viewModel).refresh();
+            ((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop();
         }
     }
 

@@ -52,7 +52,7 @@ public class DistributorInfoActivity extends BaseActivity<ActivityDistributorInf
 
     binding.llTxtSend.setOnClickListener(new OnSingleClickListener() {
       @Override public void onSingleClick(View v) {
-        ModuleProtocols.getIMProtocol().chatStarter(DistributorInfoActivity.this).setUserCode(infoEntity.userCode).setChatType(0).start();
+        ModuleProtocols.getIMProtocol().chatStarter(DistributorInfoActivity.this).chatId(infoEntity.userCode).chatType(0).start();
       }
     });
 

@@ -84,7 +84,7 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 		// The red dot on the audit menu comes from the stored flag and is off when nothing was
 		// stored.
 		boolean hasDataChanged = Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.disPeopleApplyRedDotKey(),false);
-		toolBarManager.setMenuRedDot(hasDataChanged).
+		toolBarManager.setRightRedDotVisible(hasDataChanged).
 				setMenuText(getString(R.string.audit)).
 				setMenuClickListener(new OnSingleClickListener() {
 					@Override public void onSingleClick(View v) {
@@ -94,7 +94,7 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 						EventBus.getDefault().post(new DisPeopleApplyRedEvent(false));
 						EventBus.getDefault().post(new MainTabRedDotEvent(3,false));
 						Panther.getPanther().writeInDatabase(KEY.DATABASE.disPeopleApplyRedDotKey(),false);
-						toolBarManager.setMenuRedDot(false);
+						toolBarManager.setRightRedDotVisible(false);
 						BaseNavigation.build(DistributorManageActivity.this, "/distributor_audit").navigate();
 					}
 				});
@@ -113,8 +113,8 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 	public void onEvent(DistributorAuditEvent event) {
 		// Only an agreed audit (status 20) reloads the list; refused or overdue results leave it
 		// as it is. The null check covers an event that arrives before the list view model exists.
-		if (recyclerViewModel != null && event.auditStatus == 20) {
-			((SimpleRecyclerActivityViewModel) recyclerViewModel).refresh();
+		if (viewModel != null && event.auditStatus == 20) {
+			((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop();
 		}
 	}
 

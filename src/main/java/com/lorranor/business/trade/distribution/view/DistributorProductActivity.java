@@ -119,7 +119,7 @@ public class DistributorProductActivity extends SimpleRecyclerActivity<ActivityD
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_distribution_product;
     }
 

@@ -93,7 +93,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
         // 设置变量
         binding.setActivity(this);
         // 标题栏上分销全部产品的按钮及其点击事件
-        toolBarManager.setActionText(getString(R.string.dsbt_all)).setActionVisible(distributorMode.get()).setActionClickListener(v -> {
+        toolBarManager.setRightText(getString(R.string.dsbt_all)).setRightTextVisible(distributorMode.get()).setActionClickListener(v -> {
             if (FastClickJudge.isFastClick()) {
                 return;
             }
@@ -252,10 +252,10 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
     private void refreshList() {
         RecyclerView mRecyclerView = getRecyclerView();
         if (mRecyclerView != null) {
-            mRecyclerView.h(0);
+            mRecyclerView.scrollToPosition(0);
         }
         if (pullToRefresh != null && pullToRefresh.getRefreshLayout() != null) {
-            pullToRefresh.getRefreshLayout().i(false);
+            pullToRefresh.getRefreshLayout().setNoMoreData(false);
         }
 
         showLoading();
@@ -435,7 +435,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_supply_product;
     }
 

@@ -80,16 +80,16 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
 
         // The QR bitmap is encoded on a background scheduler and applied on the main thread, so
         // encoding does not block the UI.
-        Observable.c(s)
-                .b(Schedulers.io())
-                .d(new Function<String, Bitmap>() {
+        Observable.just(s)
+                .subscribeOn(Schedulers.io())
+                .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(final String s) throws Exception {
                         // QR size is 95 dp converted to pixels for the current screen density.
-                        return QRCodeEncoder.a(s, ScreenUtil.dp2px(Ctx.getContext(),95), Color.BLACK);
+                        return QRCodeEncoder.syncEncodeQRCode(s, ScreenUtil.dp2px(Ctx.getContext(),95), Color.BLACK);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ValueObserver<Bitmap>() {
                     @Override
                     public void onValue(@Nullable Bitmap bitmap) {
@@ -122,7 +122,7 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
                 T.showShort(R.string.cant_share_qr);
             }else {
                 // The app is registered with the WeChat share manager before every share.
-                PlatformManager.getInstance().getWechatShareManager().registerApp(this.activity,"your_wechat_app_id");
+                PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this.activity,"your_wechat_app_id");
                 Bitmap bitmap = getQrBitmap();
                 if(bitmap == null) {
                     T.showShort(R.string.share_failed);
@@ -141,7 +141,7 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
             if(!qrReady){
                 T.showShort(R.string.cant_share_qr);
             }else {
-                PlatformManager.getInstance().getWechatShareManager().registerApp(this.activity,"your_wechat_app_id");
+                PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this.activity,"your_wechat_app_id");
                 Bitmap bitmap = getQrBitmap();
                 if(bitmap == null){
                     T.showShort(R.string.share_failed);
@@ -164,11 +164,11 @@ public class DisEnlistQRViewModel implements IBaseViewModel<DisEnlistQRCodeEntit
                 // Saving needs both a bitmap and a live activity to request the storage permission
                 // from.
                 if(bitmap != null && activity != null) {
-                    activity.requestPermission(activity.getString(R.string.storage_permission), () -> {
+                    activity.requestPermissionWithFallback(activity.getString(R.string.storage_permission), () -> {
 
                             // Runs only from the permission callback, so the bitmap is written
                             // after the request is answered.
-                            SaveToAlbumUtil.saveBitmap(bitmap).a(new com.bridalix.android.library.kit.util.rxjava.ValueObserver<Boolean>() {
+                            SaveToAlbumUtil.saveBitmapToAlbum(bitmap).subscribe(new com.bridalix.android.library.kit.util.rxjava.ValueObserver<Boolean>() {
                                 @Override
                                 public void onValue(@NonNull Boolean aBoolean) {
                                     // A null result counts as a failed save.

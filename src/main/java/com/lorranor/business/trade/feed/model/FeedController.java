@@ -85,10 +85,10 @@ public class FeedController extends BaseModel {
                     if (entity == null) {
                         return null;
                     }
-                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<>() : entity.list;
+                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list;
                 })
                 .map(productFeedFilter)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     /**
@@ -97,12 +97,12 @@ public class FeedController extends BaseModel {
     public Observable<List<FeedEntity>> loadFeedsWithTop(int page) {
         // 如果是第一页则同时加载顶部内容
         Observable<List<FeedTopLiveItemsEntity>> topLiveObservable =
-                page == 1 ? loadTopLiveItems() : Observable.c(new ArrayList<>());
+                page == 1 ? loadTopLiveItems() : Observable.just(new ArrayList<>());
 
         Observable<List<FeedEntity>> feedListObservable = loadFeedPage(page);
 
         // 合并两个 Observable 的结果
-        return Observable.b(
+        return Observable.zip(
                 topLiveObservable,
                 feedListObservable,
                 (topItems, feedList) -> {
@@ -131,9 +131,9 @@ public class FeedController extends BaseModel {
 
                     return result;
                 })
-                .e(PrintStackTraceFunction.instance)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .onErrorReturn(PrintStackTraceFunction.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     /**
@@ -170,7 +170,7 @@ public class FeedController extends BaseModel {
                     throwable.printStackTrace();
                     return new ArrayList<>();
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     public Observable<List<FreightEntity>> loadFreightList() {
@@ -209,7 +209,7 @@ public class FeedController extends BaseModel {
             return searchFeeds(keyword, page);
         }
         // An unknown type gives an empty list, not an error.
-        return Observable.c(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
     
     public void markProductDistributed(String productCode) {
@@ -306,10 +306,10 @@ public class FeedController extends BaseModel {
                     if (entity == null) {
                         return null;
                     }
-                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<>() : entity.list;
+                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list;
                 })
                 .map(productFeedFilter)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

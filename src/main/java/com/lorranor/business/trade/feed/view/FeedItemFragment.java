@@ -110,12 +110,12 @@ public class FeedItemFragment extends BaseRecyclerFragment<FragmentFeedItemBindi
                 if (viewModel != null) {
                     viewModel.requestScrollToTop();
                 }
-                refreshLayout.postDelayed(refresh::a, 300);
+                refreshLayout.postDelayed(refresh::finishRefresh, 300);
             });
             // Pull-down is allowed here and load-more is not, since an empty state has nothing to
             // page.
-            refreshLayout.f(false);
-            refreshLayout.h(true);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableRefresh(true);
         }
 
 
@@ -148,7 +148,7 @@ public class FeedItemFragment extends BaseRecyclerFragment<FragmentFeedItemBindi
             }
         }
 
-        SPMListExposeHelper.a(recyclerView, adapter);
+        SPMListExposeHelper.bind(recyclerView, adapter);
     }
 
     /**
@@ -254,7 +254,7 @@ public class FeedItemFragment extends BaseRecyclerFragment<FragmentFeedItemBindi
         // on an empty list to avoid positioning into nothing.
         if (event.feedType == feedIndex && binding != null && viewModel != null) {
             if (layoutManager != null && viewModel.getAdapterItemCount() > 0) {
-                layoutManager.k(0);
+                layoutManager.scrollToPosition(0);
             }
             finishInitialLoad();
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 
 import app.component.spm.SPMUtil;
 
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -27,6 +27,7 @@ import com.lorranor.business.trade.feed.model.FeedController;
 import com.lorranor.business.trade.feed.model.entity.FeedEntity;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
 
 import java.util.List;
@@ -117,14 +118,15 @@ public class SearchFeedActivity extends BaseActivity<ActivitySearchFeedBinding> 
                             } else {
                                 noResult.set(false);
                                 //隐藏键盘
-                                KeyboardUtil.a(((ActivitySearchFeedBinding) binding).etSearchFeed);
+                                KeyboardUtil.hideKeyboard(((ActivitySearchFeedBinding) binding).etSearchFeed);
                                 Bundle args = new Bundle();
                                 // Sends the current box text, which may have changed since the
                                 // request started, not lastKeyword.
                                 args.putString("content", keyword.get());
-                                BaseNavigation.b(getActivity(), "/search_feed_result")
-                                        .a(args)
-                                        .a("data", list).a();
+                                Panther.putExtra("data", list);
+                                BaseNavigation.build(getActivity(), "/search_feed_result")
+                                        .withBundle(args)
+                                        .navigate();
                             }
                         }
                     }

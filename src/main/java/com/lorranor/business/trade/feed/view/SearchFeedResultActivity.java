@@ -69,8 +69,8 @@ public class SearchFeedResultActivity extends BaseActivity<ActivitySearchFeedRes
         // Marked done so the fragment's first load does not re-request data already passed in.
         fragment.markInitialLoadDone();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.flSearchFeedContainer, fragment);
-        transaction.b();
+        transaction.add(R.id.flSearchFeedContainer, fragment);
+        transaction.commit();
     }
 
 

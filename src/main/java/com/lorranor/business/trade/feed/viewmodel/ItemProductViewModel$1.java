@@ -26,7 +26,7 @@ class ItemProductViewModel$1 extends ValueErrorMessageObserver<DistributorApplyE
 		if (this.viewModel.activity.isAlive()) {
 			this.viewModel.activity.dismissLoading();
 			if (distributorApplyEntity.isSuccess()) {
-				HybridManager.a(this.viewModel.activity, HTML_URL.exhibitDistributeUrl(this.viewModel.feedEntity.publishInfo.userCode));
+				HybridManager.open(this.viewModel.activity, HTML_URL.exhibitDistributeUrl(this.viewModel.feedEntity.publishInfo.userCode));
 			} else {
 				T.showShort(distributorApplyEntity.resultMessage);
 			}

@@ -18,14 +18,14 @@ class ItemProductViewModel$4 extends ARequestObserver<Integer> {
 	}
 
 	@Override
-	protected void a(String errorMessage, int errorCode) {
+	protected void handleError(String errorMessage, int errorCode) {
 		if (viewModel.activity != null) {
 			T.showShort(errorMessage);
 		}
 	}
 
 	@Override
-	protected void a(Integer awesome) {
+	protected void handleData(Integer awesome) {
 		// The liked state is set through FeedController rather than directly in this view model.
 		FeedController.getInstance().updateAwesome(productId, true);
 	}

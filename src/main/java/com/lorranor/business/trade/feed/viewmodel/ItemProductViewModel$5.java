@@ -17,14 +17,14 @@ class ItemProductViewModel$5 extends ARequestObserver<Integer> {
 	}
 
 	@Override
-	protected void a(String errorMessage, int errorCode) {
+	protected void handleError(String errorMessage, int errorCode) {
 		if (viewModel.activity != null) {
 			T.showShort(errorMessage);
 		}
 	}
 
 	@Override
-	protected void a(Integer entity) {
+	protected void handleData(Integer entity) {
 		// Unlike $4, the local state is updated only while an activity reference exists.
 		if (viewModel.activity != null) {
 			FeedController.getInstance().updateAwesome(productId, false);

@@ -172,11 +172,11 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                 imageUrls.add(url.getOssUrl());
             }
         }
-        binding.idImgFollowImg.b(imageUrls);
-        binding.idImgFollowImg.a((view, index) -> ViewPhotoActivity.start(activity, imageUrls, true, index));
+        binding.idImgFollowImg.setImages(imageUrls);
+        binding.idImgFollowImg.setOnItemClickListener((view, index) -> ViewPhotoActivity.start(activity, imageUrls, true, index));
         // 加载评论列表
         if (feedEntity.getComment().getComments().size() != 0) {
-            ProductCommentAdapter commentAdapter = (ProductCommentAdapter) binding.idRvComment.j();
+            ProductCommentAdapter commentAdapter = (ProductCommentAdapter) binding.idRvComment.getAdapter();
             // The adapter and the item decoration are attached only once per RecyclerView. Adding
             // the decoration on every bind would stack the spacing.
             if (commentAdapter == null) {
@@ -318,7 +318,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                 if (!isOk) return;
                 FeedController.getInstance()
                         .recordForward(feedEntity.content.contentId)
-                        .a(new ItemProductViewModel$3(this));
+                        .subscribe(new ItemProductViewModel$3(this));
             });
 
 
@@ -389,7 +389,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                 }
 
 
-                BaseNavigation.b(activity, "/interactive_list").a();
+                BaseNavigation.build(activity, "/interactive_list").navigate();
             }
         } else if (viewId == R.id.id_rl_activity) {
             //活动
@@ -400,7 +400,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                 // The URL is the H5 base URL, then "hybrid/activity/", then the target, then
                 // "?openType=hybrid".
                 String url = CommonHelper.appendTwoReturnString(new StringBuilder().append(SisiAppConfig.getH5BaseUrl()).append("hybrid/activity/"), feedEntity.content.product.activity.target, "?openType=hybrid");
-                HybridManager.a(activity, url);
+                HybridManager.open(activity, url);
             }
         } else if (viewId == R.id.id_txt_distribution){//分销
             ArrayMap<String, Object> params = new ArrayMap<>();
@@ -415,7 +415,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                             activity.showLoading();
                             DistributionController.getInstance()
                                     .checkDistributorApply(userCode)
-                                    .a(new ItemProductViewModel$1(this));
+                                    .subscribe(new ItemProductViewModel$1(this));
                         } else {
                             // 提交分销到接口
                             activity.showLoading();
@@ -423,7 +423,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                             // dismissed.
                             if (feedEntity.content.product != null) {
                                 DistributionController.getInstance().distributeProduct(feedEntity.content.product.sellerCode, feedEntity.content.product.productCode)
-                                        .a(new ItemProductViewModel$2(this));
+                                        .subscribe(new ItemProductViewModel$2(this));
                             }
                         }
                     });

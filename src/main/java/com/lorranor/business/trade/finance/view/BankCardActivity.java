@@ -165,14 +165,14 @@ public class BankCardActivity extends BaseThreeStateActivity<ActivityBankCardBin
                     if (entity.account >= 5) {
                         // 校验次数达到上限，弹窗提示
                         BaseAlertDialog.create(BankCardActivity.this)
-                                .setContentFromRes(R.string.dialog_brank_verify_limit_times)
+                                .setContentRes(R.string.dialog_brank_verify_limit_times)
                                 .setTwoButtonColor(ContextCompat.getColor(BankCardActivity.this, R.color.color_1A1A1A))
                                 .setTwoButton(getString(R.string.i_know), null)
                                 .show();
                     } else if (entity.authStatus == 1) {
                         // 弹窗引导到认证页
                         BaseAlertDialog.create(BankCardActivity.this)
-                                .setContentFromRes(R.string.dialog_bank_bind_success_content)
+                                .setContentRes(R.string.dialog_bank_bind_success_content)
                                 .setTwoButtonColor(ContextCompat.getColor(BankCardActivity.this, R.color.color_00B377))
                                 .setTwoButton(getString(R.string.dialog_bank_bind_success_go), new OnSingleClickListener() {
                                     @Override

@@ -21,7 +21,7 @@ import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.util.span.SpanHelper;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;

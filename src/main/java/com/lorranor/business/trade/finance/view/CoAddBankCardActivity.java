@@ -268,7 +268,7 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
         data.putString("bankName", bankName.get());
         data.putString("bankNo", bankNo);
         data.putString("cityCode", cityCode);
-        BaseNavigation.build(this, "/bank_card_search").withBundle(data).forResult(
+        BaseNavigation.build(this, "/bank_card_search").withBundle(data).requestCode(
                 10032).navigate();
     }
 

@@ -111,7 +111,7 @@ public class CoAddBankCardAuthActivity extends BaseActivity<ActivityCoAddBankCar
                             bankStatus.cardNum,
                             bankStatus.logNo).subscribe(new CoAddBankCardAuthObserver(this));
         } else {
-            BaseAlertDialog.create(this).setContentFromRes(R.string.add_bank_out_of_time_limit)
+            BaseAlertDialog.create(this).setContentRes(R.string.add_bank_out_of_time_limit)
                     .setTwoButtonColor(ContextCompat.getColor(this, R.color.color_1A1A1A))
                     .setTwoButton(getString(R.string.i_know), null)
                     .show();

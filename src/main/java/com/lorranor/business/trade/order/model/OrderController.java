@@ -75,12 +75,12 @@ public class OrderController extends BaseModel {
             // here.
             return CommonHelper.mapOrderResponse(this, orderService.getBuyerOrderList(orderStatus, pageIndex, 10).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
 
         } else {//卖家
             return CommonHelper.mapOrderResponse(this, orderService.getSellerOrderList(orderStatus, pageIndex, 10).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -90,12 +90,12 @@ public class OrderController extends BaseModel {
     public Observable<String> cancelUnpaidOrder(String orderGroupNo, String status, String unpaidCancelReason) {
         // Sends both keys even when a value is null; how null is serialized depends on the
         // converter.
-        ArrayMap<String, Object> requestBody = CommonHelper.mapOfTwoPairs((Object) "status", (Object) status, (Object) "unpaidCancelReason", (Object) unpaidCancelReason);
+        ArrayMap<String, Object> requestBody = CommonHelper.mapOfTwoPairs("status", status, "unpaidCancelReason", unpaidCancelReason);
         // Callers receive the response error message rather than a body, as with all the
         // String-returning actions.
         return CommonHelper.mapOrderResponse(this, orderService.cancelUnpaidOrder(orderGroupNo, requestBody).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -104,7 +104,7 @@ public class OrderController extends BaseModel {
     public Observable<OrderHistoryPriceEntity> getOrderHistoryPrice(String orderNo) {
         return CommonHelper.mapOrderResponse(this, orderService.getOrderHistoryPrice(orderNo).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -113,7 +113,7 @@ public class OrderController extends BaseModel {
     public Observable<String> remindDelivery(String orderNo) {
         return CommonHelper.mapOrderResponse(this, orderService.remindDelivery(orderNo).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -122,7 +122,7 @@ public class OrderController extends BaseModel {
     public Observable<OrderCountEntity> getOrderCount() {
         return CommonHelper.mapOrderResponse(this, orderService.getOrderCount().subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -131,7 +131,7 @@ public class OrderController extends BaseModel {
     public Observable<String> remindBuyer(String orderNo) {
         return CommonHelper.mapOrderResponse(this, orderService.remindBuyer(orderNo).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -140,7 +140,7 @@ public class OrderController extends BaseModel {
     public Observable<String> deleteOrder(String orderGroupNo, String orderNo) {
         return CommonHelper.mapOrderResponse(this, orderService.deleteOrder(orderGroupNo, orderNo).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -149,7 +149,7 @@ public class OrderController extends BaseModel {
     public Observable<String> confirmReceipt(String orderNo) {
         return CommonHelper.mapOrderResponse(this, orderService.confirmReceipt(orderNo).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -158,7 +158,7 @@ public class OrderController extends BaseModel {
     public Observable<CreateBuyOrderEntity> createOrder(RequestPlaceOrderInfoEntity requestPlaceOrderInfoEntity) {
         return CommonHelper.mapOrderResponse(this, orderService.createOrder(requestPlaceOrderInfoEntity).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -167,7 +167,7 @@ public class OrderController extends BaseModel {
     public Observable<OrderCloseCheckResult> checkCloseOrder(String orderNo) {
         return CommonHelper.mapOrderResponse(this, orderService.checkCloseOrder(orderNo).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -176,7 +176,7 @@ public class OrderController extends BaseModel {
     public Observable<PayRequestInfoEntity> payOrder(RequestOrderPaymentEntity requestOrderPaymentEntity) {
         return CommonHelper.mapOrderResponse(this, orderService.payOrder(requestOrderPaymentEntity).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -187,11 +187,11 @@ public class OrderController extends BaseModel {
         if (orderFrom == 1) {
             return CommonHelper.mapOrderResponse(this, orderService.getBuyerOrderDetail(orderNo).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             return CommonHelper.mapOrderResponse(this, orderService.getSellerOrderDetail(orderNo).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -206,7 +206,7 @@ public class OrderController extends BaseModel {
         requestBody.put("productPrice", productPrice);
         return CommonHelper.mapOrderResponse(this, orderService.editOrderPrice(orderNo, requestBody).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -217,11 +217,11 @@ public class OrderController extends BaseModel {
         if (logisticsType == 1) {//1:订单流程 其他:售后流程
             return CommonHelper.mapOrderResponse(this, orderService.getOrderDeliveryTrace(buyerNo, orderNo, detailNo).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             return CommonHelper.mapOrderResponse(this, orderService.getAfterSaleDeliveryTrace(buyerNo, afterSaleNo).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -239,7 +239,7 @@ public class OrderController extends BaseModel {
         }
         return CommonHelper.mapOrderResponse(this, orderService.editSellerMessage(orderNo, requestBody).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -254,7 +254,7 @@ public class OrderController extends BaseModel {
 
         return CommonHelper.mapOrderResponse(this, orderService.settleCart(cartTradeArgsEntity).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -262,10 +262,10 @@ public class OrderController extends BaseModel {
      */
     public Observable<String> updateOrderNote(String orderNo, String detailNo, String promptForEdit) {
         // The method parameter promptForEdit is sent under the key "note".
-        ArrayMap<String, String> requestBody = CommonHelper.mapOfTwoPairs((Object) "detailNo", (Object) detailNo, (Object) "note", (Object) promptForEdit);
+        ArrayMap<String, String> requestBody = CommonHelper.mapOfTwoPairs("detailNo", detailNo, "note", promptForEdit);
         return CommonHelper.mapOrderResponse(this, orderService.editBuyerNote(orderNo, requestBody).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -274,11 +274,11 @@ public class OrderController extends BaseModel {
      */
     public Observable<String> changeSku(String orderNo, String changeSkuNo, String detailNo, String removeSkuNo) {
         // The map starts with two pairs; removeSku is added afterwards as a third key.
-        ArrayMap<String, String> requestBody = CommonHelper.mapOfTwoPairs((Object) "changeSku", (Object) changeSkuNo, (Object) "detailNo", (Object) detailNo);
+        ArrayMap<String, String> requestBody = CommonHelper.mapOfTwoPairs("changeSku", changeSkuNo, "detailNo", detailNo);
         requestBody.put("removeSku", removeSkuNo);
         return CommonHelper.mapOrderResponse(this, orderService.changeSku(orderNo, requestBody).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -289,11 +289,11 @@ public class OrderController extends BaseModel {
         if (role == 1) {//买家
             return CommonHelper.mapOrderResponse(this, orderService.searchBuyerOrders(page, size, searchType, searchVal).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             return CommonHelper.mapOrderResponse(this, orderService.searchSellerOrders(page, size, searchType, searchVal).subscribeOn(Schedulers.io()))
                     .map(BaseResponseEntity::getBody)
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -310,7 +310,7 @@ public class OrderController extends BaseModel {
         // The endpoint returns a close-check result body, but only the error message is passed on.
         return CommonHelper.mapOrderResponse(this, orderService.closeSellerOrder(orderNo, params).subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 

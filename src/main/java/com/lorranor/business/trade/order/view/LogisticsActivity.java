@@ -112,14 +112,14 @@ public class LogisticsActivity extends BaseRecyclerActivity<
     public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
         // Load-more is off, so the whole trace arrives in one request and the page size of 15 does
         // not page it.
-        return builder.disableLoadMore(true);
+        return builder.setLoadMoreLocked(true);
     }
 
     @Override
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         // The three-state loading view is not shown while the trace is fetched.
-        return builder.showLoading(false);
+        return builder.setManageLoading(false);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class PayOrderDialog {
                 // Balance and amount are compared in the same long unit passed to formatYuan; for
                 // example, a balance of 500 against an amount of 1200 gives the not-enough tip and
                 // balanceEnough false.
-                long balance = SafeConvertUtils.toLong(dto.getBalance());
+                long balance = SafeConvertUtils.parseLong(dto.getBalance());
                 int tip = balance >= amount ? R.string.pay_dialog_balance_enough : R.string.pay_dialog_balance_not_enough;
                 balanceTip.set(activity.getResources().getString(tip, CurrencyUtils.formatYuan(balance, true)));
                 balanceEnough.set(balance >= amount);

@@ -54,12 +54,12 @@ class PayVerifyCodeDialog : DialogFragment() {
             LayoutInflater.from(context).inflate(R.layout.dialog_pay_balance_auth_code, null)
         binding = DialogPayBalanceAuthCodeBinding.bind(contentView)
         binding.vcode.setOnCodeFinishListener(object : VerificationCodeView.OnCodeFinishListener {
-            override fun onCodeComplete(view: View, content: String) {
+            override fun onComplete(view: View, content: String) {
                 getViewModel(this@PayVerifyCodeDialog).setCode(content)
                 getViewModel(this@PayVerifyCodeDialog).getCodeComplete().set(true)
             }
 
-            override fun onCodeIncomplete(view: View, content: String) {
+            override fun onTextChange(view: View, content: String) {
                 // Clearing only below 6 characters keeps a finished 6-digit code marked complete.
                 if (content.length < 6) {
                     getViewModel(this@PayVerifyCodeDialog).getCodeComplete().set(false)
@@ -101,7 +101,7 @@ class PayVerifyCodeDialog : DialogFragment() {
         this.onCancel = onCancel
         super.show(fm, "")
         // Bring up the soft keyboard shortly after the dialog is shown
-        Observable.b(200L, TimeUnit.MILLISECONDS).c(object : Consumer<Long> {
+        Observable.timer(200L, TimeUnit.MILLISECONDS).subscribe(object : Consumer<Long> {
             override fun accept(l: Long) {
                 val inputMethodManager = context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.

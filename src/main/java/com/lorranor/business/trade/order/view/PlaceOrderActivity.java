@@ -20,6 +20,7 @@ import com.lorranor.business.trade.order.viewmodel.PlaceOrderViewModel;
 import com.lorranor.business.trade.pay.model.event.PayResultEvent;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.lorranor.foundation.widget.BaseToolBarManager;
 import com.dalneren.siyouApp.R;
 
@@ -46,7 +47,8 @@ public class PlaceOrderActivity extends BaseActivity<ActivityPlaceOrderBinding> 
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("isJumpCart", jumpCart);
-        BaseNavigation.build(context, "/place_order").putExtra("data", data).putExtras(bundle).navigate();
+        Panther.putExtra("data", data);
+        BaseNavigation.build(context, "/place_order").withBundle(bundle).navigate();
 
     }
 

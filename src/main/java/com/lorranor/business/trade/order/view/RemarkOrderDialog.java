@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.lorranor.foundation.base.BaseActivity;
 import com.dalneren.siyouApp.R;
 

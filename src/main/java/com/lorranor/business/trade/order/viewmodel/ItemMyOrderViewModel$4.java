@@ -17,7 +17,7 @@ class ItemMyOrderViewModel$4 extends ARequestObserver<String> {
   }
   
   @Override
-  protected void onRequestFailed(String message, int code) {
+  protected void handleError(String message, int code) {
     // The loading indicator is dismissed only while the activity is set.
     if (this.model.activity != null) {
       T.showShort(message);
@@ -26,7 +26,7 @@ class ItemMyOrderViewModel$4 extends ARequestObserver<String> {
   }
   
   @Override
-  protected void onRequestSuccess(String result) {
+  protected void handleData(String result) {
     if (this.model.activity != null) {
       this.model.activity.dismissLoading();
       // On success, broadcasts that this order moved to status 40 so listening screens can

@@ -14,7 +14,7 @@ class ItemMyOrderViewModel$5 extends ARequestObserver<String> {
   }
   
   @Override
-  protected void onRequestFailed(String message, int code) {
+  protected void handleError(String message, int code) {
     // The failure message is shown and loading dismissed only while the activity is set.
     if (this.model.activity != null) {
       T.showShort(message);
@@ -23,7 +23,7 @@ class ItemMyOrderViewModel$5 extends ARequestObserver<String> {
   }
   
   @Override
-  protected void onRequestSuccess(String result) {
+  protected void handleData(String result) {
     // On success the server's reply text is shown; the order itself is unchanged.
     if (this.model.activity != null) {
       this.model.activity.dismissLoading();

@@ -207,10 +207,10 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                                             return;
                                         }
                                         ModuleProtocols.getIMProtocol().chatStarter(activity)
-                                                .setUserCode(supplyInfoEntity.getUserCode())
-                                                .setNickName(supplyInfoEntity.getNickName())
-                                                .setChatType(0)
-                                                .launch();
+                                                .chatId(supplyInfoEntity.getUserCode())
+                                                .chatName(supplyInfoEntity.getNickName())
+                                                .chatType(0)
+                                                .start();
                                     }).show();
                         }
                         return;
@@ -287,7 +287,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         if (deleteDialog == null) {
             deleteDialog = CommonHelper.setDialogBackgroundColor(activity, R.color.color_000000, CommonHelper.setDialogTextColor(activity, R.color.color_000000, BaseAlertDialog.create(activity)
                     .setContentRes(R.string.order_delete_dialog_title)
-                    .setSubContentRes(R.string.order_delete_dialog_content)).setOneButtonText(activity.getResources().getString(R.string.cancel)))
+                    .setSubContentRes(R.string.order_delete_dialog_content)).setOneButton(activity.getResources().getString(R.string.cancel)))
                     .setTwoButton(activity.getResources().getString(R.string.sure), new ItemMyOrderViewModel$2(this));
         }
         deleteDialog.show();
@@ -300,10 +300,10 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         // Role 1 is the buyer side. Only buyers update the status hint; on the seller path
         // showStatusHint keeps its previous value.
         if (role == 1) {
-            statusText.set(OrderHelper.getBuyerStatusText(activity, order.getStatus()));
+            statusText.set(OrderHelper.getBuyerButtonText(activity, order.getStatus()));
             showStatusHint.set(OrderHelper.isStatusHintVisible(order.getStatus()));
         } else {
-            statusText.set(OrderHelper.getSellerStatusText(activity, order.getStatus()));
+            statusText.set(OrderHelper.getSellerButtonText(activity, order.getStatus()));
         }
     }
 
@@ -461,7 +461,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
 
         // set logo
         if (role == 1 && order.isHasGroup()) {
-            logoUrl.set(FileHelper.getDrawableUri(R.drawable.ic_order_shop_top_level_order, activity));
+            logoUrl.set(FileHelper.getResourceUri(R.drawable.ic_order_shop_top_level_order, activity));
         } else if (role == 1) {
             if (AkCollectionUtils.isEmpty(order.getOrders()) || order.getOrders().get(0) == null || order.getOrders().get(0).getOrderShopVO() == null) {
                 logoUrl.set("");
@@ -686,7 +686,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         // Deletes by group and secondary order number. On success the item is removed from the
         // list adapter; failures only show the server message.
         OrderController.getInstance().deleteOrder(order.getOrderGroupNo(), order.getSecondaryOrderNo())
-                .execute(new ARequestObserver<String>() {
+                .subscribe(new ARequestObserver<String>() {
                     @Override
                     protected void handleError(String resultMsg, int resultCode) {
                         if (activity != null) {
@@ -701,7 +701,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                             return;
                         }
                         if (adapter != null) {
-                            adapter.removeData(new OrderStatusEntity[]{order});
+                            adapter.removeItems(new OrderStatusEntity[]{order});
                         }
                     }
                 });
@@ -709,7 +709,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
 
     @Override
     public void destroy() {
-        ViewModelHelper.destroy(this);
+        ViewModelHelper.release(this);
     }
 
     public class ItemOrderPdtAdapter extends SimpleViewModelAdapter<OrderDetailPartVOSEntity, ItemMyOrderPdtInfoItemBinding> {

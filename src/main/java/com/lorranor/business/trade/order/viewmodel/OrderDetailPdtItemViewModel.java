@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.util.T;
 import com.lorranor.business.trade.aftersale.view.RequestAfterSaleActivity;
 import com.lorranor.business.trade.cart.view.ReMarkDialog;
@@ -160,9 +161,9 @@ public class OrderDetailPdtItemViewModel implements IBaseViewModel<OrderDetailPd
                                     .setOneButton(activity.getString(R.string.close),
                                             new DismissAlertClickListener3(dialog));
                             BaseAlertDialog coloredDialog =
-                                    CommonHelper.setContentTextColor(activity, R.color.color_1A1A1A, contentDialog);
+                                    CommonHelper.setDialogTextColor(activity, R.color.color_1A1A1A, contentDialog);
                             //联系卖家
-                            CommonHelper.setButtonBackgroundColor(activity, R.color.color_00B377, coloredDialog)
+                            CommonHelper.setDialogBackgroundColor(activity, R.color.color_00B377, coloredDialog)
                                     .setTwoButton(activity.getString(R.string.contact_seller),
                                             v -> {
                                                 if (FastClickJudge.isFastClick())
@@ -206,9 +207,9 @@ public class OrderDetailPdtItemViewModel implements IBaseViewModel<OrderDetailPd
 
         } else if (id == R.id.id_txt_cart_mark) {
             ReMarkDialog.create(activity, 1, item.getOrderNo(), item.getOrderDetailNo(), item.getNote(),true)
-                    .setCallback(new ReMarkDialog.ReMarkDialogCallback() {
+                    .setCallback(new ValueCallback<String>() {
                         @Override
-                        public void onSend(String remark) {
+                        public void onResult(String remark) {
                             // Only the local item and the shown text are updated here; the dialog
                             // receives the order and detail numbers.
                             item.setNote(remark);
@@ -221,7 +222,7 @@ public class OrderDetailPdtItemViewModel implements IBaseViewModel<OrderDetailPd
                 return;
             if (canModifyProperties.get()) {
                 SKUSelectDialog.create(activity, item.getProductNo(), 4)
-                        .setResultCallback(new SKUSelectDialog.ResultCallback() {
+                        .setResultCallback(new ValueCallback<ArrayMap<String, Object>>() {
                             @Override
                             public void onResult(ArrayMap<String, Object> result) {
                                 // Picking the same SKU sends no request.

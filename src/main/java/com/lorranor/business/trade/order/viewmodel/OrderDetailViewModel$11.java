@@ -11,7 +11,7 @@ import com.lorranor.foundation.base.BaseActivity;
 class OrderDetailViewModel$11 extends ARequestObserver<String> {
     OrderDetailViewModel viewModel;
     @Override
-    protected void onSuccess(String data) {
+    protected void handleData(String data) {
         BaseActivity activity = viewModel.activity;
         if (activity != null) {
             activity.dismissLoading();
@@ -19,7 +19,7 @@ class OrderDetailViewModel$11 extends ARequestObserver<String> {
     }
 
     @Override
-    protected void onError(String reason, int errorCode) {
+    protected void handleError(String reason, int errorCode) {
         // It shows the reason and hides the loading view only while an activity is still attached.
         if (viewModel.activity != null) {
             T.showShort(reason);

@@ -25,7 +25,7 @@ import com.bridalix.android.library.kit.util.TextHandleUtils;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.databinding.ObservableString;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.aftersale.model.AfterSaleModel;
 import com.lorranor.business.trade.aftersale.model.entity.AfterSaleChoiceEntity;
@@ -111,8 +111,8 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         this.userType = userType;
         this.orderGroupNo = orderGroupNo;
         listAdapter = new OrderDetailListAdapter(this.activity);
-        this.binding.rvOrderList.a(new LinearLayoutManager(this.activity));
-        this.binding.rvOrderList.a(listAdapter);
+        this.binding.rvOrderList.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.binding.rvOrderList.setAdapter(listAdapter);
         loadOrderDetail(orderGroupNo, true);
     }
 
@@ -188,7 +188,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
             // A description that holds the "${}" placeholder has the countdown time put into it.
             // Without the placeholder it is shown as it stands.
             if (clientDescription.contains("${}")) {
-                binding.tvTitleDesc.setText(OrderHelper.formatCountdown(clientDescription, orderDetail.getCountdownTime() * 1000L));
+                binding.tvTitleDesc.setText(OrderHelper.fillTimePlaceholder(clientDescription, orderDetail.getCountdownTime() * 1000L));
             } else {
                 binding.tvTitleDesc.setText(clientDescription);
             }
@@ -209,7 +209,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                             // remaining time, then one second is taken off. remainingMillis is
                             // counted by hand instead of using millisUntilFinished, so it can
                             // drift from the timer's own value.
-                            binding.tvTitleDesc.setText(OrderHelper.formatCountdown(orderDetail.getClientDescription(), remainingMillis));
+                            binding.tvTitleDesc.setText(OrderHelper.fillTimePlaceholder(orderDetail.getClientDescription(), remainingMillis));
                             remainingMillis -= 1000;
                         }
                     }
@@ -245,7 +245,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         }
 
         // The right button is shown only when there is a status text for this side and status.
-        String payText = userType == 1 ? OrderHelper.getBuyerStatusText(activity, orderDetail.getStatus()) : OrderHelper.getSellerStatusText(activity, orderDetail.getStatus());
+        String payText = userType == 1 ? OrderHelper.getBuyerButtonText(activity, orderDetail.getStatus()) : OrderHelper.getSellerButtonText(activity, orderDetail.getStatus());
         binding.idTxtDtRight.setVisibility(TextUtils.isEmpty(payText) ? View.GONE : View.VISIBLE);
 
         if (userType == 2 && status.get() == 20) {
@@ -560,8 +560,8 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                 status.get();
             }
         } else if (id == R.id.id_txt_detail_copy) {
-            TextHandleUtils.copyText(activity, orderDetail.getOrderNo());
-            T.show(activity.getString(R.string.copy_success));
+            TextHandleUtils.copyToClipboard(activity, orderDetail.getOrderNo());
+            T.showShort(activity.getString(R.string.copy_success));
         } else if (id == R.id.id_cl_logistics) {
             OrderDetailSecondaryOrderEntity orderDetailSecondaryOrderEntity = orderDetail.getHeadSecondOrderEntity();
             if (orderDetailSecondaryOrderEntity == null || AkCollectionUtils.isEmpty(orderDetailSecondaryOrderEntity.getOrderDetails()) || orderDetail.getOrderMemberVO() == null || orderDetailSecondaryOrderEntity.getOrderDetails().get(0) == null) {
@@ -749,10 +749,10 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                     // This is a tag-based guard that keeps a double tap from opening two chats.
                     if(FastClickJudge.isFastClick("contact_supplyer")) return;
                     ModuleProtocols.getIMProtocol().chatStarter(activity)
-                            .setUserCode(supplyInfo.getUserCode())
-                            .setNickName(supplyInfo.getNickName())
-                            .setType(0)
-                            .launch();
+                            .chatId(supplyInfo.getUserCode())
+                            .chatName(supplyInfo.getNickName())
+                            .chatType(0)
+                            .start();
                 }).show();
     }
 
@@ -796,11 +796,11 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
      */
     public void updateButtonState() {
         if (userType == 1) {
-            statusText.set(OrderHelper.getBuyerStatusText(activity, status.get()));
+            statusText.set(OrderHelper.getBuyerButtonText(activity, status.get()));
 
             // For a buyer, an order that can be deleted shows only the delete button, with no
             // remark or right button.
-            if (com.lorranor.business.trade.order.model.OrderHelper.canDelete(status.get())) {
+            if (com.lorranor.business.trade.order.model.OrderHelper.isFinishedStatus(status.get())) {
                 binding.tvDelete.setVisibility(View.VISIBLE);
                 binding.containerBtn.setVisibility(View.VISIBLE);
                 binding.tvEditRemark.setVisibility(View.GONE);
@@ -809,7 +809,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                 binding.tvDelete.setVisibility(View.GONE);
             }
         } else {
-            statusText.set(OrderHelper.getSellerStatusText(activity, status.get()));
+            statusText.set(OrderHelper.getSellerButtonText(activity, status.get()));
             if (status.get() == 10 || status.get() == 20 || status.get() == 30) {
                 binding.tvEditRemark.setVisibility(View.VISIBLE);
             } else {
@@ -953,7 +953,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
             return;
         }
         if (event.success) {
-            T.show(activity.getString(R.string.pay_success));
+            T.showShort(activity.getString(R.string.pay_success));
             if (countDownTimer != null) {
                 countDownTimer.cancel();
                 countDownTimer = null;

@@ -69,7 +69,7 @@ public class OrderSearchResultViewModel extends BaseRecyclerViewModel<OrderStatu
                     }
 
                     @Override
-                    protected void onSuccess(OrderListEntity orderListEntity) {
+                    protected void handleData(OrderListEntity orderListEntity) {
                         addData(orderListEntity.getData());
                     }
                 });

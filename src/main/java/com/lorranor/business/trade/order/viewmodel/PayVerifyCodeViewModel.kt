@@ -81,7 +81,7 @@ class PayVerifyCodeViewModel(
 
     fun requestCode() {
         PayModel.getInstance().requestBalanceAuthCode(orderNo, ModuleProtocols.getUserProtocol().userId())
-            .a(object : ValueErrorMessageObserver<String>() {
+            .subscribe(object : ValueErrorMessageObserver<String>() {
                 override fun onSuccess(value: String) {
                     // The countdown starts only after the request succeeds. On failure the message
                     // is shown and requestText stays as it was.

@@ -103,12 +103,12 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
         this.activity = activity;
         this.binding = binding;
         this.shopListAdapter = new OrderShopListAdapter(this.activity);
-        this.binding.rvShopList.a(new LinearLayoutManager(this.activity));
-        this.binding.rvShopList.a(shopListAdapter);
+        this.binding.rvShopList.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.binding.rvShopList.setAdapter(shopListAdapter);
 
         this.invalidPdtAdapter = new InValidPdtListAdapter(this.activity);
-        this.binding.rvSoldOutList.a(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false));
-        this.binding.rvSoldOutList.a(invalidPdtAdapter);
+        this.binding.rvSoldOutList.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false));
+        this.binding.rvSoldOutList.setAdapter(invalidPdtAdapter);
 
         needInit = true;
     }
@@ -195,7 +195,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
 
         // Empty or null success details give an empty shop list; the adapter binds from failInfo,
         // so the two must stay the same list.
-        this.shopListAdapter.setData(failInfo.getSuccessDetails());
+        this.shopListAdapter.setData3(failInfo.getSuccessDetails());
         int invalidPdtTotal = failInfo.getFailPdtCount();
         if (invalidPdtTotal <= 0) {
             binding.containerSoldOutList.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
             binding.tvSoldOutTitle.setText(String.format(Locale.getDefault(),
                     activity.getResources().getString(R.string.submit_order_invalid_pdt_tip),
                     invalidPdtTotal));
-            invalidPdtAdapter.setData(failInfo.getFailPdtList());
+            invalidPdtAdapter.setData3(failInfo.getFailPdtList());
         }
 
         // model is dereferenced here, so a null model fails before this point anyway.
@@ -519,7 +519,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
                     }
 
                     @Override
-                    protected void onSuccess(PayRequestInfoEntity payRequestInfoEntity) {
+                    protected void handleData(PayRequestInfoEntity payRequestInfoEntity) {
                         if (activity == null) {
                             return;
                         }

@@ -41,8 +41,8 @@ public class SubmitOrderListItemViewModel implements IBaseViewModel<CreateFailDe
         // The adapter and layout manager use the activity passed here, so it must be set before
         // modelToView binds any rows.
         pdtAdapter = new PdtListAdapter(this.activity);
-        this.binding.rvPdtList.a(new LinearLayoutManager(this.activity));
-        this.binding.rvPdtList.a(pdtAdapter);
+        this.binding.rvPdtList.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.binding.rvPdtList.setAdapter(pdtAdapter);
 
         binding.editBuyerMsg.addTextChangedListener(new TextWatcher() {
             @Override
@@ -81,7 +81,7 @@ public class SubmitOrderListItemViewModel implements IBaseViewModel<CreateFailDe
         // rows back from failDetails by position.
         this.failDetails = failDetails;
 
-        pdtAdapter.setData(failDetails.getOrderDetails());
+        pdtAdapter.setData3(failDetails.getOrderDetails());
         // The count goes into the localized lab_text_product_count pattern with the default
         // locale's number formatting.
         productCountText.set(String.format(Locale.getDefault(), activity.getResources().getString(R.string.lab_text_product_count), failDetails.getTotalQuantityCount()));

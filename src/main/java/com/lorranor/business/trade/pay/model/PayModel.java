@@ -17,7 +17,7 @@ import app.component.platform.pay.PayResultListener;
 import app.component.platform.pay.PayType;
 
 import com.cyvarel.android.library.style.view.BaseBindingActivity;
-import com.bridalix.android.library.kit.util.akc.SoftKeyBroadUtils;
+import com.github.galnobex.utils.SoftKeyBroadUtils;
 import com.bridalix.android.library.kit.util.ctx.BaseActivityLifecycle;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.T;
@@ -210,7 +210,7 @@ public class PayModel extends BaseModel {
                 .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getBody)
                 .subscribeOn(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -224,7 +224,7 @@ public class PayModel extends BaseModel {
                 .flatMap(this::handleResponse)
                 .map(BaseResponseEntity::getErrMsg)
                 .subscribeOn(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Deprecated

@@ -68,17 +68,17 @@ public class ContactModel extends BaseModel {
     public Observable<List<FollowUserEntity>> loadLocalContacts() {
         // Read failures and a missing or empty cache all yield an empty list, so subscribers never
         // see an error from this stream.
-        return Panther.getInstance().readFromDatabaseAsync(KEY.DATABASE.userContactsKey(), ContactsEntity.class)
-                .d(entity -> {
+        return Panther.getPanther().readFromDatabaseAsync(KEY.DATABASE.userContactsKey(), ContactsEntity.class)
+                .map(entity -> {
                     List<FollowUserEntity> data = new ArrayList<>();
                     if (entity != null && entity.cache != null && !entity.cache.isEmpty()) {
                         data.addAll(entity.cache.values());
                     }
                     return data;
                 })
-                .e(ErrorToEmptyListFunction.INSTANCE)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .onErrorReturn(ErrorToEmptyListFunction.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -87,14 +87,14 @@ public class ContactModel extends BaseModel {
     public Observable<List<SelectPeopleItemEntity>> loadSelectablePeople() {
         // The emitted value is ignored; it only starts a chain whose mapping runs off the main
         // thread.
-        return Observable.c("N/A")
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .d(o -> {
+        return Observable.just("N/A")
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(o -> {
                     // Blocks this worker thread until the local read finishes, which is why the
                     // mapping must not run on the main thread.
                     List<FollowUserEntity> contacts = loadLocalContacts()
-                            .a(Schedulers.b())
+                            .observeOn(Schedulers.io())
                             .a();
                     List<SelectPeopleItemEntity> target = new ArrayList<>();
                     for(FollowUserEntity contact : contacts) {
@@ -113,7 +113,7 @@ public class ContactModel extends BaseModel {
                     PinyinIndexHelper.sort(target);
                     return target;
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -128,10 +128,10 @@ public class ContactModel extends BaseModel {
         if(syncing) {
             return;
         }
-        CommonHelper.subscribeVoid(Observable.a((ObservableOnSubscribe<Object>) emitter -> {
+        CommonHelper.subscribeVoid(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             // A stored time of 0 means no earlier sync; the server is then asked for the full list
             // rather than changes since that time.
-            long previousSyncTime = Panther.getInstance().readLongFromDatabase(KEY.DATABASE.userContactsUpdateTimeKey(), 0);
+            long previousSyncTime = Panther.getPanther().readLongFromDatabase(KEY.DATABASE.userContactsUpdateTimeKey(), 0);
             List<FollowsOptionEntity> all = new ArrayList<>();
             boolean hasNext = true;
             int pageNum = 1;
@@ -139,12 +139,12 @@ public class ContactModel extends BaseModel {
                 // Pages are fetched one at a time, 500 per page, blocking inside the emitter; a
                 // failed page becomes null and ends paging.
                 FollowsOptionsEntity data = (FollowsOptionsEntity) service.getFollowList(pageNum, 500, previousSyncTime)
-                        .b(Schedulers.b())
-                        .a(this::responseToCodeMessage)
-                        .d(BaseResponseEntity::getBody)
-                        .e(ErrorToNullFunction.INSTANCE)
-                        .a(Schedulers.b())
-                        .a(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
+                        .flatMap(this::handleResponse)
+                        .map(BaseResponseEntity::getBody)
+                        .onErrorReturn(ErrorToNullFunction.INSTANCE)
+                        .observeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .a();
                 if(data != null) {
                     if(data.list != null) {
@@ -169,12 +169,12 @@ public class ContactModel extends BaseModel {
             }
             // The sync time is stored even when no changes arrived, so the next call only asks for
             // changes after this point.
-            Panther.getInstance().writeInDatabase(KEY.DATABASE.userContactsUpdateTimeKey(), previousSyncTime);
+            Panther.getPanther().writeInDatabase(KEY.DATABASE.userContactsUpdateTimeKey(), previousSyncTime);
 
             // With no change records the cached contacts are left as they are and no update event
             // is posted.
             if(all.size() > 0) {
-                ContactsEntity contactsEntity = Panther.getInstance().readFromDatabase(KEY.DATABASE.userContactsKey(), ContactsEntity.class);
+                ContactsEntity contactsEntity = Panther.getPanther().readFromDatabase(KEY.DATABASE.userContactsKey(), ContactsEntity.class);
                 if(contactsEntity == null) {
                     contactsEntity = new ContactsEntity();
                 }
@@ -195,8 +195,8 @@ public class ContactModel extends BaseModel {
                             followUser.remark = entity.remark;
                             followUser.followShortCode = entity.followShortCode;
                             cache.put(followUser.followUserCode, followUser);
-                            Panther.getInstance().writeInDatabase(KEY.DATABASE.friendRemarkKey(entity.followUserCode), entity.remark);
-                            Panther.getInstance().writeInDatabase(KEY.DATABASE.myFriendKey(entity.followUserCode), followUser);
+                            Panther.getPanther().writeInDatabase(KEY.DATABASE.friendRemarkKey(entity.followUserCode), entity.remark);
+                            Panther.getPanther().writeInDatabase(KEY.DATABASE.myFriendKey(entity.followUserCode), followUser);
                             dirty.add(followUser);
                             break;
                         }
@@ -212,8 +212,8 @@ public class ContactModel extends BaseModel {
                             followUser.remark = entity.remark;
                             followUser.followShortCode = entity.followShortCode;
                             cache.put(followUser.followUserCode, followUser);
-                            Panther.getInstance().writeInDatabase(KEY.DATABASE.friendRemarkKey(entity.followUserCode), entity.remark);
-                            Panther.getInstance().writeInDatabase(KEY.DATABASE.myFriendKey(entity.followUserCode), followUser);
+                            Panther.getPanther().writeInDatabase(KEY.DATABASE.friendRemarkKey(entity.followUserCode), entity.remark);
+                            Panther.getPanther().writeInDatabase(KEY.DATABASE.myFriendKey(entity.followUserCode), followUser);
                             dirty.add(followUser);
                             break;
                         }
@@ -221,7 +221,7 @@ public class ContactModel extends BaseModel {
                             // Deletion removes the per-friend entry but leaves the stored remark
                             // key in place.
                             cache.remove(entity.followUserCode);
-                            Panther.getInstance().deleteFromDatabase(KEY.DATABASE.myFriendKey(entity.followUserCode));
+                            Panther.getPanther().deleteFromDatabase(KEY.DATABASE.myFriendKey(entity.followUserCode));
                             break;
                         }
                     }
@@ -230,18 +230,18 @@ public class ContactModel extends BaseModel {
                 // Reassigned because a new map may have been created when the stored cache was
                 // null.
                 contactsEntity.cache = cache;
-                Panther.getInstance().writeInDatabase(KEY.DATABASE.userContactsKey(), contactsEntity);
+                Panther.getPanther().writeInDatabase(KEY.DATABASE.userContactsKey(), contactsEntity);
 
                 // Posted only after the merged cache is written, so listeners reloading from the
                 // database see the new data.
-                EventBus.b().b(new ContactsUpdatedEvent());
+                EventBus.getDefault().post(new ContactsUpdatedEvent());
             }
 
             syncing = false;
 
             emitter.onNext(true);
             emitter.onComplete();
-        }).b(Schedulers.b()).a(Schedulers.b()));
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()));
     }
 
     /**
@@ -249,16 +249,16 @@ public class ContactModel extends BaseModel {
      */
     public Observable<List<ContactItemEntity>> loadContactItems(boolean showTopIcons) {
         // The flag is passed through the stream so the whole build runs on the IO scheduler.
-        return Observable.c(showTopIcons)
-                .d(showTop -> {
-                    L.d("通讯录 本地读库开始");
+        return Observable.just(showTopIcons)
+                .map(showTop -> {
+                    L.debug("通讯录 本地读库开始");
                     long startT = System.currentTimeMillis();
                     List<FollowUserEntity> data = loadLocalContacts()
-                            .a(Schedulers.b())
+                            .observeOn(Schedulers.io())
                             .a();
-                    L.d("通讯录 本地读库结束，耗时 = " + (System.currentTimeMillis() - startT) + "ms");
+                    L.debug("通讯录 本地读库结束，耗时 = " + (System.currentTimeMillis() - startT) + "ms");
 
-                    L.d("通讯录 组装界面数据开始");
+                    L.debug("通讯录 组装界面数据开始");
                     long startT2 = System.currentTimeMillis();
                     List<ContactItemEntity> target = new ArrayList<>();
                     // Fixed entries use negative type codes so they cannot clash with real
@@ -272,12 +272,12 @@ public class ContactModel extends BaseModel {
                         String prefShowGroupKey = KEY.DATABASE.needShowGroupApplyIntroKey();
                         // Once the group-apply entry has been shown it is remembered locally and
                         // the remote query is skipped from then on.
-                        boolean hasShow = Panther.getInstance().readBooleanFromDatabase(prefShowGroupKey, false);
+                        boolean hasShow = Panther.getPanther().readBooleanFromDatabase(prefShowGroupKey, false);
                         if(hasShow) {
                             showGroupKey = true;
                         } else {
                             try {
-                                Observable<Boolean> resultOb = ModuleProtocols.getIMProtocol().queryUserNeedShowGroupApplyReview().a(Schedulers.b());
+                                Observable<Boolean> resultOb = ModuleProtocols.getIMProtocol().queryUserNeedShowGroupApplyReview().observeOn(Schedulers.io());
                                 // Blocks for the remote answer; any failure leaves the entry
                                 // hidden and is not stored, so it is asked again next time.
                                 showGroupKey = resultOb.b();
@@ -285,7 +285,7 @@ public class ContactModel extends BaseModel {
                                 e.printStackTrace();
                             }
                             if(showGroupKey) {
-                                Panther.getInstance().writeInDatabase(prefShowGroupKey, true);
+                                Panther.getPanther().writeInDatabase(prefShowGroupKey, true);
                             }
                         }
                         if(showGroupKey) {
@@ -306,12 +306,12 @@ public class ContactModel extends BaseModel {
 
                     PinyinIndexHelper.sort(target);
 
-                    L.d("通讯录 组装界面数据结束，耗时 = " + (System.currentTimeMillis() - startT2) + "ms");
+                    L.debug("通讯录 组装界面数据结束，耗时 = " + (System.currentTimeMillis() - startT2) + "ms");
 
                     return target;
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -335,10 +335,10 @@ public class ContactModel extends BaseModel {
         // The source code is sent as a string because the body map only holds strings.
         parameters.put("requestSource", "" + requestSource);
         return service.addFriendRequest(parameters)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
     /**
      * 加载好友申请列表
@@ -348,10 +348,10 @@ public class ContactModel extends BaseModel {
      */
     public Observable<List<FriendNewPeopleItemEntity>> loadFriendRequests(int pageNum, int pageSize, int addStatus) {
         return service.getFriendRequests(pageNum, pageSize, addStatus)
-                .b(Schedulers.b())
-                .a(this::responseToCodeMessage)
-                .d(BaseResponseEntity::getBody)
-                .d(entity -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(entity -> {
                     // A missing body or empty list both become a new empty list, so callers never
                     // receive null.
                     if(entity == null) {
@@ -359,7 +359,7 @@ public class ContactModel extends BaseModel {
                     }
                     return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<>() : entity.list;
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -88,13 +88,13 @@ public class AddFriendActivity extends BaseActivity<ActivityAddFriendBinding> {
 
     public void onPhoneContactClick(View view) {
         SPMUtil.sendClick("4.47");
-        final BaseNavigation navigation = BaseNavigation.create(this, "/phone_contact");
-        navigation.setAnimation(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty).start();
+        final BaseNavigation navigation = BaseNavigation.build(this, "/phone_contact");
+        navigation.withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty).navigate();
     }
 
     public void onSearchClick(View view) {
-        final BaseNavigation navigation = BaseNavigation.create(this, "/friend_search");
-        navigation.setAnimation(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty).start();
+        final BaseNavigation navigation = BaseNavigation.build(this, "/friend_search");
+        navigation.withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty).navigate();
     }
 
     public void onScanScanClick(View view) {

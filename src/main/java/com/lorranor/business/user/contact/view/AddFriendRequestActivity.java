@@ -44,7 +44,7 @@ public class AddFriendRequestActivity extends BaseActivity<ActivityAddFriendRequ
     public void doAfterView() {
         // Without a user code there is nothing to load, so the screen closes at once.
         if (TextUtils.isEmpty(userCode)) {
-            T.show(R.string.user_info_error);
+            T.showShort(R.string.user_info_error);
             finish();
             return;
         }

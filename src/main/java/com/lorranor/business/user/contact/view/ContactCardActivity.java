@@ -47,7 +47,7 @@ public class ContactCardActivity extends BaseActivity<ActivityContactCardBinding
     public void doAfterView() {
         // The card cannot load without a user code, so the screen closes early.
         if (TextUtils.isEmpty(userCode)) {
-            T.show(R.string.user_info_error);
+            T.showShort(R.string.user_info_error);
             finish();
             return;
         }

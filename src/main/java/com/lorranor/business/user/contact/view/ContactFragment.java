@@ -53,7 +53,7 @@ public class ContactFragment extends BaseFragment<FragmentContactBinding> {
             binding.rvContact.addItemDecoration(new LinearOnlyInsideItemDecoration(getActivity(), 0.7f, 1));
 
             // 设置 IndexBar 渲染
-            binding.pibContact.setHintTextView(binding.tvContactCenterHint).setLayoutManager(layoutManager);
+            binding.pibContact.setIndicatorView(binding.tvContactCenterHint).setLayoutManager(layoutManager);
 
             // A new view model is made each time the view is created; onDestroyView destroys it
             // and clears the field.

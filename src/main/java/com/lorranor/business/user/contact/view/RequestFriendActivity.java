@@ -61,7 +61,7 @@ public class RequestFriendActivity extends BaseActivity<ActivityRequestFriendBin
     @Override
     public void doAfterView() {
         if (TextUtils.isEmpty(userCode)) {
-            T.showToast(R.string.user_info_error);
+            T.showShort(R.string.user_info_error);
             finish();
             return;
         }

@@ -98,7 +98,7 @@ public class AddFriendRequestViewModel implements IBaseViewModel<OtherApplyUserI
 					if (data != null) {
 						modelToView(data);
 					} else {
-						T.showRes(R.string.user_info_error);
+						T.showShort(R.string.user_info_error);
 						activity.finish();
 					}
 				}
@@ -107,7 +107,7 @@ public class AddFriendRequestViewModel implements IBaseViewModel<OtherApplyUserI
 			@Override
 			public void onFailure(@NonNull String tip) {
 				if (activity != null) {
-					T.show(tip);
+					T.showShort(tip);
 					activity.finish();
 				}
 			}
@@ -125,7 +125,7 @@ public class AddFriendRequestViewModel implements IBaseViewModel<OtherApplyUserI
 			EditRemarkActivity.startWithEditName(activity, userCode, remark.get());
 		} else if (viewId == R.id.add_friend_agree) {
 			// Accepting uses a one-second guard so the request cannot be sent twice.
-			if (FastClickJudge.isFastClickWithin(1000L)) {
+			if (FastClickJudge.isFastClick(1000L)) {
 				return;
 			}
 			// Status 1 is the same value posted in RefreshNewFriendStatusEvent, so the list can
@@ -135,7 +135,7 @@ public class AddFriendRequestViewModel implements IBaseViewModel<OtherApplyUserI
 				public void onSuccess(@NonNull String tip) {
 					if (activity != null) {
 						if (!TextUtils.isEmpty(tip)) {
-							T.show(tip);
+							T.showShort(tip);
 						}
 						Bundle bundle = new Bundle();
 						bundle.putString("userCode", userCode);
@@ -152,7 +152,7 @@ public class AddFriendRequestViewModel implements IBaseViewModel<OtherApplyUserI
 				public void onFailure(@NonNull String tip) {
 					if (activity != null) {
 						if (!TextUtils.isEmpty(tip)) {
-							T.show(tip);
+							T.showShort(tip);
 						}
 					}
 				}

@@ -119,7 +119,7 @@ public class ContactCardViewModel implements IBaseViewModel<OtherUserInfoEntity>
 	public void onDeleteClick(View v) {
 		// The guard runs before the activity check, so a quick second tap is dropped even while
 		// the activity is alive.
-		if (FastClickJudge.isFastClickWithin(1000L)) {
+		if (FastClickJudge.isFastClick(1000L)) {
 			return;
 		}
 		if (activity == null) {
@@ -138,7 +138,7 @@ public class ContactCardViewModel implements IBaseViewModel<OtherUserInfoEntity>
 	}
 
 	public void onMuteClick(View v) {
-		if (FastClickJudge.isFastClickForKey(1000L, "mute")) {
+		if (FastClickJudge.isFastClick(1000L, "mute")) {
 		}
 	}
 
@@ -177,7 +177,7 @@ public class ContactCardViewModel implements IBaseViewModel<OtherUserInfoEntity>
 	}
 
 	public void onNoticeClick(View v) {
-		if (FastClickJudge.isFastClickForKey(1000L, "mute")) {
+		if (FastClickJudge.isFastClick(1000L, "mute")) {
 		}
 	}
 

@@ -88,7 +88,7 @@ public class ContactViewModel implements IBaseViewModel<List<ContactItemEntity>>
 
 		if (binding != null) {
 			// 更新索引条
-			binding.pibContact.setIndexItems(items).invalidate();
+			binding.pibContact.setIndexes(items).invalidate();
 			// The index bar is shown only when there are more items than the rows that are always
 			// present: more than 5, or more than 6 when the group apply entry is on.
 			if (items != null && items.size() > getMaxVisibleCount()) {

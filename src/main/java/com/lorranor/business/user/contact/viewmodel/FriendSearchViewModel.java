@@ -199,7 +199,7 @@ public class FriendSearchViewModel implements IBaseViewModel {
                             return;
                         }
                         activity.dismissLoading();
-                        T.show(errorMsg);
+                        T.showShort(errorMsg);
                     }
                 });
     }

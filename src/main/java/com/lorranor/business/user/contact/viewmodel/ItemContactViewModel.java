@@ -86,11 +86,11 @@ public class ItemContactViewModel implements IBaseViewModel<ContactItemEntity> {
                 break;
             case -106:
                 SPMUtil.sendClick("206.211");
-                BaseNavigation.build(activity.getActivity(), "/user_label").start();
+                BaseNavigation.build(activity.getActivity(), "/user_label").navigate();
                 break;
             case -105:
                 BaseNavigation.build(activity.getActivity(), "/in_to_group_record")
-                        .start();
+                        .navigate();
                 // 角标消失
                 redDotVisible.set(View.GONE);
                 Panther.getPanther().writeInDatabase(KEY.DATABASE.inGroupApplyRedDotKey(), false);

@@ -96,7 +96,7 @@ public class ItemNewFriendViewModel implements IBaseViewModel<FriendNewPeopleIte
             .subscribe(new ValueErrorMessageObserver<String>() {
                 @Override
                 public void onSuccess(@NonNull String message) {
-                    T.show(Ctx.getContext().getString(R.string.new_friend_agree_success));
+                    T.showShort(Ctx.getContext().getString(R.string.new_friend_agree_success));
 
                     // The entity is changed in place and the list is refreshed so the row rebinds
                     // to the new status.
@@ -106,7 +106,7 @@ public class ItemNewFriendViewModel implements IBaseViewModel<FriendNewPeopleIte
 
                 @Override
                 public void onFailure(@NonNull String errorMsg) {
-                    T.show(errorMsg);
+                    T.showShort(errorMsg);
                     // A failed agree marks the request as expired (9), which makes the row open
                     // the request page again.
                     entity.requestStatus = 9;

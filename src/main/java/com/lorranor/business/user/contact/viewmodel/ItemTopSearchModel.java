@@ -41,7 +41,7 @@ public class ItemTopSearchModel implements IBaseViewModel{
                 SPMUtil.sendClick("206.87");
                 BaseNavigation.build(activity, "/contact_search")// 联系人搜索
                               .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                              .start();
+                              .navigate();
             }
         }
     }

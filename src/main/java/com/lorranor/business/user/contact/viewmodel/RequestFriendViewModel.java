@@ -63,7 +63,7 @@ public class RequestFriendViewModel implements IBaseViewModel {
                     @Override
                     public void onSuccess(@NonNull FriendAddRequestEntity value) {
                         if (activity !=null) {
-                            T.show(value.message);
+                            T.showShort(value.message);
                             // RESULT_OK tells the caller the request was sent before this page
                             // closes.
                             activity.setResult(Activity.RESULT_OK);
@@ -75,7 +75,7 @@ public class RequestFriendViewModel implements IBaseViewModel {
                     public void onFailure(@NonNull String errorMsg) {
                         // On failure the page stays open so the user can retry.
                         if (activity != null){
-                            T.show(errorMsg);
+                            T.showShort(errorMsg);
                         }
                     }
                 });

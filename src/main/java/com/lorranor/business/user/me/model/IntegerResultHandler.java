@@ -3,7 +3,7 @@ package com.lorranor.business.user.me.model;
 import io.reactivex.functions.Function;
 
 /**
- * Pass-through mapper used to run MeModel.handleIntegerResult on the value.
+ * Pass-through mapper used to run MeModel.saveVerifiedType on the value.
  */
 public final class IntegerResultHandler implements Function<Integer, Integer> {
     public static final IntegerResultHandler instance = new IntegerResultHandler();
@@ -16,7 +16,7 @@ public final class IntegerResultHandler implements Function<Integer, Integer> {
      */
     @Override
     public final Integer apply(final Integer value) throws Exception {
-        MeModel.handleIntegerResult(value);
+        MeModel.saveVerifiedType(value);
         return value;
     }
 }

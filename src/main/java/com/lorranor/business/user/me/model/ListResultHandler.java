@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 
 /**
- * Pass-through mapper used to run MeModel.processList on the list.
+ * Pass-through mapper used to run MeModel.showXiangdianIntroIfNeeded on the list.
  */
 public final class ListResultHandler implements Function<ArrayList, ArrayList> {
     public static final ListResultHandler instance = new ListResultHandler();
@@ -13,11 +13,11 @@ public final class ListResultHandler implements Function<ArrayList, ArrayList> {
     private ListResultHandler() {}
 
     /**
-     * Emits the same list object after MeModel.processList.
+     * Emits the same list object after MeModel.showXiangdianIntroIfNeeded.
      */
     @Override
     public final ArrayList apply(final ArrayList list) throws Exception {
-        MeModel.processList(list);
+        MeModel.showXiangdianIntroIfNeeded(list);
         return list;
     }
 }

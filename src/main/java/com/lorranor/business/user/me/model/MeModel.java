@@ -106,7 +106,7 @@ public class MeModel extends BaseModel {
     public UserDetailEntity getCachedUserDetail() {
         UserDetailEntity userDetailEntity;
         synchronized (entityCache) {
-            userDetailEntity = entityCache.b(UserManager.getInstance().getUid());
+            userDetailEntity = entityCache.get(UserManager.getInstance().getUid());
             if (userDetailEntity == null || TextUtils.isEmpty(userDetailEntity.phone)) {
                 // A database copy is promoted into the cache only when it has a phone; otherwise
                 // it is returned once but not cached.
@@ -117,7 +117,7 @@ public class MeModel extends BaseModel {
 
                 // Fired on every miss, even when the database supplied a usable value, so the
                 // cache is eventually updated from the server.
-                fetchUserDetail().a(new VoidObserver());
+                fetchUserDetail().subscribe(new VoidObserver());
             }
         }
         if (userDetailEntity == null) {
@@ -128,14 +128,14 @@ public class MeModel extends BaseModel {
     }
 
     public Observable<MeEntity> getMeInfo() {
-        return service.getMeInfo().b(Schedulers.b()).a(new Function<BaseResponseEntity, ObservableSource<BaseResponseEntity<MeEntity>>>() {
+        return service.getMeInfo().subscribeOn(Schedulers.io()).flatMap(new Function<BaseResponseEntity, ObservableSource<BaseResponseEntity<MeEntity>>>() {
             @Override
             public ObservableSource<BaseResponseEntity<MeEntity>> apply(@NonNull BaseResponseEntity responseEntity) throws Exception {
                 return handleResponse(responseEntity);
             }
         })
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -144,11 +144,11 @@ public class MeModel extends BaseModel {
      */
     public Observable<ArrayList<MeToolsItemEntity>> getMeTools() {
         return service.getMeToolsList()
-                .b(Schedulers.b())
-                .e(ErrorResponseFallback.instance)
-                .a(this::handleResponse)
-                .e(ErrorResponseFallbackAlt.instance)
-                .d(response -> {
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn((Function<Throwable, BaseResponseEntity<MeToolsItemEntity.MeToolsItemsEntity>>) (Function) ErrorResponseFallback.instance)
+                .flatMap(this::handleResponse)
+                .onErrorReturn((Function<Throwable, BaseResponseEntity<MeToolsItemEntity.MeToolsItemsEntity>>) (Function) ErrorResponseFallbackAlt.instance)
+                .map(response -> {
                     MeToolsItemEntity.MeToolsItemsEntity itemsEntity = response.getBody();
                     if (itemsEntity != null && itemsEntity.pluginList != null && itemsEntity.pluginList.size() > 0) {
                         // The list is persisted per user only when it is non-empty, so an empty
@@ -159,8 +159,8 @@ public class MeModel extends BaseModel {
                         return new ArrayList<MeToolsItemEntity>();
                     }
                 })
-                .d(UserListMapper.instance)
-                .d(resData -> {
+                .map(UserListMapper.instance)
+                .map(resData -> {
                     ArrayList<MeToolsItemEntity> cacheList = resData;
                     // An empty list is replaced by a settings item with id 7, so the tools area
                     // always shows at least that item.
@@ -176,8 +176,8 @@ public class MeModel extends BaseModel {
                     }
                     return cacheList;
                 })
-                .d(ListResultHandler.instance)
-                .a(AndroidSchedulers.mainThread());
+                .map(ListResultHandler.instance)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -188,37 +188,37 @@ public class MeModel extends BaseModel {
     @NonNull
     public Observable<Bitmap> getShareQrCode() {
         return service.getShareUrl(1, UserManager.getInstance().getUid())
-                .b(Schedulers.b())
-                .a((this::handleResponse))
-                .d((BaseResponseEntity::getBody))
-                .d(entity -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getBody))
+                .map(entity -> {
                     // The QR bitmap is 252 dp square, converted to pixels for the current screen,
                     // and is drawn on the background scheduler.
-                    Bitmap qrCodeImg = QRCodeEncoder.a(entity._getLink(),
+                    Bitmap qrCodeImg = QRCodeEncoder.syncEncodeQRCode(entity._getLink(),
                             ScreenUtil.dp2px(Ctx.getContext(), 252), Color.BLACK);
                     return qrCodeImg;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Object> changeToken(String token) {
         return service.changeToken(token)
-                .b(Schedulers.b())
-                .a(this::handleResponse)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<UserApplyRecordEntity> getCertifyApplyRecord() {
-        return service.getCertifyApplyRecord().b(Schedulers.b()).a((this::handleResponse)).d((BaseResponseEntity::getBody)).a(AndroidSchedulers.mainThread());
+        return service.getCertifyApplyRecord().subscribeOn(Schedulers.io()).flatMap((this::handleResponse)).map((BaseResponseEntity::getBody)).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Object> getPublicAuthorize() {
         return service.getPublicAuthorize()
-                .b(Schedulers.b())
-                .a(this::handleResponse)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -226,10 +226,10 @@ public class MeModel extends BaseModel {
      */
     public Observable<Object> getPrivacyAuthorize() {
         return service.getPrivacyAuthorize()
-                .b(Schedulers.b())
-                .a((this::handleResponse))
-                .d((BaseResponseEntity::getBody))
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getBody))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -239,8 +239,8 @@ public class MeModel extends BaseModel {
     public Observable<ArrayMap<String, String>> getUrlInfo(String url) {
         url = TextHandleUtils.normalize(url);
         return service.getUrlInfo(url)
-                .b(Schedulers.b()).a(this::handleResponse)
-                .d(entity -> {
+                .subscribeOn(Schedulers.io()).flatMap(this::handleResponse)
+                .map(entity -> {
                     ArrayMap<String, String> result = null;
                     if (entity != null) {
                         result = entity.getBody();
@@ -252,15 +252,15 @@ public class MeModel extends BaseModel {
                     }
                     return result;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<UserDetailEntity> fetchUserDetail() {
         return service.userDetail()
-                .b(Schedulers.b())
-                .a(this::handleResponse)
-                .d(BaseResponseEntity::getBody)
-                .d((responseEntity) -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .map((responseEntity) -> {
                     // The cache and database are written only when a nickname is present, so a
                     // partial detail does not replace a complete one.
                     if (responseEntity != null && !TextUtils.isEmpty(responseEntity.nickName)) {
@@ -269,7 +269,7 @@ public class MeModel extends BaseModel {
                     }
                     return responseEntity;
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -281,58 +281,58 @@ public class MeModel extends BaseModel {
 
     public Observable<CodeMessageEntity> updateUserDetail(@NonNull UserDetailEntity entity) {
         return service.updateUserDetail(entity)
-                .b(Schedulers.b())
-                .a(this::handleResponse)
-                .d((responseEntity) -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map((responseEntity) -> {
                     // After a successful update (code 200), the detail is re-fetched and the live
                     // profile is uploaded only after that fetch completes. The event is posted at
                     // once and does not wait for the fetch.
                     if (responseEntity != null && responseEntity.getResultCode() == 200) {
-                        MeModel.getInstance().fetchUserDetail().a(new ValueObserver<UserDetailEntity>() {
+                        MeModel.getInstance().fetchUserDetail().subscribe(new ValueObserver<UserDetailEntity>() {
                             @Override
                             public void onValue(@Nullable UserDetailEntity value) {
                                 ModuleProtocols.getLiveProtocol().uploadLiveUserInfo();
                             }
                         });
-                        EventBus.b().b(new UpdateInfoResultEvent());
+                        EventBus.getDefault().post(new UpdateInfoResultEvent());
                     }
                     return responseEntity;
                 })
-                .d(this::responseToCodeMessage)
-                .e(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .map(this::responseToCodeMessage)
+                .onErrorReturn(this::errorToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<String> getAliyunAccessToken() {
         return service.getAliyunAccessToken()
-                .b(Schedulers.b())
-                .a(this::handleResponse)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Integer> getAuthResult(String accessToken) {
         return service.getAliyunAuthResult(accessToken)
-                .b(Schedulers.b())
-                .a(this::handleResponse)
-                .d(BaseResponseEntity::getBody)
-                .d(IntegerResultHandler.instance)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .map(IntegerResultHandler.instance)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Object> loginByToken(String token, int loginType) {
         return service.loginByToken(token, loginType)
-                .b(Schedulers.b())
-                .a(this::handleResponse)
-                .d(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<MeOrderCountEntity> getOrderCount() {
         return service.getOrderCollectionCount()
-                .b(Schedulers.b()).a((this::handleResponse))
-                .d((BaseResponseEntity::getBody))
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getBody))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -348,10 +348,10 @@ public class MeModel extends BaseModel {
         }
         // Here subscribeOn follows the operators; the request still runs on the background
         // scheduler.
-        return service.setDefaultReplyMsg(arrayMap).a((this::handleResponse))
-                .d((BaseResponseEntity::getErrMsg))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return service.setDefaultReplyMsg(arrayMap).flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getErrMsg))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<String> setDefaultReplyMsg(String msg) {
@@ -368,10 +368,10 @@ public class MeModel extends BaseModel {
     public Observable<String> setAddVerification(boolean isAddVerification) {
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("isAddVerification", isAddVerification);
-        return service.setAllowSwitch(arrayMap).a((this::handleResponse))
-                .d((BaseResponseEntity::getErrMsg))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return service.setAllowSwitch(arrayMap).flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getErrMsg))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -382,10 +382,10 @@ public class MeModel extends BaseModel {
         // The uid is sent as a number, while the status query sends it as a string.
         params.put("userCode", SafeConvertUtils.toLong(UserManager.getInstance().getUid()));
         return service.createUnregisterApply(params)
-                .a((this::handleResponse))
-                .d((BaseResponseEntity::getBody))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getBody))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -394,18 +394,18 @@ public class MeModel extends BaseModel {
     @NonNull
     public Observable<UnRegisterStatusEntity> getUnregisterStatus() {
         return service.getUnregisterStatus(UserManager.getInstance().getUid())
-                .a((this::handleResponse))
-                .d((BaseResponseEntity::getBody))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getBody))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public Observable<String> resetUserInfo() {
-        return service.resetUserInfo().a((this::handleResponse))
-                .d((BaseResponseEntity::getErrMsg))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return service.resetUserInfo().flatMap((this::handleResponse))
+                .map((BaseResponseEntity::getErrMsg))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -469,7 +469,7 @@ public class MeModel extends BaseModel {
         if (shownCount < 3 && list != null && list.size() > 0) {
             for (int position = 0; position < list.size(); position++) {
                 if (((MeToolsItemEntity) list.get(position)).id == 1) {
-                    EventBus.b().b(new XiangdianIntroDialogEvent(position));
+                    EventBus.getDefault().post(new XiangdianIntroDialogEvent(position));
                     Panther.getPanther().writeInDatabase("show_xiangdian_intro", shownCount + 1);
                     return list;
                 }

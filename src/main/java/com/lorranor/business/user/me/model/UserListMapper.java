@@ -13,11 +13,11 @@ public final class UserListMapper implements Function<ArrayList, ArrayList> {
     private UserListMapper() {}
 
     /**
-     * Passes the list to MeModel.processUserList and returns the same list object.
+     * Passes the list to MeModel.saveToolsExtraInfo and returns the same list object.
      */
     @Override
     public final ArrayList apply(final ArrayList list) throws Exception {
-        MeModel.processUserList(list);
+        MeModel.saveToolsExtraInfo(list);
         return list;
     }
 }

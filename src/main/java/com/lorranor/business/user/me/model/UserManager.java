@@ -36,6 +36,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -58,7 +60,7 @@ public class UserManager extends BaseModel {
      */
     private UserManager() {
         this.meService = createService(MeService.class);
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -84,8 +86,8 @@ public class UserManager extends BaseModel {
      */
     private LoginResultEntity saveLoginInfo(LoginResultEntity loginResult) {
         if (loginResult != null) {
-            Pref.getUserPrefs().put("uid", TextUtils.isEmpty(loginResult.userCode) ? "" : loginResult.userCode);
-            Pref.getUserPrefs().put("token", TextUtils.isEmpty(loginResult.token) ? "" : loginResult.token);
+            Pref.getUserPrefs().putString2("uid", TextUtils.isEmpty(loginResult.userCode) ? "" : loginResult.userCode);
+            Pref.getUserPrefs().putString2("token", TextUtils.isEmpty(loginResult.token) ? "" : loginResult.token);
 
             if (loginResult.nextStep == 200 && !TextUtils.isEmpty(loginResult.userCode)) {
                 ContactModel.getInstance().syncContacts();
@@ -117,17 +119,17 @@ public class UserManager extends BaseModel {
      */
     public Observable<LoginResultEntity> loginByToken(String token) {
 
-        Map<String, String> params = CommonHelper.mapOfTwoPairs("token", token,
+        ArrayMap<String, String> params = (ArrayMap) CommonHelper.mapOfTwoPairs("token", token,
                 "type", "0");
-        // validateResponseOrError must run before getBody so a failed response turns into an error
+        // handleResponse must run before getBody so a failed response turns into an error
         // instead of a null body.
-        return meService.requestByType(params)
-                        .b(Schedulers.b())
-                        .a((Function) (Function<BaseResponseEntity, Observable>) this::validateResponseOrError)
-                        .d((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
-                        .d((Function<? super LoginResultEntity, LoginResultEntity>)result -> saveLoginInfo(result))
-                        .d((Function<? super LoginResultEntity, LoginResultEntity>) WechatLoginAccountMapper.instance)
-                        .a(AndroidSchedulers.a());
+        return meService.quickBind(params)
+                        .subscribeOn(Schedulers.io())
+                        .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                        .map((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
+                        .map((Function<? super LoginResultEntity, LoginResultEntity>)result -> saveLoginInfo(result))
+                        .map((Function<? super LoginResultEntity, LoginResultEntity>) WechatLoginAccountMapper.instance)
+                        .observeOn(AndroidSchedulers.mainThread());
     }
 
     public UserDetailEntity getUserDetail() {
@@ -135,7 +137,7 @@ public class UserManager extends BaseModel {
     }
 
     public String getUid() {
-        return Pref.getUserPrefs().getString("uid", "");
+        return Pref.getUserPrefs().getStringOrDefault("uid", "");
     }
 
     /**
@@ -152,7 +154,7 @@ public class UserManager extends BaseModel {
     public boolean clearLoginState() {
         ModuleProtocols.getLiveProtocol().liveIMLogout();
         ModuleProtocols.getLiveProtocol().closeLiveFloatWindow();
-        Pref.getUserPrefs().clear();
+        Pref.getUserPrefs().clear2();
         return true;
     }
 
@@ -165,12 +167,12 @@ public class UserManager extends BaseModel {
         ModuleProtocols.getIMProtocol().logout();
 
         meService.logout()
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::validateResponseOrError)
-                .d((Function<? super BaseResponseEntity<String>, String>) BaseResponseEntity::getErrMsg)
-                .d((Function<? super String, Boolean>) value -> clearLoginState())
-                .a(AndroidSchedulers.a())
-                .a(new ValueObserver<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .map((Function<? super BaseResponseEntity<String>, String>) BaseResponseEntity::getErrMsg)
+                .map((Function<? super String, Boolean>) value -> clearLoginState())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         navigateToLogin();
@@ -184,7 +186,7 @@ public class UserManager extends BaseModel {
         // second expired-token event on the login screen after prefs are cleared does nothing.
         if (isLoggedIn() || !Ctx.getCurrentActivityName().equals("LoginActivity")) {
             // 退出登录
-            T.show(Ctx.getContext().getString(R.string.token_void));
+            T.showShort(Ctx.getContext().getString(R.string.token_void));
             // IM 退出登录
             ModuleProtocols.getIMProtocol().logout();
             // 销毁浮窗view
@@ -195,14 +197,14 @@ public class UserManager extends BaseModel {
             clearLoginState();
             // The live SDK is re-initialised off the main thread because this handler runs on
             // MAIN.
-            Schedulers.b().a(() -> ModuleProtocols.getLiveProtocol().initLiveSDK(false));
+            Schedulers.io().scheduleDirect(() -> ModuleProtocols.getLiveProtocol().initLiveSDK(false));
             navigateToLogin();
         }
     }
 
     public void wechatLogin(Context context, @NonNull final ValueErrorMessageCallback<LoginResultEntity> callback) {
         PlatformManager.getInstance().setAppIdAndSecret("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
-        PlatformManager.getInstance().getWechatLoginManager().login(context, new WechatLoginListener() {
+        PlatformManager.getInstance().getWechatLoginManager().startLogin(context, new WechatLoginListener() {
             @Override
             public void onLoginSuccess(@NonNull final WechatLoginResultEntity wechatLoginEntity) {
                 // Requires both unionid and openid plus userInfo, since the request below reads
@@ -219,9 +221,9 @@ public class UserManager extends BaseModel {
                         wechatLoginEntity.userInfo.headimgurl,
                         wechatLoginEntity.userInfo.nickname
                 )
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(new ValueErrorMessageObserver<LoginResultEntity>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ValueErrorMessageObserver<LoginResultEntity>() {
                             @Override
                             public void onSuccess(@NonNull LoginResultEntity value) {
                                 // These underscore fields are not from the server; they are filled
@@ -248,42 +250,41 @@ public class UserManager extends BaseModel {
     }
 
     public Observable<String> sendSmsCode(String phoneNum) {
-        // Built as a plain map, unlike the other requests; type "1" tells requestByType to send an
-        // SMS instead of a token login.
-        final Map<String, String> params = new ConcurrentHashMap<>();
+        // Built as a plain map, unlike the other requests; type "1" marks the request as an SMS send.
+        final ConcurrentHashMap<String, String> params = new ConcurrentHashMap<>();
         params.put("phone", phoneNum);
         params.put("type", "1");
-        return meService.requestByType(params)
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::validateResponseOrError)
-                .d((Function<? super BaseResponseEntity<String>, String>) BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.a());
+        return meService.sendSms(params)
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .map((Function<? super BaseResponseEntity<String>, String>) BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The WeChat unionid is sent under the key "wxCode".
      */
     private Observable<LoginResultEntity> loginWithWechatCode(String unionId, String openId, String avatar, String nickName) {
-        Map<String, String> params = CommonHelper
+        ArrayMap<String, String> params = (ArrayMap) CommonHelper
                 .mapOfTwoPairs("wxCode", unionId,
                         "openId", openId);
         params.put("avatar", avatar);
         params.put("nickName", nickName);
         params.put("appId", "YOUR_WECHAT_APP_ID");
         return meService.wxSessionLogin(params)
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::validateResponseOrError)
-                .d((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
-                .d((Function<? super LoginResultEntity, LoginResultEntity>)loginResult -> saveLoginInfo(loginResult))
-                .d((Function<? super LoginResultEntity, LoginResultEntity>) WechatLogoutTracker.instance)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .map((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
+                .map((Function<? super LoginResultEntity, LoginResultEntity>)loginResult -> saveLoginInfo(loginResult))
+                .map((Function<? super LoginResultEntity, LoginResultEntity>) WechatLogoutTracker.instance)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns "" rather than null when no token is stored.
      */
     public String getToken() {
-        return Pref.getUserPrefs().getString("token", "");
+        return Pref.getUserPrefs().getStringOrDefault("token", "");
     }
 
     /**
@@ -291,17 +292,17 @@ public class UserManager extends BaseModel {
      * mapper.
      */
     public Observable<LoginResultEntity> reloginByToken(String token) {
-        final Map<String, String> params = CommonHelper
+        final ArrayMap<String, String> params = (ArrayMap) CommonHelper
                 .mapOfTwoPairs("token", token,
                         "type", "0");
 
         return meService.quickLogin(params)
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::validateResponseOrError)
-                .d((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
-                .d((Function<? super LoginResultEntity, LoginResultEntity>)result -> saveLoginInfo(result))
-                .d((Function<? super LoginResultEntity, LoginResultEntity>) RegistrationEventTracker.instance)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .map((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
+                .map((Function<? super LoginResultEntity, LoginResultEntity>)result -> saveLoginInfo(result))
+                .map((Function<? super LoginResultEntity, LoginResultEntity>) RegistrationEventTracker.instance)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -313,7 +314,7 @@ public class UserManager extends BaseModel {
                                                                  String nickName,
                                                                  String avatar
     ) {
-        final Map<String, String> params = CommonHelper
+        final ArrayMap<String, String> params = (ArrayMap) CommonHelper
                 .mapOfTwoPairs("phone", phoneNum,
                         "verifyCode", verifyCode);
         params.put("nickName", nickName);
@@ -322,23 +323,23 @@ public class UserManager extends BaseModel {
         params.put("appId", "YOUR_WECHAT_APP_ID");
 
         return meService.bindPhoneRelation(params)
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::validateResponseOrError)
-                .d((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
-                .d((Function<? super LoginResultEntity, LoginResultEntity>)result -> saveLoginInfo(result))
-                .d((Function<? super LoginResultEntity, LoginResultEntity>) WechatLoginEventMapper.instance)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .map((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
+                .map((Function<? super LoginResultEntity, LoginResultEntity>)result -> saveLoginInfo(result))
+                .map((Function<? super LoginResultEntity, LoginResultEntity>) WechatLoginEventMapper.instance)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<LoginResultEntity> loginWithPhoneCode(String phone, String verifyCode) {
-        final Map<String, String> params = CommonHelper
+        final ArrayMap<String, String> params = (ArrayMap) CommonHelper
                 .mapOfTwoPairs("phone", phone, "verifyCode", verifyCode);
         return meService.phoneSessionLogin(params)
-                .b(Schedulers.b())
-                .a((Function) (Function<BaseResponseEntity, Observable>) this::validateResponseOrError)
-                .d((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
-                .d((Function<? super LoginResultEntity, LoginResultEntity>)loginResult -> saveLoginInfo(loginResult))
-                .d((Function<? super LoginResultEntity, LoginResultEntity>) RegisteredLoginTracker.instance)
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
+                .map((Function<? super BaseResponseEntity<LoginResultEntity>, LoginResultEntity>) BaseResponseEntity::getBody)
+                .map((Function<? super LoginResultEntity, LoginResultEntity>)loginResult -> saveLoginInfo(loginResult))
+                .map((Function<? super LoginResultEntity, LoginResultEntity>) RegisteredLoginTracker.instance)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -94,7 +94,7 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
         showLoading();
         MeModel.getInstance()
                 .getCertifyApplyRecord()
-                .a(new ValueObserver<UserApplyRecordEntity>() {
+                .subscribe(new ValueObserver<UserApplyRecordEntity>() {
                     @Override
                     public void onValue(@Nullable UserApplyRecordEntity entity) {
                         // The callback can arrive after the activity is finished; touching the UI
@@ -125,7 +125,7 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
         showLoading();
         MeModel.getInstance()
                 .getUnregisterStatus()
-                .a(new ValueErrorMessageObserver<UnRegisterStatusEntity>() {
+                .subscribe(new ValueErrorMessageObserver<UnRegisterStatusEntity>() {
                     @Override
                     public void onSuccess(@NonNull UnRegisterStatusEntity entity) {
                         // Same guard as in openEnterpriseAuth, so a finished activity is neither
@@ -139,7 +139,7 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
                             // createTime is converted through SafeConvertUtils and formatted to a
                             // date-time string that the result page shows under the "data" key.
                             bundle.putString("data", DateUtils.formatDateTimeSeconds(SafeConvertUtils.toLong(entity.createTime)));
-                            CommonHelper.navigate(AccountAndSecurityActivity.this, "/setting_unregister_account_result", bundle);
+                            CommonHelper.navigateTo(AccountAndSecurityActivity.this, "/setting_unregister_account_result", bundle);
                         } else {
                             BaseNavigation.build(AccountAndSecurityActivity.this, "/setting_unregister_account").navigate();
                         }
@@ -153,7 +153,7 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
                             return;
                         }
                         dismissLoading();
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 });
     }

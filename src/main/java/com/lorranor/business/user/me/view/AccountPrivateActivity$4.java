@@ -43,7 +43,7 @@ class AccountPrivateActivity$4 extends ValueErrorMessageObserver {
     public void onFailure(@NonNull String errorMessage) {
         // Empty error text shows no toast.
         if (!TextUtils.isEmpty(errorMessage)) {
-            T.show(errorMessage);
+            T.showShort(errorMessage);
         }
     }
 }

@@ -29,7 +29,7 @@ class ContactAutoReplyActivity$2 extends ValueErrorMessageObserver {
         ((ActivitySetAutoResponseBinding) this.activity.binding).switcher.setChecked(this.checked);
         ((ActivitySetAutoResponseBinding) this.activity.binding).switcher.setOnCheckedChangeListener(this.activity.switchListener);
         ((ActivitySetAutoResponseBinding) this.activity.binding).containerReplyContent.setVisibility(this.checked ? 0 : 8);
-        T.show(response);
+        T.showShort(response);
     }
 
     @Override
@@ -39,6 +39,6 @@ class ContactAutoReplyActivity$2 extends ValueErrorMessageObserver {
         ((ActivitySetAutoResponseBinding) this.activity.binding).switcher.setChecked(!this.checked);
         ((ActivitySetAutoResponseBinding) this.activity.binding).switcher.setOnCheckedChangeListener(this.activity.switchListener);
         ((ActivitySetAutoResponseBinding) this.activity.binding).containerReplyContent.setVisibility(!this.checked ? 0 : 8);
-        T.show(errorMessage);
+        T.showShort(errorMessage);
     }
 }

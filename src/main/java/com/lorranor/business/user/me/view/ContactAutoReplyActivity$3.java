@@ -46,6 +46,6 @@ class ContactAutoReplyActivity$3 extends ValueErrorMessageObserver<MeEntity> {
         ((ActivitySetAutoResponseBinding) this.activity.binding).switcher.setChecked(false);
         ((ActivitySetAutoResponseBinding) this.activity.binding).switcher.setOnCheckedChangeListener(this.activity.switchListener);
         ((ActivitySetAutoResponseBinding) this.activity.binding).containerReplyContent.setVisibility(false ? 0 : 8);
-        T.show(errorMessage);
+        T.showShort(errorMessage);
     }
 }

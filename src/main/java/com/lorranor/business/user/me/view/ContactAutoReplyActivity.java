@@ -60,7 +60,7 @@ public class ContactAutoReplyActivity extends BaseActivity<ActivitySetAutoRespon
                 // 10045 must match the check in onActivityResult.
                 BaseNavigation.build(ContactAutoReplyActivity.this, "/contact_auto_response_edit")
                         .requestCode(10045)
-                        .extras(bundle).navigate();
+                        .withBundle(bundle).navigate();
             }
         });
 

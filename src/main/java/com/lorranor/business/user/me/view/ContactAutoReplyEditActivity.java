@@ -67,7 +67,7 @@ public class ContactAutoReplyEditActivity extends BaseActivity<ActivitySetAutoRe
     @Override
     public void doAfterView() {
         toolBarManager.setBackgroundColor(getResources().getColor(R.color.color_F0F0F0))
-                .setRightTextColor(getResources().getColor(R.color.white)).setRightColorTextBackground(ContextCompat.c(this, R.drawable.shape_radius_2_04c779))
+                .setRightTextColor(getResources().getColor(R.color.white)).setRightColorTextBackground(ContextCompat.getDrawable(this, R.drawable.shape_radius_2_04c779))
                 .setRightColorText(getResources().getString(R.string.save)).setRightColorTextClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -120,7 +120,7 @@ public class ContactAutoReplyEditActivity extends BaseActivity<ActivitySetAutoRe
         if (TextUtils.equals(binding.editContent.getText().toString(), originalContent)) {
             return true;
         }
-        CommonHelper.applyThemeColor(this, R.color.color_00B377,
+        CommonHelper.setDialogBackgroundColor(this, R.color.color_00B377,
                 BaseAlertDialog.create(this).setContentText(getString(R.string.set_auto_response_exit_alert)))
                 .setNegativeButton(getString(R.string.cancel), null)
                 .setPositiveButton(getString(R.string.sure), view -> finish())
@@ -132,9 +132,9 @@ public class ContactAutoReplyEditActivity extends BaseActivity<ActivitySetAutoRe
     private void saveContent() {
         // The edit box text is saved as is; nothing here trims it or blocks an empty reply before
         // sending.
-        MeModel.getInstance().setDefaultReplyMsg(binding.editContent.getText().toString()).a(new ValueErrorMessageObserver<String>() {
+        MeModel.getInstance().setDefaultReplyMsg(binding.editContent.getText().toString()).subscribe(new ValueErrorMessageObserver<String>() {
             @Override
-            public void onSaveSuccess(@NonNull String msg) {
+            public void onSuccess(@NonNull String msg) {
                 ToastUtil.show(msg);
                 // The saved text is handed back through Panther before RESULT_OK, so the caller
                 // can pick it up once this screen finishes.

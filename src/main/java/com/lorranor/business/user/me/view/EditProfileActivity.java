@@ -23,7 +23,7 @@ import app.component.video.VideoUtils;
 
 import com.cyvarel.android.library.style.view.dialog.BaseBottomThreeDialog;
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
-import com.bridalix.android.library.kit.util.AliyunOSSHelper;
+import com.lorranor.foundation.util.AliyunOSSHelper;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.ToastUtil;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
@@ -128,7 +128,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                         // At least one of text, picture or video is required; with all three empty
                         // the user only sees a hint.
                         if (TextUtils.isEmpty(title.get()) && TextUtils.isEmpty(picPath.get()) && TextUtils.isEmpty(videoPath.get())) {
-                            CommonHelper.applyThemeColor(EditProfileActivity.this, R.color.color_00B377,
+                            CommonHelper.setDialogBackgroundColor(EditProfileActivity.this, R.color.color_00B377,
                                     BaseAlertDialog.create(EditProfileActivity.this).setContentText(getString(R.string.user_introduction_save_hint)))
                                     .setPositiveButton(getString(R.string.i_know))
                                     .setCancelable(false)
@@ -162,9 +162,9 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                                     list.add(entity1);
                                     list.add(entity2);
                                 }
-                                UserModel.getInstance().submitPersonalIntroduction(list).a(new ValueErrorMessageObserver<String>() {
+                                UserModel.getInstance().submitPersonalIntroduction(list).subscribe(new ValueErrorMessageObserver<String>() {
                                     @Override
-                                    public void onSaveSuccess(@Nullable String s) {
+                                    public void onSuccess(@Nullable String s) {
                                         // The request may finish after the screen is gone, so the
                                         // callback returns early to avoid touching dead UI.
                                         if (!isAlive()) {
@@ -187,7 +187,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
                                         // Tells other screens that the home page content changed,
                                         // so they can refresh.
-                                        EventBus.b().b(new HomePageEditEvent());
+                                        EventBus.getDefault().post(new HomePageEditEvent());
                                         finish();
                                     }
 
@@ -225,9 +225,9 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                                     list.add(entity);
                                     list.add(entity2);
                                 }
-                                UserModel.getInstance().submitRecruitDistributors(list).a(new ValueErrorMessageObserver<String>() {
+                                UserModel.getInstance().submitRecruitDistributors(list).subscribe(new ValueErrorMessageObserver<String>() {
                                     @Override
-                                    public void onSaveSuccess(@Nullable String s) {
+                                    public void onSuccess(@Nullable String s) {
                                         if (!isAlive()) {
                                             return;
                                         }
@@ -244,7 +244,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                                         }
                                         SPMUtil.sendClick("176.165.179", extParams);
 
-                                        EventBus.b().b(new HomePageEditEvent());
+                                        EventBus.getDefault().post(new HomePageEditEvent());
                                         finish();
                                     }
 
@@ -461,7 +461,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             super.onBackPressed();
             return;
         }
-        CommonHelper.applyThemeColor(this, R.color.color_00B377,
+        CommonHelper.setDialogBackgroundColor(this, R.color.color_00B377,
                 BaseAlertDialog.create(this).setContentText(getString(R.string.user_introduction_back_hint)))
                 .setNegativeButton(getString(R.string.cancel))
                 .setPositiveButton(getString(R.string.sure), view -> {

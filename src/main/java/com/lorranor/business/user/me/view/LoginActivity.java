@@ -89,18 +89,18 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (v.getId() == R.id.llLoginWX) {
             // Uses its own 1500 ms window keyed "wx", so a WeChat tap does not block a phone-login
             // tap made just before it.
-            if (FastClickJudge.isFastClickWithin(1500L, "wx")) {
+            if (FastClickJudge.isFastClick(1500L, "wx")) {
                 return;
             }
             // SPM点击：微信登录
             SPMUtil.sendClick("249.431");
             // The click is logged before the agreement check, so blocked taps are still counted.
             if (!agreementChecked.get()) {
-                T.showText(getString(R.string.user_permission_pls_tip));
+                T.showShort(getString(R.string.user_permission_pls_tip));
                 return;
             }
             if (!AppUtil.isWeChatInstalled(this)) {
-                T.showRes(R.string.no_install_wx);
+                T.showShort(R.string.no_install_wx);
                 return;
             }
             showLoading();
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     if (LoginActivity.this.isAlive()) {
                         dismissLoading();
                         if (result == null) {
-                            T.showRes(R.string.wx_login_failed);
+                            T.showShort(R.string.wx_login_failed);
                             return;
                         }
                         // A second loading phase covers fetching the user detail, which must
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         //拉我的
                         MeModel.getInstance()
                                 .fetchUserDetail()
-                                .observe(new ValueErrorMessageObserver<UserDetailEntity>() {
+                                .subscribe(new ValueErrorMessageObserver<UserDetailEntity>() {
                                     @Override
                                     public void onSuccess(@NonNull UserDetailEntity userDetailEntity) {
                                         dismissLoading();
@@ -137,7 +137,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                         if (LoginActivity.this.isDestroyed()) {
                                             return;
                                         }
-                                        T.showText(errorMsg);
+                                        T.showShort(errorMsg);
                                         dismissLoading();
                                     }
                                 });
@@ -155,7 +155,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 public void onError(String errorMessage) {
                     if (LoginActivity.this.isAlive()) {
                         dismissLoading();
-                        T.showText(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 }
             });
@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             // SPM点击：本机号码登录
             SPMUtil.sendClick("249.430");
             if (!agreementChecked.get()) {
-                T.showText(getString(R.string.user_permission_pls_tip));
+                T.showShort(getString(R.string.user_permission_pls_tip));
                 return;
             }
             showLoading();

@@ -32,7 +32,7 @@ public class LoginSpanHelper {
                     if (FastClickJudge.isFastClick()) {
                         return;
                     }
-                    HybridManager.openUrl(v.getContext(), HTML_URL.protocolUrl());
+                    HybridManager.open(v.getContext(), HTML_URL.protocolUrl());
                 }), userProtocolIndex, userProtocolIndex + userProtocol.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         final String privacyProtocol = context.getString(R.string.upp_privacy_protocol);
@@ -41,7 +41,7 @@ public class LoginSpanHelper {
             if (FastClickJudge.isFastClick()) {
                 return;
             }
-            HybridManager.openUrl(v.getContext(), HTML_URL.privacyUrl());
+            HybridManager.open(v.getContext(), HTML_URL.privacyUrl());
         }), privacyProtocolIndex, privacyProtocolIndex + privacyProtocol.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         final String accountProtocol = context.getString(R.string.user_account_content);
@@ -51,7 +51,7 @@ public class LoginSpanHelper {
             if (FastClickJudge.isFastClick()) {
                 return;
             }
-            HybridManager.openUrl(v.getContext(), HTML_URL.operationSpecificationUrl());
+            HybridManager.open(v.getContext(), HTML_URL.operationSpecificationUrl());
         }), accountProtocolIndex, accountProtocolIndex + accountProtocol.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
@@ -65,34 +65,34 @@ public class LoginSpanHelper {
         if (FastClickJudge.isFastClick()) {
             return;
         }
-        HybridManager.openUrl(v.getContext(), HTML_URL.privacyUrl());
+        HybridManager.open(v.getContext(), HTML_URL.privacyUrl());
     }
 
     static void openPrivacyTerms(View v) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
-        HybridManager.openUrl(v.getContext(), HTML_URL.privacyUrl());
+        HybridManager.open(v.getContext(), HTML_URL.privacyUrl());
     }
 
     static void openUserAgreement(View v) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
-        HybridManager.openUrl(v.getContext(), HTML_URL.protocolUrl());
+        HybridManager.open(v.getContext(), HTML_URL.protocolUrl());
     }
 
     static void openPrivacyStatement(View v) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
-        HybridManager.openUrl(v.getContext(), HTML_URL.privacyUrl());
+        HybridManager.open(v.getContext(), HTML_URL.privacyUrl());
     }
 
     static void openAccountAgreement(View v) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
-        HybridManager.openUrl(v.getContext(), HTML_URL.operationSpecificationUrl());
+        HybridManager.open(v.getContext(), HTML_URL.operationSpecificationUrl());
     }
 }

@@ -98,7 +98,7 @@ public class MeToolsAdapter extends SimpleViewModelAdapter<MeToolsItemEntity, It
                                                 return;
                                             }
                                             if (((BaseActivity) getActivity2()).isAlive()) {
-                                                T.showText(errorMsg);
+                                                T.showShort(errorMsg);
                                             }
                                         }
                                     });

@@ -73,9 +73,9 @@ public class OneKeyLoginHelper {
      */
     public void init(final Context context) {
 
-        OneKeyLoginManager.a().a(context.getApplicationContext(), "YOUR_SHANYAN_APP_ID", new InitListener() {
+        OneKeyLoginManager.getInstance().init(context.getApplicationContext(), "YOUR_SHANYAN_APP_ID", new InitListener() {
             @Override
-            public void a(int code, String result) {
+            public void getInitStatus(int code, String result) {
                 Log.e("shanyan", "sdk init： code==" + code + "   result==" + result);
             }
         });
@@ -86,9 +86,9 @@ public class OneKeyLoginHelper {
      */
     public void prefetchPhoneInfo() {
 
-        OneKeyLoginManager.a().a(new GetPhoneInfoListener() {
+        OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void a(int code, String result) {
+            public void getPhoneInfoStatus(int code, String result) {
                 Log.e("shanyan", "预取号： code==" + code + "   result==" + result);
             }
         });
@@ -107,39 +107,39 @@ public class OneKeyLoginHelper {
                                  final LoginResultEntity loginResult,
                                  final AuthLoginListener authLoginListener) {
 
-        OneKeyLoginManager oneKeyLoginManager = OneKeyLoginManager.a();
+        OneKeyLoginManager oneKeyLoginManager = OneKeyLoginManager.getInstance();
 
         Drawable backImage = Ctx.getContext().getDrawable(R.drawable.ic_base_back);
         Drawable loginBtnImage = Ctx.getContext().getDrawable(R.drawable.shape_radius_4_04c779);
 
         // 授权页界面配置
         ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder()
-                .f(Color.parseColor("#ffffff"))
-                .b("")
-               .j(10)
-               .g(18)
-               .h(15)
-               .i(13)
-               .c(true)
-               .a(0.0F)
-               .b(backImage)
-               .b(false)
-               .i(false)
-               .l(Ctx.getContext().getResources().getColor(R.color.color_1A1A1A))
-               .k(98)
-               .m(24)
-               .d(true)
-               .q(Ctx.getContext().getResources().getColor(R.color.color_B3B3B3))
-               .r(13)
-               .h(false)
-               .p(136)
-               .a(type == 1 ? CommonHelper.getStringResource(R.string.login_phone_number_fast_login): type == 2 ? CommonHelper.getStringResource(R.string.login_phone_number_fast_bind) :"")
-               .c(-1)
-               .a(loginBtnImage)
-               .d(16)
-               .a(48)
-               .e(310)
-               .b(250);
+                .setNavColor(Color.parseColor("#ffffff"))
+                .setNavText("")
+               .setNavReturnBtnOffsetX(10)
+               .setNavTextSize(18)
+               .setNavReturnBtnWidth(15)
+               .setNavReturnBtnHeight(13)
+               .setAuthNavTransparent(true)
+               .setDialogDimAmount(0.0F)
+               .setNavReturnImgPath(backImage)
+               .setNavReturnImgHidden(false)
+               .setLogoHidden(false)
+               .setNumberColor(Ctx.getContext().getResources().getColor(R.color.color_1A1A1A))
+               .setNumFieldOffsetY(98)
+               .setNumberSize(24)
+               .setNumberBold(true)
+               .setSloganTextColor(Ctx.getContext().getResources().getColor(R.color.color_B3B3B3))
+               .setSloganTextSize(13)
+               .setSloganHidden(false)
+               .setSloganOffsetY(136)
+               .setLogBtnText(type == 1 ? CommonHelper.getStringResource(R.string.login_phone_number_fast_login): type == 2 ? CommonHelper.getStringResource(R.string.login_phone_number_fast_bind) :"")
+               .setLogBtnTextColor(-1)
+               .setLogBtnImgPath(loginBtnImage)
+               .setLogBtnTextSize(16)
+               .setLogBtnHeight(48)
+               .setLogBtnWidth(310)
+               .setLogBtnOffsetY(250);
 
         // 自定义控件
         TextView other = new TextView(Ctx.getContext());
@@ -165,8 +165,8 @@ public class OneKeyLoginHelper {
 
         // The click handler sends pageType as type - 1, so login reports 0 and binding reports 1.
         // The other handlers below use the same mapping.
-        oneKeyLoginManager.a(builder
-                .a(other, false, false, (context, view) -> {
+        oneKeyLoginManager.setAuthThemeConfig(builder
+                .addCustomView(other, false, false, (context, view) -> {
                     // 跳转页面
                     openPhoneLogin(type, loginResult);
 
@@ -175,25 +175,25 @@ public class OneKeyLoginHelper {
                     SPMUtil.sendClick("418.420", params);
                 })
                 /* set自定义控件点击事件 */
-                .a(false)
-                .f(false)
-                .e(false)
-                .n(33)
-                .o(13)
-                .a(Ctx.getContext().getResources().getColor(R.color.color_B3B3B3), Ctx.getContext().getResources().getColor(R.color.color_007AFF))
-                .a(Ctx.getContext().getString(R.string.login_one_key_privacy_param_1), Ctx.getContext().getString(R.string.login_one_key_privacy_param_2), "", "", CommonHelper.getStringResource(R.string.login_one_key_privacy_param_5))
-                .a(Ctx.getContext().getString(R.string.user_protocol_no_symbol),HTML_URL.protocolUrl())
-                .c(Ctx.getContext().getString(R.string.upp_privacy_protocol_no_symbol),HTML_URL.privacyUrl())
-                .b(Ctx.getContext().getString(R.string.user_account_content_no_symbol),HTML_URL.operationSpecificationUrl())
-                .g(true)
-                .a());
+                .setAuthNavHidden(false)
+                .setPrivacyState(false)
+                .setPrivacyOffsetGravityLeft(false)
+                .setPrivacyOffsetBottomY(33)
+                .setPrivacyTextSize(13)
+                .setAppPrivacyColor(Ctx.getContext().getResources().getColor(R.color.color_B3B3B3), Ctx.getContext().getResources().getColor(R.color.color_007AFF))
+                .setPrivacyText(Ctx.getContext().getString(R.string.login_one_key_privacy_param_1), Ctx.getContext().getString(R.string.login_one_key_privacy_param_2), "", "", CommonHelper.getStringResource(R.string.login_one_key_privacy_param_5))
+                .setAppPrivacyOne(Ctx.getContext().getString(R.string.user_protocol_no_symbol),HTML_URL.protocolUrl())
+                .setAppPrivacyThree(Ctx.getContext().getString(R.string.upp_privacy_protocol_no_symbol),HTML_URL.privacyUrl())
+                .setAppPrivacyTwo(Ctx.getContext().getString(R.string.user_account_content_no_symbol),HTML_URL.operationSpecificationUrl())
+                .setShanYanSloganHidden(true)
+                .build());
 
         // Code 1000 means the page opened, so only a page view is recorded. Any other code opens
         // the phone screen directly. In both cases the caller is told the attempt has finished.
-        oneKeyLoginManager.a(false, new OpenLoginAuthListener() {
+        oneKeyLoginManager.openLoginAuth(false, new OpenLoginAuthListener() {
 
             @Override
-            public void a(int code, String result) {
+            public void getOpenLoginAuthStatus(int code, String result) {
                 // Compares as int constant first so a code of any value is handled without further
                 // checks.
                 if (1000 == code) {
@@ -214,7 +214,7 @@ public class OneKeyLoginHelper {
         }, new OneKeyLoginListener() {
 
             @Override
-            public void a(
+            public void getOneKeyLoginStatus(
                     int code, //1011, 点击授权页返回
                     String result) {
                 // 1011 is the user leaving the page. It gets no fallback and no click event,
@@ -294,9 +294,9 @@ public class OneKeyLoginHelper {
                 @Override
                 public void onSuccess(@NonNull LoginResultEntity loginResult) {
 
-                    // Closes the authorization page before moving to the user detail fetch. The
-                    // bind branch below does not close it on success.
-                    OneKeyLoginManager.a().a(false);
+                    // Hides the authorization page loading before moving to the user detail fetch. The
+                    // bind branch below does not hide it on success.
+                    OneKeyLoginManager.getInstance().setLoadingVisibility(false);
 
                     LoginViewModel loginViewModel = new LoginViewModel(getCurrentActivity());
                     loginViewModel.fetchUserDetail(loginType, loginResult);
@@ -309,7 +309,7 @@ public class OneKeyLoginHelper {
                 @Override
                 public void onFailure(@NonNull String errorMassage) {
 
-                    OneKeyLoginManager.a().a(false);
+                    OneKeyLoginManager.getInstance().setLoadingVisibility(false);
 
                     showErrorDialog(loginType,
                                     loginResult,
@@ -331,7 +331,7 @@ public class OneKeyLoginHelper {
                 @Override
                 public void onFailure(@NonNull String errorMassage) {
 
-                    OneKeyLoginManager.a().a(false);
+                    OneKeyLoginManager.getInstance().setLoadingVisibility(false);
 
                     showErrorDialog(loginType,
                                     loginResult,
@@ -351,7 +351,7 @@ public class OneKeyLoginHelper {
                                 String message,
                                 String buttonText) {
 
-        OneKeyLoginManager.a().a(false);
+        OneKeyLoginManager.getInstance().setLoadingVisibility(false);
 
         BaseAlertDialog dialog = BaseAlertDialog.create(getCurrentActivity())
                 .setContent(message)

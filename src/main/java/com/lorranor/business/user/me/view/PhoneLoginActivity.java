@@ -21,7 +21,7 @@ import app.component.spm.SPMUtil;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -155,7 +155,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
         if (!codeEnabled.get()) return;
 
         String phone = this.phone.get();
-        if (!StringUtils.isPhoneNumber(phone)) return;
+        if (!StringUtils.isMobileNumber(phone)) return;
 
         // Disabled before the request so repeated taps cannot send a second SMS. It is enabled
         // again only on failure or when the countdown ends.
@@ -171,7 +171,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                 if (!isDestroyed()) {
                     dismissLoading();
 
-                    T.show(R.string.code_sent);
+                    T.showShort(R.string.code_sent);
                     countdownSeconds = 60;
                     codeButtonText.set(getString(R.string.code_resent_with_seconds, countdownSeconds));
                     getMainHandler().sendEmptyMessageDelayed(1, 1000);
@@ -184,7 +184,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                 if (!isDestroyed()) {
                     dismissLoading();
 
-                    T.show(errorMessage);
+                    T.showShort(errorMessage);
                     codeEnabled.set(true);
                 }
             }
@@ -203,7 +203,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
 
         if (!protocolChecked.get() && loginType == 1) {
 
-            T.show(getString(R.string.user_permission_pls_tip));
+            T.showShort(getString(R.string.user_permission_pls_tip));
             return;
         }
 
@@ -212,7 +212,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
         String code = this.code.get();
         String phone = this.phone.get();
 
-        if (!StringUtils.isPhoneNumber(phone)) return;
+        if (!StringUtils.isMobileNumber(phone)) return;
 
         if (code == null || code.length() < 4) return;
 
@@ -224,7 +224,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
 
             if (loginResult == null) {
                 dismissLoading();
-                T.show(R.string.net_error);
+                T.showShort(R.string.net_error);
             }
             else {
                 UserManager.getInstance()
@@ -244,7 +244,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                             public void onFailure(@NonNull String errorMassage) {
                                 if (!isDestroyed()) {
                                     dismissLoading();
-                                    T.show(errorMassage);
+                                    T.showShort(errorMassage);
                                 }
                             }
                         });
@@ -269,7 +269,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                 public void onFailure(@NonNull String errorMassage) {
                     if (!isDestroyed()) {
                         dismissLoading();
-                        T.show(errorMassage);
+                        T.showShort(errorMassage);
                     }
                 }
             });

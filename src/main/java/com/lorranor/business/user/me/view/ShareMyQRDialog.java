@@ -72,19 +72,19 @@ public class ShareMyQRDialog extends AppCompatDialog {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         if (v.getId() == R.id.ivShareQRWeChat) {
-            if (FastClickJudge.isFastClickWithin(2000L, "wechat")) {
+            if (FastClickJudge.isFastClick(2000L, "wechat")) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
             if (!qrReady) {
-                T.showRes(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             } else {
                 PlatformManager.getInstance().getWechatShareManager().registerApp(getContext(), "YOUR_WECHAT_APP_ID");
                 // The image shared is a snapshot of the whole card layout, not only the QR bitmap,
                 // so name, avatar and address appear in it.
                 Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.clShareQR);
                 if (bitmap == null) {
-                    T.showRes(R.string.share_failed);
+                    T.showShort(R.string.share_failed);
                 } else {
                     // Scene 0 sends to a chat; the Moments branch passes 1.
                     PlatformManager.getInstance().getWechatShareManager().shareImage(getContext(), 0, bitmap, true);
@@ -97,17 +97,17 @@ public class ShareMyQRDialog extends AppCompatDialog {
 
         } else if (v.getId() == R.id.ivShareQRMoments) {
             // 分享微信
-            if (FastClickJudge.isFastClickWithin(2000L, "moments")) {
+            if (FastClickJudge.isFastClick(2000L, "moments")) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
             if (!qrReady) {
-                T.showRes(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             } else {
                 PlatformManager.getInstance().getWechatShareManager().registerApp(getContext(), "YOUR_WECHAT_APP_ID");
                 Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.clShareQR);
                 if (bitmap == null) {
-                    T.showRes(R.string.share_failed);
+                    T.showShort(R.string.share_failed);
                 } else {
                     PlatformManager.getInstance().getWechatShareManager().shareImage(getContext(), 1, bitmap, true);
                 }
@@ -116,16 +116,16 @@ public class ShareMyQRDialog extends AppCompatDialog {
             SPMUtil.sendClick("4.48.23");
 
         } else if (v.getId() == R.id.ivShareQRSave) {
-            if (FastClickJudge.isFastClickWithin(500L, "save")) {
+            if (FastClickJudge.isFastClick(500L, "save")) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
             if (!qrReady) {
-                T.showRes(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             } else {
                 Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.clShareQR);
                 if (bitmap == null) {
-                    T.showRes(R.string.save_failed);
+                    T.showShort(R.string.save_failed);
                 } else {
                     // The dialog is dismissed before the save finishes; the result toast does not
                     // depend on the dialog still showing.
@@ -137,9 +137,9 @@ public class ShareMyQRDialog extends AppCompatDialog {
                                 public void onValue(@Nullable Boolean aBoolean) {
                                     // A null result counts as a failure.
                                     if (aBoolean != null && aBoolean) {
-                                        T.showRes(R.string.save_success);
+                                        T.showShort(R.string.save_success);
                                     } else {
-                                        T.showRes(R.string.save_failed);
+                                        T.showShort(R.string.save_failed);
                                     }
                                 }
                             });

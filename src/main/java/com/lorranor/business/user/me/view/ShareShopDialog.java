@@ -15,7 +15,7 @@ import app.component.spm.SPMUtil;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.TextHandleUtils;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.business.user.user.model.OtherUserModel;
 import com.lorranor.foundation.base.BaseActivity;
@@ -105,22 +105,22 @@ public class ShareShopDialog {
             .fetchShareInfo(11, UserManager.getInstance().getUid(), 0, "")
             .subscribe(new ARequestObserver<ShareEntity>() {
                 @Override
-                protected void onError(String msg, int code) {
+                protected void handleError(String msg, int code) {
                     if (activity != null) {
                         activity.dismissLoading();
-                        T.show(msg);
+                        T.showShort(msg);
                     }
                 }
 
                 @Override
-                protected void onSuccess(ShareEntity data) {
+                protected void handleData(ShareEntity data) {
                     // The loading indicator is dismissed on both success and error, before any
                     // early return for a missing WeChat install.
                     if (activity != null) {
                         activity.dismissLoading();
                         if (channel == 1) {
                             if (!AppUtil.isWeChatInstalled(activity)) {
-                                T.showRes(R.string.no_install_wx);
+                                T.showShort(R.string.no_install_wx);
                                 return;
                             }
                             // 微信分享
@@ -130,7 +130,7 @@ public class ShareShopDialog {
                             PlatformManager.getInstance().getWechatShareManager().shareWebPage(activity, 0, data.getLink(), data.getTitle(), data.getDesc(), data.getImgUrl());
                         } else if (channel == 2) {
                             if (!AppUtil.isWeChatInstalled(activity)) {
-                                T.showRes(R.string.no_install_wx);
+                                T.showShort(R.string.no_install_wx);
                                 return;
                             }
                             // 微信朋友圈分享
@@ -138,8 +138,8 @@ public class ShareShopDialog {
                             PlatformManager.getInstance().getWechatShareManager().shareWebPage(activity, 1, data.getLink(), data.getTitle(), data.getDesc(), data.getImgUrl());
                         } else {
                             // 复制链接
-                            TextHandleUtils.copyText(activity, data.getLink());
-                            T.showRes(R.string.copy_complete);
+                            TextHandleUtils.copyToClipboard(activity, data.getLink());
+                            T.showShort(R.string.copy_complete);
                         }
                     }
                 }

@@ -62,11 +62,11 @@ public class UnRegisterAccountActivity extends BaseActivity<ActivityUnregisterAc
 												return;
 											}
 											dismissLoading();
-											T.show(error);
+											T.showShort(error);
 										}
 
 										@Override
-										public void onValue(@NonNull UnRegisterRequestResp resp) {
+										public void onSuccess(@NonNull UnRegisterRequestResp resp) {
 											if (!isAlive()) {
 												return;
 											}

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.databinding.FragmentUserCardStoreBinding;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.business.user.user.model.OtherUserModel;
@@ -147,7 +147,7 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
     public void loadUserInfo() {
         OtherUserModel.getInstance().fetchUserInfo(userCode).subscribe(new ARequestObserver<OtherUserInfoEntity>() {
             @Override
-            protected void onSuccess(OtherUserInfoEntity daoEntity) {
+            protected void handleData(OtherUserInfoEntity daoEntity) {
                 // The response may arrive after the fragment is gone, so state and views are only
                 // touched while it is alive.
                 if (isAlive()) {
@@ -170,7 +170,7 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
             }
 
             @Override
-            protected void onError(String msg, int code) {
+            protected void handleError(String msg, int code) {
             }
         });
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.view.QRCodeLoginConfirmActivity;
 import com.dalneren.siyouApp.R;
@@ -56,14 +56,14 @@ public class LoginQRCodeViewModel implements IBaseViewModel {
     // ignored either way.
     activity.finish();
     //退出登录
-    MeModel.getInstance().loginByToken(qrCode, 2).a(new ARequestObserver<Object>() {
+    MeModel.getInstance().loginByToken(qrCode, 2).subscribe(new ARequestObserver<Object>() {
       @Override
-      protected void onRequestSuccess(Object o) {
+      protected void handleData(Object o) {
 
       }
 
       @Override
-      protected void onRequestError(String s, int i) {
+      protected void handleError(String s, int i) {
 
       }
     });
@@ -76,9 +76,9 @@ public class LoginQRCodeViewModel implements IBaseViewModel {
   public void confirmLogin(View view) {
     activity.showLoading();
 //    确定登录
-    MeModel.getInstance().loginByToken(qrCode, 1).a(new ARequestObserver<Object>() {
+    MeModel.getInstance().loginByToken(qrCode, 1).subscribe(new ARequestObserver<Object>() {
       @Override
-      protected void onRequestSuccess(Object o) {
+      protected void handleData(Object o) {
         // The callback can arrive after the screen is gone, so it touches the activity only while
         // it is still alive.
         if (activity.isAlive()) {
@@ -88,10 +88,10 @@ public class LoginQRCodeViewModel implements IBaseViewModel {
       }
 
       @Override
-      protected void onRequestError(String s, int i) {
+      protected void handleError(String s, int i) {
         if (activity.isAlive()) {
           activity.dismissLoading();
-          T.show(s);
+          T.showShort(s);
         }
       }
     });

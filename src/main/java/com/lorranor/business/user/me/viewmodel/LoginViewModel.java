@@ -3,6 +3,7 @@ package com.lorranor.business.user.me.viewmodel;
 import app.bundle.CommonHelper;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
@@ -48,8 +49,8 @@ public class LoginViewModel {
                 // finishes login and closes this screen.
                 if (loginResult.isGuide) {
                     BaseNavigation.build(activity, "/guide_info_message")
-                            .withExtra("type", UserManager.getInstance().getUserDetail().isAuthorize)
-                            .start();
+                            .withInt("type", UserManager.getInstance().getUserDetail().isAuthorize)
+                            .navigate();
                 } else {
                     processLoginResult(loginResult);
                     activity.finish();
@@ -94,10 +95,10 @@ public class LoginViewModel {
     public void processLoginResult(LoginResultEntity loginResult) {
         //nextStep（200-登录成功）
         if (loginResult.nextStep == 200) {
-            T.showRes(R.string.login_success);
+            T.showShort(R.string.login_success);
             navigateToMain();
         } else if (loginResult.nextStep == 10011) {
-            T.showRes(R.string.login_success);
+            T.showShort(R.string.login_success);
             navigateToMain();
         } else if (loginResult.nextStep == 10010) {
             OneKeyLoginHelper.getInstance().startOneKeyLogin(2, loginResult, () -> {
@@ -112,7 +113,7 @@ public class LoginViewModel {
         if (activity != null && !activity.isDestroyed()) {
             // Clears the task so the login screens are not left on the back stack under the main
             // screen.
-            BaseNavigation.build(activity, "/main").setClearTask(true).start();
+            BaseNavigation.build(activity, "/main").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigate();
         } else {
             return;
         }
@@ -131,18 +132,18 @@ public class LoginViewModel {
         }
 
         MeModel.getInstance().fetchUserDetail()
-                .a(new ValueErrorMessageObserver<UserDetailEntity>() {
+                .subscribe(new ValueErrorMessageObserver<UserDetailEntity>() {
                     @Override
                     public void onFailure(@NonNull String message) {
                         if (activity != null && !activity.isDestroyed()) {
-                            T.show(message);
+                            T.showShort(message);
                             if (activity instanceof BaseActivity) {
                                 ((BaseActivity) activity).dismissLoading();
                             } else if (activity instanceof LoginAuthActivity) {
                                 // One-key login runs in the SDK's own auth screen, which is not a
                                 // BaseActivity, so its loading state is reset through the SDK
                                 // instead.
-                                OneKeyLoginManager.a().a(false);
+                                OneKeyLoginManager.getInstance().setLoadingVisibility(false);
                             }
                         } else {
                             return;
@@ -155,7 +156,7 @@ public class LoginViewModel {
                             if (activity instanceof BaseActivity) {
                                 ((BaseActivity) activity).dismissLoading();
                             } else if (activity instanceof LoginAuthActivity) {
-                                OneKeyLoginManager.a().a(false);
+                                OneKeyLoginManager.getInstance().setLoadingVisibility(false);
                             }
                         } else {
                             return;
@@ -167,13 +168,13 @@ public class LoginViewModel {
                                 CommonHelper.appendUserId(CommonHelper.newBuilderWithString(
                                         "guide_info_show")), loginResult.isGuide);
 
-                        Panther.getPanther().writeInDatabase(KEY.DATABASE.skipKey(), loginResult.isSkip);
+                        Panther.getPanther().writeInDatabase(KEY.DATABASE.guideInfoSkipShowKey(), loginResult.isSkip);
 
                         if (response.isAuthorizedPrivacyProtocol()) {
                             if (loginResult.isGuide) {
                                 BaseNavigation.build(activity, "/guide_info_message")
-                                        .withExtra("type", response.isAuthorize)
-                                        .start();
+                                        .withInt("type", response.isAuthorize)
+                                        .navigate();
                             } else {
                                 // Login type 1 maps to 10012 and 2 maps to 10013. Any other type
                                 // stays 0, which onLoginResult ignores, yet the activity still

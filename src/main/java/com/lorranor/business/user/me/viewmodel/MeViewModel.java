@@ -126,10 +126,10 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
         } else if (viewId == R.id.id_txt_user_copy) { // 复制
             SPMUtil.sendClick("16.175.311");
             TextHandleUtils.copyToClipboard(activity, shortCode.get());
-            T.showRes(R.string.copy_success);
+            T.showShort(R.string.copy_success);
         } else if (viewId == R.id.id_view_user_balance_bg) { //余额跳转
             SPMUtil.sendClick("16.202");
-            HybridManager.openUrl(activity, SisiAppConfig.getH5BaseUrl()+"hybrid/myPackage?openType=hybrid");
+            HybridManager.open(activity, SisiAppConfig.getH5BaseUrl()+"hybrid/myPackage?openType=hybrid");
         } else if (viewId == R.id.id_txt_user_order_all) { // 全部的订单
             SPMUtil.sendClick("16.358");
             Bundle bundle = new Bundle();
@@ -172,7 +172,7 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
 
             SPMUtil.sendClick("16.44");
         } else if (viewId == R.id.clMeShoppingCart) { //跳转购物车
-            BaseNavigation.build(activity, "/cart").start();
+            BaseNavigation.build(activity, "/cart").navigate();
             SPMUtil.sendClick("16.27");
         } else if (viewId == R.id.id_txt_share_shop) {//分享店铺码
             SPMUtil.sendClick("16.74");
@@ -196,7 +196,7 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
                 activity.showLoading();
             }
             ModuleProtocols.getIMProtocol().queryHasUnRelateGroupsList()
-                    .a(new ValueErrorMessageObserver<Boolean>() {
+                    .subscribe(new ValueErrorMessageObserver<Boolean>() {
                         @Override
                         public void onSuccess(@NonNull Boolean response) {
                             if (activity != null) {
@@ -206,10 +206,10 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
                             // opens; false opens the create screen.
                             if (response) {
                                 BaseNavigation.build(activity, "/im_group_dynamic_my_relate_list")
-                                        .start();
+                                        .navigate();
                             } else {
                                 BaseNavigation.build(activity, "/im_group_dynamic_create_no_group")
-                                        .start();
+                                        .navigate();
                             }
                         }
 
@@ -224,7 +224,7 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
     }
 
     public void loadTools() {
-        MeModel.getInstance().getMeTools().a(new ValueObserver<ArrayList<MeToolsItemEntity>>() {
+        MeModel.getInstance().getMeTools().subscribe(new ValueObserver<ArrayList<MeToolsItemEntity>>() {
             @Override
             public void onValue(@Nullable ArrayList<MeToolsItemEntity> value) {
                 if (binding != null) {
@@ -245,7 +245,7 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
                 MeModel.getInstance().getOrderCount(),
                 (meEntity, orderCountEntity) -> CommonHelper.mapOfTwoPairs("me_info", meEntity,
                         "order_info", orderCountEntity))
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .e(ThrowableIgnoreFunction.INSTANCE)
                 .a(new ValueObserver<ArrayMap<String, Object>>() {
@@ -265,8 +265,8 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
 
         builder.setTargetView(view_)
                 .setAlpha(179)
-                .setHighlightCorner(ScreenUtil.dpToPx(activity, 4))
-                .setHighlightPadding(ScreenUtil.dpToPx(activity, 4))
+                .setHighlightCorner(ScreenUtil.dp2px(activity, 4))
+                .setHighlightPadding(ScreenUtil.dp2px(activity, 4))
                 .setOverlayTarget(false)
                 .setOutsideTouchable(true)
                 .setAutoDismiss(false);

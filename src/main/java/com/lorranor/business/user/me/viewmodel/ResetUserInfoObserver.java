@@ -25,7 +25,7 @@ class ResetUserInfoObserver extends ValueErrorMessageObserver {
     @Override
     public void onFailure(@NonNull String error) {
         if (viewModel.activity != null) {
-            T.show(error);
+            T.showShort(error);
         }
 
     }

@@ -21,7 +21,7 @@ import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.databinding.ObservableString;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.contact.view.RequestFriendActivity;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.business.user.me.view.HomePageMoreDialog;
@@ -164,7 +164,7 @@ public class UserCardViewModel implements IBaseViewModel {
 	}
 
 	public void loadLiveInfo() {
-		ModuleProtocols.live()
+		ModuleProtocols.getLiveProtocol()
 				.queryLiveByEntrance(userCode, 30, null)
 				.subscribe(new ValueObserver<LiveDetailLiteEntity>() {
 					@Override
@@ -187,11 +187,11 @@ public class UserCardViewModel implements IBaseViewModel {
 		OtherUserModel.getInstance().fetchUserInfo(userCode).subscribe(new ARequestObserver<OtherUserInfoEntity>() {
 
 			@Override
-			protected void onError(String message, int errorCode) {
+			protected void handleError(String message, int errorCode) {
 			}
 
 			@Override
-			protected void onSuccess(OtherUserInfoEntity infoEntity) {
+			protected void handleData(OtherUserInfoEntity infoEntity) {
 				if (activity != null) {
 					activity.dismissLoading();
 				}
@@ -223,7 +223,7 @@ public class UserCardViewModel implements IBaseViewModel {
 		// start).
 		if (userRole.get() != 1 && followStatus.get() != 0) {
 			ModuleProtocols
-					.im()
+					.getIMProtocol()
 					.commonGroupCount(userCode)
 					.subscribe(new ValueErrorMessageObserver<Integer>() {
 						@Override
@@ -253,7 +253,7 @@ public class UserCardViewModel implements IBaseViewModel {
 				BaseNavigation.build(activity, "/user_info").navigate();
 			}
 		} else {
-			ModuleProtocols.live().jumpLive(activity, liveNo);
+			ModuleProtocols.getLiveProtocol().jumpLive(activity, liveNo);
 			ArrayMap<String, Object> params = new ArrayMap<>();
 			params.put("uId", userCode);
 			params.put("liveId", liveNo);
@@ -292,7 +292,7 @@ public class UserCardViewModel implements IBaseViewModel {
 							@Override
 							public void onFailure(@NonNull String errorMsg) {
 								if (activity != null) {
-									T.show(errorMsg);
+									T.showShort(errorMsg);
 								}
 							}
 					});
@@ -337,7 +337,7 @@ public class UserCardViewModel implements IBaseViewModel {
 					source.gName = fromGroupName;
 				}
 				ModuleProtocols
-						.im()
+						.getIMProtocol()
 						.chatStarter(activity)
 						.targetCode(userCode)
 						.targetName(name.get())
@@ -358,7 +358,7 @@ public class UserCardViewModel implements IBaseViewModel {
 					SPMUtil.sendClick("176.183", buildUserParams());
 				} else {
 					ModuleProtocols
-							.distribution()
+							.getTradeProtocol()
 							.distributorApply(activity, userCode, () -> {
 								BaseAlertDialog baseAlertDialog = BaseAlertDialog.create(activity)
 										.setContentText(activity.getString(R.string.add_friend_hint));
@@ -386,7 +386,7 @@ public class UserCardViewModel implements IBaseViewModel {
 														@Override
 														public void onFailure(@NonNull String errorMsg) {
 															if (activity != null) {
-																T.show(errorMsg);
+																T.showShort(errorMsg);
 															}
 														}
 												});
@@ -484,7 +484,7 @@ public class UserCardViewModel implements IBaseViewModel {
 				boolean targetMute = !mute.get();
 				activity.showLoading();
 				ModuleProtocols
-						.im()
+						.getIMProtocol()
 						.muteGroupMember(fromGroupId, userCode, targetMute)
 						.subscribe(new ValueErrorMessageObserver<Boolean>() {
 							@Override
@@ -494,7 +494,7 @@ public class UserCardViewModel implements IBaseViewModel {
 								if (activity.isAlive()) {
 									activity.dismissLoading();
 									if (!aBoolean) {
-										T.show(R.string.operate_failed);
+										T.showShort(R.string.operate_failed);
 									} else {
 										mute.set(!mute.get());
 									}
@@ -505,7 +505,7 @@ public class UserCardViewModel implements IBaseViewModel {
 							public void onFailure(@NonNull String errorMsg) {
 								if (activity.isAlive()) {
 									activity.dismissLoading();
-									T.show(errorMsg);
+									T.showShort(errorMsg);
 								}
 							}
 						});
@@ -599,7 +599,7 @@ public class UserCardViewModel implements IBaseViewModel {
 	private void openVideoPlayer(String url, String cover){
 		// An empty URL shows a message instead of opening the player.
 		if (TextUtils.isEmpty(url)){
-			T.show(R.string.video_info_void);
+			T.showShort(R.string.video_info_void);
 			return;
 		}
 		BaseNavigation.build(activity, "/video_player")

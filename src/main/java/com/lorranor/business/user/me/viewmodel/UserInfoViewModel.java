@@ -15,13 +15,13 @@ import app.component.spm.SPMUtil;
 
 import com.cyvarel.android.library.style.view.dialog.BaseBottomThreeDialog;
 import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
-import com.bridalix.android.library.kit.util.AliyunOSSHelper;
+import com.lorranor.foundation.util.AliyunOSSHelper;
 import com.bridalix.android.library.kit.util.BeanUtils;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.util.akc.DateUtils;
-import com.bridalix.android.library.kit.util.akc.SoftKeyBroadUtils;
+import com.lorranor.foundation.util.DateUtils;
+import com.github.galnobex.utils.SoftKeyBroadUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.SystemDateTimePickerDialog;
 import com.lorranor.business.user.me.model.MeModel;
@@ -229,7 +229,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
 
                 datePickerDialog.setOnDateTimePickListener((dateTime, date) -> {
                     if (dateTime > System.currentTimeMillis()) {
-                        T.show(R.string.user_info_time_limit_txt);
+                        T.showShort(R.string.user_info_time_limit_txt);
                     } else {
                         birthdayText.set(DateUtils.formatDate(dateTime));
                         birthday = dateTime;
@@ -240,7 +240,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
             datePickerDialog.show();
         } else if (id == R.id.id_txt_auth) {
             if (UserManager.getInstance().getUserDetail().isRealNameVerified()) {
-                HybridManager.openUrl(activity, HTML_URL.enterpriseInfoUrl());
+                HybridManager.open(activity, HTML_URL.enterpriseInfoUrl());
             } else {
                 checkEnterpriseApply();
             }
@@ -263,7 +263,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
                     UserInfoViewModel.this.avatar.set(value.get(0));
                     saveUserInfo();
                 } else {
-                    T.show(R.string.common_fail_upload_error_msg);
+                    T.showShort(R.string.common_fail_upload_error_msg);
                 }
             }
         });
@@ -275,7 +275,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
         }
 
         if (StringUtils.isEmpty(nickName.get())) {
-            T.show(R.string.user_info_nickname_empty_toast);
+            T.showShort(R.string.user_info_nickname_empty_toast);
             return;
         }
         UserDetailEntity userModel = BeanUtils.copy(MeModel.getInstance().getCachedUserDetail(), UserDetailEntity.class);
@@ -306,11 +306,11 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
                 }
                 activity.dismissLoading();
                 if (value != null && value.code == 200) {
-                    T.show(R.string.modify_success);
+                    T.showShort(R.string.modify_success);
                     SPMUtil.sendClick("", (Map) null);
                     activity.finish();
                 } else {
-                    T.show(value != null ? value.message : activity.getString(R.string.server_failed));
+                    T.showShort(value != null ? value.message : activity.getString(R.string.server_failed));
                 }
             }
         });
@@ -327,9 +327,9 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
                 if (value != null) {
                     activity.dismissLoading();
                     if (value.hasApply == 0) {
-                        HybridManager.openUrl(activity, SisiAppConfig.getH5BaseUrl() + "hybrid/no-enterprise?openType=hybrid");
+                        HybridManager.open(activity, SisiAppConfig.getH5BaseUrl() + "hybrid/no-enterprise?openType=hybrid");
                     } else {
-                        HybridManager.openUrl(activity, HTML_URL.enterpriseInfoUrl());
+                        HybridManager.open(activity, HTML_URL.enterpriseInfoUrl());
                     }
                 }
             }

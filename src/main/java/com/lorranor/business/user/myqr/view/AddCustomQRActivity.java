@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -178,7 +178,7 @@ public class AddCustomQRActivity extends BaseActivity<ActivityAddCustomQrBinding
                 if (!TextUtils.isEmpty(binding.etAddCustomQRDays.getEditableText().toString())) {
                     // 填写了有效天数但值为0
                     if (days == 0) {
-                        T.show(R.string.custom_qr_at_least_one_day);
+                        T.showShort(R.string.custom_qr_at_least_one_day);
                         return;
                     }
                 }
@@ -186,7 +186,7 @@ public class AddCustomQRActivity extends BaseActivity<ActivityAddCustomQrBinding
                 if (!TextUtils.isEmpty(binding.etAddCustomQRTimes.getEditableText().toString())) {
                     // 填写了使用人数但值为0
                     if (times == 0) {
-                        T.show(R.string.custom_qr_at_least_one_people);
+                        T.showShort(R.string.custom_qr_at_least_one_people);
                         return;
                     }
                 }
@@ -197,27 +197,27 @@ public class AddCustomQRActivity extends BaseActivity<ActivityAddCustomQrBinding
                 model.createCustomQR(qrName.get(), times, days, selectedTags)
                         .subscribe(new ARequestObserver<CustomQRCreateResultEntity>() {
                             @Override
-                            protected void onSuccess(CustomQRCreateResultEntity entity) {
+                            protected void handleData(CustomQRCreateResultEntity entity) {
                                 // The activity may be gone by the time the response arrives, so
                                 // the UI is only touched while it is alive.
                                 if (isAlive()) {
                                     dismissLoading();
                                     // Tells the list pages to reload so the new code shows up.
-                                    EventBus.getDefault().b(new RefreshCustomQRRecordsEvent(0));
+                                    EventBus.getDefault().post(new RefreshCustomQRRecordsEvent(0));
                                     // Finishes this page before opening the detail page, so going
                                     // back skips the form.
                                     finish();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("code", entity.qrCode);
-                                    BaseNavigation.build(getActivity(), "/custom_qr_detail").withBundle(bundle).withFlag(true).navigate();
+                                    BaseNavigation.build(getActivity(), "/custom_qr_detail").withBundle(bundle).finishCurrent(true).navigate();
                                 }
                             }
 
                             @Override
-                            protected void onError(String error, int errorCode) {
+                            protected void handleError(String error, int errorCode) {
                                 if (isAlive()) {
                                     dismissLoading();
-                                    T.show(error);
+                                    T.showShort(error);
                                 }
                             }
                         });

@@ -64,58 +64,58 @@ public class CustomQRDetailActivity
 		if (v.getId() == R.id.ivShareQRWeChat) { // 分享微信会话
 			// Each share target has its own debounce tag, so a quick tap on moments right after a
 			// tap on chat is still accepted.
-			if (FastClickJudge.isFastClickWithTag(2000L, "wechat")) return;
+			if (FastClickJudge.isFastClick(2000L, "wechat")) return;
 			if (!canShare) {
-				T.showRes(R.string.cant_share_qr);
+				T.showShort(R.string.cant_share_qr);
 			} else {
 				PlatformManager.getInstance().getWechatShareManager().registerApp(this, "YOUR_WECHAT_APP_ID");
 				Bitmap bitmap = captureCardBitmap();
 				if (bitmap == null) {
-					T.showRes(R.string.share_failed);
+					T.showShort(R.string.share_failed);
 				} else {
 					PlatformManager.getInstance().getWechatShareManager().shareImage(this, 0, bitmap, true);
 					reportShareWay(1);
 				}
 			}
 		} else if (v.getId() == R.id.ivShareQRMoments) { // 分享朋友圈
-			if (FastClickJudge.isFastClickWithTag(2000L, "moments")) return;
+			if (FastClickJudge.isFastClick(2000L, "moments")) return;
 			if (!canShare) {
-				T.showRes(R.string.cant_share_qr);
+				T.showShort(R.string.cant_share_qr);
 			} else {
 				PlatformManager.getInstance().getWechatShareManager().registerApp(this, "YOUR_WECHAT_APP_ID");
 				Bitmap bitmap = captureCardBitmap();
 				if (bitmap == null) {
-					T.showRes(R.string.share_failed);
+					T.showShort(R.string.share_failed);
 				} else {
 					PlatformManager.getInstance().getWechatShareManager().shareImage(this, 1, bitmap, true);
 					reportShareWay(2);
 				}
 			}
 		} else if (v.getId() == R.id.ivShareQRSave) {
-			if (FastClickJudge.isFastClickWithTag(500, "IM")) return;
+			if (FastClickJudge.isFastClick(500, "IM")) return;
 
 			if (!canShare) {
-				T.showRes(R.string.cant_share_qr);
+				T.showShort(R.string.cant_share_qr);
 			} else {
 				Bitmap bitmap = captureCardBitmap();
 				if (bitmap == null) {
-					T.showRes(R.string.save_failed);
+					T.showShort(R.string.save_failed);
 				} else {
 					SaveToAlbumUtil.saveBitmap(bitmap).a(new ValueObserver<Boolean>() {
 						@Override
 						public void onValue(@Nullable Boolean value) {
 							if (value != null && value) {
-								T.showRes(R.string.save_success);
+								T.showShort(R.string.save_success);
 								reportShareWay(3);
 							} else {
-								T.showRes(R.string.save_failed);
+								T.showShort(R.string.save_failed);
 							}
 						}
 					});
 				}
 			}
 		} else if (v.getId() == R.id.id_img_welcome_edit) {
-			if (FastClickJudge.isFastClickWithTag(500, "welCome")) return;
+			if (FastClickJudge.isFastClick(500, "welCome")) return;
 
 			if (welcomeDialog == null) {
 				// Created once and reused; the callback writes the edited text straight into
@@ -201,7 +201,7 @@ public class CustomQRDetailActivity
 		if (isFirst) {
 			showLoading();
 		}
-		viewModel.getCustomQRDetail(code).a(new ValueObserver<CustomQRDetailEntity>() {
+		viewModel.getCustomQRDetail(code).subscribe(new ValueObserver<CustomQRDetailEntity>() {
 			@Override
 			public void onValue(@Nullable CustomQRDetailEntity entity) {
 				// The activity may be gone by the time the request returns, so views are only

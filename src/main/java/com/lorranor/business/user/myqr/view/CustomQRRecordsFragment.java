@@ -14,7 +14,7 @@ import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.recycler.LinearOnlyInsideItemDecoration;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.databinding.FragmentCustomQrRecordsBinding;
 import com.lorranor.business.user.databinding.ItemCustomQrRecordBinding;
 import com.lorranor.business.user.myqr.model.QRModel;
@@ -134,12 +134,12 @@ public class CustomQRRecordsFragment
                         // The record is removed locally only after the server confirms, by
                         // rebuilding the list without this entity; a failed request leaves the
                         // list unchanged and shows the server message.
-                        qrModel.forbidCustomQR(entity.qrCode).a(new ARequestObserver<String>() {
+                        qrModel.forbidCustomQR(entity.qrCode).subscribe(new ARequestObserver<String>() {
                             @Override
-                            protected void onRequestSuccess(String msgToast) {
+                            protected void handleData(String msgToast) {
                                 if (isAlive()) {
                                     getBaseActivity().dismissLoading();
-                                    T.showText(msgToast);
+                                    T.showShort(msgToast);
                                     // A copy is edited so the adapter's own list is not changed in
                                     // place before setData2.
                                     List<CustomQRRecordEntity> items = new ArrayList<>(adapter.getData());
@@ -153,10 +153,10 @@ public class CustomQRRecordsFragment
                             }
 
                             @Override
-                            protected void onRequestError(String msgToast, int errorCode) {
+                            protected void handleError(String msgToast, int errorCode) {
                                 if (isAlive()) {
                                     getBaseActivity().dismissLoading();
-                                    T.showText(msgToast);
+                                    T.showShort(msgToast);
                                 }
                             }
                         });

@@ -102,7 +102,7 @@ public class QREditWelComeDialog extends AppCompatDialog {
                 // On failure the dialog stays open so the text can be corrected and sent again.
                 if (activity != null) {
                     activity.dismissLoading();
-                    T.showToast(value);
+                    T.showShort(value);
                 }
             }
         });

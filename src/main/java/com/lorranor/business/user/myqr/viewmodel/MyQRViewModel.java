@@ -19,7 +19,7 @@ import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.SaveToAlbumUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.databinding.ActivityMyQrBinding;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.myqr.view.MyQRActivity;
@@ -66,14 +66,14 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
         MeModel.getInstance().fetchUserDetail()
                 .subscribe(new ARequestObserver<UserDetailEntity>() {
                     @Override
-                    protected void onFailure(String message, int code) {
+                    protected void handleError(String message, int code) {
                         if (null != activity) {
-                            T.show(message);
+                            T.showShort(message);
                         }
                     }
 
                     @Override
-                    protected void onSuccess(UserDetailEntity entity) {
+                    protected void handleData(UserDetailEntity entity) {
                         modelToView(entity);
                     }
                 });
@@ -124,7 +124,7 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
             genderIcon.set(ContextCompat.getDrawable(activity, R.drawable.ic_gender_tag_male));
         }
 
-        MeModel.getInstance().getShareQrCode().observe(new ValueObserver<Bitmap>() {
+        MeModel.getInstance().getShareQrCode().subscribe(new ValueObserver<Bitmap>() {
             @Override
             public void onValue(@Nullable Bitmap bitmap) {
                 if (null != binding) {
@@ -164,14 +164,14 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
                 return;
             }
             if (!qrLoaded) {
-                T.show(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             } else {
                 // The share target is registered before every share, so the order register,
                 // capture, share stays fixed.
                 PlatformManager.getInstance().getShareManager().registerApp(this.activity, "your_wechat_app_id");
                 Bitmap bitmap = captureBackground();
                 if (null == bitmap) {
-                    T.show(R.string.share_failed);
+                    T.showShort(R.string.share_failed);
                 } else {
                     // Scene 0 shares to a chat, while the moments branch uses 1; the image is the
                     // captured card background.
@@ -187,12 +187,12 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
                 return;
             }
             if (!qrLoaded) {
-                T.show(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             } else {
                 PlatformManager.getInstance().getShareManager().registerApp(this.activity, "your_wechat_app_id");
                 Bitmap bitmap = captureBackground();
                 if (null == bitmap) {
-                    T.show(R.string.share_failed);
+                    T.showShort(R.string.share_failed);
                 } else {
                     PlatformManager.getInstance().getShareManager().shareImage(this.activity, 1, bitmap, true);
                 }
@@ -205,11 +205,11 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
                 return;
             }
             if (!qrLoaded) {
-                T.show(R.string.cant_share_qr);
+                T.showShort(R.string.cant_share_qr);
             } else {
                 Bitmap bitmap = captureBackground();
                 if (null == bitmap) {
-                    T.show(R.string.save_failed);
+                    T.showShort(R.string.save_failed);
                 } else {
                     // Saving runs only after the storage permission is granted, and the result
                     // toast depends on the Boolean that the save reports.
@@ -217,9 +217,9 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
                         @Override
                         public void onValue(@NonNull Boolean value) {
                             if (value != null && value) {
-                                T.show(R.string.save_success);
+                                T.showShort(R.string.save_success);
                             } else {
-                                T.show(R.string.save_failed);
+                                T.showShort(R.string.save_failed);
                             }
                         }
                     }), true, false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});

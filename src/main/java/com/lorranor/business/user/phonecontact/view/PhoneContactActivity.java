@@ -81,7 +81,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
                     ContextCompat.getColor(this, R.color.text_color_grey));
             binding.rvPhoneContact.addItemDecoration(decoration);
             binding.rvPhoneContact.addItemDecoration(new LinearOnlyInsideItemDecoration(this, 0.7f, 1));
-            binding.pibPhoneContact.setHintView(binding.tvPhoneContactCenterHint).setLayoutManager(manager1);
+            binding.pibPhoneContact.setIndicatorView(binding.tvPhoneContactCenterHint).setLayoutManager(manager1);
 
             // The view model gets the decoration so it can feed it the same indexes it shows,
             // keeping headers in step with the rows.

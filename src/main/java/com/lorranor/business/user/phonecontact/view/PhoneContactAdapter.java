@@ -15,7 +15,7 @@ import com.cyvarel.android.library.style.view.recycler.basediff.BaseAdapter;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.contact.view.RequestFriendActivity;
 import com.lorranor.business.user.databinding.ItemPhoneContactBinding;
 import com.lorranor.business.user.databinding.ItemPhoneContactRecommendBinding;
@@ -145,13 +145,13 @@ public class PhoneContactAdapter extends BaseAdapter<PhoneContactServerEntity, R
             this.binding = binding;
 
             // Strip width is the screen width less 32dp of padding.
-            float maxWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 32f);
-            int marginRight = ScreenUtil.dpToPxInt(activity, 12);
+            float maxWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 32f);
+            int marginRight = ScreenUtil.dp2px(activity, 12);
             if (contacts.size() == recommendCount) {
                 // The 52dp avatars fill the width with equal gaps. Example: 360dp screen, 5
                 // avatars: (328 - 260) / 4 = 17dp per gap. With recommendCount 1 the divisor is
                 // zero.
-                marginRight = (int) ((maxWidth - ScreenUtil.dpToPx(activity, 52f) * recommendCount) / (recommendCount - 1));
+                marginRight = (int) ((maxWidth - ScreenUtil.dp2px(activity, 52f) * recommendCount) / (recommendCount - 1));
             }
             binding.llPhoneContactRecommends.removeAllViews();
             binding.llPhoneContactRecommendsMore.setVisibility(showMore ? View.VISIBLE : View.GONE);
@@ -188,7 +188,7 @@ public class PhoneContactAdapter extends BaseAdapter<PhoneContactServerEntity, R
                             .followUser(entity.friendUserCode)
                             .subscribe(new ARequestObserver<FollowStatusEntity>() {
                                 @Override
-                                protected void onFailure(String err, int code) {
+                                protected void handleError(String err, int code) {
                                     if (activity != null) {
                                         T.showShort(err);
                                         activity.dismissLoading();
@@ -196,7 +196,7 @@ public class PhoneContactAdapter extends BaseAdapter<PhoneContactServerEntity, R
                                 }
 
                                 @Override
-                                protected void onSuccess(FollowStatusEntity data) {
+                                protected void handleData(FollowStatusEntity data) {
                                     if (activity == null) return;
                                     // When the other side needs verification, the status is not
                                     // changed here; the friend request screen is opened instead.

@@ -44,7 +44,7 @@ public class RecommendPhoneContactsActivity extends BaseActivity<ActivityRecomme
                 ContextCompat.getColor(this, R.color.text_color_grey));
         binding.rvPhoneContact.addItemDecoration(decoration);
         binding.rvPhoneContact.addItemDecoration(new LinearOnlyInsideItemDecoration(this, 0.7f, 1));
-        binding.pibPhoneContact.setHintView(binding.tvPhoneContactCenterHint).setLayoutManager(manager1);
+        binding.pibPhoneContact.setIndicatorView(binding.tvPhoneContactCenterHint).setLayoutManager(manager1);
 
         // Only contacts that pass the filter are kept, and that one list drives the adapter, the
         // letter headers and the index bar.
@@ -65,7 +65,7 @@ public class RecommendPhoneContactsActivity extends BaseActivity<ActivityRecomme
         // index letters line up with the rows.
         adapter.setData3(indexes);
         decoration.setIndexes(indexes);
-        binding.pibPhoneContact.setIndexData(indexes).invalidate();
+        binding.pibPhoneContact.setIndexes(indexes).invalidate();
         // The index bar is hidden when nothing is recommended, since it would have no letters to
         // show.
         if (indexes.size() == 0) {

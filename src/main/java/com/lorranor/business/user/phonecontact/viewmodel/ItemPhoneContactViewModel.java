@@ -13,7 +13,7 @@ import com.cyvarel.android.library.style.viewmodel.IBaseItemViewModel;
 import com.cyvarel.android.library.style.viewmodel.ViewModelHelper;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.contact.view.RequestFriendActivity;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.business.user.phonecontact.model.PhoneContactModel;
@@ -114,17 +114,17 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
         model.followUser(contact.friendUserCode)
                 .subscribe(new ARequestObserver<FollowStatusEntity>() {
                     @Override
-                    protected void onFailure(String info, int i) {
+                    protected void handleError(String info, int i) {
                         // Callbacks can arrive after the screen is closed; UI calls are only made
                         // while the activity is alive.
                         if (activity.isAlive()) {
                             activity.dismissLoading();
-                            T.show(info);
+                            T.showShort(info);
                         }
                     }
 
                     @Override
-                    protected void onSuccess(FollowStatusEntity o) {
+                    protected void handleData(FollowStatusEntity o) {
                         if (activity.isAlive()) {
                             // Accounts needing verification go to the friend-request screen
                             // instead; the row's state is left unchanged.
@@ -164,16 +164,16 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
         model.getInviteTemplate()
                 .subscribe(new ARequestObserver<InviteTemplateEntity>() {
                     @Override
-                    protected void onFailure(String info, int i) {
+                    protected void handleError(String info, int i) {
                         if (!activity.isAlive()) {
                             return;
                         }
                         activity.dismissLoading();
-                        T.show(info);
+                        T.showShort(info);
                     }
 
                     @Override
-                    protected void onSuccess(InviteTemplateEntity o) {
+                    protected void handleData(InviteTemplateEntity o) {
                         if (activity.isAlive()) {
                             activity.dismissLoading();
                             // Looked up after the template arrives; if the row is gone the loading
@@ -192,7 +192,7 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
                                 activity.startActivityForResult(intent, 10033);
                             } catch (Exception ep) {
                                 ep.printStackTrace();
-                                T.show(R.string.sms_send_failed);
+                                T.showShort(R.string.sms_send_failed);
                             }
                         }
                     }

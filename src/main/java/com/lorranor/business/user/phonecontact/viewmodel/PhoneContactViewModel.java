@@ -113,7 +113,7 @@ public class PhoneContactViewModel implements IBaseViewModel<List<PhoneContactSe
             pinyinDecoration.setIndexes(clones);
         }
         activity.binding.pibPhoneContact
-                .setData(clones)
+                .setIndexes(clones)
                 .invalidate();
         if (clones.size() == 0) {
             activity.binding.pibPhoneContact
@@ -155,7 +155,7 @@ public class PhoneContactViewModel implements IBaseViewModel<List<PhoneContactSe
         if (successful) {
             modelToView(PhoneContactModel.getInstance().getContacts());
         } else {
-            T.show(R.string.server_failed);
+            T.showShort(R.string.server_failed);
             activity.showError();
         }
     }

@@ -60,7 +60,7 @@ public class RealNameAuthActivity extends BaseActivity<ActivityRealNameAuthBindi
         if (id == R.id.id_iv_agree) {
             agreeChecked.set(!agreeChecked.get());
         } else if (id == R.id.id_txt_agreement) {
-            HybridManager.openUrl(this, SisiAppConfig.getH5BaseUrl() + "public/certificationProtocol");
+            HybridManager.open(this, SisiAppConfig.getH5BaseUrl() + "public/certificationProtocol");
         } else if (id == R.id.id_txt_submit) {
             // The loading dialog is dismissed in both callbacks, so every path that leaves it open
             // must also close it.
@@ -84,7 +84,7 @@ public class RealNameAuthActivity extends BaseActivity<ActivityRealNameAuthBindi
                 public void onFailure(@NonNull String errorMessage) {
                     if (isAlive()) {
                         dismissLoading();
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 }
             });

@@ -50,7 +50,7 @@ public class RealNameFaceAuthActivity extends BaseActivity<ActivityRealNameFaceA
             agreeChecked.set(!agreeChecked.get());
         } else if (id == R.id.id_txt_agreement) {
             // Uses a different agreement page from the plain real-name screen.
-            HybridManager.openUrl(this, SisiAppConfig.getH5BaseUrl() + "hybrid/auth-agreement");
+            HybridManager.open(this, SisiAppConfig.getH5BaseUrl() + "hybrid/auth-agreement");
         } else if (id == R.id.id_txt_submit) {
             // A new helper is built per submit; this screen stays open while it runs.
             new AuthRealNameHelper(this, true).startVerification();

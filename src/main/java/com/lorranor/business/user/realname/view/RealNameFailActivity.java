@@ -99,7 +99,7 @@ public class RealNameFailActivity extends BaseActivity<ActivityRealNameFailBindi
                 public void onFailure(@NonNull String errorMessage) {
                     if (isAlive()) {
                         dismissLoading();
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 }
             });

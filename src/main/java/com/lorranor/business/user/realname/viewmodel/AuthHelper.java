@@ -112,7 +112,7 @@ public class AuthHelper {
                                 // refresh updates the cache so the next check passes without a
                                 // request. The callback is not invoked this time.
                                 MeModel.getInstance().refreshUserDetail();
-                                T.show(R.string.auth_verify_com_success);
+                                T.showShort(R.string.auth_verify_com_success);
                             }
                         }
                     }
@@ -125,7 +125,7 @@ public class AuthHelper {
                             return;
                         }
                         activity.dismissLoading();
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 });
     }
@@ -206,7 +206,7 @@ public class AuthHelper {
                                 // Approved on the server, so the cached detail is refreshed; the
                                 // callback is not invoked this time.
                                 MeModel.getInstance().refreshUserDetail();
-                                T.show(R.string.auth_verify_com_success);
+                                T.showShort(R.string.auth_verify_com_success);
                             }
                         }
                     }
@@ -217,7 +217,7 @@ public class AuthHelper {
                             return;
                         }
                         activity.dismissLoading();
-                        T.show(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 });
     }

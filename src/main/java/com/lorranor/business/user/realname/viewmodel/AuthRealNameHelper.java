@@ -67,7 +67,7 @@ public class AuthRealNameHelper {
         if (activity != null && activity.isAlive()) {
           activity.dismissLoading();
         }
-        T.show(errorMessage);
+        T.showShort(errorMessage);
       }
 
     });
@@ -115,7 +115,7 @@ public class AuthRealNameHelper {
                         if (activity != null && activity.isAlive()) {
                           activity.dismissLoading();
                         }
-                        T.show(R.string.rps_success);
+                        T.showShort(R.string.rps_success);
                         // The Integer result is ignored; success here means only that the query
                         // succeeded, and the event waits for the refreshed detail.
                         postRealNameSuccess();

@@ -47,7 +47,7 @@ public class RealNameCancellationDialogHelper {
                                     // When the precheck passes, the flow goes to the real-name
                                     // screen with the flag set.
                                     if (realNameCheckEntity.pass) {
-                                        BaseNavigation.build(activity, "/real_name_auth").withFlag(true).navigate();
+                                        BaseNavigation.build(activity, "/real_name_auth").finishCurrent(true).navigate();
                                     } else {
                                         // When the precheck fails with no items to show, nothing
                                         // happens after the loading indicator is dismissed.
@@ -68,7 +68,7 @@ public class RealNameCancellationDialogHelper {
                                         return;
                                     }
                                     activity.dismissLoading();
-                                    T.show(errorMessage);
+                                    T.showShort(errorMessage);
                                 }
                             });
                 }).show();

@@ -65,7 +65,7 @@ public class RealNameCancellationHelper {
                                             }
 
                                             activity.dismissLoading();
-                                            T.show(R.string.cancellation_success);
+                                            T.showShort(R.string.cancellation_success);
                                             CommonHelper.subscribeVoid(MeModel.getInstance().fetchUserDetail());
 
                                             // The activity is finished before the success page is
@@ -83,19 +83,19 @@ public class RealNameCancellationHelper {
                                                 return;
                                             }
                                             activity.dismissLoading();
-                                            T.show(errorMessage);
+                                            T.showShort(errorMessage);
                                         }
                                     });
 
                                     // Shown as soon as the local face check passes, while the
                                     // submit request is still running.
-                                    T.show(activity.getString(R.string.face_success));
+                                    T.showShort(activity.getString(R.string.face_success));
                                 } else if (code == ALRealIdentityResult.AUDIT_FAIL) {
                                     // Fail and cancel only show a toast; the helper starts no
                                     // retry.
-                                    T.show(activity.getString(R.string.face_fails));
+                                    T.showShort(activity.getString(R.string.face_fails));
                                 } else if (code == ALRealIdentityResult.AUDIT_NOT) {
-                                    T.show(activity.getString(R.string.face_cancel));
+                                    T.showShort(activity.getString(R.string.face_cancel));
                                 }
                             });
                 },

@@ -9,7 +9,7 @@ import androidx.collection.ArrayMap;
 
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.net.base.BaseResponseEntity;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.business.user.me.model.entity.CustomerAccountListEntity;
 import com.lorranor.business.user.user.model.entity.OtherApplyUserInfoEntity;
@@ -54,7 +54,7 @@ public class OtherUserModel extends BaseModel {
    * 从磁盘先读取其他用户的信息（缓存）
    */
   public OtherUserInfoEntity readUserInfoFromDatabase(String userCode) {
-    return Panther.getInstance().readFromDatabase(KEY.DATABASE.otherUserInfoKey(userCode), OtherUserInfoEntity.class);
+    return Panther.getPanther().readFromDatabase(KEY.DATABASE.otherUserInfoKey(userCode), OtherUserInfoEntity.class);
   }
 
   /**
@@ -62,7 +62,7 @@ public class OtherUserModel extends BaseModel {
    */
   public boolean isCustomServiceAccount(String uid) {
     // Returns false when the account list was never stored or has no code list.
-    CustomerAccountListEntity entity = Panther.getInstance().readFromDatabase("custom_service_accounts_new",
+    CustomerAccountListEntity entity = Panther.getPanther().readFromDatabase("custom_service_accounts_new",
       CustomerAccountListEntity.class);
     if (entity != null && entity.userCodeList != null) {
       return entity.userCodeList.contains(uid);
@@ -116,7 +116,7 @@ public class OtherUserModel extends BaseModel {
    */
   public Observable<String> shieldUser(String shieldUserCode) {
     // Note that this calls cancelShield with the shieldUserCode key.
-    ArrayMap<String, String> arrayMap = CommonHelper.mapOf("shieldUserCode", shieldUserCode);
+    ArrayMap<String, String> arrayMap = CommonHelper.mapOfPair("shieldUserCode", shieldUserCode);
     return userService.cancelShield(arrayMap)
       .subscribeOn(Schedulers.io())
       .flatMap(this::checkResponse)
@@ -132,12 +132,12 @@ public class OtherUserModel extends BaseModel {
     if (!loadCache) {
       fetchUserInfo(userCode).subscribe(new ARequestObserver<OtherUserInfoEntity>() {
         @Override
-        protected void onFailure(String errMsg, int errCode) {
+        protected void handleError(String errMsg, int errCode) {
           observer.onValue(null);
         }
 
         @Override
-        protected void onSuccess(OtherUserInfoEntity entity) {
+        protected void handleData(OtherUserInfoEntity entity) {
           L.info(userCode + " OtherUserInfo 网络请求 读取成功");
           observer.onValue(entity);
         }
@@ -145,12 +145,12 @@ public class OtherUserModel extends BaseModel {
     } else {
       // Cached lookup goes memory, then database, then network; only a valid entity stops the
       // chain, so an entry that fails isValid is refetched.
-      OtherUserInfoEntity entity = (OtherUserInfoEntity) Panther.getInstance().readFromMemory(KEY.DATABASE.otherUserInfoKey(userCode), true);
+      OtherUserInfoEntity entity = (OtherUserInfoEntity) Panther.getPanther().readFromMemory(KEY.DATABASE.otherUserInfoKey(userCode), true);
       if (entity != null && entity.isValid()) {
         L.info(userCode + " OtherUserInfo 内存 缓存读取成功");
         observer.onValue(entity);
       } else {
-        Panther.getInstance().readFromDatabaseAsync(KEY.DATABASE.otherUserInfoKey(userCode), OtherUserInfoEntity.class).a(new ValueObserver<OtherUserInfoEntity>() {
+        Panther.getPanther().readFromDatabaseAsync(KEY.DATABASE.otherUserInfoKey(userCode), OtherUserInfoEntity.class).subscribe(new ValueObserver<OtherUserInfoEntity>() {
           @Override
           public void onValue(@Nullable OtherUserInfoEntity entity) {
             if (entity != null && entity.isValid()) {
@@ -158,18 +158,18 @@ public class OtherUserModel extends BaseModel {
               observer.onValue(entity);
               // The database hit is promoted into memory after the observer is told, so the next
               // call returns from memory.
-              Panther.getInstance().writeInMemory(KEY.DATABASE.otherUserInfoKey(userCode), entity, true);
+              Panther.getPanther().writeInMemory(KEY.DATABASE.otherUserInfoKey(userCode), entity, true);
             } else {
               // This network fallback writes the cache itself through fetchUserInfo, so no write
               // is needed here.
               fetchUserInfo(userCode).subscribe(new ARequestObserver<OtherUserInfoEntity>() {
                 @Override
-                protected void onFailure(String errMsg, int errCode) {
+                protected void handleError(String errMsg, int errCode) {
                   observer.onValue(null);
                 }
 
                 @Override
-                protected void onSuccess(OtherUserInfoEntity entity) {
+                protected void handleData(OtherUserInfoEntity entity) {
                   observer.onValue(entity);
                 }
               });
@@ -184,7 +184,7 @@ public class OtherUserModel extends BaseModel {
   public OtherUserInfoEntity getCachedUserInfo(String userCode) {
     // Unlike loadUserInfo, this does no validity check and may return a stale or partial entry, or
     // null when neither cache holds the code.
-    OtherUserInfoEntity entity = (OtherUserInfoEntity) Panther.getInstance().readFromMemory(KEY.DATABASE.otherUserInfoKey(userCode), true);
+    OtherUserInfoEntity entity = (OtherUserInfoEntity) Panther.getPanther().readFromMemory(KEY.DATABASE.otherUserInfoKey(userCode), true);
     if (entity == null) {
       entity = readUserInfoFromDatabase(userCode);
     }
@@ -217,7 +217,7 @@ public class OtherUserModel extends BaseModel {
       }
     } else {
       // 从好友中找
-      final FollowUserEntity followUserEntity = Panther.getInstance().readFromDatabase(KEY.DATABASE.myFriendKey(userCode), FollowUserEntity.class);
+      final FollowUserEntity followUserEntity = Panther.getPanther().readFromDatabase(KEY.DATABASE.myFriendKey(userCode), FollowUserEntity.class);
       // A friend record only supplies code, avatar and display name; other fields stay at their
       // defaults, and null is returned when neither source knows the code.
       if (followUserEntity != null) {
@@ -238,11 +238,11 @@ public class OtherUserModel extends BaseModel {
     // database copies carry the same time.
     userInfo._cacheTime = System.currentTimeMillis();
     // 内存缓存
-    Panther.getInstance().writeInMemory(KEY.DATABASE.otherUserInfoKey(userCode), userInfo, true);
+    Panther.getPanther().writeInMemory(KEY.DATABASE.otherUserInfoKey(userCode), userInfo, true);
     // 数据库缓存
-    Panther.getInstance().writeInDatabase(KEY.DATABASE.otherUserInfoKey(userCode), userInfo);
+    Panther.getPanther().writeInDatabase(KEY.DATABASE.otherUserInfoKey(userCode), userInfo);
     // 单独缓存备注
-    Panther.getInstance().writeInDatabase(KEY.DATABASE.friendRemarkKey(userCode), userInfo.remark);
+    Panther.getPanther().writeInDatabase(KEY.DATABASE.friendRemarkKey(userCode), userInfo.remark);
   }
 
   /**
@@ -272,7 +272,7 @@ public class OtherUserModel extends BaseModel {
       // 自己不读取备注
       return defaultValue;
     }
-    String displayRemark = Panther.getInstance().readStringFromDatabase(KEY.DATABASE.friendRemarkKey(userCode));
+    String displayRemark = Panther.getPanther().readStringFromDatabase(KEY.DATABASE.friendRemarkKey(userCode));
     // An empty stored remark counts as no remark and falls back to defaultValue.
     if (TextUtils.isEmpty(displayRemark)) {
       return defaultValue;

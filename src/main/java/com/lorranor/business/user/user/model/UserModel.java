@@ -55,12 +55,12 @@ public class UserModel extends BaseModel {
    */
   public Observable<FollowStatusEntity> updateFollowRemark(final String userCode, String displayName) {
     // An empty display name is sent as null.
-    return CommonHelper.request(this, userService.followUser(userCode, TextUtils.isEmpty(displayName) ? null : displayName)
+    return CommonHelper.mapUserResponse(this, userService.followUser(userCode, TextUtils.isEmpty(displayName) ? null : displayName)
       .subscribeOn(Schedulers.io()))
       .map(BaseResponseEntity::getBody)
       .map(entity -> {
         // sync user
-        OtherUserModel.getInstance().fetchUserInfo(userCode).a(new VoidObserver());
+        OtherUserModel.getInstance().fetchUserInfo(userCode).subscribe(new VoidObserver());
         // sync contact
         ContactModel.getInstance().syncContacts();
         return entity;
@@ -72,13 +72,13 @@ public class UserModel extends BaseModel {
    * 关注用户
    */
   public Observable<FollowStatusEntity> followUser(final String userCode) {
-    return CommonHelper.request(this, userService.followUser(userCode, null).subscribeOn(Schedulers.io()))
+    return CommonHelper.mapUserResponse(this, userService.followUser(userCode, null).subscribeOn(Schedulers.io()))
       .map(BaseResponseEntity::getBody)
       .map(new Function<FollowStatusEntity, FollowStatusEntity>() {
         @Override
         public FollowStatusEntity apply(FollowStatusEntity entity) throws Exception {
           // sync user
-          OtherUserModel.getInstance().fetchUserInfo(userCode).a(new VoidObserver());
+          OtherUserModel.getInstance().fetchUserInfo(userCode).subscribe(new VoidObserver());
           // sync contact
           ContactModel.getInstance().syncContacts();
           return entity;
@@ -88,24 +88,24 @@ public class UserModel extends BaseModel {
   }
 
   public Observable<String> getPersonQrCodeMessage(String msg) {
-    ArrayMap<String, String> arrayMap = CommonHelper.mapOf("personQrCodeMsg", msg);
-    return CommonHelper.request(this, userService.updateQrCodeMsg(arrayMap))
+    ArrayMap<String, Object> arrayMap = CommonHelper.mapOfPair("personQrCodeMsg", msg);
+    return CommonHelper.mapUserResponse(this, userService.updateQrCodeMsg(arrayMap))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Observable<FollowStatusEntity> unfollowUser(String userCode) {
-    return CommonHelper.request(this, userService.unfollowUser(userCode).subscribeOn(Schedulers.io()))
+    return CommonHelper.mapUserResponse(this, userService.unfollowUser(userCode).subscribeOn(Schedulers.io()))
       .map(BaseResponseEntity::getBody)
       .map(entity -> {
         // 已取消关注: 清理会话与备注, 同步用户和联系人
         if (entity != null && entity.followStatus == 0) {
           // The conversation and stored remark are removed before the refetch, which writes the
           // remark again from the fresh user info.
-          ModuleProtocols.imProtocol().deleteConversation(userCode);
-          OtherUserModel.getInstance().fetchUserInfo(userCode).a(new VoidObserver());
-          Panther.getInstance().deleteFromDatabase(KEY.DATABASE.friendRemarkKey(userCode));
+          ModuleProtocols.getIMProtocol().deleteConversation(userCode);
+          OtherUserModel.getInstance().fetchUserInfo(userCode).subscribe(new VoidObserver());
+          Panther.getPanther().deleteFromDatabase(KEY.DATABASE.friendRemarkKey(userCode));
           ContactModel.getInstance().syncContacts();
         }
         return entity;
@@ -114,7 +114,7 @@ public class UserModel extends BaseModel {
   }
 
   public Observable<UserLabelContactEntity.UserLabelContactListEntity> getUserLabelContacts(String tagCode) {
-    return CommonHelper.request(this, userService.userLabelContacts(tagCode))
+    return CommonHelper.mapUserResponse(this, userService.userLabelContacts(tagCode))
       .map(BaseResponseEntity::getBody)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -126,7 +126,7 @@ public class UserModel extends BaseModel {
   public Observable<RealNameCheckEntity> getRealNameCheck() {
     // Unlike most requests here, this one subscribes on the computation scheduler although it is
     // network work.
-    return CommonHelper.request(this, userService.checkRealNameDeregister().subscribeOn(Schedulers.computation()))
+    return CommonHelper.mapUserResponse(this, userService.checkRealNameDeregister().subscribeOn(Schedulers.computation()))
       .map(BaseResponseEntity::getBody)
       .observeOn(AndroidSchedulers.mainThread());
   }
@@ -135,7 +135,7 @@ public class UserModel extends BaseModel {
    * 标签列表
    */
   public Observable<UserLabelListItemEntity.UserLabelListEntity> getUserLabelList() {
-    return CommonHelper.request(this, userService.getUserTags())
+    return CommonHelper.mapUserResponse(this, userService.getUserTags())
       .map(BaseResponseEntity::getBody)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -145,7 +145,7 @@ public class UserModel extends BaseModel {
    * 获取标签列表(会员标签)
    */
   public Observable<List<UserLabelListItemEntity>> getMemberTagList() {
-    return CommonHelper.request(this, userService.getUserTags())
+    return CommonHelper.mapUserResponse(this, userService.getUserTags())
       .map(BaseResponseEntity::getBody)
       .map(entity -> {
         List<UserLabelListItemEntity> result = new ArrayList<>();
@@ -168,9 +168,9 @@ public class UserModel extends BaseModel {
    * 批量添加标签
    */
   public Observable<String> addUsersToTag(String tagName, List<String> userCodeList) {
-    ArrayMap<String, Object> arrayMap = CommonHelper.mapOf("tagName",
+    ArrayMap<String, Object> arrayMap = CommonHelper.mapOfTwoPairs("tagName",
       tagName, "userCodeList", userCodeList);
-    return CommonHelper.request(this, userService.addTagContacts(arrayMap))
+    return CommonHelper.mapUserResponse(this, userService.addTagContacts(arrayMap))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -180,7 +180,7 @@ public class UserModel extends BaseModel {
    * 获取认证信息
    */
   public Observable<AccessInfoEntity> getAccessInfo() {
-    return CommonHelper.request(this, userService.getAccessInfo().subscribeOn(Schedulers.computation()))
+    return CommonHelper.mapUserResponse(this, userService.getAccessInfo().subscribeOn(Schedulers.computation()))
       .map(BaseResponseEntity::getBody)
       .observeOn(AndroidSchedulers.mainThread());
   }
@@ -189,7 +189,7 @@ public class UserModel extends BaseModel {
    * 检查年龄
    */
   public Observable<CheckAge18Entity> checkAge18() {
-    return CommonHelper.request(this, userService.checkAge18().subscribeOn(Schedulers.computation()))
+    return CommonHelper.mapUserResponse(this, userService.checkAge18().subscribeOn(Schedulers.computation()))
       .map(BaseResponseEntity::getBody)
       .observeOn(AndroidSchedulers.mainThread());
   }
@@ -198,7 +198,7 @@ public class UserModel extends BaseModel {
    * 删除标签
    */
   public Observable<String> removeLabel(String tagCode) {
-    return CommonHelper.request(this, userService.deleteTag(tagCode))
+    return CommonHelper.mapUserResponse(this, userService.deleteTag(tagCode))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -208,9 +208,9 @@ public class UserModel extends BaseModel {
    * 单条添加标签(添加会员给标签)
    */
   public Observable<String> setContactTags(String userCode, List<String> tagNames) {
-    ArrayMap<String, Object> arrayMap = CommonHelper.mapOf("contactUserCode", userCode,
+    ArrayMap<String, Object> arrayMap = CommonHelper.mapOfTwoPairs("contactUserCode", userCode,
       "tagNames", tagNames);
-    return CommonHelper.request(this, userService.addTagsBatch(arrayMap))
+    return CommonHelper.mapUserResponse(this, userService.addTagsBatch(arrayMap))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -220,11 +220,11 @@ public class UserModel extends BaseModel {
    * 修改会员备注
    */
   public Observable<String> setContactRemark(String userCode, String remark) {
-    return CommonHelper.request(this, userService.modifyFollowRemark(userCode, remark))
+    return CommonHelper.mapUserResponse(this, userService.modifyFollowRemark(userCode, remark))
       .map(response -> {
         // 修改成功后同步用户和联系人
         if (response != null && response.isSuccess()) {
-          OtherUserModel.getInstance().fetchUserInfo(userCode).a(new VoidObserver());
+          OtherUserModel.getInstance().fetchUserInfo(userCode).subscribe(new VoidObserver());
           ContactModel.getInstance().syncContacts();
         }
         return response;
@@ -238,7 +238,7 @@ public class UserModel extends BaseModel {
    * 申请人详情
    */
   public Observable<OtherApplyUserInfoEntity> getOtherApplyUserInfo(String cellphoneOrShortcode) {
-    return CommonHelper.request(this, userService.getOtherApplyUserInfo(cellphoneOrShortcode))
+    return CommonHelper.mapUserResponse(this, userService.getOtherApplyUserInfo(cellphoneOrShortcode))
       .map(BaseResponseEntity::getBody)
       .map(new Function<OtherApplyUserInfoEntity, OtherApplyUserInfoEntity>() {
         @Override
@@ -259,11 +259,11 @@ public class UserModel extends BaseModel {
    * 新增标签成员(添加会员给标签)
    */
   public Observable<String> addTagMembers(String tagCode, String tagName, List<String> userCodeList) {
-    ArrayMap<String, Object> arrayMap = CommonHelper.mapOf("tagCode",
+    ArrayMap<String, Object> arrayMap = CommonHelper.mapOfTwoPairs("tagCode",
       tagCode, "tagName", tagName);
     // The user code list is added with a separate put after the map is built.
     arrayMap.put("userCodeList", userCodeList);
-    return CommonHelper.request(this, userService.modifyTag(arrayMap))
+    return CommonHelper.mapUserResponse(this, userService.modifyTag(arrayMap))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -273,9 +273,9 @@ public class UserModel extends BaseModel {
    * 提交招募分销商
    */
   public Observable<String> submitRecruitDistributors(List<RecruitDistributorEntity> recruitDistributor) {
-    ArrayMap<String, Object> arrayMap = CommonHelper.mapOf("recruitDistributor",
+    ArrayMap<String, List<RecruitDistributorEntity>> arrayMap = CommonHelper.mapOfPair("recruitDistributor",
       recruitDistributor);
-    return CommonHelper.request(this, userService.updateRecruitDistributor(arrayMap))
+    return CommonHelper.mapUserResponse(this, userService.updateRecruitDistributor(arrayMap))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -285,10 +285,10 @@ public class UserModel extends BaseModel {
    * 更新申请人状态
    */
   public Observable<String> updateFollowRequestStatus(String userCode, int requestStatus) {
-    ArrayMap<String, Object> arrayMap = CommonHelper.mapOf("followUserCode", userCode);
+    ArrayMap<String, Object> arrayMap = CommonHelper.mapOfPair("followUserCode", userCode);
     // requestStatus is put separately and is sent as an int, not a string.
     arrayMap.put("requestStatus", requestStatus);
-    return CommonHelper.request(this, userService.reviewContact(arrayMap))
+    return CommonHelper.mapUserResponse(this, userService.reviewContact(arrayMap))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -298,9 +298,9 @@ public class UserModel extends BaseModel {
    * 提交个人简介引导
    */
   public Observable<String> submitPersonalIntroduction(List<PersonalIntroductionEntity> personalIntroduction) {
-    ArrayMap<String, Object> arrayMap = CommonHelper.mapOf("personalIntroduction",
+    ArrayMap<String, List<PersonalIntroductionEntity>> arrayMap = CommonHelper.mapOfPair("personalIntroduction",
       personalIntroduction);
-    return CommonHelper.request(this, userService.updateIntroduction(arrayMap))
+    return CommonHelper.mapUserResponse(this, userService.updateIntroduction(arrayMap))
       .map(BaseResponseEntity::getErrMsg)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread());
@@ -310,7 +310,7 @@ public class UserModel extends BaseModel {
    * 实名认证申请注销
    */
   public Observable<String> submitAccessInfo(AccessInfoEntity accessInfoEntity) {
-    return CommonHelper.request(this, userService.logoutRealName(accessInfoEntity).subscribeOn(Schedulers.computation()))
+    return CommonHelper.mapUserResponse(this, userService.logoutRealName(accessInfoEntity).subscribeOn(Schedulers.computation()))
       .map(BaseResponseEntity::getErrMsg)
       .observeOn(AndroidSchedulers.mainThread());
   }

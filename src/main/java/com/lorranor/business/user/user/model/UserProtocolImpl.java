@@ -97,7 +97,7 @@ public class UserProtocolImpl implements IUserProtocol {
     @Override
     public void openAliyunRealNameSDK(BaseActivity activity, boolean isH5Login) {
         BaseNavigation.build(activity, "/real_name_face_auth")
-                .withFlag(isH5Login)
+                .finishCurrent(isH5Login)
                 .navigate();
     }
 

@@ -33,7 +33,7 @@ class UserRouteNativeUriInterceptor: RouteUriInterceptor {
                         ((context as BaseActivity<*>)),
                         object : AuthHelper.AlreadyRealNameCallback {
                             override fun onRealNameChecked(type: Int) {
-                                T.showRes(R.string.you_already_real_name)
+                                T.showShort(R.string.you_already_real_name)
                             }
                         }
                     )
@@ -46,7 +46,7 @@ class UserRouteNativeUriInterceptor: RouteUriInterceptor {
                         null,
                         object : AuthHelper.AlreadyRealNameCallback {
                             override fun onRealNameChecked(type: Int) {
-                                T.showRes(R.string.you_already_real_name)
+                                T.showShort(R.string.you_already_real_name)
                             }
                         }
                     )

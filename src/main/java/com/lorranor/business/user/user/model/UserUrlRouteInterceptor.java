@@ -14,7 +14,7 @@ import androidx.collection.ArrayMap;
 import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.myqr.model.QRModel;
 import com.lorranor.business.user.myqr.model.entity.CustomQRDetailEntity;
@@ -80,7 +80,7 @@ public class UserUrlRouteInterceptor implements RouteUriInterceptor {
                     public void onSuccess(@NonNull ArrayMap<String, String> data) {
                         String message = data.get("message");
                         if (!TextUtils.isEmpty(message)) {
-                            T.showToast(message);
+                            T.showShort(message);
                         }
 
                         String group_url = data.get("url");
@@ -104,7 +104,7 @@ public class UserUrlRouteInterceptor implements RouteUriInterceptor {
 
                     @Override
                     public void onFailure(@NonNull String message) {
-                        T.showToast(message);
+                        T.showShort(message);
                     }
                 });
                 isHandled = true;
@@ -127,10 +127,10 @@ public class UserUrlRouteInterceptor implements RouteUriInterceptor {
             }
 
             if (uri != null) {
-                String userCode = StringUtils.getQueryParameter(uri, "addUserCode");
-                String qrCode = StringUtils.getQueryParameter(uri, "qrCode");
+                String userCode = StringUtils.getUriQueryParam(uri, "addUserCode");
+                String qrCode = StringUtils.getUriQueryParam(uri, "qrCode");
                 if (TextUtils.isEmpty(userCode)) {
-                    T.showToastRes(R.string.void_qr_code);
+                    T.showShort(R.string.void_qr_code);
                 } else {
                     L.info("QR parse success, userCode = " + userCode);
                     L.info("QR parse success, qrCode = " + qrCode);
@@ -145,21 +145,21 @@ public class UserUrlRouteInterceptor implements RouteUriInterceptor {
                                     bundle.putString("qrCode", qrCode);
                                     CommonHelper.navigateTo(context, "/user_home_page", bundle);
                                 } else {
-                                    T.showToastRes(R.string.void_qr_code);
+                                    T.showShort(R.string.void_qr_code);
                                 }
                             }
                         });
                     } else {
                         new QRModel().getCustomQRDetail(qrCode).subscribe(new ARequestObserver<CustomQRDetailEntity>() {
                             @Override
-                            protected void onError(String msg, int code) {
-                                T.showToast(msg);
+                            protected void handleError(String msg, int code) {
+                                T.showShort(msg);
                             }
 
                             @Override
-                            protected void onSuccess(CustomQRDetailEntity data) {
+                            protected void handleData(CustomQRDetailEntity data) {
                                 if (data == null || data.qrStatus != 0 || TextUtils.isEmpty(data.qrCode) || TextUtils.isEmpty(data.userCode)) {
-                                    T.showToastRes(R.string.qr_is_invalid);
+                                    T.showShort(R.string.qr_is_invalid);
                                     return;
                                 }
 
@@ -189,11 +189,11 @@ public class UserUrlRouteInterceptor implements RouteUriInterceptor {
 
             if (uri != null) {
 
-                String type = StringUtils.getQueryParameter(uri, "type");
+                String type = StringUtils.getUriQueryParam(uri, "type");
                 if ("3".equals(type)) {
-                    String token = StringUtils.getQueryParameter(uri, "token");
+                    String token = StringUtils.getUriQueryParam(uri, "token");
                     if (!TextUtils.isEmpty(token)) {
-                        String platform = StringUtils.getQueryParameter(uri, "platform");
+                        String platform = StringUtils.getUriQueryParam(uri, "platform");
                         if (!TextUtils.isEmpty(platform)) {
                             CommonHelper.subscribeVoid(MeModel.getInstance().changeToken(token));
                             try {
@@ -230,8 +230,8 @@ public class UserUrlRouteInterceptor implements RouteUriInterceptor {
             }
 
             if (uri != null) {
-                String userCode = StringUtils.getQueryParameter(uri, "userCode");
-                String type = StringUtils.getQueryParameter(uri, "type");
+                String userCode = StringUtils.getUriQueryParam(uri, "userCode");
+                String type = StringUtils.getUriQueryParam(uri, "type");
                 if (!TextUtils.isEmpty(userCode)) {
                     if (TextUtils.equals("10", type) || TextUtils.equals("11", type)) {
                         if (context instanceof BaseActivity) {

@@ -18,7 +18,7 @@ import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ViewUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -120,21 +120,21 @@ public class EditRemarkActivity extends BaseActivity<ActivityEditRemarkBinding> 
 							UserModel.getInstance().setContactRemark(userCode, remarkText.get())
 									.subscribe(new ARequestObserver<String>() {
 										@Override
-										protected void onRequestFailed(String s, int i) {
+										protected void handleError(String s, int i) {
 											if (!isFinishing()) {
 												dismissLoading();
-												T.show(s);
+												T.showShort(s);
 											}
 										}
 
 										@Override
-										protected void onRequestSucceeded(String s) {
+										protected void handleData(String s) {
 											// Results that arrive after the screen has begun
 											// finishing are dropped, so no dialog or view is
 											// touched then.
 											if (!isFinishing()) {
 												dismissLoading();
-												T.show(R.string.modify_success);
+												T.showShort(R.string.modify_success);
 												// userInfo is set by loadRemark; the cache is
 												// updated and the event posted so other screens show
 												// the new remark without refetching.

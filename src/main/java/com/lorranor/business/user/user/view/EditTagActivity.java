@@ -21,8 +21,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bridalix.android.library.kit.util.akc.DisplayUtils;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -158,7 +158,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
         UserModel.getInstance().getUserLabelList().subscribe(new ARequestObserver<UserLabelListItemEntity.UserLabelListEntity>() {
 
             @Override
-            protected void onFailure(String str, int i) {
+            protected void handleError(String str, int i) {
                 if (!EditTagActivity.this.isFinishing()) {
                     com.bridalix.android.library.kit.util.T.showShort(str);
                     EditTagActivity.this.dismissLoading();
@@ -166,7 +166,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
             }
 
             @Override
-            protected void onSuccess(UserLabelListItemEntity.UserLabelListEntity userLabelListEntity) {
+            protected void handleData(UserLabelListItemEntity.UserLabelListEntity userLabelListEntity) {
                 if (!EditTagActivity.this.isFinishing()) {
                     EditTagActivity.this.dismissLoading();
                     // allTags is only appended to here, so a second successful load would
@@ -446,7 +446,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                         inflate.measure(0, 0);
                         // Places the popup above the chip, shifted left by 30dp from the chip's
                         // centre and 80dp above it.
-                        EditTagActivity.this.deletePopup.showAsDropDown(textView, (textView.getWidth() / 2) - DisplayUtils.dip2px(EditTagActivity.this, 30.0f), -DisplayUtils.dip2px(EditTagActivity.this, 80.0f));
+                        EditTagActivity.this.deletePopup.showAsDropDown(textView, (textView.getWidth() / 2) - DisplayUtils.dp2px(EditTagActivity.this, 30.0f), -DisplayUtils.dp2px(EditTagActivity.this, 80.0f));
                     }
                 }
             });
@@ -485,7 +485,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
         UserModel.getInstance().setContactTags(this.userCode, arrayList).subscribe(new ARequestObserver<String>() {
 
             @Override
-            protected void onFailure(String str, int i) {
+            protected void handleError(String str, int i) {
                 if (!EditTagActivity.this.isFinishing()) {
                     com.bridalix.android.library.kit.util.T.showShort(str);
                     EditTagActivity.this.dismissLoading();
@@ -493,7 +493,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
             }
 
             @Override
-            protected void onSuccess(String str) {
+            protected void handleData(String str) {
                 if (!EditTagActivity.this.isFinishing()) {
                     EditTagActivity.this.dismissLoading();
                     KeyboardUtil.hideKeyboard(EditTagActivity.this.tagInput);

@@ -11,7 +11,7 @@ import com.cyvarel.android.library.style.view.recycler.SimpleViewModelViewHolder
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -74,7 +74,7 @@ public class ShieldListActivity extends SimpleRecyclerActivity<ActivityShieldLis
     @Override
     public void onRefresh2() {
         // Each pull to refresh replaces the list with the full result from the server.
-        OtherUserModel.getInstance().fetchShieldList().a(new ValueObserver<ShieldEntity>() {
+        OtherUserModel.getInstance().fetchShieldList().subscribe(new ValueObserver<ShieldEntity>() {
             @Override
             public void onValue(@Nullable ShieldEntity shieldEntity) {
                 // Assumes a non-null entity; a null value here would throw, not show the error
@@ -104,12 +104,12 @@ public class ShieldListActivity extends SimpleRecyclerActivity<ActivityShieldLis
                 // the row that was clicked.
                 OtherUserModel.getInstance().cancelShield(entity.getShieldUserCode()).a(new ARequestObserver<String>() {
                     @Override
-                    protected void onFailure(String message, int code) {
-                        T.show(message);
+                    protected void handleError(String message, int code) {
+                        T.showShort(message);
                     }
 
                     @Override
-                    protected void onSuccess(String result) {
+                    protected void handleData(String result) {
                         // The position is read when the request succeeds, not at bind time,
                         // because earlier removals may have shifted the rows.
                         adapter.removeAt(holder.getLayoutPosition());

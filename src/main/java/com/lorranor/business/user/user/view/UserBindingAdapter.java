@@ -19,6 +19,6 @@ public class UserBindingAdapter {
         Bundle bundle = new Bundle();
         // The "userCode" key is what the home page route reads its user from.
         bundle.putString("userCode", userCode);
-        BaseNavigation.build(view.getContext(), "/user_home_page").with(bundle).navigate();
+        BaseNavigation.build(view.getContext(), "/user_home_page").withBundle(bundle).navigate();
     }
 }

@@ -54,7 +54,7 @@ public class UserLabelActivity extends BaseThreeStateActivity<ActivityUserLabelB
                 .setEmptyTip(getString(R.string.label_list_empty))
                 .setEmptyAction(getString(R.string.add_user_label),
                         v -> UserLabelManagerActivity.launch(getActivity()))
-                .setBackgroundColor(ContextCompat.a(this, R.color.colorPrimary));
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class UserLabelActivity extends BaseThreeStateActivity<ActivityUserLabelB
     private void loadLabels() {
         showLoading();
         UserModel.getInstance().getUserLabelList()
-                .d(entity -> {
+                .map(entity -> {
                     // A missing body stays null so the observer can show the error view instead of
                     // an empty one.
                     if (entity != null) {
@@ -110,9 +110,9 @@ public class UserLabelActivity extends BaseThreeStateActivity<ActivityUserLabelB
                         return result;
                     }
                     return null;
-                }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<List<UserLabelListItemEntity>>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<List<UserLabelListItemEntity>>() {
                     @Override
                     public void onValue(@Nullable List<UserLabelListItemEntity> entities) {
                         // The response can arrive after the activity is gone, so the views are

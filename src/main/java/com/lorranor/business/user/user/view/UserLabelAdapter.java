@@ -7,7 +7,7 @@ import com.cyvarel.android.library.style.view.recycler.SimpleViewModelAdapter;
 import com.cyvarel.android.library.style.view.recycler.SimpleViewModelViewHolder;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.databinding.ItemUserLabelBinding;
 import com.lorranor.business.user.user.model.UserModel;
 import com.lorranor.foundation.base.BaseActivity;
@@ -78,7 +78,7 @@ public class UserLabelAdapter extends SimpleViewModelAdapter<UserLabelListItemEn
         }
 
         @Override
-        public void onCreateItems(@Nullable Object object) {
+        public void bindData(@Nullable Object object) {
             addItem(getActivity().getString(R.string.delete), v -> {
                 dismiss();
                 // The delete runs only when the popup was given a label entity; anything else just
@@ -86,15 +86,15 @@ public class UserLabelAdapter extends SimpleViewModelAdapter<UserLabelListItemEn
                 if (object instanceof UserLabelListItemEntity) {
                     final UserLabelListItemEntity entity = (UserLabelListItemEntity) object;
                     UserModel.getInstance().removeLabel(entity.tagCode)
-                            .a(new ARequestObserver<String>() {
+                            .subscribe(new ARequestObserver<String>() {
 
                                 @Override
-                                protected void onFailure(String message, int code) {
-                                    T.show(message);
+                                protected void handleError(String message, int code) {
+                                    T.showShort(message);
                                 }
 
                                 @Override
-                                protected void onSuccess(String msg) {
+                                protected void handleData(String msg) {
                                     UserLabelAdapter.this.removeItems(entity);
                                     // A count of 1 means only the add placeholder is left, so no
                                     // labels remain and the empty view is shown.

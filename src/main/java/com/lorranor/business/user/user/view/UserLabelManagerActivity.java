@@ -100,7 +100,7 @@ public class UserLabelManagerActivity extends BaseActivity<ActivityUserLabelMana
         binding.rvUserLabelManage.addItemDecoration(new LinearOnlyInsideItemDecoration(getActivity(), 0.7F, 1));
         // The index bar is bound to the list's own layout manager, so a different manager here
         // would leave the bar out of step with the list.
-        binding.pibUserLabelManage.bindHintView(binding.tvUserLabelManageCenterHint).bindLayoutManager(linearLayoutManager);
+        binding.pibUserLabelManage.setIndicatorView(binding.tvUserLabelManageCenterHint).setLayoutManager(linearLayoutManager);
 
         //viewModel
         viewModel = new UserLabelManagerViewModel(this, pinyinInitialDecoration, pageType, labelCode);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -93,12 +93,12 @@ public class UserMoreActivity extends BaseActivity<ActivityUserMoreBinding> {
                 CommonHelper.setDialogBackgroundColor(UserMoreActivity.this, R.color.color_00B377, baseAlertDialog).setTwoButton(getString(R.string.sure), view -> {
                     UserModel.getInstance().unfollowUser(userCode).subscribe(new ARequestObserver<FollowStatusEntity>() {
                         @Override
-                        protected void onFailure(String msg, int code) {
+                        protected void handleError(String msg, int code) {
                             T.showShort(msg);
                         }
 
                         @Override
-                        protected void onSuccess(FollowStatusEntity value) {
+                        protected void handleData(FollowStatusEntity value) {
                             BaseNavigation.build(UserMoreActivity.this, "/main").navigate();
                         }
                     });

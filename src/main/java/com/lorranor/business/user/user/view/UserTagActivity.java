@@ -25,9 +25,9 @@ public class UserTagActivity extends BaseActivity<ActivityUserTagBinding> {
     @Override
     public void doAfterView() {
         BaseToolBarManager.create(this).setTitle(getString(R.string.user_tag_head));
-        // This is null when the extra is absent, and it goes to setTagList unchecked.
+        // This is null when the extra is absent, and it goes to setTags unchecked.
         ArrayList<String> listTag = getIntent().getStringArrayListExtra("list_selected");
-        binding.idUserTag.setTagList(listTag);
+        binding.idUserTag.setTags(listTag);
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.cyvarel.android.library.style.viewmodel.BaseSimpleViewModelHelper;
+import com.cyvarel.android.library.style.viewmodel.ViewModelHelper;
 import com.cyvarel.android.library.style.viewmodel.IBaseSimpleViewModel;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.user.model.UserModel;
 import com.lorranor.business.user.user.view.UserLabelManagerActivity;
 import com.lorranor.business.user.user.view.UserLabelMemberAdapter;
@@ -69,9 +69,9 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         }
         String name = memberAdapter.getLabelName();
         if (!TextUtils.isEmpty(name)) {
-            toolBarManager.setRightColorTextBackground(ContextCompat.c(activity, R.drawable.shape_radius_2_04c779));
+            toolBarManager.setRightColorTextBackground(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_04c779));
         } else {
-            toolBarManager.setRightColorTextBackground(ContextCompat.c(activity, R.drawable.shape_radius_2_b3b3b3));
+            toolBarManager.setRightColorTextBackground(ContextCompat.getDrawable(activity, R.drawable.shape_radius_2_b3b3b3));
         }
     }
 
@@ -85,7 +85,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
             bundle.putString("name", memberAdapter.getLabelName());
             BaseNavigation.build(activity, "/set_label_name")
                     .requestCode(10027)
-                    .with(bundle)
+                    .withBundle(bundle)
                     .navigate();
         }
     }
@@ -124,15 +124,15 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
             // Callbacks can arrive after destroy, so each one checks activity before using it.
             UserModel.getInstance().updateLabel(tagId, memberAdapter.getLabelName(), tagContactList).a(new ARequestObserver<String>() {
                 @Override
-                protected void onError(String errorMessage, int errorCode) {
+                protected void handleError(String errorMessage, int errorCode) {
                     if (activity != null) {
                         activity.dismissLoading();
-                        T.showToast(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 }
 
                 @Override
-                protected void onSuccess(String entity) {
+                protected void handleData(String entity) {
                     if (activity != null) {
                         activity.dismissLoading();
                         activity.setResult(Activity.RESULT_OK);
@@ -144,15 +144,15 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
             activity.showLoading();
             UserModel.getInstance().createLabel(memberAdapter.getLabelName(), tagContactList).a(new ARequestObserver<String>() {
                 @Override
-                protected void onError(String errorMessage, int errorCode) {
+                protected void handleError(String errorMessage, int errorCode) {
                     if (activity != null) {
                         activity.dismissLoading();
-                        T.showToast(errorMessage);
+                        T.showShort(errorMessage);
                     }
                 }
 
                 @Override
-                protected void onSuccess(String entity) {
+                protected void handleData(String entity) {
                     if (activity != null) {
                         activity.dismissLoading();
                         activity.setResult(Activity.RESULT_OK);
@@ -165,7 +165,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
 
     @Override
     public void modelToView(Object value) {
-        BaseSimpleViewModelHelper.modelToView(this, value);
+        ViewModelHelper.modelToView(this, value);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         if (mode == 1) {
             // Only edit mode loads existing members. This load does not set dirty, so an unchanged
             // label is not saved.
-            UserModel.getInstance().getUserLabelContacts(tagId).a(new ValueObserver<UserLabelContactEntity.UserLabelContactListEntity>() {
+            UserModel.getInstance().getUserLabelContacts(tagId).subscribe(new ValueObserver<UserLabelContactEntity.UserLabelContactListEntity>() {
                 @Override
                 public void onValue(@Nullable UserLabelContactEntity.UserLabelContactListEntity value) {
                     if (activity != null && activity.binding != null) {
@@ -253,7 +253,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         // The decoration and the index bar are both rebuilt from the adapter's new data, so their
         // indexes stay aligned with the rows.
         pinyinDecoration.setIndexes(memberAdapter.getData());
-        activity.binding.pibUserLabelManage.setIndexList(memberAdapter.getData()).invalidate();
+        activity.binding.pibUserLabelManage.setIndexes(memberAdapter.getData()).invalidate();
     }
 
     /**
@@ -292,7 +292,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         PinyinIndexHelper.sort(members);
         memberAdapter.setData3(members);
         pinyinDecoration.setIndexes(memberAdapter.getData());
-        activity.binding.pibUserLabelManage.setIndexList(memberAdapter.getData()).invalidate();
+        activity.binding.pibUserLabelManage.setIndexes(memberAdapter.getData()).invalidate();
         dirty = true;
         updateConfirmButton();
     }

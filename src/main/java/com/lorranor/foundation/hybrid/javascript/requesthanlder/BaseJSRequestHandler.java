@@ -22,12 +22,12 @@ import androidx.collection.SimpleArrayMap;
 import com.cyvarel.android.library.style.view.BaseBindingActivity;
 import com.bridalix.android.library.kit.util.Base64Helper;
 import com.bridalix.android.library.kit.util.JSON;
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.bridalix.android.library.kit.util.SafeConvertUtils;
 import com.bridalix.android.library.kit.util.SaveToAlbumUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.TextHandleUtils;
-import com.bridalix.android.library.kit.util.WebUtils;
+import com.dalneren.siyouApp.core.module.common.webview.WebUtils;
 import com.bridalix.android.library.kit.util.ctx.BaseActivityLifecycle;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.widget.StatusBarFillView;
@@ -444,7 +444,7 @@ public class BaseJSRequestHandler {
             bundle.success = false;
         }else{
             bundle.success = true;
-            if(WebUtils.isWebUrl(url)){
+            if(WebUtils.isValidUrl(url)){
                 // 网页链接
                 if(url.startsWith(SisiAppConfig.getH5BaseUrl() + "hybrid/sign?signId=")) {
                     HybridManager.open(bridge.activity, url, false);

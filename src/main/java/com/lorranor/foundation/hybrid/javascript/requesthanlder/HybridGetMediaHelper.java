@@ -310,7 +310,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                     .setSelectPicMaxNum(maxImagesCount)
                     .setCanSelectVideo(selectVideo)
                     .showOriginal(false)
-                    .start();
+                    .open();
     }
 
 }

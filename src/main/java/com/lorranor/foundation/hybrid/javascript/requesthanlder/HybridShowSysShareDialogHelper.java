@@ -96,7 +96,7 @@ public class HybridShowSysShareDialogHelper extends BaseHybridEventHelper {
                         file.createNewFile();
                         Base64Helper.decodeToFile(bridge.activity, data, file);
                         // The file is wrapped as a content Uri so the receiving app can read it.
-                        Uri uri = FileHelper.getUriForFile(bridge.activity, file);
+                        Uri uri = FileHelper.getImageUri(bridge.activity, file);
                         uris.add(uri);
                     }
 
@@ -147,7 +147,7 @@ public class HybridShowSysShareDialogHelper extends BaseHybridEventHelper {
                                     // Runs when the download finishes, when the activity may
                                     // already be gone.
                                     for (File file : value.downloadedFiles) {
-                                        Uri uri = FileHelper.getUriForFile(bridge.activity, file);
+                                        Uri uri = FileHelper.getImageUri(bridge.activity, file);
                                         uris.add(uri);
                                     }
 

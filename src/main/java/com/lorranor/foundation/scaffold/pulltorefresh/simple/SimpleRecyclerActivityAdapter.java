@@ -62,10 +62,9 @@ public class SimpleRecyclerActivityAdapter<T, ItemBinding extends ViewDataBindin
 	}
 	
 	private SimpleRecyclerActivity activity2;
-	@Override
 	public SimpleRecyclerActivity getActivity() {
 		// The cast assumes the base adapter still holds the activity passed to the constructor;
 		// any other activity type would throw ClassCastException.
-		return (SimpleRecyclerActivity) super.getActivity();
+		return (SimpleRecyclerActivity) super.getActivity2();
 	}
 }

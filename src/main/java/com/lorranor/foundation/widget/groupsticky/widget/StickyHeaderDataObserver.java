@@ -18,22 +18,22 @@ class StickyHeaderDataObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         layout.scheduleRefresh();
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         layout.scheduleRefresh();
     }
 
     @Override
-    public void c(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         layout.scheduleRefresh();
     }
 
     @Override
-    public void a(int positionStart, int itemCount) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         layout.scheduleRefresh();
     }
 }

@@ -86,6 +86,22 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /**
+     * Moves to the item, scrolling there when animated and the items are laid out.
+     */
+    public void setCurrentItem(int index, boolean animated) {
+        if (!animated || itemHeight == 0 || viewAdapter == null || index < 0 || index >= viewAdapter.getItemsCount()) {
+            setCurrentItem(index);
+            return;
+        }
+        scroller.forceFinished(true);
+        lastScrollerY = 0;
+        // Scrolling down (positive) moves towards the first item.
+        scroller.startScroll(0, 0, 0, (currentItem - index) * itemHeight - scrollingOffset);
+        startScrolling();
+        invalidate();
+    }
+
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
     }

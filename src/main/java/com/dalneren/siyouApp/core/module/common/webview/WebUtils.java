@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Patterns;
 import android.webkit.URLUtil;
 
+import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,6 +50,33 @@ public class WebUtils {
 
   public static boolean isValidUrl(String url) {
     return !TextUtils.isEmpty(normalizeUrl(url));
+  }
+
+  /**
+   * Only http and https URLs count; the WebView loads no other scheme itself.
+   */
+  public static boolean isHttpUrl(String url) {
+    return URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url);
+  }
+
+  /**
+   * The query parameters of the url, by name; a name given twice keeps its first value. Empty
+   * when the url is empty or has no query.
+   */
+  public static HashMap<String, String> getUrlParams(String url) {
+    HashMap<String, String> params = new HashMap<>();
+    if (TextUtils.isEmpty(url)) {
+      return params;
+    }
+    try {
+      Uri uri = Uri.parse(url);
+      for (String name : uri.getQueryParameterNames()) {
+        params.put(name, uri.getQueryParameter(name));
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return params;
   }
 
   public static boolean openInBrowser(Activity act, String url) {

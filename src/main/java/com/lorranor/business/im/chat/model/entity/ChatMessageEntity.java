@@ -345,6 +345,6 @@ public class ChatMessageEntity
     @NonNull
     public String toString() {
         // Dumps every field, including extra, so it can be large.
-        return JSON.a(this);
+        return JSON.toJson(this);
     }
 }

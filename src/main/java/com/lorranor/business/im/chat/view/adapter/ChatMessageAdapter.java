@@ -128,11 +128,11 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessageItemEntity, ChatM
             RecyclerView.LayoutManager layoutManager = activity.binding.layoutContent.rvChat.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager llm = ((LinearLayoutManager) layoutManager);
-                int lastCompletelyVisiblePosition = llm.Q();
-                int firstCompletelyVisibleItem = llm.O();
+                int lastCompletelyVisiblePosition = llm.findLastCompletelyVisibleItemPosition();
+                int firstCompletelyVisibleItem = llm.findFirstCompletelyVisibleItemPosition();
                 // 目标不在可见范围内时才滚动
                 if (position > lastCompletelyVisiblePosition || position < firstCompletelyVisibleItem) {
-                    activity.binding.layoutContent.rvChat.k(position);
+                    activity.binding.layoutContent.rvChat.smoothScrollToPosition(position);
                 }
             }
         }

@@ -68,8 +68,8 @@ public class MuteMembersAdapter extends SimpleViewModelAdapter<GroupMemberEntity
                 // The third argument, false, lifts the mute.
                 GroupModel
                         .getDetailModel()
-                        .muteMember(model.gid, model.userCode, false)
-                        .a(new ValueErrorMessageObserver<Boolean>() {
+                        .muteMember2(model.gid, model.userCode, false)
+                        .subscribe(new ValueErrorMessageObserver<Boolean>() {
                             @Override
                             public void onSuccess(@NonNull Boolean success) {
                                 if (success) {
@@ -83,13 +83,13 @@ public class MuteMembersAdapter extends SimpleViewModelAdapter<GroupMemberEntity
                                 } else {
                                     // If the server answers with false instead of an error, a
                                     // generic failure message is shown.
-                                    T.show(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
 
                             @Override
                             public void onFailure(@NonNull String errMsg) {
-                                T.show(errMsg);
+                                T.showShort(errMsg);
                             }
                         });
             });

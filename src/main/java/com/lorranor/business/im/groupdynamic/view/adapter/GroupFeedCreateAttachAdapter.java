@@ -35,7 +35,7 @@ public class GroupFeedCreateAttachAdapter
         this.activity = activity;
         // Four columns across the screen width, less 16 dp on each side and three 8 dp gaps; on
         // 1080 px at 3x density, (1080 - 168) / 4 = 228 px.
-        this.itemWidth = (int) ((ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 16 + 16 + 8 * 3)) / 4.0f);
+        this.itemWidth = (int) ((ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 16 + 16 + 8 * 3)) / 4.0f);
     }
 
     private ValueCallback<Integer> countCallback;
@@ -121,7 +121,7 @@ public class GroupFeedCreateAttachAdapter
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int t) {
-        return new ViewHolder(DataBindingUtil.a(
+        return new ViewHolder(DataBindingUtil.bind(
                 LayoutInflater.from(activity).inflate(R.layout.item_group_feed_create_attach, parent, false)));
     }
 
@@ -179,7 +179,7 @@ public class GroupFeedCreateAttachAdapter
             super(b);
             // Square cells: the height is set to the computed column width.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemWidth);
-            int margin = ScreenUtil.dpToPx(activity, 4);
+            int margin = ScreenUtil.dp2px(activity, 4);
             layoutParams.setMargins(margin, margin, margin, margin);
             b.view0.setLayoutParams(layoutParams);
         }

@@ -77,12 +77,12 @@ public class GroupFeedPagerAdapter extends FragmentStatePagerAdapter {
      * so stale fragments do not stay attached.
      */
     public void setSortEntities(List<GroupFeedSortEntity> sortEntities) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) {
-            transaction.d(fragment);
+            transaction.remove(fragment);
         }
-        transaction.d();
-        fragmentManager.b();
+        transaction.commitNowAllowingStateLoss();
+        fragmentManager.executePendingTransactions();
         fragments.clear();
         this.sortEntities = sortEntities;
         createFragments();
@@ -94,12 +94,12 @@ public class GroupFeedPagerAdapter extends FragmentStatePagerAdapter {
      */
     public void setContentWord(String contentWord) {
         this.contentWord = contentWord;
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) {
-            transaction.d(fragment);
+            transaction.remove(fragment);
         }
-        transaction.d();
-        fragmentManager.b();
+        transaction.commitNowAllowingStateLoss();
+        fragmentManager.executePendingTransactions();
         fragments.clear();
         createFragments();
         notifyDataSetChanged();

@@ -235,14 +235,14 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
             selectedWeekArray[index++] = selectedWeek;
         }
         if (TextUtils.isEmpty(muteId)) {
-            GroupModel.getFunctionModel().addMuteDefiniteTime(groupId, beginTime, endTime, selectedWeekArray).subscribe(new ValueErrorMessageObserver<String>() {
+            GroupModel.getFunctionModel().addTimeSharingMute(groupId, beginTime, endTime, selectedWeekArray).subscribe(new ValueErrorMessageObserver<String>() {
                 @Override
                 public void onSuccess(@NonNull String s) {
                     onSuccessText(s);
                 }
 
                 public void onSuccessText(@NonNull String s) {
-                    T.b(R.string.operate_success);
+                    T.showShort(R.string.operate_success);
                     final MuteDefiniteTimeExtra extra = new MuteDefiniteTimeExtra(s, selectedWeekArray, beginTime, endTime, 0);
                     final Intent intent = new Intent();
                     intent.putExtra("MuteDefiniteTimeExtra", extra);
@@ -252,7 +252,7 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
 
                 @Override
                 public void onFailure(@NonNull String errorMessage) {
-                    T.b(errorMessage);
+                    T.showShort(errorMessage);
                     activity.finish();
                 }
 
@@ -276,10 +276,10 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
                 }
             }
             if (needEdit) {
-                GroupModel.getFunctionModel().updateMuteDefiniteTime(muteId, beginTime, endTime, selectedWeekArray, isOpen).a(new ValueErrorMessageObserver<Boolean>() {
+                GroupModel.getFunctionModel().updateTimeSharingMute(muteId, beginTime, endTime, selectedWeekArray, isOpen).subscribe(new ValueErrorMessageObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean b) {
-                        T.b(b ? R.string.operate_success : R.string.operate_failed);
+                        T.showShort(b ? R.string.operate_success : R.string.operate_failed);
                         if (b) {
                             final com.lorranor.business.im.groupfunction.common.model.entity.MuteDefiniteTimeExtra extra = new com.lorranor.business.im.groupfunction.common.model.entity.MuteDefiniteTimeExtra(muteId, selectedWeekArray, beginTime, endTime, isOpen);
                             final Intent intent = new Intent();
@@ -291,7 +291,7 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
 
                     @Override
                     public void onFailure(@NonNull String errorMessage) {
-                        T.b(errorMessage);
+                        T.showShort(errorMessage);
                         activity.finish();
                     }
                 });

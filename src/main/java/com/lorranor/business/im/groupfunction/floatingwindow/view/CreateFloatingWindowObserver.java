@@ -28,7 +28,7 @@ class CreateFloatingWindowObserver extends ValueErrorMessageObserver<Boolean> {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            T.show(R.string.operate_failed);
+            T.showShort(R.string.operate_failed);
         }
     }
 
@@ -37,6 +37,6 @@ class CreateFloatingWindowObserver extends ValueErrorMessageObserver<Boolean> {
         if (!activity.isAlive()) {
             return;
         }
-        T.show(error);
+        T.showShort(error);
     }
 }

@@ -18,7 +18,7 @@ import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.util.WebUtils;
+import com.dalneren.siyouApp.core.module.common.webview.WebUtils;
 import com.bridalix.android.library.kit.widget.recycler.GridOnlyInsideItemDecoration;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -120,22 +120,22 @@ public class GroupFloatingWindowCreateActivity extends BaseActivity<ActivityGrou
                         // character outside the BMP counts as 2.
                         if (floatName.length() != 4) {
                             pass = false;
-                            T.show(R.string.floating_window_4_tip);
+                            T.showShort(R.string.floating_window_4_tip);
                         } else if (!StringUtils.isValidText(floatName)) {
                             pass = false;
-                            T.show(R.string.floating_window_4_tip);
-                        } else if (!WebUtils.isUrl(floatLink)) {
+                            T.showShort(R.string.floating_window_4_tip);
+                        } else if (!WebUtils.isValidUrl(floatLink)) {
                             pass = false;
-                            T.show(R.string.pls_input_right_url);
+                            T.showShort(R.string.pls_input_right_url);
                         } else if (iconsAdapter.getChosenIndex() < 0) {
                             pass = false;
-                            T.show(R.string.pls_choose_icon);
+                            T.showShort(R.string.pls_choose_icon);
                         }
                         if (pass) {
                             // The link is normalised only for sending; floatLink itself keeps what
                             // the user typed.
-                            final String link = WebUtils.formatUrl(floatLink);
-                            GroupModel.getFunctionModel().createFloatingWindow(groupId, floatName, link, iconsAdapter.getChosenIndex())
+                            final String link = WebUtils.normalizeUrl(floatLink);
+                            GroupModel.getFunctionModel().addFloatingWindow(groupId, floatName, link, iconsAdapter.getChosenIndex())
                                     .subscribe(new CreateFloatingWindowObserver(this));
                         }
                     }

@@ -15,7 +15,7 @@ import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ViewUtils;
-import com.bridalix.android.library.kit.util.WebUtils;
+import com.dalneren.siyouApp.core.module.common.webview.WebUtils;
 import com.bridalix.android.library.kit.widget.recycler.GridOnlyInsideItemDecoration;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -84,24 +84,24 @@ public class GroupFloatingWindowModifyActivity extends BaseActivity<ActivityGrou
                 boolean verifyPass = false;
                 // the title must be exactly four characters long
                 if (title.length() != 4) {
-                    T.show(R.string.floating_window_4_tip);
+                    T.showShort(R.string.floating_window_4_tip);
                 } else if (!StringUtils.isValid(title)) {
-                    T.show(R.string.floating_window_4_tip);
+                    T.showShort(R.string.floating_window_4_tip);
                 } else if(!WebUtils.isValidUrl(link)) {
-                    T.show(R.string.pls_input_right_url);
+                    T.showShort(R.string.pls_input_right_url);
                 } else if(iconsAdapter.getChosenIndex() < 0) {
-                    T.show(R.string.pls_choose_icon);
+                    T.showShort(R.string.pls_choose_icon);
                 } else {
                     verifyPass = true;
                 }
                 if (verifyPass) {
 
-                    String url = WebUtils.formatUrl(link);
+                    String url = WebUtils.normalizeUrl(link);
                     entity.title = title;
                     entity.url = url;
                     entity.iconIndex = iconsAdapter.getChosenIndex();
 
-                    GroupModel.getFunctionModel().modifyFloatingWindow(entity)
+                    GroupModel.getFunctionModel().updateFloatingWindow(entity)
                         .subscribe(new ValueErrorMessageObserver<Boolean>(){
                             @Override
                             public void onSuccess(@NonNull Boolean value) {
@@ -112,7 +112,7 @@ public class GroupFloatingWindowModifyActivity extends BaseActivity<ActivityGrou
                                     setResult(RESULT_OK);
                                     finish();
                                 } else {
-                                    T.show(R.string.operate_failed);
+                                    T.showShort(R.string.operate_failed);
                                 }
                             }
 
@@ -121,7 +121,7 @@ public class GroupFloatingWindowModifyActivity extends BaseActivity<ActivityGrou
                                 if(!isAlive()) {
                                     return;
                                 }
-                                T.show(message);
+                                T.showShort(message);
                             }
                         });
                 }

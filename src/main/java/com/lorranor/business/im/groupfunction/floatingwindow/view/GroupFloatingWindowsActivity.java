@@ -118,7 +118,7 @@ public class GroupFloatingWindowsActivity extends BaseActivity<ActivityGroupFloa
             bundle.putParcelableArrayList("data_list", new ArrayList<>(adapter.getData()));
             BaseNavigation.build(this, "/create_group_floating_window")
                 .requestCode(REQ_RECREATE_GFW)
-                .bundle(bundle).navigate();
+                .withBundle(bundle).navigate();
         }
     }
 

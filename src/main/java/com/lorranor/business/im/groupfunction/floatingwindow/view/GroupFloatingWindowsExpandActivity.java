@@ -126,7 +126,7 @@ public class GroupFloatingWindowsExpandActivity extends BaseActivity<ActivityGro
                     silentLink = sb.toString();
                 }
             }
-            HybridManager.openUrl(activity, silentLink);
+            HybridManager.open(activity, silentLink);
         }
         finish();
     }

@@ -209,7 +209,7 @@ public class PackSimpleInfoVO implements IBaseEntity {
         try {
             // Blocks the current thread until the user info arrives, which is why the callers are
             // marked WorkerThread.
-            entity = model.getOtherUserInfo(userId).a(AKCSchedulers.getScheduler()).a();
+            entity = model.getOtherUserInfo(userId).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }

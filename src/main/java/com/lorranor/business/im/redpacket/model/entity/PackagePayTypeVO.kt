@@ -34,13 +34,13 @@ class PackagePayTypeVO(
      */
     var name: String = when (payType) {
         PAY_TYPE.WECHAT.type -> {
-            Ctx.get().getString(R.string.imm_wechat)
+            Ctx.getContext().getString(R.string.imm_wechat)
         }
         PAY_TYPE.ALIPAY.type -> {
-            Ctx.get().getString(R.string.imm_alipay)
+            Ctx.getContext().getString(R.string.imm_alipay)
         }
         PAY_TYPE.BALANCE.type -> {
-            Ctx.get().getString(R.string.imm_balance)
+            Ctx.getContext().getString(R.string.imm_balance)
         }
         else -> {
             ""

@@ -24,5 +24,5 @@ class ReceivedPackageUserVO(
      * 领取金额文本
      */
     val amountText: String
-        get() = Ctx.get().getString(R.string.imm_package_unit, amount)
+        get() = Ctx.getContext().getString(R.string.imm_package_unit, amount)
 }

@@ -251,7 +251,7 @@ public class DialReceiveFunctionView extends ConstraintLayout {
             // Toggles the flag; the icon, toast and callback all follow the new value.
             muted ^= true;
             binding.btnTalkingMute.setBackground(getResources().getDrawable(muted ? R.drawable.ic_rtc_talk_mute_on : R.drawable.ic_rtc_talk_mute_off));
-            T.show(muted ? R.string.im_rtc_mute_opened : R.string.im_rtc_mute_closed);
+            T.showShort(muted ? R.string.im_rtc_mute_opened : R.string.im_rtc_mute_closed);
             if (callback != null) {
                 callback.onMuteChanged(muted);
             }
@@ -265,7 +265,7 @@ public class DialReceiveFunctionView extends ConstraintLayout {
         } else if (view.getId() == R.id.btn_talking_hands_free) {
             handsFree ^= true;
             binding.btnTalkingHandsFree.setBackground(getResources().getDrawable(handsFree ? R.drawable.ic_rtc_talk_hands_free_on : R.drawable.ic_rtc_talk_hands_free_off));
-            T.show(handsFree ? R.string.im_rtc_hands_free_opened : R.string.im_rtc_hands_free_closed);
+            T.showShort(handsFree ? R.string.im_rtc_hands_free_opened : R.string.im_rtc_hands_free_closed);
             if (callback != null) {
                 callback.onHandsFreeChanged(handsFree);
             }

@@ -97,9 +97,9 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
         RtcFloatWindowHelper.getInstance().dismissFloatWindows();
 
         BaseNavigation.build(BaseActivityLifecycle.getInstance().getCurrentActivity(), "/im_rtc_audio")
-                .transition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                .putExtra("data", entity)
-                .putExtra("rtc_float_window_enter",true)
+                .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                .withObject("data", entity)
+                .withObject("rtc_float_window_enter",true)
                 .navigate();
     }
 
@@ -122,7 +122,7 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
             case 10000:
                 RTCModel.getInstance().setAudioCall(false);
                 endAfterDelay(this::endCall);
-                T.show(R.string.im_rtc_other_suspended_end_audio_call);
+                T.showShort(R.string.im_rtc_other_suspended_end_audio_call);
                 break;
             case 10001:
                 RTCModel.getInstance().setAudioCall(false);
@@ -135,7 +135,7 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
             case 10003:
                 RTCModel.getInstance().setAudioCall(false);
                 endAfterDelay(this::endCall);
-                T.show(R.string.im_rtc_other_suspended);
+                T.showShort(R.string.im_rtc_other_suspended);
                 break;
             case 10005:
                 onConnectSuccess();
@@ -143,20 +143,20 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
             case 10006:
                 RTCModel.getInstance().setAudioCall(false);
                 endAfterDelay(this::endCall);
-                T.show(R.string.im_rtc_other_cancelled);
+                T.showShort(R.string.im_rtc_other_cancelled);
                 break;
             case 10008:
                 RTCModel.getInstance().setAudioCall(false);
                 // The cast picks the ValueCallback overload of hangUp.
                 RtcAudioVideoModelFactory.getAudioCallModel().hangUp((ValueCallback) null);
-                T.show(R.string.im_rtc_talk_end_by_connect_fail);
+                T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
                 endCall();
                 break;
             case 10007:
                 RTCModel.getInstance().setAudioCall(false);
                 SPMUtil.sendExpose("370.383", RTCAudioVideoCommonViewModel.obtain(1, entity).buildParams(null, Ctx.getContext().getString(R.string.im_rtc_busy_toast)));
                 RtcAudioVideoModelFactory.getAudioCallModel().hangUp((ValueCallback) null);
-                T.show(R.string.im_rtc_busy_toast);
+                T.showShort(R.string.im_rtc_busy_toast);
                 // Busy hangs up but does not call endCall, so the window is not dismissed on this
                 // path.
                 break;
@@ -237,7 +237,7 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
                         }
                         break;
                 }
-                T.show(errMsg);
+                T.showShort(errMsg);
                 Log.i("--------", "errCode=" + errCode + " errMsg =" + errMsg);
             }
 
@@ -300,7 +300,7 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
         refreshState();
 
         SPMUtil.sendPageView("372", RTCAudioVideoCommonViewModel.obtain(1, entity).buildParams(null, null));
-        T.show(R.string.im_rtc_connect_success);
+        T.showShort(R.string.im_rtc_connect_success);
     }
 
     /**

@@ -90,7 +90,7 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
         }
         RTCModel.getInstance().setCallStatus(3);
         setupVideoViews();
-        T.showToast(R.string.im_rtc_calling);
+        T.showShort(R.string.im_rtc_calling);
     }
 
     private void cancelRefreshTimer() {
@@ -171,9 +171,9 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
     public void onFloatClick() {
         RtcFloatWindowHelper.getInstance().dismissFloatWindows();
         BaseNavigation.build(BaseActivityLifecycle.getInstance().getCurrentActivity(), "/im_rtc_video")
-                .setTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                .putExtra("data", pageEntity)
-                .putExtra("rtc_float_window_enter", true)
+                .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                .withObject("data", pageEntity)
+                .withObject("rtc_float_window_enter", true)
                 .navigate();
     }
 
@@ -195,7 +195,7 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
             case 10000:
                 RTCModel.getInstance().setVideoCall(false);
                 endCallWithDelay(this::hangUp);
-                T.showToast(R.string.im_rtc_other_suspended_end_video_call);
+                T.showShort(R.string.im_rtc_other_suspended_end_video_call);
                 break;
             case 10001:
                 RTCModel.getInstance().setVideoCall(false);
@@ -208,7 +208,7 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
             case 10003:
                 RTCModel.getInstance().setVideoCall(false);
                 endCallWithDelay(this::hangUp);
-                T.showToast(R.string.im_rtc_other_suspended);
+                T.showShort(R.string.im_rtc_other_suspended);
                 break;
             case 10005:
                 startVideoCall();
@@ -216,12 +216,12 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
             case 10006:
                 RTCModel.getInstance().setVideoCall(false);
                 endCallWithDelay(this::hangUp);
-                T.showToast(R.string.im_rtc_other_cancelled);
+                T.showShort(R.string.im_rtc_other_cancelled);
                 break;
             case 10008:
                 RTCModel.getInstance().setVideoCall(false);
                 RtcAudioVideoModelFactory.getVideoCallModel().exitRoom(null);
-                T.showToast(R.string.im_rtc_talk_end_by_connect_fail);
+                T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
                 hangUp();
                 break;
             // On busy the room is left but hangUp is not called, so the window stays open.
@@ -229,7 +229,7 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
                 RTCModel.getInstance().setVideoCall(false);
                 SPMUtil.sendExpose("370.383", RTCAudioVideoCommonViewModel.obtain(2, pageEntity).buildParams(null, Ctx.getContext().getString(R.string.im_rtc_busy_toast)));
                 RtcAudioVideoModelFactory.getVideoCallModel().exitRoom(null);
-                T.showToast(R.string.im_rtc_busy_toast);
+                T.showShort(R.string.im_rtc_busy_toast);
                 break;
             }
     }
@@ -303,7 +303,7 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
                         });
                     }
                 }
-                T.showToast(errMsg);
+                T.showShort(errMsg);
                 Log.i("--------", "errCode=" + errCode + " errMsg =" + errMsg);
             }
 

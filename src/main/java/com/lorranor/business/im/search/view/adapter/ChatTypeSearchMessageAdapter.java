@@ -76,9 +76,9 @@ public abstract class ChatTypeSearchMessageAdapter<BindingGroup extends ViewData
         Bundle extra = new Bundle();
         extra.putParcelable("chat_search_extra", extraEntity);
         ChatActivity.createStarter(activity)
-                .setExtras(extra)
-                .setChatId(chatId)
-                .setChatType(chatType)
+                .extras(extra)
+                .chatId(chatId)
+                .chatType(chatType)
                 .start();
     }
 

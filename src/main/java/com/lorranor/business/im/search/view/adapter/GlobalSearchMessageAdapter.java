@@ -169,16 +169,16 @@ public class GlobalSearchMessageAdapter extends BaseAdapter<GlobalSearchResultEn
                 // Contacts always open with chat type 0. Groups take their type from data.group,
                 // which must be non-null for order 2.
                 ChatActivity.createStarter(activity)
-                        .setChatType(0)
-                        .setChatId(data.getChatId())
-                        .setChatName(data.getName())
+                        .chatType(0)
+                        .chatId(data.getChatId())
+                        .chatName(data.getName())
                         .start();
                 break;
             case 2:
                 ChatActivity.createStarter(activity)
-                        .setChatType(data.group.groupType)
-                        .setChatId(data.getChatId())
-                        .setChatName(data.getName())
+                        .chatType(data.group.groupType)
+                        .chatId(data.getChatId())
+                        .chatName(data.getName())
                         .start();
                 break;
             case 3:
@@ -201,10 +201,10 @@ public class GlobalSearchMessageAdapter extends BaseAdapter<GlobalSearchResultEn
                     chatSearchMessageExtraEntity.setSequence(data.getSequence());
                     extra.putParcelable("chat_search_extra", chatSearchMessageExtraEntity);
                     ChatActivity.createStarter(activity)
-                            .setChatType(data.getChatType())
-                            .setChatId(data.getChatId())
-                            .setChatName(data.getName())
-                            .setExtras(extra)
+                            .chatType(data.getChatType())
+                            .chatId(data.getChatId())
+                            .chatName(data.getName())
+                            .extras(extra)
                             .start();
                 }
                 break;

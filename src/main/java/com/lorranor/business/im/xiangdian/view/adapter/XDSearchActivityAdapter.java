@@ -49,7 +49,7 @@ public class XDSearchActivityAdapter extends SimpleViewModelAdapter<XiangdianAct
 			} else {
 				// With 100 items already chosen, the 101st tap only shows a toast.
 				if (selectedItems.size() > 99) {
-					T.showToast("最多可选中100个");
+					T.showShort("最多可选中100个");
 				} else {
 					selectedItems.add(item);
 					item._chosen = true;

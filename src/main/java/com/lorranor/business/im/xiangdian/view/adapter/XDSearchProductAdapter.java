@@ -40,7 +40,7 @@ public class XDSearchProductAdapter extends SimpleViewModelAdapter<XiangdianPdtM
 			} else {
 				// With 100 items already chosen, a further tap only shows a toast.
 				if (selectedItems.size() > 99) {
-					T.showToast("最多可选中100个");
+					T.showShort("最多可选中100个");
 				} else {
 					selectedItems.add(item);
 					item._chosen = true;

@@ -27,9 +27,9 @@ class LiveAnchorLotteryCouponGuider(private val businessViewModel: LiveBusinessV
             // Both flags are read once, before either guide is shown, so a stale value can still
             // chain into the lottery guide.
             val hasShowCouponGuide =
-                Panther.getInstance().readBooleanFromDatabase(LIVE_ANCHOR_COUPON_GUIDE, false)
+                Panther.getPanther().readBooleanFromDatabase(LIVE_ANCHOR_COUPON_GUIDE, false)
             val hasShowLotteryGuide =
-                Panther.getInstance().readBooleanFromDatabase(LIVE_ANCHOR_LOTTERY_GUIDE, false)
+                Panther.getPanther().readBooleanFromDatabase(LIVE_ANCHOR_LOTTERY_GUIDE, false)
             val lottery = businessViewModel.contentBinding?.idImgLottery
             val coupon = businessViewModel.contentBinding?.idImgCoupon
             // A visible coupon icon goes first; its dismissal then leads to the lottery guide.
@@ -47,8 +47,8 @@ class LiveAnchorLotteryCouponGuider(private val businessViewModel: LiveBusinessV
                 // An alpha of 179 out of 255 gives a dimmed overlay of about 70%.
                 builder.setTargetView(coupon)
                     .setAlpha(179)
-                    .setHighlightCorner(ScreenUtil.dpToPx(this@apply, 4))
-                    .setHighlightPadding(ScreenUtil.dpToPx(this@apply, 4))
+                    .setHighTargetCorner(ScreenUtil.dp2px(this@apply, 4))
+                    .setHighTargetPadding(ScreenUtil.dp2px(this@apply, 4))
                     .setOverlayTarget(false)
                     .setOutsideTouchable(false)
                     .setAutoDismiss(false)
@@ -69,7 +69,7 @@ class LiveAnchorLotteryCouponGuider(private val businessViewModel: LiveBusinessV
                 guide.show(this@apply)
                 // The flag is written as soon as the guide is shown, so a guide that is
                 // interrupted is never shown again.
-                Panther.getInstance().writeInDatabase(LIVE_ANCHOR_COUPON_GUIDE, true)
+                Panther.getPanther().writeInDatabase(LIVE_ANCHOR_COUPON_GUIDE, true)
             } else if (lottery != null && lottery.visibility == View.VISIBLE && !hasShowLotteryGuide) {
                 showLotteryGuide(this@apply, lottery)
             }
@@ -80,8 +80,8 @@ class LiveAnchorLotteryCouponGuider(private val businessViewModel: LiveBusinessV
         val builder = GuideBuilder()
         builder.setTargetView(view)
             .setAlpha(179)
-            .setHighlightCorner(ScreenUtil.dpToPx(context, 4))
-            .setHighlightPadding(ScreenUtil.dpToPx(context, 4))
+            .setHighTargetCorner(ScreenUtil.dp2px(context, 4))
+            .setHighTargetPadding(ScreenUtil.dp2px(context, 4))
             .setOverlayTarget(false)
             .setOutsideTouchable(false)
             .setAutoDismiss(false)
@@ -99,6 +99,6 @@ class LiveAnchorLotteryCouponGuider(private val businessViewModel: LiveBusinessV
         com.guide = guide
         guide.show(context)
         // Marked as shown right away, just like the coupon guide.
-        Panther.getInstance().writeInDatabase(LIVE_ANCHOR_LOTTERY_GUIDE, true)
+        Panther.getPanther().writeInDatabase(LIVE_ANCHOR_LOTTERY_GUIDE, true)
     }
 }

@@ -54,22 +54,22 @@ public class RecommendAdapter extends SimpleViewModelAdapter<LiveRecommendEntity
                 }
                 // The current activity finishes only when the room detail comes back non-null, so
                 // a failed open keeps the user here.
-                LiveJumpHelper.openLiveRoom((BaseActivity) getActivity(), recommend.liveNo, true, liveDetailEntity -> {
+                LiveJumpHelper.openLiveRoom((BaseActivity) getActivity2(), recommend.liveNo, true, liveDetailEntity -> {
                     if (liveDetailEntity != null) {
-                        getActivity().finish();
+                        getActivity2().finish();
                     }
                 });
             }
         });
 
 
-        holder.binding.idProImg.setLayoutManager(new ConsistencyGridLayoutManager(getActivity(), 5));
+        holder.binding.idProImg.setLayoutManager(new ConsistencyGridLayoutManager(getActivity2(), 5));
         // The picture adapter is created once per view holder and reused on recycling; later binds
         // only push new data into it.
         LivePicAdapter livePicAdapter = (LivePicAdapter) holder.binding.idProImg.getAdapter();
         if (livePicAdapter == null) {
             // The 5 here matches the five-column grid set just above.
-            livePicAdapter = new LivePicAdapter(getActivity(), recommend.showProductList,(int)recommend.moreProductCount, 5);
+            livePicAdapter = new LivePicAdapter(getActivity2(), recommend.showProductList,(int)recommend.moreProductCount, 5);
             holder.binding.idProImg.setAdapter(livePicAdapter);
         }
         livePicAdapter.updateData(recommend.showProductList,(int)recommend.moreProductCount);

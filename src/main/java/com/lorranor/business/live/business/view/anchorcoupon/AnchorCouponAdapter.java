@@ -96,8 +96,8 @@ public class AnchorCouponAdapter extends BaseDiffAdapter<LiveAnchorCouponItemEnt
             refresh();
             // When the last visible row expands, a short delay lets the layout settle before the
             // list scrolls 40dp to show the new content.
-            if (item.expanded && holder.getLayoutPosition() == layoutManager.R()) {
-                recyclerView.postDelayed(() -> recyclerView.i(0, ScreenUtil.dp2px(recyclerView.getContext(), 40)), 50);
+            if (item.expanded && holder.getLayoutPosition() == layoutManager.findLastVisibleItemPosition()) {
+                recyclerView.postDelayed(() -> recyclerView.smoothScrollBy(0, ScreenUtil.dp2px(recyclerView.getContext(), 40)), 50);
             }
         });
 

@@ -46,7 +46,7 @@ public class LiveCouponListDialog extends BaseBottomSheetDialog<DialogLiveCoupon
 	{
 		LiveController.getInstance()
 		              .getLiveCoupons(liveNo, 0)
-		              .a(new ValueObserver<List<LiveCouponItemEntity>>()
+		              .subscribe(new ValueObserver<List<LiveCouponItemEntity>>()
 		              {
 			              @Override
 			              public void onValue(@Nullable List<LiveCouponItemEntity> value)

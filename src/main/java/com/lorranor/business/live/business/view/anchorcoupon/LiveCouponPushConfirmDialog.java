@@ -90,7 +90,7 @@ public class LiveCouponPushConfirmDialog extends AppCompatDialog
 		if( view.getId() == R.id.id_txt_confirm )
 		{
 			LiveController.getInstance().receiveCoupon(liveNo, couponId, activityId)
-					.a(new ValueErrorMessageObserver<LiveCodeMessageEntity>()
+					.subscribe(new ValueErrorMessageObserver<LiveCodeMessageEntity>()
 					{
 						@Override
 						public void onSuccess(@NonNull LiveCodeMessageEntity liveCodeMessageEntity)

@@ -36,7 +36,7 @@ class LiveAnchorLotteryActivityAdapter(private val dialog: LiveAnchorLotteryDial
             return
         }
         holder.binding.data = entity
-        holder.binding.btnLiveLotteryStart.setOnClickListener(object : View.OnClickListener {
+        holder.binding.view8.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                     if (FastClickJudge.isFastClick()) return
                     // The entity is looked up at click time from the holder's layout position
@@ -54,20 +54,20 @@ class LiveAnchorLotteryActivityAdapter(private val dialog: LiveAnchorLotteryDial
                                     // case no toast is shown and dismiss is not called a second
                                     // time.
                                     if (dialog.isShowing) {
-                                        T.show(R.string.live_lottery_start_success)
+                                        T.showShort(R.string.live_lottery_start_success)
                                         dialog.dismiss()
                                     }
                                 }
 
                                 override fun onFailure(errorMessage: String) {
                                     if (dialog.isShowing) {
-                                        T.show(errorMessage)
+                                        T.showShort(errorMessage)
                                     }
                                 }
                             })
                 }
             })
-        holder.binding.btnLiveLotteryStop.setOnClickListener(object : View.OnClickListener {
+        holder.binding.view10.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                     if (FastClickJudge.isFastClick()) return
                     val entityTmp = findEntity(holder) ?: return
@@ -85,14 +85,14 @@ class LiveAnchorLotteryActivityAdapter(private val dialog: LiveAnchorLotteryDial
                     LiveAnchorLotteryResultDialog(dialog.activity, arguments, entityTmp.activity).show()
                 }
             })
-        holder.binding.btnLiveLotteryWinner.setOnClickListener(object : View.OnClickListener {
+        holder.binding.view11.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                     if (FastClickJudge.isFastClick()) return
                     val entityTmp = findEntity(holder) ?: return
                     entityTmp.activity.rewardInfo ?: return
                     dialog.activity ?: return
 
-                    LiveAnchorLotteryOpenDialog(dialog.activity, dialog.liveNo, entityTmp.activity, object : ValueCallback<Boolean?> {
+                    LiveAnchorLotteryOpenDialog(dialog.activity, dialog.liveNo, entityTmp.activity, object : ValueCallback<Boolean> {
                         override fun onResult(param: Boolean?) {
                             // The dialog reports a nullable Boolean; only an explicit true moves
                             // on to the result dialog, and null counts as false.
@@ -103,7 +103,7 @@ class LiveAnchorLotteryActivityAdapter(private val dialog: LiveAnchorLotteryDial
                     }).show()
                 }
             })
-        holder.binding.btnLiveLotteryPush.setOnClickListener(object : View.OnClickListener {
+        holder.binding.view9.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                     if (FastClickJudge.isFastClick()) return
                     val entityTmp = findEntity(holder) ?: return
@@ -113,20 +113,20 @@ class LiveAnchorLotteryActivityAdapter(private val dialog: LiveAnchorLotteryDial
                             .subscribe(object : ValueErrorMessageObserver<LiveCodeMessageEntity>() {
                                 override fun onSuccess(data: LiveCodeMessageEntity) {
                                     if (dialog.isShowing) {
-                                        T.show(R.string.live_lottery_push_success)
+                                        T.showShort(R.string.live_lottery_push_success)
                                         dialog.dismiss()
                                     }
                                 }
 
                                 override fun onFailure(errorMessage: String) {
                                     if (dialog.isShowing) {
-                                        T.show(errorMessage)
+                                        T.showShort(errorMessage)
                                     }
                                 }
                             })
                 }
             })
-        holder.binding.llLotteryExpand.setOnClickListener(object : View.OnClickListener {
+        holder.binding.view4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (FastClickJudge.isFastClick()) return
                 val entityTmp = findEntity(holder) ?: return

@@ -47,7 +47,7 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
 
         // A missing or non-positive configured limit falls back to 50, so the cap used below is
         // always at least 1.
-        prizeLimit = LiveModel.get().globalConfig.rewardLimit
+        prizeLimit = LiveModel.getInstance().globalConfig.rewardLimit
         if (prizeLimit <= 0) {
             prizeLimit = 50
         }
@@ -70,12 +70,12 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                         // An over-limit count is replaced by the limit itself, so a value of 80
                         // with a limit of 50 becomes 50 after the toast.
                         if (num > prizeLimit) {
-                            T.showText(
+                            T.showShort(
                                 context.getString(
                                     R.string.live_lottery_open_max_prize_num_toast, prizeLimit
                                 )
                             )
-                            findViewById<EditText>(R.id.view3).setText(prizeLimit.toString())
+                            findViewById<EditText>(R.id.view3)!!.setText(prizeLimit.toString())
                         }
                         findViewById<EditText>(R.id.view3)?.clearFocus()
                         return true
@@ -94,12 +94,12 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                         } catch (ex: Exception) {
                         }
                         if (num > prizeLimit) {
-                            T.showText(
+                            T.showShort(
                                 context.getString(
                                     R.string.live_lottery_open_max_prize_num_toast, prizeLimit
                                 )
                             )
-                            findViewById<EditText>(R.id.view3).setText(prizeLimit.toString())
+                            findViewById<EditText>(R.id.view3)!!.setText(prizeLimit.toString())
                             findViewById<EditText>(R.id.view3)?.clearFocus()
                         }
                     }
@@ -109,11 +109,11 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                 //添加标题
                 val view =
                     View.inflate(context, R.layout.item_live_anchor_lottery_create_title, null)
-                view.findViewById<TextView>(R.id.view1).text =
+                view.findViewById<TextView>(R.id.view1)!!.text =
                     context.getString(R.string.live_lottery_create_condition)
-                view.findViewById<TextView>(R.id.view2).text =
+                view.findViewById<TextView>(R.id.view2)!!.text =
                     context.getString(R.string.live_lottery_create_condition_tip)
-                findViewById<LinearLayout>(R.id.view4).addView(
+                findViewById<LinearLayout>(R.id.view4)!!.addView(
                     view, LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -145,11 +145,11 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                                 R.layout.item_live_anchor_lottery_create_comment,
                                 null
                             )
-                            val bindingComment = DataBindingUtil.a(
+                            val bindingComment = DataBindingUtil.bind(
                                 view
                             ) as ItemLiveAnchorLotteryCreateCommentBinding?
                             bindingComment?.data = item
-                            findViewById<LinearLayout>(R.id.view4).addView(
+                            findViewById<LinearLayout>(R.id.view4)!!.addView(
                                 view, LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -160,11 +160,11 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                                 context,
                                 R.layout.item_live_anchor_lottery_create_normal, null
                             )
-                            val bindingNormal = DataBindingUtil.a(
+                            val bindingNormal = DataBindingUtil.bind(
                                 view
                             ) as ItemLiveAnchorLotteryCreateNormalBinding?
                             bindingNormal?.data = item
-                            findViewById<LinearLayout>(R.id.view4).addView(
+                            findViewById<LinearLayout>(R.id.view4)!!.addView(
                                 view, LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -179,11 +179,11 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                 //添加标题
                 val view =
                     View.inflate(context, R.layout.item_live_anchor_lottery_create_title, null)
-                view.findViewById<TextView>(R.id.view1).text =
+                view.findViewById<TextView>(R.id.view1)!!.text =
                     context.getString(R.string.live_lottery_create_exclude)
-                view.findViewById<TextView>(R.id.view2).text =
+                view.findViewById<TextView>(R.id.view2)!!.text =
                     context.getString(R.string.live_lottery_create_exclude_tip)
-                findViewById<LinearLayout>(R.id.view4).addView(
+                findViewById<LinearLayout>(R.id.view4)!!.addView(
                     view, LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -199,11 +199,11 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                             context,
                             R.layout.item_live_anchor_lottery_create_normal, null
                         )
-                        val bindingNormal = DataBindingUtil.a(
+                        val bindingNormal = DataBindingUtil.bind(
                             view
                         ) as ItemLiveAnchorLotteryCreateNormalBinding?
                         bindingNormal?.data = item
-                        findViewById<LinearLayout>(R.id.view4).addView(
+                        findViewById<LinearLayout>(R.id.view4)!!.addView(
                             view, LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -233,9 +233,9 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                 if (!FastClickJudge.isFastClick(1000, "lottery_submit")) {
                     val info = LiveLotteryCreateInfoEntity()
                     info.liveNo = extras.getString("liveNo")
-                    info.awardName = findViewById<EditText>(R.id.view2).editableText.toString()
+                    info.awardName = findViewById<EditText>(R.id.view2)!!.editableText.toString()
                     if (TextUtils.isEmpty(info.awardName)) {
-                        T.showRes(R.string.live_lottery_create_tip_pls_award_name)
+                        T.showShort(R.string.live_lottery_create_tip_pls_award_name)
                         return
                     }
                     // Failed parsing leaves awardInitNum at its default, and the zero check below
@@ -243,24 +243,24 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                     // so the limit check does not reliably catch it.
                     try {
                         info.awardInitNum =
-                            BigDecimal(findViewById<EditText>(R.id.view3).editableText.toString()).toInt()
+                            BigDecimal(findViewById<EditText>(R.id.view3)!!.editableText.toString()).toInt()
                     } catch (ex: Exception) {
                     }
                     // A count of zero is rejected, but a negative count such as "-5" passes both
                     // this check and the limit check.
                     if (info.awardInitNum == 0) {
-                        T.showRes(R.string.live_lottery_create_tip_pls_award_num)
+                        T.showShort(R.string.live_lottery_create_tip_pls_award_num)
                         return
                     }
                     if (info.awardInitNum > prizeLimit) {
-                        T.showText(
+                        T.showShort(
                             context.getString(
                                 R.string.live_lottery_open_max_prize_num_toast, prizeLimit
                             )
                         )
                         // Submission stops after clamping, so the user sees the corrected count
                         // before submitting again.
-                        findViewById<EditText>(R.id.view3).setText(prizeLimit.toString())
+                        findViewById<EditText>(R.id.view3)!!.setText(prizeLimit.toString())
                         findViewById<EditText>(R.id.view3)?.clearFocus()
                         return
                     }
@@ -271,7 +271,7 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                         if (item.value.chosen.get()) {
                             if (TextUtils.equals("2020", item.value.task?.taskKey)) {
                                 if (TextUtils.isEmpty(item.value.input.get())) {
-                                    T.showRes(R.string.live_lottery_create_tip_pls_comment)
+                                    T.showShort(R.string.live_lottery_create_tip_pls_comment)
                                     return
                                 }
                                 // This writes into the task entity taken from the conditions
@@ -314,7 +314,7 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                                 // showing.
                                 callback?.onResult(true)
                                 if (isShowing) {
-                                    T.showRes(R.string.live_lottery_create_success)
+                                    T.showShort(R.string.live_lottery_create_success)
                                     dismiss()
                                 }
                             }
@@ -322,7 +322,7 @@ class LiveAnchorLotteryCreateDialog(private val activity: Activity, bundle: Bund
                             override fun onFailure(errorMessage: String) {
                                 // Failures after the dialog is gone are dropped silently.
                                 if (isShowing) {
-                                    T.showText(errorMessage)
+                                    T.showShort(errorMessage)
                                 }
                             }
                         })

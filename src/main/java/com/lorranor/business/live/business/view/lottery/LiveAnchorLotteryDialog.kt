@@ -80,7 +80,7 @@ class LiveAnchorLotteryDialog(
                 // At most 100 activities may exist; the count is whatever the adapter currently
                 // holds.
                 if (adapter!!.itemCount >= 100) {
-                    T.show(R.string.live_lottery_activity_reach_limit)
+                    T.showShort(R.string.live_lottery_activity_reach_limit)
                     return
                 }
 
@@ -90,7 +90,7 @@ class LiveAnchorLotteryDialog(
                     return
                 }
 
-                LiveController.getInstance().getLotteryCreateConditions((extras.getInt("liveType"))).a(object : ValueErrorMessageObserver<LiveLotteryCreateConditionsEntity>() {
+                LiveController.getInstance().getLotteryCreateConditions((extras.getInt("liveType"))).subscribe(object : ValueErrorMessageObserver<LiveLotteryCreateConditionsEntity>() {
                     public override fun onSuccess(data: LiveLotteryCreateConditionsEntity) {
                         // The response can arrive after this dialog was closed; opening the create
                         // dialog then would surprise the user.
@@ -103,7 +103,7 @@ class LiveAnchorLotteryDialog(
                         extras.putParcelable("conditions", data)
 
                         val dialog = LiveAnchorLotteryCreateDialog(activity, extras)
-                        dialog.setCallback(object : ValueCallback<Boolean> {
+                        dialog.callback = object : ValueCallback<Boolean> {
                             public override fun onResult(result: Boolean) {
                                 if (result) {
                                     // A created activity reloads and scrolls to the top so the new
@@ -113,7 +113,7 @@ class LiveAnchorLotteryDialog(
                                     this@LiveAnchorLotteryDialog.show()
                                 }
                             }
-                        })
+                        }
                         // Cancelling the create dialog brings this list back instead of leaving no
                         // dialog on screen.
                         dialog.setOnCancelListener { dialog ->
@@ -128,7 +128,7 @@ class LiveAnchorLotteryDialog(
 
                     override fun onFailure(errorMessage: String) {
                         if (isShowing) {
-                            T.show(errorMessage)
+                            T.showShort(errorMessage)
                         }
                     }
 
@@ -150,8 +150,8 @@ class LiveAnchorLotteryDialog(
     @JvmOverloads
     fun loadActivities(loadTop: Boolean = false) {
         LiveController.getInstance().getLotteryActivities(extras.getString("liveNo"))
-                .a(Schedulers.b())
-                .d(object : Function<List<LiveLotteryActivityEntity>, ArrayList<LiveAnchorLotteryActivityItemEntity>> {
+                .observeOn(Schedulers.io())
+                .map(object : Function<List<LiveLotteryActivityEntity>, ArrayList<LiveAnchorLotteryActivityItemEntity>> {
                     override fun apply(list: List<LiveLotteryActivityEntity>): ArrayList<LiveAnchorLotteryActivityItemEntity> {
                         val activities = ArrayList<LiveAnchorLotteryActivityItemEntity>()
 
@@ -184,8 +184,8 @@ class LiveAnchorLotteryDialog(
                         return activities
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(object : ValueObserver<ArrayList<LiveAnchorLotteryActivityItemEntity>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ValueObserver<ArrayList<LiveAnchorLotteryActivityItemEntity>>() {
                     public override fun onValue(list: ArrayList<LiveAnchorLotteryActivityItemEntity>?) {
                         // A null result keeps the current items; the empty state only turns on if
                         // nothing is shown yet.
@@ -201,7 +201,7 @@ class LiveAnchorLotteryDialog(
                         // Scroll only when there are rows, since position 0 does not exist in an
                         // empty list.
                         if (loadTop && this@LiveAnchorLotteryDialog.adapter!!.itemCount > 0) {
-                            binding?.view3?.h(0)
+                            binding?.view3?.scrollToPosition(0)
                         }
                     }
                 })

@@ -55,9 +55,9 @@ class LiveAnchorLotteryOpenDialog(
 
                 // With no rewardInfo there is no rewardId to draw, and the tap does nothing.
                 data.rewardInfo?.let {
-                    LiveController.getInstance().queryLotteryDraw(liveNo, it.rewardId).a(object : ValueErrorMessageObserver<LiveCodeMessageEntity>() {
+                    LiveController.getInstance().queryLotteryDraw(liveNo, it.rewardId).subscribe(object : ValueErrorMessageObserver<LiveCodeMessageEntity>() {
                         public override fun onSuccess(data: LiveCodeMessageEntity) {
-                            T.show(R.string.live_lottery_open_success)
+                            T.showShort(R.string.live_lottery_open_success)
                             this@LiveAnchorLotteryOpenDialog.dismiss()
                             // Called only after a successful draw; failures show the message and
                             // leave the dialog open.
@@ -65,7 +65,7 @@ class LiveAnchorLotteryOpenDialog(
                         }
 
                         override fun onFailure(errorMessage: String) {
-                            T.show(errorMessage)
+                            T.showShort(errorMessage)
                         }
                     })
                 }

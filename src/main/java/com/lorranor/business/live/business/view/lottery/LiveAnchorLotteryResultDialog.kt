@@ -49,7 +49,7 @@ class LiveAnchorLotteryResultDialog(
 
         // Details and winners are two independent requests; either may finish first.
         LiveController.getInstance().getLotteryActivity(extras.getString("liveNo"),
-            extras.getString("rewardId")).a(object : ValueErrorMessageObserver<LiveLotteryActivityEntity>() {
+            extras.getString("rewardId")).subscribe(object : ValueErrorMessageObserver<LiveLotteryActivityEntity>() {
             public override fun onSuccess(activity: LiveLotteryActivityEntity) {
                 // Responses arriving after dismiss are ignored so the closed dialog is not
                 // touched.
@@ -60,7 +60,7 @@ class LiveAnchorLotteryResultDialog(
 
             override fun onFailure(errorMessage: String) {
                 if (isShowing) {
-                    T.show(errorMessage)
+                    T.showShort(errorMessage)
                 }
             }
         })
@@ -68,7 +68,7 @@ class LiveAnchorLotteryResultDialog(
         // The winner list only becomes visible once this request returns, while the details above
         // may already show.
         LiveController.getInstance().getLotteryRewardPeople(extras.getString("liveNo"),
-            extras.getString("rewardId")).a(object : ValueObserver<List<LiveLotteryRewardPeopleEntity>>() {
+            extras.getString("rewardId")).subscribe(object : ValueObserver<List<LiveLotteryRewardPeopleEntity>>() {
             public override fun onValue(list: List<LiveLotteryRewardPeopleEntity>?) {
                 if (isShowing) {
                     winnerAdapter?.setData3(list)

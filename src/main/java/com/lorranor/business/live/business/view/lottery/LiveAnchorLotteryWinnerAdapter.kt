@@ -32,9 +32,9 @@ class LiveAnchorLotteryWinnerAdapter(
                 val data = getItem(holder.layoutPosition)
                 // Only winners with an addressId are copied; others ignore the long press.
                 if (data != null && !TextUtils.isEmpty(data.addressId)) {
-                    TextHandleUtils.copyToClipboard(activity,
+                    TextHandleUtils.copyToClipboard(activity2,
                         data.receivedName + " " + data.phone + " " + data.addrDesc)
-                    T.show(R.string.live_lottery_result_copy_success)
+                    T.showShort(R.string.live_lottery_result_copy_success)
                 }
                 // Returning false leaves the long press unconsumed, so other long-click handling
                 // still runs.

@@ -41,7 +41,7 @@ class LiveChatMsgVH_Coupon(adapter: LiveChatMessageAdapter, viewGroup: ViewGroup
                     body.userNickName
                 }
 
-                val content: String = adapter.activity.getString(R.string.live_lottery_msg_coupon_push, nickname, CurrencyUtils.formatAmount(body.fullAmount, true), CurrencyUtils.formatAmount(body.reduceAmount, true))
+                val content: String = adapter.activity.getString(R.string.live_lottery_msg_coupon_push, nickname, CurrencyUtils.formatAmount(body.fullAmount.toLong(), true), CurrencyUtils.formatAmount(body.reduceAmount.toLong(), true))
                 return SpanHelper.createColorSpan(ContextCompat.getColor(adapter.activity, colorRes), nickname, content)
             } catch (t: Exception) {
             }

@@ -1,6 +1,7 @@
 package com.lorranor.business.live.im.view.chatmessage
 
-import app.bundle.CommonHelper
+import app.bundle.isAnchor
+import app.bundle.setSpanAt
 
 import android.text.SpannableString
 import android.text.Spanned
@@ -45,8 +46,8 @@ class LiveChatMsgVH_Text(adapter: LiveChatMessageAdapter, viewGroup: ViewGroup, 
                     val type = entity.type
                     // text messages of other users can be muted by the anchor, the creator or a manager
                     if (type == 1 && entity.sender != ModuleProtocols.getUserProtocol().userId()
-                            && (CommonHelper.isAnchor(adapter.liveDetail) || adapter.liveDetail._isCreatorOrManager(ModuleProtocols.getUserProtocol().userId()))) {
-                        LiveUserMuteDialog.create(adapter.activity as BaseActivity).bind(entity, adapter.liveDetail).showMuteDialog()
+                            && (isAnchor(adapter.liveDetail) || adapter.liveDetail._isCreatorOrManager(ModuleProtocols.getUserProtocol().userId()))) {
+                        LiveUserMuteDialog.create(adapter.activity as BaseActivity<*>).bind(entity, adapter.liveDetail).showMuteDialog()
                     }
                 }
             }
@@ -65,7 +66,7 @@ class LiveChatMsgVH_Text(adapter: LiveChatMessageAdapter, viewGroup: ViewGroup, 
             textSpan.setSpan(CenterImageSpan(role), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             val span = ForegroundColorSpan(ContextCompat.getColor(activity, R.color.color_FFBAD1))
             val userStart = entire.indexOf(userName)
-            CommonHelper.setSpanAt(userName, entire.indexOf(userName), textSpan, span, userStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpanAt(userName, entire.indexOf(userName), textSpan, span, userStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             return textSpan
         }
         val activity = adapter.activity

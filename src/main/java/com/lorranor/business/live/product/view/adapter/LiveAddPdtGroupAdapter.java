@@ -44,7 +44,7 @@ public class LiveAddPdtGroupAdapter extends BaseAdapter<LivePdtGroupEntity, Live
         // Inflates without a parent, so the row's layout params come from the RecyclerView, not
         // from the layout's root attributes.
         return new ViewHolder((ItemLiveAddPdtGroupItemBinding) DataBindingUtil
-                .a(LayoutInflater.from(activity).inflate(R.layout.item_live_add_pdt_group_item, null, false)));
+                .bind(LayoutInflater.from(activity).inflate(R.layout.item_live_add_pdt_group_item, null, false)));
     }
 
     class ViewHolder extends SimpleViewModelViewHolder<ItemLiveAddPdtGroupItemBinding> {

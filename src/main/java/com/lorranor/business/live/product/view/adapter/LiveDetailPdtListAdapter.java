@@ -58,7 +58,7 @@ public class LiveDetailPdtListAdapter extends SimpleViewModelAdapter<LiveProduct
         // A recycled holder keeps its view model, so one is only created the first time the holder
         // is bound.
         if (holder.binding.getViewModel() == null) {
-            holder.binding.setViewModel(new LiveDetailPdtListItemViewModel((BaseActivity) getActivity(), holder.binding, this, holder));
+            holder.binding.setViewModel(new LiveDetailPdtListItemViewModel((BaseActivity) getActivity2(), holder.binding, this, holder));
         }
         holder.binding.getViewModel().modelToView(getItem(position));
         holder.binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {

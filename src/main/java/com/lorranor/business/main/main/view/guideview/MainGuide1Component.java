@@ -22,7 +22,7 @@ public class MainGuide1Component implements Component {
     private Guide guide;
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // Inflated with no parent, so the root's layout params are not applied from a container.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_main_guide1, null);
         ImageView guideImg1 = (ImageView) layout.findViewById(R.id.guide_img1);
@@ -44,24 +44,24 @@ public class MainGuide1Component implements Component {
     }
 
     @Override
-    public int getGravity() {
+    public int getAnchor() {
         // Gravity, radius and offsets are read by the guide library to place this view relative to
         // the highlighted target.
         return 4;
     }
 
     @Override
-    public int getRadius() {
+    public int getFitPosition() {
         return 48;
     }
 
     @Override
-    public int getOffsetX() {
+    public int getXOffset() {
         return 15;
     }
 
     @Override
-    public int getOffsetY() {
+    public int getYOffset() {
         return 4;
     }
 }

@@ -21,7 +21,7 @@ public class MainGuide2Component implements Component {
     private Guide guide;
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // Reuses the first guide layout and only swaps the two images, so both ids must exist in
         // layout_main_guide1.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_main_guide1, null);
@@ -48,22 +48,22 @@ public class MainGuide2Component implements Component {
     }
 
     @Override
-    public int getGravity() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int getRadius() {
+    public int getFitPosition() {
         return 48;
     }
 
     @Override
-    public int getOffsetX() {
+    public int getXOffset() {
         return 15;
     }
 
     @Override
-    public int getOffsetY() {
+    public int getYOffset() {
         return 4;
     }
 }

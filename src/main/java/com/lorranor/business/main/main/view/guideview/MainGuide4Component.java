@@ -21,7 +21,7 @@ public class MainGuide4Component implements Component {
     private Guide guide;
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // Uses the second layout, which only needs the single guide_img1 view.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_main_guide2, null);
         ImageView guideImg1 = (ImageView) layout.findViewById(R.id.guide_img1);
@@ -43,24 +43,24 @@ public class MainGuide4Component implements Component {
     }
 
     @Override
-    public int getGravity() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int getRadius() {
+    public int getFitPosition() {
         return 48;
     }
 
     @Override
-    public int getOffsetX() {
+    public int getXOffset() {
         // Negative X offset places the view left of the target, unlike the first three guides at
         // 15.
         return -16;
     }
 
     @Override
-    public int getOffsetY() {
+    public int getYOffset() {
         return 4;
     }
 }

@@ -21,7 +21,7 @@ public class MainGuide5Component implements Component {
     private Guide guide;
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // Second layout with a single image, swapped for the second other-content picture.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_main_guide2, null);
         ImageView guideImg1 = (ImageView) layout.findViewById(R.id.guide_img1);
@@ -42,24 +42,24 @@ public class MainGuide5Component implements Component {
     }
 
     @Override
-    public int getGravity() {
+    public int getAnchor() {
         // Gravity 2 with radius 32 and negative offsets positions this guide differently from the
         // gravity-4 guides.
         return 2;
     }
 
     @Override
-    public int getRadius() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int getOffsetX() {
+    public int getXOffset() {
         return -20;
     }
 
     @Override
-    public int getOffsetY() {
+    public int getYOffset() {
         // Negative Y offset moves the view upward relative to the target.
         return -4;
     }

@@ -21,7 +21,7 @@ public class MainGuide6Component implements Component {
     private Guide guide;
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // Single-image layout; only guide_img1 is replaced with the product artwork.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_main_guide2, null);
         ImageView guideImg1 = (ImageView) layout.findViewById(R.id.guide_img1);
@@ -44,24 +44,24 @@ public class MainGuide6Component implements Component {
     }
 
     @Override
-    public int getGravity() {
+    public int getAnchor() {
         // Same gravity, radius and offsets as MainGuide5Component, so both sit the same way
         // against their targets.
         return 2;
     }
 
     @Override
-    public int getRadius() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int getOffsetX() {
+    public int getXOffset() {
         return -20;
     }
 
     @Override
-    public int getOffsetY() {
+    public int getYOffset() {
         return -4;
     }
 }

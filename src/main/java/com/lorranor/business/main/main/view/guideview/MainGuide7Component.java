@@ -21,7 +21,7 @@ public class MainGuide7Component implements Component {
     private Guide guide;
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // Single-image layout; guide_img1 gets the sale artwork.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_main_guide2, null);
         ImageView guideImg1 = (ImageView) layout.findViewById(R.id.guide_img1);
@@ -43,24 +43,24 @@ public class MainGuide7Component implements Component {
     }
 
     @Override
-    public int getGravity() {
+    public int getAnchor() {
         // Gravity 4 and radius 48 match the first guides, but the X offset is negative like
         // MainGuide4Component.
         return 4;
     }
 
     @Override
-    public int getRadius() {
+    public int getFitPosition() {
         return 48;
     }
 
     @Override
-    public int getOffsetX() {
+    public int getXOffset() {
         return -16;
     }
 
     @Override
-    public int getOffsetY() {
+    public int getYOffset() {
         return 4;
     }
 }

@@ -40,7 +40,7 @@ public class MainGuideHelper {
         // cancel, which is allowed below.
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(anchorView)
-                .setOverlayAlpha(179)
+                .setAlpha(179)
                 .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
                 .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
                 .setFullscreen(false)
@@ -60,8 +60,8 @@ public class MainGuideHelper {
             }
         });
         MainGuide2Component component = new MainGuide2Component();
-        builder.setComponent(component);
-        Guide guide = builder.build();
+        builder.addComponent(component);
+        Guide guide = builder.createGuide();
         // Cancelable lets back or an outside tap close the guide too, which still runs onDismiss
         // and so continues the chain.
         guide.setCancelable(true);
@@ -77,7 +77,7 @@ public class MainGuideHelper {
     private void showAssistGuide() {
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(anchorView)
-                .setOverlayAlpha(179)
+                .setAlpha(179)
                 .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
                 .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
                 .setFullscreen(false)
@@ -97,8 +97,8 @@ public class MainGuideHelper {
             }
         });
         MainGuide3Component component = new MainGuide3Component();
-        builder.setComponent(component);
-        Guide guide = builder.build();
+        builder.addComponent(component);
+        Guide guide = builder.createGuide();
         guide.setCancelable(true);
         component.setGuide(guide);
         guide.show(getActivity());
@@ -110,7 +110,7 @@ public class MainGuideHelper {
     public void showOtherGuide() {
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(anchorView)
-                .setOverlayAlpha(179)
+                .setAlpha(179)
                 .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
                 .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
                 .setFullscreen(false)
@@ -126,12 +126,12 @@ public class MainGuideHelper {
             public void onDismiss() {
                 // Event argument 0 marks that the other-content guide finished; the option_c path
                 // posts 1 instead.
-                EventBus.b().b(new MainGuideOtherEvent(0));
+                EventBus.getDefault().post(new MainGuideOtherEvent(0));
             }
         });
         MainGuide4Component component = new MainGuide4Component();
-        builder.setComponent(component);
-        Guide guide = builder.build();
+        builder.addComponent(component);
+        Guide guide = builder.createGuide();
         guide.setCancelable(true);
         component.setGuide(guide);
         guide.show(getActivity());
@@ -147,7 +147,7 @@ public class MainGuideHelper {
         if("option_a".equals(Panther.getPanther().readStringFromDatabase("main_guide_info_key")) ){
             GuideBuilder builder = new GuideBuilder();
             builder.setTargetView(anchorView)
-                    .setOverlayAlpha(179)
+                    .setAlpha(179)
                     .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
                     .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
                     .setFullscreen(false)
@@ -168,15 +168,15 @@ public class MainGuideHelper {
                 }
             });
             MainGuide1Component component = new MainGuide1Component();
-            builder.setComponent(component);
-            Guide guide = builder.build();
+            builder.addComponent(component);
+            Guide guide = builder.createGuide();
             guide.setCancelable(true);
             component.setGuide(guide);
             guide.show(getActivity());
         } else if ("option_c".equals(Panther.getPanther().readStringFromDatabase("main_guide_info_key")))  {
             GuideBuilder builder = new GuideBuilder();
             builder.setTargetView(anchorView)
-                    .setOverlayAlpha(179)
+                    .setAlpha(179)
                     .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
                     .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
                     .setFullscreen(false)
@@ -192,12 +192,12 @@ public class MainGuideHelper {
                 public void onDismiss() {
                     // Unlike option_a, this path never clears the stored key here; whoever handles
                     // the event decides what follows.
-                    EventBus.b().b(new MainGuideOtherEvent(1));
+                    EventBus.getDefault().post(new MainGuideOtherEvent(1));
                 }
             });
             MainGuide2Component component = new MainGuide2Component();
-            builder.setComponent(component);
-            Guide guide = builder.build();
+            builder.addComponent(component);
+            Guide guide = builder.createGuide();
             guide.setCancelable(true);
             component.setGuide(guide);
             guide.show(getActivity());

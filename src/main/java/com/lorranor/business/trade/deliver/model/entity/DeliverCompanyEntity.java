@@ -18,6 +18,10 @@ public class DeliverCompanyEntity implements BaseBottomChooseDialog.IBaseBottomC
      * 物流公司编码
      */
     public String logisticsCompanyShort;
+    /**
+     * 是否必须填写物流单号
+     */
+    public boolean needLogisticsCode;
 
     public boolean _chosen;
 

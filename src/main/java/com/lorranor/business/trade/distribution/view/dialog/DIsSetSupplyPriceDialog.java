@@ -9,7 +9,7 @@ import com.cyvarel.android.library.style.view.dialog.BaseDialog;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.money.CashierInputFilter;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.lorranor.business.trade.databinding.DialogSetSupplyPriceBinding;
 import com.lorranor.business.trade.distribution.model.event.DisSetSupplyPriceEvent;
 import com.dalneren.siyouApp.R;

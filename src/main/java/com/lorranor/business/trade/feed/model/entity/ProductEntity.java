@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.cyvarel.android.library.style.view.recycler.basediff.IBaseDiff;
 import com.bridalix.android.library.kit.util.JSON;
-import com.bridalix.android.library.kit.util.akc.DateUtils;
+import com.lorranor.foundation.util.DateUtils;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
 import com.bridalix.android.library.net.base.BaseEntity;
@@ -471,12 +471,12 @@ public class ProductEntity implements IBaseDiff {
 
     public String getTagPriceFormat() {
         // The range flag is set only when highestSalePrice is non-zero and differs from salePrice.
-        return CurrencyUtils.formatTagPrice(getSalePrice(), getTagPrice(),
+        return CurrencyUtils.formatOriginalPrice(getSalePrice(), getTagPrice(),
                 getHighestSalePrice() != 0 && getHighestSalePrice() != getSalePrice(), false);
     }
 
     public String getTagPriceFormatWithMoneyUnit() {
-        return CurrencyUtils.formatTagPrice(getSalePrice(), getTagPrice(),
+        return CurrencyUtils.formatOriginalPrice(getSalePrice(), getTagPrice(),
                 getHighestSalePrice() != 0 && getHighestSalePrice() != getSalePrice(), true);
     }
 

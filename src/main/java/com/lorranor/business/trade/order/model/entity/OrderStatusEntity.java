@@ -385,7 +385,7 @@ public class OrderStatusEntity extends BaseObservable {
 
 		// Entries with no shop are skipped, so two sub-orders from one shop plus one without a
 		// shop count as a single shop and are not a group.
-		HashSet<Long> shopNoList = new HashSet<Long>();
+		HashSet<String> shopNoList = new HashSet<String>();
 		for (SecondaryOrderEntity orderDetailEntity : orders) {
 			if (orderDetailEntity == null
 					|| orderDetailEntity.getOrderShopVO() == null) {

@@ -36,7 +36,7 @@ public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInte
     @Override
     public void onRefresh2() {
         CommentController.getInstance().loadInteractiveMessages(1)
-                .observe(new ValueObserver<List<InteractiveEntity>>() {
+                .subscribe(new ValueObserver<List<InteractiveEntity>>() {
                     @Override
                     public void onValue(@Nullable List<InteractiveEntity> interactiveEntities) {
                         // A null result is turned into an empty list so setData still runs and the
@@ -54,7 +54,7 @@ public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInte
         // The offset passed is the current item count, so each page starts right after the rows
         // already shown; a refresh passes 1 instead.
         CommentController.getInstance().loadInteractiveMessages(getItemCount())
-                .observe(new ValueObserver<List<InteractiveEntity>>() {
+                .subscribe(new ValueObserver<List<InteractiveEntity>>() {
                     @Override
                     public void onValue(@Nullable List<InteractiveEntity> interactiveEntities) {
                         // An empty list still goes to addData so the load-more state is closed
@@ -98,7 +98,7 @@ public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInte
                 // Product info is fetched first because CommentActivity needs to know whether the
                 // product is the user's own (isCreated) before it opens.
                 ProductController.getInstance().getProductInfo(productCode)
-                        .observeRequest(new ARequestObserver<ProductEntity>() {
+                        .subscribe(new ARequestObserver<ProductEntity>() {
                             @Override
                             protected void handleError(String errorText, int errorCode) {
                                 // The request can finish after this screen is gone; touching the

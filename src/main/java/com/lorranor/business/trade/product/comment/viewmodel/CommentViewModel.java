@@ -18,8 +18,8 @@ import com.bridalix.android.library.kit.util.BeanUtils;
 import com.bridalix.android.library.kit.util.KeyboardChangeListener;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.util.akc.SoftKeyBroadUtils;
-import com.bridalix.android.library.kit.util.akc.StringUtils;
+import com.github.galnobex.utils.SoftKeyBroadUtils;
+import com.bridalix.android.library.kit.util.StringUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.github.galnobex.basic.base.ARequestObserver;
@@ -89,9 +89,9 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
          * 监听软键盘的收起和被拉起
          */
         KeyboardChangeListener keyboardChangeListener = new KeyboardChangeListener(this.activity);
-        keyboardChangeListener.setKeyboardListener(new KeyboardChangeListener.KeyboardListener() {
+        keyboardChangeListener.setKeyBoardListener(new KeyboardChangeListener.KeyBoardListener() {
             @Override
-            public void onKeyboardChange(boolean isShow, int keyboardHeight) {
+            public void onKeyboardChanged(boolean isShow, int keyboardHeight) {
                 // Closing the keyboard drops any pending reply target, so the next comment is
                 // posted at top level unless a reply is chosen again.
                 if (!isShow) {
@@ -110,7 +110,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
             public void onSingleClick(View v) {
 
                 content = binding.idEtCommentSend.getText().toString();
-                if (StringUtils.isEmpty(content)) {
+                if (StringUtils.isBlank(content)) {
                     T.showShort(R.string.lab_txt_comment_send_empty);
                     return;
                 }
@@ -179,7 +179,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
                 // Reaching exactly 100 characters shows the limit notice; the cap itself comes
                 // from the input field, not from this check.
                 if (s.length() == 100) {
-                    T.show(activity.getString(R.string.comment_text_count));
+                    T.showShort(activity.getString(R.string.comment_text_count));
                 }
             }
         });
@@ -188,7 +188,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
     private void queryProductDetail() {
 
         ProductController.getInstance().getProductInfo(productId)
-                .observe(new ValueObserver<ProductEntity>() {
+                .subscribe(new ValueObserver<ProductEntity>() {
                     @Override
                     public void onValue(@Nullable ProductEntity productEntity) {
                         if (CommentViewModel.this.activity == null) {
@@ -239,10 +239,10 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
         commentCount++;
         toolBarManager.setTitle(activity.getString(R.string.lab_txt_comment) + "(" + commentCount + ")");
         // Scrolls the list to the first position so the comment just added is visible.
-        getPullToRefresh().getRecyclerView().k(0);
+        getPullToRefresh().getRecyclerView().scrollToPosition(0);
         // Reply fields are cleared only after they were copied into the new item above.
         resetInput();
-        SoftKeyBroadUtils.hideKeyboard(activity, binding.idEtCommentSend);
+        SoftKeyBroadUtils.hideSoftKeyboard(activity, binding.idEtCommentSend);
 
         // A separate copy carries the plain content to the feed cache; if the copy fails, null is
         // passed on.
@@ -277,7 +277,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
             }
 
             @Override
-            protected void onRequestSuccess(CommentDataEntity data) {
+            protected void handleData(CommentDataEntity data) {
                 // The title count is only updated when a page has rows, so an empty result keeps
                 // the last count shown.
                 if (data.getList().size() > 0) {
@@ -299,7 +299,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
             }
 
             @Override
-            protected void onRequestSuccess(CommentDataEntity data) {
+            protected void handleData(CommentDataEntity data) {
                 if (data.getList().size() > 0) {
                     commentCount = data.getRowCount();
                     toolBarManager.setTitle(activity.getString(R.string.lab_txt_comment) + "(" + commentCount + ")");

@@ -58,7 +58,7 @@ public class ProductDetailModel {
     public Observable<List<ProductDetailIItemEntity>> loadMoreComments(final String productCode) {
         List<ProductDetailIItemEntity> list = getCachedItems(productCode);
         if (list == null) {
-            return Observable.c(new ArrayList<ProductDetailIItemEntity>());
+            return Observable.just(new ArrayList<ProductDetailIItemEntity>());
         }
         // Counts only comment rows, so the product row and the comment title do not shift the page
         // number.
@@ -104,7 +104,7 @@ public class ProductDetailModel {
             return;
         }
         loading = true;
-        Observable.b(ProductController.getInstance().getProductInfo(productCode),
+        Observable.zip(ProductController.getInstance().getProductInfo(productCode),
                 CommentController.getInstance().loadCommentsByCode(productCode, 1),
                 (productEntity, commentDataEntity) -> {
                     // A missing product drops any stale rows so the screen sees null.
@@ -145,7 +145,7 @@ public class ProductDetailModel {
                         }
                     }
                     return true;
-                }).a(new ValueObserver<Boolean>() {
+                }).subscribe(new ValueObserver<Boolean>() {
             @Override
             public void onValue(@Nullable Boolean aBoolean) {
                 // Runs whether the result is true or false; the screen learns the outcome by

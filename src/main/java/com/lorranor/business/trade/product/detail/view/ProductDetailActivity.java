@@ -51,7 +51,7 @@ public class ProductDetailActivity extends BaseRecyclerActivity<ActivityProductD
         binding.llProductDetail.setVisibility(View.GONE);
         BaseAlertDialog.create(this)
                 .setContentText((CharSequence) getString(R.string.product_not_found))
-                .setCancelable(false)
+                .setCancelable2(false)
                 .setTwoButton(getString(R.string.sure), (v) -> finish())
                 .show();
     }
@@ -180,7 +180,7 @@ public class ProductDetailActivity extends BaseRecyclerActivity<ActivityProductD
         // The layout manager is set after the adapter; both must be in place before the view model
         // loads data.
         recyclerView.setLayoutManager(new ConsistencyLinearLayoutManager(this));
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (viewModel != null) {

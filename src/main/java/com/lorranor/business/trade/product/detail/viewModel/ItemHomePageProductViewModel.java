@@ -70,6 +70,6 @@ public class ItemHomePageProductViewModel implements IBaseItemViewModel<ProductE
 
     @Override
     public void destroy() {
-        ViewModelHelper.destroy(this);
+        ViewModelHelper.release(this);
     }
 }

@@ -17,14 +17,14 @@ class ItemProductDetailProductViewModel$3 extends ARequestObserver<Integer> {
     }
 
     @Override
-    protected void onRequestSuccess(Integer result) {
+    protected void handleData(Integer result) {
         // ProductDetailModel is keyed by the code as a string, FeedController by the long.
         ProductDetailModel.getInstance().updateAwesomeStatus(String.valueOf(this.productCode), true);
         FeedController.getInstance().updateAwesome(this.productCode, true);
     }
 
     @Override
-    protected void onRequestFailure(String errorMessage, int errorCode) {
+    protected void handleError(String errorMessage, int errorCode) {
         T.showShort(errorMessage);
     }
 }

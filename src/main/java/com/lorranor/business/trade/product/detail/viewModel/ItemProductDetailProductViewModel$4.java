@@ -18,7 +18,7 @@ class ItemProductDetailProductViewModel$4 extends ARequestObserver<Integer> {
     }
 
     @Override
-    protected void onRequestSuccess(Integer result) {
+    protected void handleData(Integer result) {
         // Success and failure both do nothing once the model's activity field is null.
         if (this.model.activity != null) {
             ProductDetailModel.getInstance().updateAwesomeStatus(String.valueOf(this.productCode), false);
@@ -27,7 +27,7 @@ class ItemProductDetailProductViewModel$4 extends ARequestObserver<Integer> {
     }
 
     @Override
-    protected void onRequestFailure(String errorMessage, int errorCode) {
+    protected void handleError(String errorMessage, int errorCode) {
         if (this.model.activity != null)
             T.showShort(errorMessage);
     }

@@ -20,7 +20,7 @@ import com.cyvarel.android.library.style.view.recycler.basediff.IBaseDataOperate
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
-import com.bridalix.android.library.kit.util.akc.DateUtils;
+import com.lorranor.foundation.util.DateUtils;
 import com.bridalix.android.library.kit.widget.SimpleViewPagerChangeListener;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.lorranor.business.trade.databinding.ItemProductDetailProductBinding;
@@ -192,7 +192,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
             }
 
             // Tracked for every tap that passes the debounce, before the request result is known.
-            SPMUtil.trackEvent("10.40");
+            SPMUtil.sendClick("10.40");
         } else if (id == R.id.id_img_rv_item_icon) {
             if (FastClickJudge.isFastClick()) {
                 return;
@@ -205,7 +205,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
                 return;
             }
             CommentActivity.start(activity, String.valueOf(this.product.getProductCode()), this.product.isCreated());
-            SPMUtil.trackEvent("10.41");
+            SPMUtil.sendClick("10.41");
         } else if (id == R.id.id_txt_item_share_num) {
             if (FastClickJudge.isFastClick()) {
                 return;
@@ -216,7 +216,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
             if (product != null) {
                 pdtMap.put("productNo", product.getProductCode());
             }
-            SPMUtil.trackEventWithParams("10.21", pdtMap);
+            SPMUtil.sendClick("10.21", pdtMap);
             // A forward is recorded only when the share callback reports true; a cancelled share
             // records nothing.
             SharePdtDialogHelper.getInstance().shareProductWithCallback(activity, product, "10.", shared -> {
@@ -224,7 +224,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
                     return;
                 }
                 FeedController.getInstance().recordForward(product.getContentId())
-                        .observe(new ItemProductDetailProductViewModel$2(this));
+                        .subscribe(new ItemProductDetailProductViewModel$2(this));
             });
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvarel.android.library.style.view.recycler.BaseItemViewModel;
 import com.cyvarel.android.library.style.view.recycler.basediff.IBaseDataOperate;
-import com.bridalix.android.library.kit.util.akc.DateUtils;
+import com.lorranor.foundation.util.DateUtils;
 import com.lorranor.business.trade.feed.model.entity.CommentItemEntity;
 import com.lorranor.business.trade.product.detail.model.entity.ProductDetailIItemEntity;
 import com.lorranor.business.trade.product.detail.model.entity.SellerInteractionEntity;

@@ -166,7 +166,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
     public void loadMore() {
         // More comments are fetched by productId alone. Paging state lives in the model.
         ProductDetailModel.getInstance().loadMoreComments(productId)
-                .observe(new ValueObserver<List<ProductDetailIItemEntity>>() {
+                .subscribe(new ValueObserver<List<ProductDetailIItemEntity>>() {
                     @Override
                     public void onValue(@Nullable List<ProductDetailIItemEntity> value) {
                         addData(value);
@@ -178,7 +178,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
      * 请求购物车数量
      */
     public void refreshCartCount() {
-        CartModel.getInstance().getCartCount().observe(new ValueObserver<Integer>() {
+        CartModel.getInstance().getCartCount().subscribe(new ValueObserver<Integer>() {
             @Override
             public void onValue(@Nullable Integer value) {
                 // Unboxing a null value here would throw.
@@ -227,9 +227,9 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
             // With no seller user code, no chat is started and no click is logged.
             if (!TextUtils.isEmpty(chatUserCode)) {
                 ModuleProtocols.getIMProtocol().chatStarter(activity)
-                        .setSessionType(0)
-                        .setTargetCode(chatUserCode)
-                        .setTargetName(chatUserName)
+                        .chatType(0)
+                        .chatId(chatUserCode)
+                        .chatName(chatUserName)
                         .start();
                 SPMUtil.sendClick("10.39", params);
             }
@@ -464,7 +464,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                                             // String.valueOf turns a missing skuNo into "null",
                                             // which is not empty.
                                             String skuNo = String.valueOf(params.get("skuNo"));
-                                            CartModel.getInstance().addToCart(quantity, skuNo, fromType, liveBuyFromCode).observe(new ARequestObserver<AddCartEntity>() {
+                                            CartModel.getInstance().addToCart(quantity, skuNo, fromType, liveBuyFromCode).subscribe(new ARequestObserver<AddCartEntity>() {
                                                 @Override
                                                 protected void handleError(String message, int errCode) {
                                                     if (activity == null) {
@@ -501,7 +501,7 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                                                     }
 
                                                     activity.showLoading();
-                                                    SKUModel.getInstance().getSkuNote(skuNo).observe(new ValueErrorMessageObserver<SkuNoteEntity>() {
+                                                    SKUModel.getInstance().getSkuNote(skuNo).subscribe(new ValueErrorMessageObserver<SkuNoteEntity>() {
                                                         @Override
                                                         public void onSuccess(@NonNull SkuNoteEntity value) {
                                                             // The activity captured earlier is non-null here.

@@ -18,7 +18,7 @@ import app.component.spm.SPMUtil;
 
 import com.cyvarel.android.library.style.view.dialog.BaseBottomThreeDialog;
 import com.cyvarel.android.library.style.viewmodel.IBaseViewModel;
-import com.bridalix.android.library.kit.util.AliyunOSSHelper;
+import com.lorranor.foundation.util.AliyunOSSHelper;
 import com.bridalix.android.library.kit.util.BeanUtils;
 import com.bridalix.android.library.kit.util.ImageCompressHelper;
 import com.bridalix.android.library.kit.util.SafeConvertUtils;
@@ -145,7 +145,7 @@ public class PublishVewModel implements IBaseViewModel {
     List<ImgTagEntity> data = new ArrayList<>();
     data.add(entity);
 
-    binding.idRvProductImgList.a(new ConsistencyGridLayoutManager(this.activity, 4));
+    binding.idRvProductImgList.setLayoutManager(new ConsistencyGridLayoutManager(this.activity, 4));
     picAdapter =
         new ProductPicAdapter(
             this.activity,
@@ -458,7 +458,7 @@ public class PublishVewModel implements IBaseViewModel {
           }
 
           // 库存不能等于零
-          if (stock.get() != null && SafeConvertUtils.b(stock.get()) == 0) {
+          if (stock.get() != null && SafeConvertUtils.toInt(stock.get()) == 0) {
             T.showShort(activity.getString(R.string.input_sku_num_zero_hint));
             return;
           }
@@ -552,10 +552,10 @@ public class PublishVewModel implements IBaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putString("productGroupCode", this.productGroupCode);
         bundle.putString("productGroupName", productGroupName.get());
-        BaseNavigation.b(this.activity, "/product_group")
-            .b(10050)
-            .a(bundle)
-            .a();
+        BaseNavigation.build(this.activity, "/product_group")
+            .requestCode(10050)
+            .withBundle(bundle)
+            .navigate();
         break;
       case R.id.id_view_distribution: // 是否设置分销
         distribution.set(!distribution.get());
@@ -768,8 +768,8 @@ public class PublishVewModel implements IBaseViewModel {
    * @param path 上传的图片路径
    */
   public void uploadImage(final String path) {
-    AliyunOSSHelper.a()
-        .a(
+    AliyunOSSHelper.getInstance()
+        .uploadLocalFiles(
             Collections.singletonList(path),
             true,
             new ValueObserver<List<String>>() {

@@ -112,7 +112,7 @@ public class ProductManageActivity extends BaseActivity<ActivityProductManageBin
                     getSupportFragmentManager().beginTransaction()
                             .show(productManageFragment)
                             .hide(supplierFragment)
-                            .b();
+                            .commit();
                     tabType.set(1);
                 }
                 break;
@@ -121,7 +121,7 @@ public class ProductManageActivity extends BaseActivity<ActivityProductManageBin
                     getSupportFragmentManager().beginTransaction()
                             .show(supplierFragment)
                             .hide(productManageFragment)
-                            .b();
+                            .commit();
                     tabType.set(2);
                 }
                 break;
@@ -141,18 +141,18 @@ public class ProductManageActivity extends BaseActivity<ActivityProductManageBin
 
 
         productManageFragment = new ProductManageFragment();
-        fragmentTransaction.a(R.id.id_fl, productManageFragment);
+        fragmentTransaction.add(R.id.id_fl, productManageFragment);
 
         if (distributorFlag.get()) {
             supplierFragment = new SupplierFragment();
-            fragmentTransaction.a(R.id.id_fl, supplierFragment);
+            fragmentTransaction.add(R.id.id_fl, supplierFragment);
 
-            fragmentTransaction.e(productManageFragment)
-                    .c(supplierFragment)
-                    .b();
+            fragmentTransaction.show(productManageFragment)
+                    .hide(supplierFragment)
+                    .commit();
         } else {
-            fragmentTransaction.e(productManageFragment)
-                    .b();
+            fragmentTransaction.show(productManageFragment)
+                    .commit();
         }
     }
 

@@ -41,42 +41,42 @@ public class ProductManageFragment extends BaseFragment<FragmentProductManageBin
 
         pagerAdapter = new PdtManagePagerAdapter(getChildFragmentManager(), tabTitles);
 
-        binding.idVp.a(pagerAdapter);
+        binding.idVp.setAdapter(pagerAdapter);
         // Keeps all three pages in memory, so switching tabs does not rebuild their lists.
-        binding.idVp.e(tabTitles.length);
-        binding.idTb.a(binding.idVp);
+        binding.idVp.setOffscreenPageLimit(tabTitles.length);
+        binding.idTb.setupWithViewPager(binding.idVp);
 
-        binding.idTb.c(DisplayUtils.dp2px(getActivity(), 12.0F));
-        binding.idTb.a(true);
-        binding.idTb.a(new TabLayout.OnTabSelectedListener() {
+        binding.idTb.setTabSpacing(DisplayUtils.dp2px(getActivity(), 12.0F));
+        binding.idTb.setFillWidth(false);
+        binding.idTb.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabStyle(tab, false);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 updateTabStyle(tab, true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
         // Each tab gets a custom view with its title; updateTabStyle looks up tab_item_txt inside
         // it and does nothing for tabs without a custom view.
-        for (int i = 0; i < binding.idTb.b(); i++) {
-            TabLayout.Tab tab = binding.idTb.b(i);
+        for (int i = 0; i < binding.idTb.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.idTb.getTabAt(i);
             if (tab != null) {
                 TabOrderLayoutTextBinding tabOrderLayoutTextBinding = DataBindingUtil.bind(LayoutInflater.from(getActivity()).inflate(R.layout.tab_order_layout_text, null));
                 tabOrderLayoutTextBinding.setData(tabTitles[i]);
-                tab.a(tabOrderLayoutTextBinding.getRoot());
+                tab.setCustomView(tabOrderLayoutTextBinding.getRoot());
             }
         }
         // The first selection callback may not fire for the initial tab, so it is made bold here.
-        updateTabStyle(binding.idTb.b(binding.idTb.a()), true);
-        binding.idVp.d(0);
+        updateTabStyle(binding.idTb.getTabAt(binding.idTb.getSelectedTabPosition()), true);
+        binding.idVp.setCurrentItem(0);
 
         binding.idTxtPublish.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -113,10 +113,10 @@ public class ProductManageFragment extends BaseFragment<FragmentProductManageBin
     }
 
     private void updateTabStyle(@Nullable TabLayout.Tab mTabLayout, boolean isTab) {
-        if (mTabLayout != null && mTabLayout.b() != null) {
-            TextView tabTextView = mTabLayout.b().findViewById(R.id.tab_item_txt);
+        if (mTabLayout != null && mTabLayout.getCustomView() != null) {
+            TextView tabTextView = mTabLayout.getCustomView().findViewById(R.id.tab_item_txt);
             tabTextView.setTypeface(Typeface.defaultFromStyle(isTab ? Typeface.BOLD : Typeface.NORMAL));
-            tabTextView.setText(mTabLayout.e());
+            tabTextView.setText(mTabLayout.getText());
         }
     }
 }

@@ -94,7 +94,7 @@ public class SupplierFragment extends SimpleRecyclerFragment<FragmentSupplierBin
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", data);
             BaseNavigation.build(getContext(), "/distribution_supplier")
-                    .with(bundle)
+                    .withBundle(bundle)
                     .navigate();
         });
     }

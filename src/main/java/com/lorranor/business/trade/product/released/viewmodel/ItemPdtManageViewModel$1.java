@@ -9,7 +9,7 @@ import com.github.galnobex.basic.base.ARequestObserver;
 class ItemPdtManageViewModel$1 extends ARequestObserver<String> {
 
     @Override
-    protected void onSuccess(String s) {
+    protected void handleData(String s) {
         // Both branches do nothing when activity is null.
         if (viewModel.activity != null) {
             T.showShort(s);
@@ -18,7 +18,7 @@ class ItemPdtManageViewModel$1 extends ARequestObserver<String> {
     }
 
     @Override
-    protected void onError(String s, int errorCode) {
+    protected void handleError(String s, int errorCode) {
         if (viewModel.activity != null) {
             T.showShort(s);
         }

@@ -10,7 +10,7 @@ import com.lorranor.business.trade.feed.model.entity.ProductEntity;
 class ItemPdtManageViewModel$2 extends ARequestObserver<ProductEntity> {
 
     @Override
-    protected void onError(String errorMessage, int errorCode) {
+    protected void handleError(String errorMessage, int errorCode) {
         // Results are dropped if the activity is gone or no longer alive.
         if (viewModel.activity != null && viewModel.activity.isAlive()) {
             viewModel.activity.dismissLoading();
@@ -19,7 +19,7 @@ class ItemPdtManageViewModel$2 extends ARequestObserver<ProductEntity> {
     }
 
     @Override
-    protected void onSuccess(ProductEntity result) {
+    protected void handleData(ProductEntity result) {
         // On success, loading is not dismissed here.
         if (viewModel.activity != null && viewModel.activity.isAlive()) {
             viewModel.entity._pdtEntity = result;

@@ -16,7 +16,7 @@ import com.dalneren.siyouApp.R;
 class ItemPdtManageViewModel$3 extends ARequestObserver<ProductSkuList> {
 
     @Override
-    protected void onError(String errorMessage, int errorCode) {
+    protected void handleError(String errorMessage, int errorCode) {
         if (viewModel.activity != null) {
             viewModel.activity.dismissLoading();
             T.showShort(errorMessage);
@@ -24,7 +24,7 @@ class ItemPdtManageViewModel$3 extends ARequestObserver<ProductSkuList> {
     }
 
     @Override
-    protected void onSuccess(ProductSkuList result) {
+    protected void handleData(ProductSkuList result) {
         if (viewModel.activity != null) {
             viewModel.activity.dismissLoading();
             ProductEntity data = viewModel.entity._pdtEntity;

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.normenia.android.library.glide.GlideBindingAdapter;
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;

@@ -26,7 +26,7 @@ import com.bridalix.android.library.kit.util.TextHandleUtils;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.download.DownloadResultEntity;
-import com.bridalix.android.library.kit.util.download.SimpleMultiDownloadHelper;
+import com.lorranor.foundation.util.download.SimpleMultiDownloadHelper;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.lorranor.business.trade.databinding.DialogShareProductBinding;
 import com.lorranor.business.trade.product.share.view.SharePosterFragment;
@@ -94,7 +94,7 @@ public class SharePdtDialogViewModel {
         int[] shareType = new int[]{0, 1, 2};
         pageAdapter = new ShareDialogPageAdapter(dialog.getChildFragmentManager(), shareType, shareText, pdtId, imgList, price, shareEntity);
         binding.shareVp.setAdapter(pageAdapter);
-        binding.shareVp.a(new ViewPager.OnPageChangeListener() {
+        binding.shareVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -180,9 +180,9 @@ public class SharePdtDialogViewModel {
             }
         }
         if (!needDownload) {//下载完毕
-            return Observable.c(new DownloadResultEntity(true));
+            return Observable.just(new DownloadResultEntity(true));
         }
-        return SimpleMultiDownloadHelper.with(paths).saveTo(shareDirectory).download();
+        return SimpleMultiDownloadHelper.create(paths).setSaveDir(shareDirectory).start();
     }
 
     public void setResultCallback(ValueCallback<Boolean> resultCallback) {
@@ -235,8 +235,8 @@ public class SharePdtDialogViewModel {
                 if (currentPage == 0) {
                     ShareEntity entity = shareEntity;
                     // The app id string is passed unchanged to registerApp.
-                    PlatformManager.getInstance().getWechatShareManager().registerApp(activity, "YOUR_WECHAT_APP_ID");
-                    PlatformManager.getInstance().getWechatShareManager().shareWebPage(activity, 0, entity.getLink(), entity.getTitle(), entity.getDesc(), entity.getImgUrl());
+                    PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(activity, "YOUR_WECHAT_APP_ID");
+                    PlatformManager.getInstance().getWechatShareManager().shareWebpageWithIcon(activity, 0, entity.getLink(), entity.getTitle(), entity.getDesc(), entity.getImgUrl());
                     //分享上报
                     notifyResult(true);
                 } else if (currentPage == 1) {
@@ -262,7 +262,7 @@ public class SharePdtDialogViewModel {
                                         ArrayList<Uri> uris = new ArrayList<>();
                                         for (String filename : imgPaths) {
                                             File file = getImageFile(filename);
-                                            uris.add(FileHelper.getUri(activity, file));
+                                            uris.add(FileHelper.getImageUri(activity, file));
                                         }
                                         PlatformManager.getInstance().getWechatShareManager().shareImages(activity, 0, uris);
                                         //分享上报
@@ -311,8 +311,8 @@ public class SharePdtDialogViewModel {
             } else {
                 if (currentPage == 0) {
                     ShareEntity entity = shareEntity;
-                    PlatformManager.getInstance().getWechatShareManager().registerApp(activity, "YOUR_WECHAT_APP_ID");
-                    PlatformManager.getInstance().getWechatShareManager().shareWebPage(activity, 1, entity.getLink(), entity.getTitle(), entity.getDesc(), entity.getImgUrl());
+                    PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(activity, "YOUR_WECHAT_APP_ID");
+                    PlatformManager.getInstance().getWechatShareManager().shareWebpageWithIcon(activity, 1, entity.getLink(), entity.getTitle(), entity.getDesc(), entity.getImgUrl());
                     notifyResult(true);
                     //分享上报
                 } else if (currentPage == 1) {
@@ -463,7 +463,7 @@ public class SharePdtDialogViewModel {
             T.showShort(R.string.save_failed);
             return;
         }
-        SaveToAlbumUtil.saveBitmap(bitmap).a(new ValueObserver<Boolean>() {
+        SaveToAlbumUtil.saveBitmapToAlbum(bitmap).subscribe(new ValueObserver<Boolean>() {
             @Override
             public void onValue(@Nullable Boolean success) {
                 if (success == null || !success) {
@@ -490,7 +490,7 @@ public class SharePdtDialogViewModel {
             ArrayList<Uri> uris = new ArrayList<>();
             // Uses the application context rather than the activity to build the URI, unlike the
             // multi-image branch.
-            uris.add(FileHelper.getUri(Ctx.getContext(), shareFile));
+            uris.add(FileHelper.getImageUri(Ctx.getContext(), shareFile));
             PlatformManager.getInstance().getWechatShareManager().shareImages(activity, 0, uris);
             notifyResult(true);
         } catch (Exception e) {
@@ -500,7 +500,7 @@ public class SharePdtDialogViewModel {
     }
 
     private File getImageFile(String filename) {
-        return new File(cacheDir, FileHelper.getFileName(filename));
+        return new File(cacheDir, FileHelper.getFileNameFromUrl(filename));
     }
 
 
@@ -518,7 +518,7 @@ public class SharePdtDialogViewModel {
                 e.printStackTrace();
             }
         } else {
-            BaseAlertDialog.create(activity).setTitle(activity.getString(R.string.share_to_moments)).setContent(activity.getString(R.string.share_product_save_photos_tip)).setContentGravity(Gravity.START).setNegativeButton(activity.getString(R.string.cancel)).setPositiveButton(activity.getString(R.string.open_wechat), v -> {
+            BaseAlertDialog.create(activity).setContent(activity.getString(R.string.share_to_moments)).setSubContent(activity.getString(R.string.share_product_save_photos_tip)).setSubContentGravity(Gravity.START).setOneButton(activity.getString(R.string.cancel)).setTwoButton(activity.getString(R.string.open_wechat), v -> {
                 try {
                     // getLaunchIntentForPackage returns null when the package is absent; the
                     // resulting exception is caught and shown as not installed.

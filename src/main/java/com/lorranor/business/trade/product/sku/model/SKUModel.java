@@ -230,8 +230,8 @@ public class SKUModel extends BaseModel {
         return skuService.getSkuInfo(skuNo)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
-                .d((Function<BaseResponseEntity<SkuNoteEntity>, SkuNoteEntity>) BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .map((Function<BaseResponseEntity<SkuNoteEntity>, SkuNoteEntity>) BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -248,7 +248,7 @@ public class SKUModel extends BaseModel {
         return skuService.postCartNote(params)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
-                .d((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .map((Function<BaseResponseEntity, String>) BaseResponseEntity::getErrMsg)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

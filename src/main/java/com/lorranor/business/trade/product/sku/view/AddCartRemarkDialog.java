@@ -18,7 +18,7 @@ import com.bridalix.android.library.kit.util.HtmlUtils;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.span.SpanHelper;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.lorranor.business.trade.product.sku.model.SKUModel;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.network.ValueErrorMessageObserver;
@@ -48,7 +48,7 @@ public class AddCartRemarkDialog extends AppCompatDialog {
         TextView tvTip = contentView.findViewById(R.id.tv_tip);
         String midStr = context.getString(R.string.feed_add_cart_remark_dialog_tip_mid);
         String tip = context.getString(R.string.feed_add_cart_remark_dialog_tip,
-                SpanHelper.colorText("#00B377", midStr));
+                SpanHelper.wrapInColorFont("#00B377", midStr));
         tvTip.setText(HtmlUtils.fromHtml(tip));
 
         // 输入备注

@@ -26,7 +26,7 @@ import com.bridalix.android.library.kit.util.ViewUtils;
 import com.bridalix.android.library.kit.util.money.CashierInputFilter;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.kit.widget.kpswitch.util.KeyboardUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.cart.model.CartModel;
 import com.lorranor.business.trade.cart.model.entity.AddCartEntity;
@@ -172,15 +172,15 @@ public class SKUSelectViewModel {
     private void refreshPrice() {
         if (!product.isNormProduct() || skuList.getPropertiesLevels().size() <= 0) {
             if (product.getDistributeType() == 0) {
-                price.set(CurrencyUtils.formatPrice(product.getSalePrice(), true));
+                price.set(CurrencyUtils.formatYuan(product.getSalePrice(), true));
                 // The strike price is shown only when a highest sale price exists (non-zero) and
                 // differs from the sale price.
-                strikePrice.set(CurrencyUtils.formatTagPrice(product.getSalePrice(), product.getTagPrice(),
+                strikePrice.set(CurrencyUtils.formatOriginalPrice(product.getSalePrice(), product.getTagPrice(),
                         product.getHighestSalePrice() != 0 && product.getHighestSalePrice() != product.getSalePrice(),
                         true));
             } else {
                 String distributorPrice = product.distributorPrice();
-                price.set(TextUtils.isEmpty(distributorPrice) ? CurrencyUtils.formatPrice(product.getSalePrice(), true)
+                price.set(TextUtils.isEmpty(distributorPrice) ? CurrencyUtils.formatYuan(product.getSalePrice(), true)
                         : distributorPrice);
                 strikePrice.set("");
             }
@@ -194,7 +194,7 @@ public class SKUSelectViewModel {
                             : distributorPrice);
                 }
             } else {
-                price.set(CurrencyUtils.formatPrice(skuList._getPrice(), true));
+                price.set(CurrencyUtils.formatYuan(skuList._getPrice(), true));
             }
             strikePrice.set("");
         }
@@ -318,16 +318,16 @@ public class SKUSelectViewModel {
         if (dialog.product == null || dialog.skuList == null) {
             dialog.activity.showLoading();
         }
-        Observable<ProductEntity> productSource = dialog.product != null ? Observable.just(dialog.product) : ProductController.getInstance().getProduct(dialog.source);
+        Observable<ProductEntity> productSource = dialog.product != null ? Observable.just(dialog.product) : ProductController.getInstance().getProductInfo(dialog.source);
         Observable<ProductSkuList> skuListSource = dialog.skuList != null ? Observable.just(dialog.skuList) : ProductController.getInstance().getProductSkuList(dialog.source);
 
-        Observable.b(productSource, skuListSource, (ProductEntity entity, ProductSkuList list1) -> {
+        Observable.zip(productSource, skuListSource, (ProductEntity entity, ProductSkuList list1) -> {
             this.product = entity;
             this.skuList = list1;
             // Stores both results before checking, so the fields may be set even when false is
             // returned for an empty SKU list.
             return entity != null && list1 != null && list1.getSkuList().size() > 0;
-        }).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ValueErrorMessageObserver<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueErrorMessageObserver<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean aBoolean) {
                 // The activity may have been closed while the request ran; touching its views
@@ -364,10 +364,10 @@ public class SKUSelectViewModel {
                     listAdapter.setSelectionCallback(() -> refreshProduct());
                     LinearLayoutManager llm = new LinearLayoutManager(dialog.activity);
                     llm.c(true);
-                    binding.rvSelectSKU.a(llm);
+                    binding.rvSelectSKU.setLayoutManager(llm);
                     binding.rvSelectSKU.setAdapter(listAdapter);
                     binding.rvSelectSKU.setNestedScrollingEnabled(false);
-                    binding.rvSelectSKU.a(llm);
+                    binding.rvSelectSKU.setLayoutManager(llm);
                     binding.rvSelectSKU.setVisibility(View.VISIBLE);
                     listAdapter.setData3(skuList.getPropertiesLevels());
                 }
@@ -499,7 +499,7 @@ public class SKUSelectViewModel {
      */
     private void onSkuChosen(ProductSkuEntity entity) {
         if (dialog.mode == 3) {
-            SimpleArrayMap<String, Object> resultMap = new ArrayMap<>();
+            ArrayMap<String, Object> resultMap = new ArrayMap<>();
             resultMap.put("quantity", quantity);
             resultMap.put("skuNo", entity.getSkuCode());
             resultMap.put("isNormalProduct", product.isNormProduct() && skuList.getPropertiesLevels().size() > 0);
@@ -508,7 +508,7 @@ public class SKUSelectViewModel {
             }
             dialog.dismiss();
         } else if (dialog.mode == 4) {
-            SimpleArrayMap<String, Object> resultMap = new ArrayMap<>();
+            ArrayMap<String, Object> resultMap = new ArrayMap<>();
             resultMap.put("skuNo", entity.getSkuCode());
             if (dialog.resultCallback != null) {
                 dialog.resultCallback.onResult(resultMap);

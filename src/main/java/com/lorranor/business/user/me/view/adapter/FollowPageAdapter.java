@@ -17,7 +17,7 @@ import com.cyvarel.android.library.style.view.recycler.basediff.BaseAdapter;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
-import com.bridalix.android.library.net.util.ARequestObserver;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.user.databinding.ItemRvFollowBinding;
 import com.lorranor.business.user.me.model.entity.FollowResListEntity;
 import com.lorranor.business.user.user.model.UserModel;
@@ -60,9 +60,9 @@ public class FollowPageAdapter extends BaseAdapter<FollowResListEntity, SimpleVi
               // Only the confirm button sends the request; the cancel button passes a null
               // listener and just closes the dialog.
               UserModel.getInstance().unfollowUser(getItem(holder.getLayoutPosition()).getFollowUserCode())
-                  .a(new ARequestObserver<FollowStatusEntity>() {
+                  .subscribe(new ARequestObserver<FollowStatusEntity>() {
                     @Override
-                    protected void onRequestSuccess(FollowStatusEntity FollowStatusEntity) {
+                    protected void handleData(FollowStatusEntity FollowStatusEntity) {
                       // The row is removed only after the server accepts the unfollow; on error
                       // the list is left unchanged and the message is shown.
                       removeAt(holder.getLayoutPosition());
@@ -74,13 +74,13 @@ public class FollowPageAdapter extends BaseAdapter<FollowResListEntity, SimpleVi
                     }
 
                     @Override
-                    protected void onRequestError(String s, int i) {
-                      T.show(s);
+                    protected void handleError(String s, int i) {
+                      T.showShort(s);
                     }
                   });
             }
           })
-          .setTwoButtonColor(ContextCompat.a(context, R.color.color_00B377))
+          .setTwoButtonColor(ContextCompat.getColor(context, R.color.color_00B377))
           .setContentFromRes(R.string.fans_un_follow_title)
           .show();
     });

@@ -1,6 +1,6 @@
 package com.lorranor.business.user.phonecontact.model.entity;
 
-import com.bridalix.android.library.kit.util.MD5Utils;
+import com.dalneren.siyouApp.core.util.MD5Utils;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.util.AppUtil;
 import com.lorranor.foundation.util.NonProguard;

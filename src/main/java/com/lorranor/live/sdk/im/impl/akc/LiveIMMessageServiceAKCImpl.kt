@@ -221,8 +221,8 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
             // 从输入的list中获取值.
             .just(value)
             // 开启线程执行.
-            .subscribeOn(Schedulers.b())
-            .observeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             // 获取结果实体.
             .map(Function<List<com.welrerio.im.live.message.receiver.IMMessage>, ArrayList<LiveChatMessageEntity?>> {
                 val list = ArrayList<LiveChatMessageEntity?>()
@@ -335,8 +335,8 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
                 // 从输入的list中获取值.
                 .just(action)
                 // 开启线程执行.
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 // 获取结果实体.
                 .map(Function<Action, ArrayList<LiveChatMessageEntity?>> {
                     val list = ArrayList<LiveChatMessageEntity?>()

@@ -32,7 +32,7 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
             1 -> {
                 //商品集合，需要显示SPM 埋点
                 val groupParams: MutableMap<String, Any> = ArrayMap<String, Any>()
-                groupParams["gId"] = ChatModel.get().chatTarget
+                groupParams["gId"] = ChatModel.getInstance().chatTarget
                 val customParams: MutableMap<String, Any> = ArrayMap<String, Any>()
                 customParams["gSpaceId"] = data.url
                 SPMUtil.sendExpose("246.291", groupParams, customParams)
@@ -91,7 +91,7 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                                 //商品集合，需要点击SPM 埋点
                                 val groupParams: MutableMap<String, Any> =
                                     ArrayMap<String, Any>()
-                                groupParams["gId"] = ChatModel.get().chatTarget
+                                groupParams["gId"] = ChatModel.getInstance().chatTarget
                                 val customParams: MutableMap<String, Any> =
                                     ArrayMap<String, Any>()
                                 customParams["gSpaceId"] = data.url
@@ -102,7 +102,7 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                                 val statisticsParams: MutableMap<String, Any> =
                                     ArrayMap<String, Any>()
                                 val userType: Int =
-                                    if (ChatModel.get().groupChatInfo.isMeGroupOwner()) {
+                                    if (ChatModel.getInstance().groupChatInfo.isMeGroupOwner()) {
                                         1
                                     } else {
                                         2
@@ -113,7 +113,7 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                                 bundle.putString("im_group_id", data.groupId)
                                 bundle.putBoolean(
                                     "is_group_owner",
-                                    ChatModel.get().groupChatInfo.isMeGroupOwner()
+                                    ChatModel.getInstance().groupChatInfo.isMeGroupOwner()
                                 )
                                 BaseNavigation.create(
                                     this@GroupBottomFunctionAdapter.activity,
@@ -128,7 +128,7 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                                 params["floatName"] = data.title
                                 params.put("gId", data.groupId)
                                 params["gName"] =
-                                    ChatModel.get().groupChatInfo.displayName
+                                    ChatModel.getInstance().groupChatInfo.displayName
                                 SPMUtil.sendClick("2.29", params)
                                 val uri: RouteUriNavigator = RouteUriNavigator.getInstance()
                                 if (!uri.open(this@GroupBottomFunctionAdapter.activity, data.url)) {
@@ -155,16 +155,16 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
         }
         if (url.contains("?")) {
             return if (url.endsWith("&", false)) {
-                StringBuilder(url).append("token=").append(ModuleProtocols.userProtocol().token())
+                StringBuilder(url).append("token=").append(ModuleProtocols.getUserProtocol().token())
                     .append("&gid=").append(groupId)
                     .toString()
             } else {
-                StringBuilder(url).append("&token=").append(ModuleProtocols.userProtocol().token())
+                StringBuilder(url).append("&token=").append(ModuleProtocols.getUserProtocol().token())
                     .append("&gid=").append(groupId)
                     .toString()
             }
         }
-        return StringBuilder(url).append("?token=").append(ModuleProtocols.userProtocol().token())
+        return StringBuilder(url).append("?token=").append(ModuleProtocols.getUserProtocol().token())
             .append("&gid=").append(groupId)
             .toString()
     }

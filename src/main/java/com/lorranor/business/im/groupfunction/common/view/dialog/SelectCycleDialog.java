@@ -42,9 +42,9 @@ public class SelectCycleDialog extends BaseBottomDialog<DialogMuteDefiniteTimeBi
         weekNames = WeekCycleEntity.WEEKS(context);
         if (binding != null) {
             weekAdapter = new WeekAdapter();
-            binding.recyclerWeekMuteDefiniteTime.a(weekAdapter);
+            binding.recyclerWeekMuteDefiniteTime.setAdapter(weekAdapter);
             final ConsistencyLinearLayoutManager layoutManager = new ConsistencyLinearLayoutManager(context);
-            binding.recyclerWeekMuteDefiniteTime.a(layoutManager);
+            binding.recyclerWeekMuteDefiniteTime.setLayoutManager(layoutManager);
             binding.setDialog(this);
         }
         final View titleView = findViewById(R.id.title);

@@ -40,7 +40,7 @@ public class GFWIconsAdapter extends SimpleViewModelAdapter<FloatingWindowIconEn
                 }
             }
             entity.index = i;
-            entity.icon = ContextCompat.c(activity, GroupModel.getFunctionModel().getFloatingWindowIconRes(entity.index));
+            entity.icon = ContextCompat.getDrawable(activity, GroupModel.getFunctionModel().getFloatingWindowIcon(entity.index));
             // Titles count from 1, so index 0 is shown with the suffix 1.
             entity.title = activity.getString(R.string.icon) + (i + 1);
             data.add(entity);

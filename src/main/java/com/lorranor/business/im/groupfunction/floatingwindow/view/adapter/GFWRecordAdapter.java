@@ -89,7 +89,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
                 public void onFailure(@NonNull String msg) {
                     if (((BaseActivity) getActivity()).isAlive()) {
                         ((BaseActivity) getActivity()).dismissLoading();
-                        com.bridalix.android.library.kit.util.T.showToast(msg);
+                        com.bridalix.android.library.kit.util.T.showShort(msg);
                     }
                 }
             });
@@ -127,7 +127,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
                 }
                 // 删除对应item
                 getActivity().showLoading();
-                GroupModel.getFunctionModel().deleteFloatingWindow(entity).subscribe(new ValueErrorMessageObserver<Boolean>() {
+                GroupModel.getFunctionModel().closeFloatingWindow(entity).subscribe(new ValueErrorMessageObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
                         GroupFloatingWindowsActivity activity = (GroupFloatingWindowsActivity) getActivity();
@@ -144,7 +144,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
                     public void onFailure(@NonNull String msg) {
                         if (getActivity().isAlive()) {
                             getActivity().dismissLoading();
-                            com.bridalix.android.library.kit.util.T.showToast(msg);
+                            com.bridalix.android.library.kit.util.T.showShort(msg);
                         }
                     }
                 });

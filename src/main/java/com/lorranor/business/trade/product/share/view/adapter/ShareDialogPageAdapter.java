@@ -64,8 +64,8 @@ public class ShareDialogPageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.b(container, position, object);
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
         // Records the page currently shown so the view model can read the poster from it when
         // sharing or saving.
         primaryFragment = (BaseFragment) object;

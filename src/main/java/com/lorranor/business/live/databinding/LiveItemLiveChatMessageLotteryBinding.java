@@ -1,0 +1,72 @@
+package com.lorranor.business.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalneren.siyouApp.R;
+
+/**
+ * Binding for live_item_live_chat_message_lottery: one text view showing the built message text.
+ */
+public abstract class LiveItemLiveChatMessageLotteryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView idTxt;
+
+  /**
+   * Variables
+   */
+  @Bindable
+  protected CharSequence mText;
+
+  protected LiveItemLiveChatMessageLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView idTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.idTxt = idTxt;
+  }
+
+  @Nullable
+  public CharSequence getText() {
+    return mText;
+  }
+
+  public abstract void setText(@Nullable CharSequence text);
+
+  @NonNull
+  public static LiveItemLiveChatMessageLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveItemLiveChatMessageLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveItemLiveChatMessageLotteryBinding>inflateInternal(inflater, R.layout.live_item_live_chat_message_lottery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LiveItemLiveChatMessageLotteryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveItemLiveChatMessageLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LiveItemLiveChatMessageLotteryBinding>inflateInternal(inflater, R.layout.live_item_live_chat_message_lottery, null, false, component);
+  }
+
+  public static LiveItemLiveChatMessageLotteryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LiveItemLiveChatMessageLotteryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveItemLiveChatMessageLotteryBinding)bind(component, view, R.layout.live_item_live_chat_message_lottery);
+  }
+}

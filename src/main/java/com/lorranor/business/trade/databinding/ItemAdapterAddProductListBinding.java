@@ -1,0 +1,67 @@
+package com.lorranor.business.trade.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalneren.siyouApp.R;
+
+public abstract class ItemAdapterAddProductListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView itemDisProductCheck;
+
+  @Bindable
+  protected com.lorranor.business.trade.distribution.model.entity.DisProductAddEntity mData;
+
+  protected ItemAdapterAddProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView itemDisProductCheck) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemDisProductCheck = itemDisProductCheck;
+  }
+
+  public abstract void setData(@Nullable com.lorranor.business.trade.distribution.model.entity.DisProductAddEntity data);
+
+  @Nullable
+  public com.lorranor.business.trade.distribution.model.entity.DisProductAddEntity getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemAdapterAddProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAdapterAddProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAdapterAddProductListBinding>inflateInternal(inflater, R.layout.item_adapter_add_product_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAdapterAddProductListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAdapterAddProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAdapterAddProductListBinding>inflateInternal(inflater, R.layout.item_adapter_add_product_list, null, false, component);
+  }
+
+  public static ItemAdapterAddProductListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAdapterAddProductListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAdapterAddProductListBinding)bind(component, view, R.layout.item_adapter_add_product_list);
+  }
+}
