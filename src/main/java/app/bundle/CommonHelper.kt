@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("CommonHelper")
 
 package app.bundle
@@ -29,12 +30,6 @@ import com.bridalix.android.library.net.base.BaseResponseEntity
 import com.networkbench.agent.impl.f.c
 import com.networkbench.agent.impl.f.f
 import com.networkbench.agent.impl.util.u
-import com.lorranor.business.im.business.model.IMBusinessModel
-import com.lorranor.business.im.groupdynamic.model.GroupDynamicModel
-import com.lorranor.business.main.report.model.ReportMuliChoiceEntity
-import com.lorranor.business.trade.distribution.model.DistributionController
-import com.lorranor.business.trade.order.model.OrderController
-import com.lorranor.business.user.user.model.UserModel
 import com.lorranor.foundation.protocol.ModuleProtocols
 import com.lorranor.foundation.router.BaseNavigation
 import com.lorranor.foundation.widget.dialog.BaseAlertDialog
@@ -132,44 +127,11 @@ fun <K, V> mapOfTwoPairs(firstKey: K, firstValue: V, secondKey: K, secondValue: 
 }
 
 /**
- * Adds item to the caller's list as a side effect. The returned entity is always newly created and
- * is never filled from the list or the item.
- */
-fun newChoiceEntity(list: MutableList<Any?>, item: Any?): ReportMuliChoiceEntity {
-    list.add(item)
-    return ReportMuliChoiceEntity()
-}
-
-/**
  * Resources.getColor(int) takes a colour resource id, not a colour value, and throws if the id
  * does not exist.
  */
 fun setDialogTextColor(activity: AppCompatActivity, colorRes: Int, dialog: BaseAlertDialog): BaseAlertDialog {
     return dialog.setOneButtonColor(activity.resources.getColor(colorRes))
-}
-
-/**
- * Each emitted BaseResponseEntity is turned into an inner Observable by the model's
- * handleResponse; the next five helpers follow the same pattern with their own handler.
- */
-fun <T : BaseResponseEntity<*>> mapIMBusinessResponse(model: IMBusinessModel, observable: Observable<T>): Observable<T> {
-    return observable.flatMap(Function<T, Observable<T>> { model.handleResponse(it) })
-}
-
-fun <T : BaseResponseEntity<*>> mapGroupDynamicResponse(model: GroupDynamicModel, observable: Observable<T>): Observable<T> {
-    return observable.flatMap(Function<T, Observable<T>> { model.handleResponse(it) })
-}
-
-fun <T : BaseResponseEntity<*>> mapDistributionResponse(controller: DistributionController, observable: Observable<T>): Observable<T> {
-    return observable.flatMap(Function<T, Observable<T>> { controller.handleResponse(it) })
-}
-
-fun <T : BaseResponseEntity<*>> mapOrderResponse(controller: OrderController, observable: Observable<T>): Observable<T> {
-    return observable.flatMap(Function<T, Observable<T>> { controller.handleResponse(it) })
-}
-
-fun <T : BaseResponseEntity<*>> mapUserResponse(model: UserModel, observable: Observable<T>): Observable<T> {
-    return observable.flatMap(Function<T, Observable<T>> { model.handleResponse(it) })
 }
 
 fun <T : BaseResponseEntity<*>> mapLiveResponse(controller: LiveController, observable: Observable<T>): Observable<T> {

@@ -1,32 +1,38 @@
 package com.dalneren.siyouApp;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.support.multidex.MultiDex;
-import android.support.v7.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.util.Log;
 
 import com.prirofen.lib.hybrid.AKCHybrid;
 import com.alibaba.security.rp.RPSDK;
-import com.github.galnobex.basic.base.exception.ErrorDelegateController;
+import com.bridalix.android.library.net.error.ErrorDelegateController;
 import com.github.galnobex.controller.EnvironmentController;
-import com.github.galnobex.net.retrofit.ApiConnectionSingleImpl;
-import com.github.galnobex.platform.PlatformManager;
+import com.bridalix.android.library.net.MXNet;
+import app.component.platform.PlatformManager;
 import com.github.galnobex.utils.kt.Logger;
 import com.github.galnobex.utils.kt.LoggerOptions;
 import com.igexin.sdk.PushManager;
 import com.keep.init.J2cVmpInit;
-import com.dalneren.siyouApp.core.CoreEventBusIndex;
-import com.dalneren.siyouApp.core.base.BaseActivityLifecycle;
-import com.dalneren.siyouApp.core.config.SisiAppConfig;
-import com.dalneren.siyouApp.core.module.im.common.model.IMModel;
-import com.dalneren.siyouApp.core.third.getui.GTIntentService;
-import com.dalneren.siyouApp.core.third.getui.GTPushService;
-import com.dalneren.siyouApp.core.util.AppUtil;
+import com.lorranor.business.im.IMEventBusIndex;
+import com.lorranor.business.main.MainEventBusIndex;
+import com.lorranor.business.material.MaterialEventBusIndex;
+import com.lorranor.business.trade.TradeEventBusIndex;
+import com.lorranor.business.user.UserEventBusIndex;
+import com.lorranor.foundation.FoundationEventBusIndex;
+import com.lorranor.foundation.base.BaseActivityLifecycle;
+import com.lorranor.foundation.config.SisiAppConfig;
+import com.lorranor.business.im.common.model.IMModel;
+import com.lorranor.business.im.third.getui.GTIntentService;
+import com.lorranor.business.im.third.getui.GTPushService;
+import com.lorranor.foundation.util.AppUtil;
 import com.dalneren.siyouApp.core.util.UBTTrack;
-import com.dalneren.siyouApp.core.util.callback.VoidObserver;
+import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
 import com.dalneren.siyouApp.frame.BaseDaggerApplication;
-import com.dalneren.siyouApp.frame.di.error.ErrorDelegateImpl;
-import com.dalneren.siyouApp.frame.di.net.NetConfigImpl;
+import com.lorranor.foundation.network.ErrorDelegateImpl;
+import com.lorranor.foundation.network.NetConfigImpl;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.Observable;
@@ -63,7 +69,7 @@ public class MainApplication extends BaseDaggerApplication {
      * 初始化
      */
     private void initDeferred() {
-        String channel = EnvironmentController.getInstance().getChannel();
+        String channel = EnvironmentController.getInstance().getAppChannel();
         Log.e("sisi", "channel  = " + channel);
 
         // Set up first so that crashes in the later init steps are reported, tagged with the
@@ -81,9 +87,9 @@ public class MainApplication extends BaseDaggerApplication {
         // them still uninitialised.
         Observable.create((ObservableEmitter<Object> emitter) -> {
             runInit(emitter);
-        }).b(Schedulers.b())
-                .a(Schedulers.b())
-                .a(new VoidObserver());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new VoidObserver());
     }
 
 
@@ -98,18 +104,21 @@ public class MainApplication extends BaseDaggerApplication {
 
 
         //注册 activity生命周期
-        registerActivityLifecycleCallbacks(new BaseActivityLifecycle(this));
+        registerActivityLifecycleCallbacks(BaseActivityLifecycle.getInstance());
 
-        IMModel.getInstance().initIMService();
+        IMModel.getInstance().init();
+        IMModel.getInstance().registerEventTransmit();
 
         //lib 接入
-        PlatformManager.init(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
+        PlatformManager.getInstance().setAppIdAndSecret("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
 
         //事件总线配置
         try {
             // Adds the generated subscriber index before the default instance is built. Once the
             // default bus exists, adding the index throws, which the catch below only logs.
-            EventBus.b().addIndex(new CoreEventBusIndex()).d();
+            EventBus.builder().addIndex(new FoundationEventBusIndex()).addIndex(new MainEventBusIndex())
+                    .addIndex(new UserEventBusIndex()).addIndex(new IMEventBusIndex()).addIndex(new TradeEventBusIndex())
+                    .addIndex(new MaterialEventBusIndex()).installDefaultEventBus();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,12 +134,12 @@ public class MainApplication extends BaseDaggerApplication {
 
     private void initNetworkDelegates() {
         ErrorDelegateController.Companion.getInstance().setErrorDelegate(new ErrorDelegateImpl());
-        ApiConnectionSingleImpl.Companion.getInstance().setNetConfig(new NetConfigImpl());
+        MXNet.getApiConnection().setNetConfig(new NetConfigImpl());
     }
 
     private void initCrashReport(String channel) {
         String crashAppId;
-        if (SisiAppConfig.isDebug()){
+        if (isDebug()){
             crashAppId = "YOUR_BUGLY_APP_ID_DEBUG";
         }else{
             crashAppId = "YOUR_BUGLY_APP_ID";
@@ -148,7 +157,7 @@ public class MainApplication extends BaseDaggerApplication {
     private void initPush() {
         // Push is set up only in debug builds or when the env is "test1". In every other env the
         // Getui services are never registered.
-        if (SisiAppConfig.isDebug() || SisiAppConfig.getEnv().equals("test1")) {
+        if (isDebug() || SisiAppConfig.getEnvironment().equals("test1")) {
             PushManager.getInstance().initialize(this, GTPushService.class);
             PushManager.getInstance().registerPushIntentService(getApplicationContext(), GTIntentService.class);
         }
@@ -159,7 +168,7 @@ public class MainApplication extends BaseDaggerApplication {
         UBTTrack.start(this);
         // Installs a global RxJava error handler that only prints the stack trace. Undeliverable
         // errors are then logged instead of crashing the process.
-        RxJavaPlugins.a(Throwable::printStackTrace);
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
     }
 
     private void initHybrid() {
@@ -167,6 +176,10 @@ public class MainApplication extends BaseDaggerApplication {
         AKCHybrid.setName("sisi/0.4.0 (android)");
 
         AKCHybrid.init(this);
+    }
+
+    private boolean isDebug() {
+        return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
 

@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAllMembersBindingImpl(component, view);
           }
           // The message embeds the received tag so a mismatch between layout id and view tag can
-          // be traced; CommonHelper.concat is used to build it from a String and an Object.
+          // be traced; CommonHelper.concatStringObject is used to build it from a String and an Object.
           throw new IllegalArgumentException(CommonHelper.concatStringObject("The tag for activity_all_members is invalid. Received: ", tag));
         }
         case 2: {

@@ -30,7 +30,7 @@ public class MaterialProtocolImpl implements IMaterialProtocol {
 
     @Override
     public Observable<Boolean> checkIfCanShowMaterialEntrance(final String groupId) {
-        return materialModel.checkGroupEntrance().b(Schedulers.b()).d(new Function<MaterialGroupEntranceListEntity, Boolean>() {
+        return materialModel.checkGroupEntrance().subscribeOn(Schedulers.io()).map(new Function<MaterialGroupEntranceListEntity, Boolean>() {
             @Override
             public Boolean apply(@NonNull MaterialGroupEntranceListEntity data) {
                 // True only when groupId is non-empty and exactly equals an entry in the list. A
@@ -49,7 +49,7 @@ public class MaterialProtocolImpl implements IMaterialProtocol {
                 }
                 return false;
             }
-        }).a(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -278,6 +278,17 @@ public class BaseToolBarManager {
         return this;
     }
 
+    /**
+     * Sets the background of the plain right text only; its visibility is left unchanged.
+     */
+    public final BaseToolBarManager setRightBackground(Drawable drawable) {
+        TextView tvRightText = findView(R.id.tvBaseToolBarRight);
+        if (tvRightText != null) {
+            ViewCompat.setBackground(tvRightText, drawable);
+        }
+        return this;
+    }
+
     public final BaseToolBarManager setRightColorTextColor(@ColorInt int color) {
         TextView tvRightColorText = findView(R.id.tvBaseToolBarRightColorText);
         if (tvRightColorText != null) {

@@ -24,15 +24,4 @@ public class WhiteMumView extends MumView {
         super(context, attrs, defStyleAttr);
         setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
     }
-
-    /**
-     * Data binding: plays the animation while true.
-     */
-    public void setAnimating(boolean animating) {
-        if (animating) {
-            startPlay();
-        } else {
-            stopPlay();
-        }
-    }
 }

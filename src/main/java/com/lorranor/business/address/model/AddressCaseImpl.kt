@@ -63,12 +63,12 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
     onNext: Consumer<List<IRVItemDelegate>>,
     onError: Consumer<ErrorDTO>
   ) {
-    val errorDelegateController = ErrorDelegateController.getInstance()
+    val errorDelegateController = ErrorDelegateController.instance
     repository.listProvinceItems(distinguishId)
-      .c { provinceEntityList ->
+      .flatMapIterable { provinceEntityList ->
         provinceEntityList
       }
-      .d { entity ->
+      .map { entity ->
         object : BaseViewModel<AddrStreetDTO>(
           AddrStreetDTO(entity.name(), entity.id())
         ) {
@@ -82,7 +82,7 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
           )
         }
       }
-      .n()
+      .toList()
       .compose(SingleTransformer {
         // Both nested transformers return their input, so this step leaves the stream unchanged.
         it.compose(SingleTransformer {
@@ -90,13 +90,13 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
         })
       })
       .compose(SingleTransformer {
-        it.b(Schedulers.io())
+        it.subscribeOn(Schedulers.io())
       })
-      .a(AndroidSchedulers.mainThread())
-      .a(
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
         ConsumerSingleObserver(
           onNext,
-          errorDelegateController.getDelegate().errorTransform(onError)
+          errorDelegateController.errorDelegate.errorTransform(onError)
         )
       )
   }
@@ -121,13 +121,13 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
     onDefaultAddressFound: Consumer<AddressDTO>?
   ): Observable<List<IRVItemDelegate>> {
     return repository.listAllUserAddresses(useCache, needRegulate, pageType)
-      .d { originList ->
+      .map { originList ->
         val result = ArrayList<IRVItemDelegate>(originList.size)
         originList.forEach {
           // Depends only on list size, so all items get the same flag: a list of 1 marks its entry
           // true, a list of 3 marks all three false.
           val isSingle = originList.size == 1
-          it.setOnlyOne(isSingle)
+          it.isOnlyOne = isSingle
 
           // Runs during mapping, before the list is emitted, once per default address, so it may
           // fire several times or never.
@@ -154,11 +154,11 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
     onDefaultAddressFound: Consumer<AddressDTO>?
   ): Observable<List<IRVItemDelegate>> {
     return repository.listUserAddresses(id, needRegulate, pageType)
-      .d { originList ->
+      .map { originList ->
         val result = ArrayList<IRVItemDelegate>(originList.size)
         originList.forEach {
           val isSingle = originList.size == 1
-          it.setOnlyOne(isSingle)
+          it.isOnlyOne = isSingle
 
           if (it.isDefaultAddress && onDefaultAddressFound != null) {
             onDefaultAddressFound.accept(it)
@@ -187,10 +187,10 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
         it
       })
       .compose(ObservableTransformer {
-        it.b(Schedulers.io())
+        it.subscribeOn(Schedulers.io())
       })
-      .a(AndroidSchedulers.mainThread())
-      .a(
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
         LambdaObserver(
           Consumer<BaseResponseEntity<Any>> {
             if (it.isSuccess) {
@@ -227,9 +227,9 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
               onError.accept(ErrorDTO(context?.getString(R.string.ad_operate_fail)))
             }
           },
-          ErrorDelegateController.getInstance().getDelegate().errorTransform(onError),
-          Functions.c,
-          wrapOnSubscribe(Functions.a())
+          ErrorDelegateController.instance.errorDelegate.errorTransform(onError),
+          Functions.EMPTY_ACTION,
+          wrapOnSubscribe(Functions.emptyConsumer())
         )
       )
   }
@@ -252,9 +252,9 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
     onError: Consumer<ErrorDTO>
   ) {
     repository.saveUserSelAddress(dto, fromUserSelection)
-      .d {
+      .map {
         // Notify local listeners about the newly selected address
-        val manager = LocalBroadcastManager.getInstance(EnvironmentController.getInstance().getContext())
+        val manager = LocalBroadcastManager.getInstance(EnvironmentController.getInstance().getAppContext())
         val intent = Intent()
         val json = JSON.toJson(dto)
         intent.action = "ADDRESS_KEY_INTENT_ACTION_NAME"
@@ -263,7 +263,7 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
         if (json != null) {
           intent.putExtra("INTENT_KEY_DATA_ADDRESS_DTO", json)
         }
-        manager.a(intent)
+        manager.sendBroadcast(intent)
         // The lambda's result, true, is the value delivered to onNext.
         true
       }
@@ -271,15 +271,15 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
         it
       })
       .compose(ObservableTransformer {
-        it.b(Schedulers.io())
+        it.subscribeOn(Schedulers.io())
       })
-      .a(AndroidSchedulers.mainThread())
-      .a(
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
         LambdaObserver(
           onNext,
-          ErrorDelegateController.getInstance().getDelegate().errorTransform(onError),
-          Functions.c,
-          wrapOnSubscribe(Functions.a())
+          ErrorDelegateController.instance.errorDelegate.errorTransform(onError),
+          Functions.EMPTY_ACTION,
+          wrapOnSubscribe(Functions.emptyConsumer())
         )
       )
   }

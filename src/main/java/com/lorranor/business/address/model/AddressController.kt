@@ -1,6 +1,5 @@
 package com.lorranor.business.address.model
 
-import androidx.core.widget.EdgeEffectCompat
 import com.bridalix.android.library.net.MXNet
 import com.bridalix.android.library.net.retrofit.ABaseController
 import com.lorranor.business.address.model.entity.ProvinceItemEntity
@@ -29,5 +28,5 @@ internal open class AddressController @Inject constructor() : ABaseController() 
             .createServiceForUrl(BASIC_SCHEME, IAddressBasicService::class.java)
             .getStreets(BASE_PATH, districtId)
             // maps the response entity to an observable of its body
-            .flatMap { EdgeEffectCompat.a(it) }
+            .flatMap { ImplKt.toBody(it) }
 }

@@ -11,9 +11,9 @@ class AddressManagerProtocolImpl private constructor() {
     companion object {
 
         /**
-         * Holder-object singleton: the instance is created on first access to INSTANCE.
+         * Holder-object singleton: the instance is created on first access to instance.
          */
-        val INSTANCE: AddressManagerProtocolImpl = SingletonHolder.holder
+        val instance: AddressManagerProtocolImpl = SingletonHolder.holder
 
         /**
          * One repository and its two controllers are built with the companion and shared by every
@@ -33,11 +33,11 @@ class AddressManagerProtocolImpl private constructor() {
     }
 
     fun observeAddressText(): Observable<String> {
-        return addressCase.observeAddressText()
+        return addressCase.observeSelectedAddressId()
     }
 
     fun requestAddress(isShop: Boolean): Observable<AddressDTO> {
-        return addressCase.requestAddress(isShop);
+        return addressCase.requestUserDefaultShippingAddress(isShop);
     }
 
     fun openAddressManager(context: Context?, requestCode: Int, isShop: Boolean) {
@@ -59,7 +59,7 @@ class AddressManagerProtocolImpl private constructor() {
         if (context == null) {
             return
         }
-        AddressEditActivity.start(context, requestCode, address, caseEdit, isShop)
+        AddressEditActivity.navigation(context, requestCode, address, caseEdit, isShop)
     }
 
     /**

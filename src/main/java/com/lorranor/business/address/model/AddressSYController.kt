@@ -1,6 +1,5 @@
 package com.lorranor.business.address.model
 
-import androidx.core.widget.EdgeEffectCompat
 import com.bridalix.android.library.net.MXNet
 import com.bridalix.android.library.net.base.BaseResponseEntity
 import com.bridalix.android.library.net.error.NetCustomerException
@@ -20,12 +19,12 @@ internal class AddressSYController : ABaseController() {
             MXNet.getInstance()
                     .createServiceForUrl(BASIC_SCHEME, ISYShopAddressService::class.java)
                     .getShopAddresses(BASE_PATH)
-                    .flatMap { EdgeEffectCompat.a(it) }
+                    .flatMap { ImplKt.toBody(it) }
         } else {
             MXNet.getInstance()
                     .createServiceForUrl(BASIC_SCHEME, ISYAddressService::class.java)
                     .getAddresses(BASE_PATH)
-                    .flatMap { EdgeEffectCompat.a(it) }
+                    .flatMap { ImplKt.toBody(it) }
         }
         // An empty list becomes an error, so subscribers get onError rather than an empty success.
         return obs.flatMap {

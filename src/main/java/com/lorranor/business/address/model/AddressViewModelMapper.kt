@@ -20,7 +20,7 @@ internal class AddressViewModelMapper(
     val result = ArrayList<IRVItemDelegate>(originList.size)
     originList.forEach {
       val isSingle = originList.size == 1
-      it.setOnlyOne(isSingle)
+      it.isOnlyOne = isSingle
       result.add(AddressViewModel(needRegulate, clickAction, it))
     }
     return result

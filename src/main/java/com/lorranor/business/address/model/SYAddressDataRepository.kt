@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import androidx.core.util.Pair
-import androidx.core.widget.EdgeEffectCompat
 import com.bridalix.android.library.kit.util.JSON
 import com.bridalix.android.library.kit.util.TextHandleUtils
 import com.bridalix.android.library.kit.util.ctx.Ctx
@@ -23,7 +22,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
-class SYAddressDataRepository(private val syController: AddressSYController, private val addressController: AddressController) : IAddressRepository , IBasicAddressRepository{
+internal class SYAddressDataRepository(private val syController: AddressSYController, private val addressController: AddressController) : IAddressRepository , IBasicAddressRepository{
 
 	private var merchantFlag = false
 	private val provinceCacheKey = "KEY_PROVINCE_OF_L3"
@@ -33,7 +32,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 	private fun getCachedSelAddress(isMerchant: Boolean): AddressDTO? {
 		// The cache key is per user and per merchant flag, e.g. userId "u1" with isMerchant true
 		// gives "u1KEY_USER_SEL_ADDRESS_true".
-		val key = ModuleProtocols.userProtocol().userId() + selAddressKey + "_" + isMerchant
+		val key = ModuleProtocols.getUserProtocol().userId() + selAddressKey + "_" + isMerchant
 		return cacheRepository.readFromCache(key, AddressDTO::class.java).apply {
 			L.info("getCacheSelAddress", "after get:\nkey=$key\ndata=${JSONUtil.toJSONString(this)}")
 			// Anything read back from this cache is flagged as the selected address, so callers
@@ -56,7 +55,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 				val json = Observable.just(Pair(context, "address/pca.txt"))
 				  .subscribeOn(Schedulers.io())
 				  .observeOn(Schedulers.io())
-				  .map(TextHandleUtils::readString)
+				  .map { TextHandleUtils.readAssetText(it) }
 				  .observeOn(AndroidSchedulers.mainThread())
 				  .observeOn(Schedulers.io())
 				  .blockingFirst()
@@ -64,7 +63,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 				val jsonString = GZIPUtil.decompress(json)
 				// A null parse result is turned into an exception so the write to the cache below
 				// is skipped and the empty fallback is returned.
-				data = JSON.parseObject(jsonString, Province3DListResponseEntity::class.java) ?: throw NullPointerException()
+				data = JSON.fromJson(jsonString, Province3DListResponseEntity::class.java) ?: throw NullPointerException()
 				L.verbose("省市区数据readFromAsserts成功！")
 				cacheRepository.writeToCache(provinceCacheKey, data)
 			} catch (e: Exception) {
@@ -72,7 +71,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 			}
 
 		}
-		return JSON.toJSONString(data)
+		return JSON.toJson(data)
 	}
 
 	internal fun loadProvinceJsonAsync(): Observable<String> {
@@ -102,7 +101,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 			var selAddress = getCachedSelAddress(isMerchant)
 			// A cached selection is ignored when the caller asks for a different id; an empty id
 			// accepts whatever is cached.
-			if (selAddress != null && !TextUtils.isEmpty(selDistinguishId) && !TextUtils.equals(selDistinguishId, selAddress.getId())) {
+			if (selAddress != null && !TextUtils.isEmpty(selDistinguishId) && !TextUtils.equals(selDistinguishId, selAddress.id)) {
 				selAddress = null
 			}
 			return if (selAddress == null) {
@@ -115,7 +114,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 				// otherwise the entry with that id.
 				if (selAddress.isDefaultAddress) {
 					requestUserAddressList(isMerchant, addressKind) {
-						EdgeEffectCompat.a(it, isMerchant).apply {
+						DtosKt.toAddressDto(it, isMerchant).apply {
 							if (TextUtils.isEmpty(selDistinguishId)) {
 								if (it.isDefault) {
 									isAddressSel = true
@@ -156,7 +155,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 	}
 
 	private fun toSelAddressDto(it: SYAddressEntity, isMerchant: Boolean, selDistinguishId: String?): AddressDTO {
-		val addressDTO = EdgeEffectCompat.a(it, isMerchant)
+		val addressDTO = DtosKt.toAddressDto(it, isMerchant)
 		// An empty or null id never flags an entry.
 		if (!TextUtils.isEmpty(selDistinguishId) && TextUtils.equals(selDistinguishId, addressDTO.id)) {
 			addressDTO.isAddressSel = true
@@ -198,7 +197,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 						  // currently cached.
 						  val selAddress = getCachedSelAddress(isMerchant)
 						  if (selAddress != null && selAddress.id == addressItem.id) {
-							  val key = ModuleProtocols.userProtocol().userId() + selAddressKey + "_" + isMerchant
+							  val key = ModuleProtocols.getUserProtocol().userId() + selAddressKey + "_" + isMerchant
 							  cacheRepository.deleteFromCache(key)
 						  }
 					  }
@@ -207,7 +206,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 		}
 	}
 
-	override fun getUserDefaultAddress(isMerchant: Boolean): Observable<AddressDTO?> {
+	override fun getUserDefaultAddress(isMerchant: Boolean): Observable<AddressDTO> {
 		val selAddress = getCachedSelAddress(isMerchant)
 		// A cached selection takes precedence over the server's default address, so no request is
 		// made.
@@ -215,12 +214,12 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 			return Observable.just(selAddress)
 		}
 		return syController.requestUserDefaultAddress(isMerchant).map {
-			EdgeEffectCompat.a(it, isMerchant)
+			DtosKt.toAddressDto(it, isMerchant)
 		}
 	}
 
 	override fun saveUserSelAddress(addressDto: AddressDTO, isPlace: Boolean,
-	): Observable<AddressDTO?> {
+	): Observable<AddressDTO> {
 		return Observable.just(addressDto)
 			.map {
 				it.apply {
@@ -228,7 +227,7 @@ class SYAddressDataRepository(private val syController: AddressSYController, pri
 					// The address is written to the cache when isPlace is set, or when it replaces
 					// the cached entry with the same id.
 					if (isPlace || selAddress != null && selAddress.id == it.id) {
-						val key = ModuleProtocols.userProtocol().userId() + selAddressKey + "_" + merchantFlag
+						val key = ModuleProtocols.getUserProtocol().userId() + selAddressKey + "_" + merchantFlag
 						cacheRepository.writeToCache(key, it)
 						L.info("saveUserSelAddress", "after save:\nkey=$key\ndata=${JSONUtil.toJSONString(it)}")
 					}

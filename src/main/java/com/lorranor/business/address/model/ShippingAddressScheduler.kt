@@ -13,5 +13,5 @@ class ShippingAddressScheduler(val isAsync: Boolean) :
    * With isAsync false the same upstream instance is returned, unaltered.
    */
   override fun apply(upstream: Observable<AddressDTO>): ObservableSource<AddressDTO> =
-    if (isAsync) upstream.b(Schedulers.io()) else upstream
+    if (isAsync) upstream.subscribeOn(Schedulers.io()) else upstream
 }

@@ -37,7 +37,7 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
 
     private var address: AddressDTO? = null
 
-    private val addressCase: AddressCaseImpl = AddressManagerProtocolImpl.getAddressCase()
+    private val addressCase: AddressCaseImpl = AddressManagerProtocolImpl.addressCase
     private var pcaDialog: ChoosePCADialog? = null
     private lateinit var controller: AddressEditController
 
@@ -240,10 +240,10 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
         // INTENT_KEY_IS_TYPE carries isTypeAdd as an Int, read back in initExtras with a default
         // of 0.
         BaseNavigation.build(context, "/address_edit")
-                .putExtra("INTENT_KEY_IS_TYPE", isTypeAdd)
-                .putExtra("INTENT_MERCHANT_KEY", isMerchant)
-                .putExtra("INTENT_KEY_DATA", if(data == null) "" else JSON.toJSONString(data))
-                .setRequestCode(requestCode).navigate()
+                .withInt("INTENT_KEY_IS_TYPE", isTypeAdd)
+                .withBoolean("INTENT_MERCHANT_KEY", isMerchant)
+                .withString("INTENT_KEY_DATA", if(data == null) "" else JSON.toJson(data))
+                .requestCode(requestCode).navigate()
     }
 }
 

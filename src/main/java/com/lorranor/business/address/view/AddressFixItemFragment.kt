@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * empty/error label is shown.
  */
 class AddressFixItemFragment : RxRecyclerBindingFragment() {
-    private val addressCase = AddressManagerProtocolImpl.getAddressCase()
+    private val addressCase = AddressManagerProtocolImpl.addressCase
     lateinit var binding: AdActivityFixAddressFragmentBinding
     var isMerchant: Boolean = false
         private set
@@ -86,7 +86,7 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                 isUseCache = true,
                 requestFrom = 1,
                 BiConsumer { _: Int?, actionDTO: AddressActionDTO ->
-                    AddressManagerProtocolImpl.getAddressCase().onAddressAction(isMerchant)
+                    AddressManagerProtocolImpl.addressCase.onAddressAction(isMerchant)
                     // An action id of -1 means the row itself was picked rather than one of its
                     // buttons.
                     if (actionDTO.actionId == -1) {

@@ -75,7 +75,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
         rLoadFirstPage: Boolean,
         offset: Int,
     ): Observable<List<IRVItemDelegate>> {
-        return AddressManagerProtocolImpl.getInstance()
+        return AddressManagerProtocolImpl.instance
             .loadAddressList(addressCode, selectStatus, rLoadFirstPage ,offset, BiConsumer { _, dto ->
 
                 when {
@@ -83,7 +83,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
                     // An actionId of -1 means the row itself was tapped; only then is the address
                     // selected and its id returned under "addressCode".
                     dto.actionId == -1 -> {
-                        AddressManagerProtocolImpl.getInstance()
+                        AddressManagerProtocolImpl.instance
                             .selectAddress(dto.address, Consumer {
                                 val intent = Intent().apply { putExtra("addressCode", dto.address.id) }
                                 setResult(Activity.RESULT_OK, intent)
@@ -100,7 +100,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
                         } else {
                             5
                         }
-                        AddressManagerProtocolImpl.getInstance()
+                        AddressManagerProtocolImpl.instance
                             .operateAddress(context, merchant, operationType, dto.address,
                                 Action {
                                     Toast.makeText(context, R.string.ad_operate_success, Toast.LENGTH_LONG).show()
@@ -122,7 +122,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
                                     if (operationType == 4 &&
                                         selectStatus)
                                     {
-                                        AddressManagerProtocolImpl.getInstance().selectAddress(dto.address, Consumer {
+                                        AddressManagerProtocolImpl.instance.selectAddress(dto.address, Consumer {
                                                 requestData(true)
                                             }, Consumer {
                                                 requestData(true)
@@ -178,7 +178,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
     override fun initExtras(intent: Intent) {
         merchant = intent.getBooleanExtra(INTENT_KEY_MERCHANT, false)
         addressCode = intent.getStringExtra(INTENT_KEY_ADDRESS_CODE)
-        AddressManagerProtocolImpl.getInstance().requestAddress(merchant)
+        AddressManagerProtocolImpl.instance.requestAddress(merchant)
     }
 
     override fun injectBinding(layoutID: Int) {
@@ -198,7 +198,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
                         if (adapter.itemCount < 20) {
                             // Request code 1025 must match the check in onActivityResult, which
                             // reloads the list after a successful edit.
-                            AddressEditActivity.start(this@AddressManagerActivity.context, 0, null, 1025, merchant)
+                            AddressEditActivity.navigation(this@AddressManagerActivity.context, 0, null, 1025, merchant)
                         } else {
                             Toast.makeText(this@AddressManagerActivity.context, R.string.ad_max_create_address_count_tips, Toast.LENGTH_LONG).show()
                         }

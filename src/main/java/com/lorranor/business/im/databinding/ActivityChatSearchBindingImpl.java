@@ -420,10 +420,10 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
                     viewModelStartTimeTempGet = viewModelStartTimeTemp.get();
                 }
                 // The "from" label is only rebuilt when the start time, the view model or "all"
-                // changed (0xc4), not when only the senders changed. formatDate is called even for
+                // changed (0xc4), not when only the senders changed. formatShortDate is called even for
                 // 0, but that label is hidden in that case.
                 if((dirtyFlags & 0xc4L) != 0) {
-                        java.lang.String viewModelStartTimeTempText = DateUtils.formatDate(viewModelStartTimeTempGet);
+                        java.lang.String viewModelStartTimeTempText = DateUtils.formatShortDate(viewModelStartTimeTempGet);
                         mboundView22StartTimeFrom = mboundView22.getResources().getString(R.string.start_time_from, viewModelStartTimeTempText);
                 }
                     // read viewModel.startTimeTemp.get() > 0

@@ -560,7 +560,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
         }
         // Animation is started only on a full rebind, not on each loading change.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.mboundView1.setAnimating(true);
+            this.mboundView1.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.mboundView11.setVisibility(topAdLinkVisibility);

@@ -667,10 +667,10 @@ public class ItemChatMessageBigEmoticonReceiveBindingImpl extends ItemChatMessag
         if ((dirtyFlags & 0xc004L) != 0) {
             // The size is applied before the image load, so the load runs against the new layout
             // size.
-            BaseBindingAdapter.setLayoutWidth(this.ivItemChatMessageImage, viewModelImageWidthGet);
+            BaseBindingAdapter.setWidth(this.ivItemChatMessageImage, viewModelImageWidthGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            BaseBindingAdapter.setLayoutHeight(this.ivItemChatMessageImage, viewModelImageHeightGet);
+            BaseBindingAdapter.setHeight(this.ivItemChatMessageImage, viewModelImageHeightGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             GlideBindingAdapter.loadImage(this.ivItemChatMessageImage, viewModelImageGet, null, null, false);

@@ -443,22 +443,22 @@ public class ItemChatMessageBohuoActionBindingImpl extends ItemChatMessageBohuoA
             GlideBindingAdapter.bindImg(this.chatItemBohuoImg1, img1Url,
                     getDrawableFromResource(this.chatItemBohuoImg1, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg1, R.drawable.icon_product_def), false);
-            BaseBindingAdapter.bindImgClick(this.chatItemBohuoImg1, viewModelImgUrlsGet, 0, null);
+            BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg1, viewModelImgUrlsGet, 0, null);
             this.chatItemBohuoImg2.setVisibility(img2Visibility);
             GlideBindingAdapter.bindImg(this.chatItemBohuoImg2, img2Url,
                     getDrawableFromResource(this.chatItemBohuoImg2, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg2, R.drawable.icon_product_def), false);
-            BaseBindingAdapter.bindImgClick(this.chatItemBohuoImg2, viewModelImgUrlsGet, 1, null);
+            BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg2, viewModelImgUrlsGet, 1, null);
             this.chatItemBohuoImg3.setVisibility(img3Visibility);
             GlideBindingAdapter.bindImg(this.chatItemBohuoImg3, img3Url,
                     getDrawableFromResource(this.chatItemBohuoImg3, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg3, R.drawable.icon_product_def), false);
-            BaseBindingAdapter.bindImgClick(this.chatItemBohuoImg3, viewModelImgUrlsGet, 2, null);
+            BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg3, viewModelImgUrlsGet, 2, null);
             this.chatItemBohuoImg4.setVisibility(img4Visibility);
             GlideBindingAdapter.bindImg(this.chatItemBohuoImg4, img4Url,
                     getDrawableFromResource(this.chatItemBohuoImg4, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg4, R.drawable.icon_product_def), false);
-            BaseBindingAdapter.bindImgClick(this.chatItemBohuoImg4, viewModelImgUrlsGet, 3, null);
+            BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg4, viewModelImgUrlsGet, 3, null);
             // The whole image row uses the visibility of the first slot, so an empty list hides
             // the entire row.
             this.itemChatBohuoLl.setVisibility(img1Visibility);

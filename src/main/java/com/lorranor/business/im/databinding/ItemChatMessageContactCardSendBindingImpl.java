@@ -548,7 +548,7 @@ public class ItemChatMessageContactCardSendBindingImpl extends ItemChatMessageCo
             // Link clicking and the spinner animation do not depend on any variable. They are set
             // once on a full rebind (0x400) and kept after that.
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView11, true);
-            this.mboundView7.setAnimating(true);
+            this.mboundView7.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             GlideBindingAdapter.loadRoundedImage(this.mboundView4, viewModelCardAvatarString, getDrawableFromResource(this.mboundView4, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.mboundView4, R.drawable.ic_default_avatar_40), 4.0f, false);

@@ -885,11 +885,11 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
         }
         if ((dirtyFlags & 0x604000L) != 0L) {
             // each image is bound to its position in the full image list
-            BaseBindingAdapter.bindImagePreview(this.mboundView11, imgs, 0, null);
-            BaseBindingAdapter.bindImagePreview(this.mboundView12, imgs, 1, null);
-            BaseBindingAdapter.bindImagePreview(this.mboundView13, imgs, 2, null);
-            BaseBindingAdapter.bindImagePreview(this.mboundView14, imgs, 3, null);
-            BaseBindingAdapter.bindImagePreview(this.mboundView9, imgs, 0, null);
+            BaseBindingAdapter.bindImageListClick(this.mboundView11, imgs, 0, null);
+            BaseBindingAdapter.bindImageListClick(this.mboundView12, imgs, 1, null);
+            BaseBindingAdapter.bindImageListClick(this.mboundView13, imgs, 2, null);
+            BaseBindingAdapter.bindImageListClick(this.mboundView14, imgs, 3, null);
+            BaseBindingAdapter.bindImageListClick(this.mboundView9, imgs, 0, null);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
             GlideBindingAdapter.loadBitmapImage(this.mboundView12, img2,

@@ -845,13 +845,13 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
         // Index 0 of imgs feeds both mboundView5 and mboundView7, matching the single-image and
         // multi-image layouts. Only one of them is visible for any imgNum.
         if ((dirtyFlags & 0xc0800L) != 0) {
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setImageAtIndex(this.mboundView10, viewModelImgsGet, 3, null);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindImageListClick(this.mboundView10, viewModelImgsGet, 3, null);
             // mboundView5 and mboundView7 are also loaded from img1 further down. When both inputs
             // are dirty in one pass, the img1 load runs after this call.
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setImageAtIndex(this.mboundView5, viewModelImgsGet, 0, null);
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setImageAtIndex(this.mboundView7, viewModelImgsGet, 0, null);
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setImageAtIndex(this.mboundView8, viewModelImgsGet, 1, null);
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setImageAtIndex(this.mboundView9, viewModelImgsGet, 2, null);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindImageListClick(this.mboundView5, viewModelImgsGet, 0, null);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindImageListClick(this.mboundView7, viewModelImgsGet, 0, null);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindImageListClick(this.mboundView8, viewModelImgsGet, 1, null);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindImageListClick(this.mboundView9, viewModelImgsGet, 2, null);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
             // The video marker and the preview image share one visibility, so a non-video message

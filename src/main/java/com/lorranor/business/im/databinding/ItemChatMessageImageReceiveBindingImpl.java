@@ -848,7 +848,7 @@ public class ItemChatMessageImageReceiveBindingImpl extends ItemChatMessageImage
         // Later status changes only toggle the view's visibility.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            this.mboundView8.setAnimating(true);
+            this.mboundView8.setPlayStatus(true);
         }
         if ((dirtyFlags & 0xa010L) != 0) {
 

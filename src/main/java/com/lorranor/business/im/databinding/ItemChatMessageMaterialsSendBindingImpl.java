@@ -877,7 +877,7 @@ public class ItemChatMessageMaterialsSendBindingImpl extends ItemChatMessageMate
         // are fixed settings that no variable change needs to repeat.
         if ((0x2000L & dirtyFlags) != 0) {
 
-            this.mboundView20.setAnimating(true);
+            this.mboundView20.setPlayStatus(true);
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView24, true);
         }
         if ((0x2a00L & dirtyFlags) != 0) {

@@ -500,7 +500,7 @@ public class ItemChatMessageRedPkgSendBindingImpl extends ItemChatMessageRedPkgS
         // depend on a variable.
         if ((dirtyFlags & 0x200L) != 0) {
             this.mboundView7.setOnClickListener(mCallback26);
-            this.mboundView8.setAutoPlay(true);
+            this.mboundView8.setPlayStatus(true);
         }
         // The included card binds last, after it has been given the current viewModel.
         executeBindingsOn(mboundView4);

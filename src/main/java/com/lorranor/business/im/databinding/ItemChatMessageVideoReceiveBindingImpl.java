@@ -656,10 +656,10 @@ public class ItemChatMessageVideoReceiveBindingImpl extends ItemChatMessageVideo
         if ((dirtyFlags & 0xc100L) != 0) {
             // Width and height are applied separately, each only when its own observable changes;
             // a float left at 0F when viewModel is null is passed through as-is.
-            BaseBindingAdapter.setLayoutWidth(this.ivItemChatMessageVideoPreview, viewModelPreviewWidthGet);
+            BaseBindingAdapter.setWidth(this.ivItemChatMessageVideoPreview, viewModelPreviewWidthGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            BaseBindingAdapter.setLayoutHeight(this.ivItemChatMessageVideoPreview, viewModelPreviewHeightGet);
+            BaseBindingAdapter.setHeight(this.ivItemChatMessageVideoPreview, viewModelPreviewHeightGet);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             this.ivItemChatMessageVideoPreview.setOnClickListener(viewModelOnVideoClickAndroidViewViewOnClickListener);

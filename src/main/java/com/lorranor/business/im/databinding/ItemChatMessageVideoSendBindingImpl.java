@@ -585,10 +585,10 @@ public class ItemChatMessageVideoSendBindingImpl extends ItemChatMessageVideoSen
         if ((dirtyFlags & 0x1840L) != 0) {
             // Width and height are applied separately under their own bits, so changing one does
             // not reapply the other.
-            BaseBindingAdapter.setLayoutWidth(this.ivItemChatMessageVideoPreview, viewModelPreviewWidth);
+            BaseBindingAdapter.setWidth(this.ivItemChatMessageVideoPreview, viewModelPreviewWidth);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            BaseBindingAdapter.setLayoutHeight(this.ivItemChatMessageVideoPreview, viewModelPreviewHeight);
+            BaseBindingAdapter.setHeight(this.ivItemChatMessageVideoPreview, viewModelPreviewHeight);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             this.ivItemChatMessageVideoPreview.setOnClickListener(viewModelOnVideoClickListener);

@@ -642,7 +642,7 @@ public class ItemChatMessageVoiceReceiveBindingImpl extends ItemChatMessageVoice
         // 0x4000 is set only by invalidateAll, so auto-play is switched on during the first full
         // bind and on each later invalidateAll. A new ViewModel alone does not repeat it.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.mboundView9.setAutoPlay(true);
+            this.mboundView9.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
             TextViewBindingAdapter.setText(this.tvItemChatMessageName, nameText);

@@ -713,7 +713,7 @@ public class ItemChatMessageXiangdianCardActivitySendBindingImpl extends ItemCha
         public void onClick(android.view.View arg0) {
             // The enter and exit calls wrap the handler so the click is recorded around it.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onCardClick(arg0);
+            this.value.onPreviewClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

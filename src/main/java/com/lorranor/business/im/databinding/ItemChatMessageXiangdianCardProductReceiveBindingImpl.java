@@ -601,7 +601,7 @@ public class ItemChatMessageXiangdianCardProductReceiveBindingImpl extends ItemC
 
 
 
-                        // read viewModel::onCardClick
+                        // read viewModel::onPreviewClick
                         viewModelOnCardClickListener = (((this.cardClickListener == null) ? (this.cardClickListener = new OnClickListenerImpl()) : this.cardClickListener).setValue((viewModel)));
                 }
         }
@@ -734,7 +734,7 @@ public class ItemChatMessageXiangdianCardProductReceiveBindingImpl extends ItemC
         @Override
         public void onClick(android.view.View arg0) {
              NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            value.onCardClick(arg0); 
+            value.onPreviewClick(arg0); 
              NBSActionInstrumentation.onClickEventExit();
         }
     }

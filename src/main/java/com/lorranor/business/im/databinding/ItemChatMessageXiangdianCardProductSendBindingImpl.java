@@ -576,7 +576,7 @@ public class ItemChatMessageXiangdianCardProductSendBindingImpl extends ItemChat
         }
         // These settings do not depend on any data, so only a full rebind applies them.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.mboundView10.setAnimating(true);
+            this.mboundView10.setPlayStatus(true);
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView14, true);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {

@@ -641,7 +641,7 @@ public class ItemChatMessageXiangdianLiveCardReceiveBindingImpl extends ItemChat
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
-            GlideBindingAdapter.a(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet, getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
@@ -690,7 +690,7 @@ public class ItemChatMessageXiangdianLiveCardReceiveBindingImpl extends ItemChat
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            GlideBindingAdapter.a(this.view2, viewModelCoverUrlGet, new ColorDrawable(getColorFromResource(this.view2, R.color.color_failed)), new ColorDrawable(getColorFromResource(this.view2, R.color.color_failed)), 4.0f, true);
+            GlideBindingAdapter.loadRoundedImage(this.view2, viewModelCoverUrlGet, new ColorDrawable(getColorFromResource(this.view2, R.color.color_failed)), new ColorDrawable(getColorFromResource(this.view2, R.color.color_failed)), 4.0f, true);
         }
     }
     // Listener Stub Implementations

@@ -569,7 +569,7 @@ public class ItemChatMessageXiangdianLiveCardSendBindingImpl extends ItemChatMes
             // invalidateAll and not on field changes.
             if ((dirtyFlags & 0x400L) != 0) {
                 com.lorranor.foundation.util.databinding.BaseBindingAdapter.setLinkMovementEnabled(this.errorTextView, true);
-            this.chooseView.setAutoPlay(true);
+            this.chooseView.setPlayStatus(true);
             }
             if ((dirtyFlags & 0x502L) != 0) {
                 // Resend shows only for status -1 and chooseView only for status 0, so at most one

@@ -726,7 +726,7 @@ public class ItemChatMsgNoteSendBindingImpl extends ItemChatMsgNoteSendBinding  
         // This runs only after invalidateAll, when 0x10000 is set: the indicator animation and
         // clickable links in the tip are set once, not on every change.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.mboundView5.setAnimating(true);
+            this.mboundView5.setPlayStatus(true);
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView9, true);
         }
         if ((dirtyFlags & 0x15000L) != 0) {

@@ -557,7 +557,7 @@ public class ItemChatMsgXdPdtSendBindingImpl extends ItemChatMsgXdPdtSendBinding
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.mboundView3.setTransBtnVisible(true);
-            this.mboundView5.setAutoPlay(true);
+            this.mboundView5.setPlayStatus(true);
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.setBoldText(this.mboundView9, true);
         }
         if ((dirtyFlags & 0x282L) != 0) {

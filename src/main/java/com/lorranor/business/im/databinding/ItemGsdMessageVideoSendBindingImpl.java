@@ -561,7 +561,7 @@ public class ItemGsdMessageVideoSendBindingImpl extends ItemGsdMessageVideoSendB
         // Only the full-bind bit starts the spinner animation. Later rebinds leave it running and
         // change only its visibility.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.mboundView5.setAnimating(true);
+            this.mboundView5.setPlayStatus(true);
         }
 
         if ((dirtyFlags & 0x500L) != 0) {

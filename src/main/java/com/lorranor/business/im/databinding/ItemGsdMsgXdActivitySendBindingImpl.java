@@ -531,7 +531,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
 
             // These values never change, so they are set only on a full invalidate.
             this.activityBinding.setTransBtnVisible(true);
-            this.loadingView.setAnimating(true);
+            this.loadingView.setPlayStatus(true);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 

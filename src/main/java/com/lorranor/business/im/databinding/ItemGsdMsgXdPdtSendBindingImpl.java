@@ -407,7 +407,7 @@ public class ItemGsdMsgXdPdtSendBindingImpl extends ItemGsdMsgXdPdtSendBinding {
             // These constant values are applied only on a full invalidate, since 0x100 is set
             // nowhere else.
             this.mboundView3.setTransBtnVisible(true);
-            this.mboundView5.setAnimating(true);
+            this.mboundView5.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x140L) != 0) {
                 this.mboundView4.setOnClickListener(viewHolderCommonOnResendClickAndroidViewViewOnClickListener);

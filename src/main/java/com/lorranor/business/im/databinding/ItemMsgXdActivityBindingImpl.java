@@ -238,7 +238,7 @@ public class ItemMsgXdActivityBindingImpl extends ItemMsgXdActivityBinding {
 
                 // With a null body2 the price stays 0 and is still formatted. The slot is hidden
                 // by GONE anyway.
-                bodyData2SalesPriceNSplitUtilsNformatYuan = CurrencyUtils.formatPrice(bodyData2SalesPrice);
+                bodyData2SalesPriceNSplitUtilsNformatYuan = CurrencyUtils.formatYuan(bodyData2SalesPrice);
                 // the product is hidden when there is no body
                 bodyData2VisibilityViewGONEViewVISIBLE = (body2NotNull) ? (View.VISIBLE) : (View.GONE);
         }
@@ -279,7 +279,7 @@ public class ItemMsgXdActivityBindingImpl extends ItemMsgXdActivityBinding {
                     }
                 }
 
-                bodyData3SalesPriceNSplitUtilsNformatYuan = CurrencyUtils.formatPrice(bodyData3SalesPrice);
+                bodyData3SalesPriceNSplitUtilsNformatYuan = CurrencyUtils.formatYuan(bodyData3SalesPrice);
                 bodyData3VisibilityViewGONEViewVISIBLE = (body3NotNull) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -321,7 +321,7 @@ public class ItemMsgXdActivityBindingImpl extends ItemMsgXdActivityBinding {
                 // Both the image and the price text of slot 1 share this visibility. A null body1
                 // collapses both with GONE, freeing layout space rather than leaving a gap.
                 body1VisibilityViewGONEViewVISIBLE = (body1NotNull) ? (View.VISIBLE) : (View.GONE);
-                body1SalesPriceNSplitUtilsNformatYuan = CurrencyUtils.formatPrice(body1SalesPrice);
+                body1SalesPriceNSplitUtilsNformatYuan = CurrencyUtils.formatYuan(body1SalesPrice);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

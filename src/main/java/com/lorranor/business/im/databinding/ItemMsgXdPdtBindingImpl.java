@@ -162,7 +162,7 @@ public class ItemMsgXdPdtBindingImpl extends ItemMsgXdPdtBinding {
             }
 
                 // read formatted entity.salesPrice
-                entitySalesPriceText = CurrencyUtils.formatPrice(entitySalesPrice);
+                entitySalesPriceText = CurrencyUtils.formatYuan(entitySalesPrice);
                 // read entity != null ? View.VISIBLE : View.GONE
                 entityNotNullViewVISIBLEViewGONE = ((entityNotNull) ? (View.VISIBLE) : (View.GONE));
         }

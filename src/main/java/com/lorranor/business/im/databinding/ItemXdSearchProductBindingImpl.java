@@ -156,7 +156,7 @@ public class ItemXdSearchProductBindingImpl extends ItemXdSearchProductBinding  
             this.idCbProduct.setImageDrawable(androidxDatabindingViewDataBindingGetDrawableFromResourceIdxD);
             // The same failed colour is passed for both fallback drawables, and 2 is passed as a
             // float argument to the Glide adapter.
-            com.normenia.android.library.glide.GlideBindingAdapter.a(this.idImgIcon, dataProductPicUrl,  new android.graphics.drawable.ColorDrawable(ViewDataBinding.getColorFromResource(idImgIcon, R.color.color_failed)),  new android.graphics.drawable.ColorDrawable(ViewDataBinding.getColorFromResource(idImgIcon, R.color.color_failed)), (float) 2, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.idImgIcon, dataProductPicUrl,  new android.graphics.drawable.ColorDrawable(ViewDataBinding.getColorFromResource(idImgIcon, R.color.color_failed)),  new android.graphics.drawable.ColorDrawable(ViewDataBinding.getColorFromResource(idImgIcon, R.color.color_failed)), (float) 2, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtDesc, dataProductDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtName, dataProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxtPrice, stringValueOfDataSalesPrice1);

@@ -737,7 +737,7 @@ public class LayoutLiveBusinessContentBindingImpl extends LayoutLiveBusinessCont
                 }
                 updateRegistration(7, viewModelTotalViewingCount);
                 // The watch label appends the live_watch string to the total viewing count. A null
-                // count leaves only whatever CommonHelper.builderOf starts from, followed by that
+                // count leaves only whatever CommonHelper.newBuilderWithString starts from, followed by that
                 // suffix.
                 totalViewingText = CommonHelper.newBuilderWithString(viewModelTotalViewingCount != null ? viewModelTotalViewingCount.get() : null).append(mboundView4.getResources().getString(R.string.live_watch))
                         .toString();

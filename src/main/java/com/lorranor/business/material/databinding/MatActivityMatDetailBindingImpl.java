@@ -49,13 +49,13 @@ public class MatActivityMatDetailBindingImpl extends MatActivityMatDetailBinding
   private MatActivityMatDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field is watched: registration 0, the sendTimeShow observable.
     super(bindingComponent, root, 1
-        , (com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchRootLinearLayout) bindings[0]
+        , (cn.dreamtobe.kpswitch.widget.KPSwitchRootLinearLayout) bindings[0]
         , (android.view.View) bindings[1]
         , (android.widget.EditText) bindings[10]
         , (android.widget.ImageView) bindings[11]
         , (android.widget.TextView) bindings[5]
         , (android.widget.ImageView) bindings[2]
-        , (com.bridalix.android.library.kit.widget.kpswitch.widget.KPSwitchPanelLinearLayout) bindings[12]
+        , (cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout) bindings[12]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
         , (android.widget.ImageView) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
@@ -171,7 +171,7 @@ public class MatActivityMatDetailBindingImpl extends MatActivityMatDetailBinding
 
             if (viewModel != null) {
                 // read viewModel.sendTimeShow
-                viewModelSendTimeShow = viewModel.getSendTimeShow();
+                viewModelSendTimeShow = viewModel.getDateText();
             }
             // Runs even when the field is null. This moves or drops the listener held on the
             // previous model's sendTimeShow.
@@ -215,7 +215,7 @@ public class MatActivityMatDetailBindingImpl extends MatActivityMatDetailBinding
     if ((dirtyFlags & 0x7L) != 0) {
 
         // Runs on any of 0x1, 0x2 or 0x4. A null model or a null field sets null text.
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, viewModelSendTimeShowViewModel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSendTimeShowViewModel);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

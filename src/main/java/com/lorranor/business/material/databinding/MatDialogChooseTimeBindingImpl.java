@@ -136,7 +136,7 @@ public class MatDialogChooseTimeBindingImpl extends MatDialogChooseTimeBinding  
         public void onClick(android.view.View arg0) {
           NBSActionInstrumentation.onClickEventEnter(arg0, this);
         // Forwards the click, with the clicked view, to the dialog's onSureClick.
-        value.onSureClick(arg0); 
+        value.onConfirmClick(arg0); 
         NBSActionInstrumentation.onClickEventExit();
       }
         public OnClickListenerImpl setValue(com.lorranor.business.material.view.MatDetailChooseTimeDialog value) {

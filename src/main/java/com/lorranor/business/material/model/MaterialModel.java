@@ -22,7 +22,7 @@ public class MaterialModel extends BaseModel {
     /**
      * The service is created once per model instance.
      */
-    private final MaterialService service = MXNet.getInstance().createService(MaterialService.class);
+    private final MaterialService service = MXNet.getInstance().create(MaterialService.class);
 
     /**
      * The page size is fixed at 10, so pageNo counts pages of 10 items.
@@ -36,10 +36,10 @@ public class MaterialModel extends BaseModel {
         // checkResponse runs before the body is taken, so a failing response errors the stream
         // instead of emitting a body.
         return this.service.queryList(arrayMap)
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -47,29 +47,29 @@ public class MaterialModel extends BaseModel {
      * payload.
      */
     public Observable<String> deleteMaterial(String materialId) {
-        ArrayMap<String, Object> params = CommonHelper.mapOfPair("materialId", materialId);
+        ArrayMap<String, Object> params = (ArrayMap) CommonHelper.mapOfPair("materialId", materialId);
         return this.service.deleteMaterial(params)
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
                 .map(BaseResponseEntity::getErrMsg)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<MaterialDetailEntity> queryDetail(String materialId) {
-        ArrayMap<String, Object> params = CommonHelper.mapOfPair("materialId", materialId);
+        ArrayMap<String, Object> params = (ArrayMap) CommonHelper.mapOfPair("materialId", materialId);
         return this.service.queryDetail(params)
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<MaterialGroupEntranceListEntity> checkGroupEntrance() {
         return this.service.checkGroupEntrance()
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -77,18 +77,18 @@ public class MaterialModel extends BaseModel {
      */
     public Observable<Object> modifyMaterial(ArrayMap<String, Object> params) {
         return this.service.modifyMaterial(params)
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Object> createMaterial(ArrayMap<String, Object> params) {
         return this.service.createMaterial(params)
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -96,11 +96,11 @@ public class MaterialModel extends BaseModel {
      * item.
      */
     public Observable<MatSecurityResultEntity> checkSecurity(List<MaterialEntity> material) {
-        ArrayMap<String, Object> params = CommonHelper.mapOfPair("securityContents", material);
+        ArrayMap<String, Object> params = (ArrayMap) CommonHelper.mapOfPair("securityContents", material);
         return this.service.checkSecurity(params)
-                .b(AKCSchedulers.getScheduler())
-                .a(this::checkResponse)
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .flatMap(this::checkResponse)
                 .map(BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -38,10 +38,10 @@ public class MatDetailChooseTimeDialog extends BaseBottomDialog<MatDialogChooseT
      * passes. If there is no listener, the dialog stays open after confirm.
      */
     public void onConfirmClick(View view) {
-        long millis = binding.datePickView.getSelectedTimeMillis();
+        long millis = binding.datePickView.getSelectedTime();
         // 按分钟比较，早于当前时间则提示
         if (millis / 60000L < System.currentTimeMillis() / 60000L) {
-            ToastUtil.showToast(R.string.mat_set_dialog_send_time_error_tip);
+            ToastUtil.show(R.string.mat_set_dialog_send_time_error_tip);
             return;
         }
         if (this.listener != null) {

@@ -75,7 +75,7 @@ class MatDetailListImgVideoVH(
                         }
                         // Nothing opens when the list holds no image URLs.
                         if (photosList.size > 0) {
-                            ViewPhotoActivity.start(context, photosList, false, position)
+                            ViewPhotoActivity.start(itemView.context, photosList, false, position)
                         }
                         NBSActionInstrumentation.onClickEventExit()
                     }
@@ -100,7 +100,7 @@ class MatDetailListImgVideoVH(
                             return
                         }
                         // The route string must match the path registered for the video player.
-                        BaseNavigation.build(context, "/video_player")
+                        BaseNavigation.build(itemView.context, "/video_player")
                             .withBundle(
                                 VideoPlayerActivity.createBundle(
                                     data.messageContent,

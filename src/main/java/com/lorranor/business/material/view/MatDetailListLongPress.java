@@ -39,9 +39,9 @@ public final class MatDetailListLongPress extends LongPressPopupWindow {
     }
 
     @Override
-    public void showRecallMenu(@Nullable Object item) {
+    public void bindData(@Nullable Object item) {
         // 包含Recall的菜单
-        addMenuItem(getContext().getString(R.string.mat_recall), new View.OnClickListener() {
+        addItem(getContentView().getContext().getString(R.string.mat_recall), new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The instrumentation enter and exit calls wrap the whole handler, so exit also
@@ -52,7 +52,7 @@ public final class MatDetailListLongPress extends LongPressPopupWindow {
                     // holder is no longer bound, and that value is passed on as is.
                     MatDetailListLongPress.this.dismiss();
                     MatDetailListLongPress.getAdapter(MatDetailListLongPress.this)
-                            .recallItem(MatDetailListLongPress.getHolder(MatDetailListLongPress.this).getAdapterPosition());
+                            .removeAt(MatDetailListLongPress.getHolder(MatDetailListLongPress.this).getAdapterPosition());
                 }
                 NBSActionInstrumentation.onClickEventExit();
             }

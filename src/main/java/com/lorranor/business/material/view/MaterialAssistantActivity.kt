@@ -49,7 +49,7 @@ class MaterialAssistantActivity : BaseActivity<MaterialActivityMaterialAssistant
         //TabLayout
         val groupId = intent.getStringExtra("im_group_id")
         // A missing or empty "im_group_id" extra becomes "", so the adapter never receives null.
-        pagerAdapter = MaterialAssistantHomeTabPageAdapter(supportFragmentManager, if (TextUtils.isEmpty(groupId)) "" else groupId)
+        pagerAdapter = MaterialAssistantHomeTabPageAdapter(supportFragmentManager, if (TextUtils.isEmpty(groupId)) "" else groupId!!)
         binding?.clTabLayout?.viewPager?.setAdapter(pagerAdapter)
         // Binding the tabs to the pager first creates the tabs that getTabAt reads in the loop
         // below.
@@ -101,7 +101,7 @@ class MaterialAssistantActivity : BaseActivity<MaterialActivityMaterialAssistant
     private fun applyTabStyle(tab: TabLayout.Tab?, isSelected: Boolean) {
         // Tabs without a custom view are left unstyled instead of failing on findViewById.
         var v = tab?.customView ?: return
-        var tabSelect: TextView = v.findViewById(R.id.tab_item_txt)
+        var tabSelect: TextView = v.findViewById(R.id.tab_item_txt)!!
         tabSelect.setTypeface(Typeface.defaultFromStyle(if (isSelected) Typeface.BOLD else Typeface.NORMAL))
         tabSelect.setText(tab.text)
     }

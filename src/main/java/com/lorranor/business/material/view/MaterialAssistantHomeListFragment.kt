@@ -66,8 +66,8 @@ class MaterialAssistantHomeListFragment(@MaterialConstant.HomeTabType private va
 
     override fun configureThreeState(states: BaseThreeState.Builder): BaseThreeState.Builder {
         // The error state's retry action runs a full query again.
-        return states.emptyTitle(getString(R.string.material_home_empty_tip)).setEmptyIconRes(R.drawable.material_ic_home_empty).setErrorActionListener {
-            viewModel?.queryAll()
+        return states.setEmptyTip(getString(R.string.material_home_empty_tip)).setEmptyIconRes(R.drawable.material_ic_home_empty).setErrorActionListener {
+            viewModel?.requestScrollToTop()
         }
     }
 }

@@ -307,7 +307,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                 .setOneButton(activity?.getString(R.string.cancel)?:throw NullPointerException()).show()
             return
         }
-        val items: MutableList<MaterialEntity?> = if (listAdapter != null) listAdapter!!.getMaterialList() else ArrayList()
+        val items: MutableList<MaterialEntity?> = if (listAdapter != null) listAdapter!!.getData() else ArrayList()
         // The empty-list check runs only when an adapter exists.
         if (listAdapter!=null&&items.size == 0) {
             T.showShort(R.string.mat_save_tip1)
@@ -331,7 +331,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         // through to createMaterial, with no materialId.
         if (isEditMode()) {
             requestBody["materialId"] = materialId
-            materialModel.modifyMaterial(requestBody).subscribe(object : ValueErrorMessageObserver<Any>() {
+            materialModel.modifyMaterial(ArrayMap<String, Any>().apply { putAll(requestBody) }).subscribe(object : ValueErrorMessageObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     if (activity != null && activity?.isAlive() == true) {
                         T.showShort(R.string.save_success)
@@ -351,7 +351,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
             })
 
         } else {
-            materialModel.createMaterial(requestBody).subscribe(object : ValueErrorMessageObserver<Any>() {
+            materialModel.createMaterial(ArrayMap<String, Any>().apply { putAll(requestBody) }).subscribe(object : ValueErrorMessageObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     if (activity != null && activity?.isAlive() == true) {
                         T.showShort(R.string.save_success)
@@ -421,12 +421,12 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                         // This allows up to 9 items, images and videos mixed, with videos no
                         // longer than 60 seconds. The album compresses before returning.
                         AlbumManager.createBuilder(activity).setRequestCode(1331)
-                            .singleSelect(false)
-                            .compress(true)
-                            .maxCount(9)
-                            .maxVideoDuration(60)
-                            .mixSelect(true)
-                            .start()
+                            .setCanSelectVideo(true)
+                            .showOriginal(false)
+                            .setSelectPicMaxNum(9)
+                            .setMaxVideoDuration(60)
+                            .setRelevantMaxNum(true)
+                            .open()
                     }
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -523,7 +523,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                                         // local entry with the same text or url as the flagged one
                                         // is marked illegal, including earlier duplicates.
                                         if (localEntity.messageContent == securityEntity.messageContent) {
-                                            localEntity.set_illegal(true)
+                                            localEntity._illegal = true
                                         }
                                     }
                                 }

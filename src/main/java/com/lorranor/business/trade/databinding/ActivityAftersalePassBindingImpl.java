@@ -265,7 +265,7 @@ public class ActivityAftersalePassBindingImpl extends ActivityAftersalePassBindi
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The same drawable serves as placeholder and error image, with a corner radius of 4.
-            GlideBindingAdapter.loadRoundedImageUrl(this.imageView9, detailEntityProductPic, getDrawableFromResource(this.imageView9, R.drawable.icon_product_def), getDrawableFromResource(this.imageView9, R.drawable.icon_product_def), 4.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.imageView9, detailEntityProductPic, getDrawableFromResource(this.imageView9, R.drawable.icon_product_def), getDrawableFromResource(this.imageView9, R.drawable.icon_product_def), 4.0F, false);
             TextViewBindingAdapter.setText(this.textView85, detailEntityProductDesc);
             TextViewBindingAdapter.setText(this.textView86, moneySymbolProductSalePrice);
             TextViewBindingAdapter.setText(this.textView88, timesDetailEntityQuantity);

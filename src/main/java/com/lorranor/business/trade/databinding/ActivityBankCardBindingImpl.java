@@ -284,7 +284,7 @@ public class ActivityBankCardBindingImpl extends ActivityBankCardBinding  {
 
           TextViewBindingAdapter.setText(this.bankCardNum, bankCodeStr);
           TextViewBindingAdapter.setText(this.bankName, bankName);
-          GlideBindingAdapter.loadImageUrl(this.mboundView2, logo, getDrawableFromResource(this.mboundView2, R.drawable.ic_bank_card_default), getDrawableFromResource(this.mboundView2, R.drawable.ic_bank_card_default), false);
+          GlideBindingAdapter.loadImage(this.mboundView2, logo, getDrawableFromResource(this.mboundView2, R.drawable.ic_bank_card_default), getDrawableFromResource(this.mboundView2, R.drawable.ic_bank_card_default), false);
       }
       if ((dirtyFlags & 0x6L) != 0) {
 

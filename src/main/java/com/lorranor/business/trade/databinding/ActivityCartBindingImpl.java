@@ -407,13 +407,13 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                     if ((dirtyFlags & 0x190L) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.isBottomBarVisible
-                                viewModelIsBottomBarVisible = viewModel.isBottomBarVisible;
+                                // read viewModel.hasProducts
+                                viewModelIsBottomBarVisible = viewModel.hasProducts;
                             }
                             updateRegistration(4, viewModelIsBottomBarVisible);
 
                             if (viewModelIsBottomBarVisible != null) {
-                                // read viewModel.isBottomBarVisible.get()
+                                // read viewModel.hasProducts.get()
                                 viewModelIsBottomBarVisibleGet = viewModelIsBottomBarVisible.get();
                             }
                         if((dirtyFlags & 0x190L) != 0) {
@@ -426,7 +426,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                         }
 
 
-                        // read viewModel.isBottomBarVisible.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.hasProducts.get() ? View.VISIBLE : View.GONE
                         idLlBottomVisibility = ((viewModelIsBottomBarVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
@@ -435,13 +435,13 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                     if ((dirtyFlags & 0x1a0L) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.isCartDel
-                                viewModelIsCartDel = viewModel.isCartDel;
+                                // read viewModel.allSelected
+                                viewModelIsCartDel = viewModel.allSelected;
                             }
                             updateRegistration(5, viewModelIsCartDel);
 
                             if (viewModelIsCartDel != null) {
-                                // read viewModel.isCartDel.get()
+                                // read viewModel.allSelected.get()
                                 viewModelIsCartDelGet = viewModelIsCartDel.get();
                             }
                         if((dirtyFlags & 0x1a0L) != 0) {
@@ -456,9 +456,9 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
                         }
 
 
-                        // read viewModel.isCartDel.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.allSelected.get() ? View.VISIBLE : View.GONE
                         idClDelVisibility = ((viewModelIsCartDelGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                        // read viewModel.isCartDel.get() ? View.GONE : View.VISIBLE
+                        // read viewModel.allSelected.get() ? View.GONE : View.VISIBLE
                         idClBuyVisibility = ((viewModelIsCartDelGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
             // The listener depends only on the model, so it is rebuilt only on bit 0x80 or a full
@@ -583,8 +583,8 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
         flag 1 (0x2L): viewModel.totalPrice
         flag 2 (0x4L): viewModel.delNum
         flag 3 (0x8L): viewModel.buySelectAll
-        flag 4 (0x10L): viewModel.isBottomBarVisible
-        flag 5 (0x20L): viewModel.isCartDel
+        flag 4 (0x10L): viewModel.hasProducts
+        flag 5 (0x20L): viewModel.allSelected
         flag 6 (0x40L): viewModel.totalNum
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null

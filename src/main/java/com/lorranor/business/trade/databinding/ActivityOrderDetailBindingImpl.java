@@ -559,7 +559,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if ((dirtyFlags & 0xc10L) != 0) {
                         ObservableField<String> viewModelDistributionOrderTypeField = null;
                         if (viewModel != null) {
-                            viewModelDistributionOrderTypeField = viewModel.distributionOrderType;
+                            viewModelDistributionOrderTypeField = viewModel.orderTypeText;
                         }
                         updateRegistration(4, viewModelDistributionOrderTypeField);
                         if (viewModelDistributionOrderTypeField != null) {

@@ -261,13 +261,13 @@ public class ActivityPlaceOrderBindingImpl extends ActivityPlaceOrderBinding {
       // alpha 0.5, and true gives an enabled button at 1.0.
       if ((dirtyFlags & 0x32L) != 0) {
         if (viewModel != null) {
-          // read viewModel.isSubmit
-          viewModelIsSubmit = viewModel.isSubmit;
+          // read viewModel.hasAddress
+          viewModelIsSubmit = viewModel.hasAddress;
         }
         updateRegistration(1, viewModelIsSubmit);
 
         if (viewModelIsSubmit != null) {
-          // read viewModel.isSubmit.get()
+          // read viewModel.hasAddress.get()
           viewModelIsSubmitGet = viewModelIsSubmit.get();
         }
         if ((dirtyFlags & 0x32L) != 0) {

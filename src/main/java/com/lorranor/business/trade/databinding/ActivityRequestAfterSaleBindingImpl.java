@@ -529,12 +529,11 @@ public class ActivityRequestAfterSaleBindingImpl extends ActivityRequestAfterSal
                     }
             }
         }
-        // loadImage and bindImageUrl both load into the same ImageView, and bindImageUrl runs
-        // second.
+        // loadImage loads the icon and bindImageClick opens it in the photo viewer on tap.
         if ((dirtyFlags & 0xd00L) != 0) {
 
             com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.mboundView1, viewModelIconGet, ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.icon_product_def), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.icon_product_def), false);
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindImageUrl(this.mboundView1, viewModelIconGet, null);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.bindImageClick(this.mboundView1, viewModelIconGet, null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 

@@ -56,7 +56,7 @@ public class ActivitySupplyProductBindingImpl extends ActivitySupplyProductBindi
     }
 
     private ActivitySupplyProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field slot, used to observe activity.queryMode.
+        // One local field slot, used to observe activity.tabIndex.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[7]
@@ -173,14 +173,14 @@ public class ActivitySupplyProductBindingImpl extends ActivitySupplyProductBindi
             } else {
                 activityOnClickListener = null;
             }
-            // read activity.queryMode
-            ObservableInt activityQueryMode = (activity != null) ? activity.queryMode : null;
+            // read activity.tabIndex
+            ObservableInt activityQueryMode = (activity != null) ? activity.tabIndex : null;
 
             // Re-registers the observer on the current queryMode, dropping any registration on a
             // previous activity's field.
             updateRegistration(0, activityQueryMode);
 
-            // read activity.queryMode.get()
+            // read activity.tabIndex.get()
             activityQueryModeGet = (activityQueryMode != null) ? activityQueryMode.get() : 0;
             activityQueryModeInt1 = activityQueryModeGet == 1;
             boolean activityQueryModeInt3 = activityQueryModeGet == 3;

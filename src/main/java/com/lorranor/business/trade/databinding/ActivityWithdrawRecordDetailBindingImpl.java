@@ -189,8 +189,8 @@ public class ActivityWithdrawRecordDetailBindingImpl extends ActivityWithdrawRec
                     }
 
 
-                    // read DateUtils.formatDate(data.modifyDate)
-                    dataModifyDateJavaLangString = DateUtils.formatDate(dataModifyDate);
+                    // read DateUtils.formatDateTime(data.modifyDate)
+                    dataModifyDateJavaLangString = DateUtils.formatDateTime(dataModifyDate);
                     // read data.applyStatus == 1
                     dataIs = (dataApplyStatus)==(1);
                     // read data.applyStatus == 3

@@ -129,7 +129,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
             // queues a fresh pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String dataCommentContent = null;
+        java.lang.CharSequence dataCommentContent = null;
         android.view.View.OnClickListener viewModelOnclickReplyAndroidViewViewOnClickListener = null;
         com.lorranor.business.trade.product.comment.view.CommentActivity.ItemCommentViewModel viewModel = mViewModel;
         java.lang.String dataCommentTimestampForMat = null;

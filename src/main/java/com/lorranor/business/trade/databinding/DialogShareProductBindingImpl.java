@@ -268,8 +268,8 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.channelLinkVisible
-                    viewModelChannelLinkVisibleField = viewModel.channelLinkVisible;
+                    // read viewModel.linkChecked
+                    viewModelChannelLinkVisibleField = viewModel.linkChecked;
                 }
                 updateRegistration(1, viewModelChannelLinkVisibleField);
 
@@ -284,7 +284,7 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             }
 
 
-                // read viewModel.channelLinkVisible ? View.VISIBLE : View.GONE
+                // read viewModel.linkChecked ? View.VISIBLE : View.GONE
                 viewModelChannelLinkVisibleViewVISIBLEViewGONE = viewModelChannelLinkVisible ? View.VISIBLE : View.GONE;
             }
 
@@ -323,8 +323,8 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.channelSaveVisible
-                    viewModelChannelSaveVisibleField = viewModel.channelSaveVisible;
+                    // read viewModel.otherTypeChecked
+                    viewModelChannelSaveVisibleField = viewModel.otherTypeChecked;
                 }
                 updateRegistration(3, viewModelChannelSaveVisibleField);
 
@@ -339,7 +339,7 @@ public class DialogShareProductBindingImpl extends DialogShareProductBinding {
             }
 
 
-                // read viewModel.channelSaveVisible ? View.VISIBLE : View.GONE
+                // read viewModel.otherTypeChecked ? View.VISIBLE : View.GONE
                 viewModelChannelSaveVisibleViewVISIBLEViewGONE = viewModelChannelSaveVisible ? View.VISIBLE : View.GONE;
             }
         }

@@ -725,7 +725,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
         if ((dirtyFlags & 0x700L) != 0) {
             // The header image is loaded with a default avatar used for both the placeholder and
             // the error image.
-            GlideBindingAdapter.loadImage(this.imageView7, headImage,
+            GlideBindingAdapter.loadRoundedImage(this.imageView7, headImage,
                     ViewDataBinding.getDrawableFromResource(this.imageView7, R.drawable.icon_user_avator_def),
                     ViewDataBinding.getDrawableFromResource(this.imageView7, R.drawable.icon_user_avator_def), 4.0f,
                     false);
@@ -734,7 +734,7 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // The product image uses the default product drawable in the same two roles.
-            GlideBindingAdapter.loadImage(this.imageView9, dataProductPic,
+            GlideBindingAdapter.loadRoundedImage(this.imageView9, dataProductPic,
                     ViewDataBinding.getDrawableFromResource(this.imageView9, R.drawable.icon_product_def),
                     ViewDataBinding.getDrawableFromResource(this.imageView9, R.drawable.icon_product_def), 4.0f,
                     false);

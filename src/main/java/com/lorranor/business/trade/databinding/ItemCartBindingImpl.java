@@ -229,7 +229,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
         long userDirtyFlags = dirtyFlags & 0x10L;
         int cartMarkLayoutVisibility;
         if (userDirtyFlags != 0) {
-            boolean isBuyerRemark = ModuleProtocols.userModule().userDetail().isBuyerRemark;
+            boolean isBuyerRemark = ModuleProtocols.getUserProtocol().userDetail().isBuyerRemark;
             if (userDirtyFlags != 0) {
                 // These high bits, and every similar "cond ? bigA : bigB" line below, only record
                 // which branch of a condition was taken. No later check in this method reads them,
@@ -668,14 +668,14 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
             this.idImgShopAllDel.setVisibility(delVisibility);
             // Shop logo and product image use the same placeholder for loading and error. The 2.0F
             // and false arguments are passed straight through to GlideBindingAdapter.
-            GlideBindingAdapter.loadImage(this.idImgUserHead, shopLogo,
+            GlideBindingAdapter.loadRoundedImage(this.idImgUserHead, shopLogo,
                     getDrawableFromResource(this.idImgUserHead, R.drawable.icon_user_avator_def),
                     getDrawableFromResource(this.idImgUserHead, R.drawable.icon_user_avator_def), 2.0F,
                     false);
             this.idTxtCartMark.setVisibility(cartMarkTextVisibility);
             TextViewBindingAdapter.setText(this.idTxtInvalidDec, productStatusDesc);
             this.idTxtInvalidDec.setVisibility(invalidDescVisibility);
-            GlideBindingAdapter.loadImage(this.idTxtProductImg, imageUrl,
+            GlideBindingAdapter.loadRoundedImage(this.idTxtProductImg, imageUrl,
                     getDrawableFromResource(this.idTxtProductImg, R.drawable.icon_product_def),
                     getDrawableFromResource(this.idTxtProductImg, R.drawable.icon_product_def), 2.0F,
                     false);

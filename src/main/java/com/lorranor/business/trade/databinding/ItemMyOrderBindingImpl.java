@@ -508,7 +508,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
                 orderLogo = null;
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                ObservableField viewModelFenXiaoTag = viewModel != null ? viewModel.fenXiaoTag : null;
+                ObservableField viewModelFenXiaoTag = viewModel != null ? viewModel.orderTypeText : null;
                 updateRegistration(6, viewModelFenXiaoTag);
                 fenXiaoTagText = viewModelFenXiaoTag != null ? (String) viewModelFenXiaoTag.get() : null;
                 // A null tag and an empty tag are treated alike: both hide the tag view.
@@ -556,7 +556,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
                 orderStatusDownVisibility = 0;
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                viewModelFenXiaoDeliverInfoDesc = viewModel != null ? viewModel.fenXiaoDeliverInfoDesc : null;
+                viewModelFenXiaoDeliverInfoDesc = viewModel != null ? viewModel.sellerNameText : null;
                 updateRegistration(11, viewModelFenXiaoDeliverInfoDesc);
                 fenXiaoDeliverInfoDescText = viewModelFenXiaoDeliverInfoDesc != null
                         ? (String) viewModelFenXiaoDeliverInfoDesc.get() : null;
@@ -631,7 +631,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         // decide the seller name, and it is hidden when that text is null or empty.
         if ((dirtyFlags & 0x200000000L) != 0) {
             if (viewModel != null) {
-                viewModelFenXiaoDeliverInfoDesc = viewModel.fenXiaoDeliverInfoDesc;
+                viewModelFenXiaoDeliverInfoDesc = viewModel.sellerNameText;
             }
             updateRegistration(11, viewModelFenXiaoDeliverInfoDesc);
             if (viewModelFenXiaoDeliverInfoDesc != null) {
@@ -739,7 +739,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         if ((dirtyFlags & 0x6008L) != 0) {
             // The same default drawable is passed twice to the loader, and 4.0F is passed through
             // as it stands. A null logo leaves the loading to GlideBindingAdapter.
-            GlideBindingAdapter.loadImage(this.imageView7, orderLogo,
+            GlideBindingAdapter.loadRoundedImage(this.imageView7, orderLogo,
                     ViewDataBinding.getDrawableFromResource(this.imageView7, R.drawable.icon_user_avator_def),
                     ViewDataBinding.getDrawableFromResource(this.imageView7, R.drawable.icon_user_avator_def), 4.0F,
                     false);

@@ -801,7 +801,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                 if (viewModel != null) {
-                    followName = viewModel.followName;
+                    followName = viewModel.awesomeNamesText;
                 } else {
                     followName = null;
                 }
@@ -895,7 +895,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
         // because the earlier fetch may have been skipped on a data-only pass.
         if ((dirtyFlags & 0x400L) != 0L) {
             if (viewModel != null) {
-                followName = viewModel.followName;
+                followName = viewModel.awesomeNamesText;
             }
             updateRegistration(3, followName);
             if (followName != null) {
@@ -998,7 +998,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             BaseBindingAdapter.setMargins(idExpandableRvItem, 0, 0, describeMarginRight, 0);
             // 4.0F and false are passed to the Glide adapter as given. The default avatar is used
             // both as placeholder and as error image.
-            GlideBindingAdapter.loadImage(this.idImgRvItemIcon, avatar,
+            GlideBindingAdapter.loadRoundedImage(this.idImgRvItemIcon, avatar,
                     ViewDataBinding.getDrawableFromResource(this.idImgRvItemIcon, R.drawable.ic_default_avatar_40),
                     ViewDataBinding.getDrawableFromResource(this.idImgRvItemIcon, R.drawable.ic_default_avatar_40),
                     4.0F, false);

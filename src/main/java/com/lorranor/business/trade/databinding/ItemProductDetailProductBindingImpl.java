@@ -737,7 +737,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
         if ((dirtyFlags & 0x140L) != 0) {
             TextViewBindingAdapter.setText(this.idExpandableRvItem, prodName);
             // The same default avatar is passed for both placeholder and error.
-            GlideBindingAdapter.loadImage(this.idImgRvItemIcon, storeLogo,
+            GlideBindingAdapter.loadRoundedImage(this.idImgRvItemIcon, storeLogo,
                     ViewDataBinding.getDrawableFromResource(this.idImgRvItemIcon, R.drawable.ic_default_avatar_40),
                     ViewDataBinding.getDrawableFromResource(this.idImgRvItemIcon, R.drawable.ic_default_avatar_40),
                     4.0F, false);

@@ -140,7 +140,7 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding  {
             viewContextGetStringDataApplyStatusWithdrawBalanceInProgressCoreViewContextGetStringDataApplyStatusWithdrawBalanceSuccessDataApplyStatusWithdrawBalanceFailed = ((dataApplyStatus == 1) ? Ctx.getContext().getString(R.string.withdraw_balance_in_progress) : ((dataApplyStatus == 2) ? Ctx.getContext().getString(R.string.withdraw_balance_success) : ((dataApplyStatus == 3) ? Ctx.getContext().getString(R.string.withdraw_balance_failed) : "")));
             // read DateUtils.formatDateTime(data.modifyDate)
             dataModifyDateDateUtilTConvertTimeDataModifyDate = com.lorranor.foundation.util.DateUtils.formatDateTime(dataModifyDate);
-            bankhelperStringNumMdatabankcontroller2data = com.lorranor.business.trade.finance.model.BankHelper.formatBankCode(dataBankCode);
+            bankhelperStringNumMdatabankcontroller2data = com.lorranor.business.trade.finance.model.BankHelper.lastFourDigits(dataBankCode);
             // read @string/withdraw_to + data.bankName
             StringBuilder builder = new StringBuilder();
             androidStringWithdrawToDataBankNameTextView168AndroidStringWithdrawTo = CommonHelper.appendResourceText(textView168, R.string.withdraw_to, builder, dataBankName);

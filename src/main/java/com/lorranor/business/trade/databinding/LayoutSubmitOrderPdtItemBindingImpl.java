@@ -1,6 +1,6 @@
 package com.lorranor.business.trade.databinding;
 
-import app.support.text.util.ResourceTextJoiner;
+import app.bundle.CommonHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -202,7 +202,7 @@ public class LayoutSubmitOrderPdtItemBindingImpl extends LayoutSubmitOrderPdtIte
                 // read @string/lab_txt_money_symbol
                 StringBuilder moneySymbolBuilder = new StringBuilder();
                 // Joins the money-symbol string resource with priceFormat, which may be null.
-                moneySymbolTexttextView87ResourcesGetStringLabTxtMoneySymbolEntityPriceFormat = ResourceTextJoiner.join(this.textView87, R.string.lab_txt_money_symbol, moneySymbolBuilder, priceFormat);
+                moneySymbolTexttextView87ResourcesGetStringLabTxtMoneySymbolEntityPriceFormat = CommonHelper.appendResourceText(this.textView87, R.string.lab_txt_money_symbol, moneySymbolBuilder, priceFormat);
 
                 // read textView88.getResources().getString(R.string.lab_txt_times)
                 objectValueTextViewResourcesGetStringLabTxtTimesEntityQuantity = textView88.getResources().getString(R.string.lab_txt_times) + (quantity);
@@ -211,7 +211,7 @@ public class LayoutSubmitOrderPdtItemBindingImpl extends LayoutSubmitOrderPdtIte
 
                 // Read only on a full invalidate, so a later change to isBuyerRemark does not
                 // reach the row until invalidateAll runs.
-                boolean isBuyerRemark = ModuleProtocols.userProtocol().userDetail().isBuyerRemark;
+                boolean isBuyerRemark = ModuleProtocols.getUserProtocol().userDetail().isBuyerRemark;
                 if((dirtyFlags & 0x8) != 0) {
                     if(isBuyerRemark) {
                             dirtyFlags |= 0x20L;

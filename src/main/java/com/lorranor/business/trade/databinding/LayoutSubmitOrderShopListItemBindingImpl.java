@@ -251,7 +251,7 @@ public class LayoutSubmitOrderShopListItemBindingImpl extends LayoutSubmitOrderS
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editBuyerMsg, entityBuyerMsg);
       // The same default avatar is passed for both drawable arguments; the corner value 4 and the
       // false flag go to GlideBindingAdapter as they stand.
-      GlideBindingAdapter.loadImg(imageView7, entityShopLogo, getDrawableFromResource(imageView7, R.drawable.icon_user_avator_def), getDrawableFromResource(imageView7, R.drawable.icon_user_avator_def), (float)4.0f, (boolean)false);
+      GlideBindingAdapter.loadRoundedImage(imageView7, entityShopLogo, getDrawableFromResource(imageView7, R.drawable.icon_user_avator_def), getDrawableFromResource(imageView7, R.drawable.icon_user_avator_def), (float)4.0f, (boolean)false);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView79, entityShopName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView94, stringValueOfEntityGetTotalFeeFormatTextViewAndroidStringLabTxtMoneySymbolEntity);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView99, stringValueOfEntityGetPostFeeFormatTextViewAndroidStringLabTxtMoneySymbolEntity);

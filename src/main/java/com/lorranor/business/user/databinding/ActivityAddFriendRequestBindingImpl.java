@@ -298,7 +298,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<String> viewModelImgLogo = null;
                 if (viewModel != null) {
-                    viewModelImgLogo = viewModel.imgLogo;
+                    viewModelImgLogo = viewModel.avatar;
                 }
                 // Registering with null drops the listener on any field from a previous model.
                 // This way a replaced view model stops driving these views.
@@ -310,7 +310,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<String> viewModelUserName = null;
                 if (viewModel != null) {
-                    viewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.displayName;
                 }
                 updateRegistration(1, viewModelUserName);
                 if (viewModelUserName != null) {
@@ -335,7 +335,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
                 ObservableField<String> viewModelUserRemark = null;
                 ObservableField<String> viewModelNickName = null;
                 if (viewModel != null) {
-                    viewModelUserRemark = viewModel.userRemark;
+                    viewModelUserRemark = viewModel.remark;
                     viewModelNickName = viewModel.nickName;
                 }
                 updateRegistration(3, viewModelUserRemark);
@@ -411,7 +411,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> viewModelApplyFrom = null;
                 if (viewModel != null) {
-                    viewModelApplyFrom = viewModel.applyFrom;
+                    viewModelApplyFrom = viewModel.sourceText;
                 }
                 updateRegistration(6, viewModelApplyFrom);
                 if (viewModelApplyFrom != null) {
@@ -429,7 +429,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableField<String> viewModelTagNameStr = null;
                 if (viewModel != null) {
-                    viewModelTagNameStr = viewModel.tagNameStr;
+                    viewModelTagNameStr = viewModel.tags;
                 }
                 updateRegistration(7, viewModelTagNameStr);
                 if (viewModelTagNameStr != null) {
@@ -449,7 +449,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableField<String> viewModelApplyReason = null;
                 if (viewModel != null) {
-                    viewModelApplyReason = viewModel.applyReason;
+                    viewModelApplyReason = viewModel.requestContent;
                 }
                 updateRegistration(8, viewModelApplyReason);
                 if (viewModelApplyReason != null) {
@@ -487,7 +487,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
         if ((dirtyFlags & 0xc01L) != 0) {
             // The default avatar serves as both placeholder and error image. The 4.0F value is the
             // corner radius passed to the Glide adapter.
-            GlideBindingAdapter.bindRoundedImageViewGlide(this.idImgHomeHead, viewModelImgLogoGet
+            GlideBindingAdapter.loadRoundedImage(this.idImgHomeHead, viewModelImgLogoGet
                     , getDrawableFromResource(this.idImgHomeHead, R.drawable.ic_default_avatar_56)
                     , getDrawableFromResource(this.idImgHomeHead, R.drawable.ic_default_avatar_56)
                     , 4.0F, false);
@@ -534,7 +534,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // The view model is non-null here, because setValue only hands this instance out after
             // storing a non-null model.
-            this.viewModel.onViewClick(arg0);
+            this.viewModel.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -412,7 +412,7 @@ public class ActivityContactCardBindingImpl extends ActivityContactCardBinding {
 
                     if (viewModel != null) {
                         // read viewModel.gender
-                        viewModelGender = viewModel.gender;
+                        viewModelGender = viewModel.genderIcon;
                     }
                     // When viewModel is null this registers null, which drops the listener on the
                     // previous observable for slot 0. After that, old view models no longer
@@ -431,7 +431,7 @@ public class ActivityContactCardBindingImpl extends ActivityContactCardBinding {
 
                     if (viewModel != null) {
                         // read viewModel.unMuteVisibility
-                        viewModelUnMuteVisibility = viewModel.unMuteVisibility;
+                        viewModelUnMuteVisibility = viewModel.muteVisibility;
                     }
                     updateRegistration(1, viewModelUnMuteVisibility);
 
@@ -447,7 +447,7 @@ public class ActivityContactCardBindingImpl extends ActivityContactCardBinding {
 
                     if (viewModel != null) {
                         // read viewModel.sendMessageVisibility
-                        viewModelSendMessageVisibility = viewModel.sendMessageVisibility;
+                        viewModelSendMessageVisibility = viewModel.chatVisibility;
                     }
                     updateRegistration(2, viewModelSendMessageVisibility);
 
@@ -461,7 +461,7 @@ public class ActivityContactCardBindingImpl extends ActivityContactCardBinding {
 
                     if (viewModel != null) {
                         // read viewModel.addAsFriendVisibility
-                        viewModelAddAsFriendVisibility = viewModel.addAsFriendVisibility;
+                        viewModelAddAsFriendVisibility = viewModel.addFriendVisibility;
                     }
                     updateRegistration(3, viewModelAddAsFriendVisibility);
 
@@ -489,7 +489,7 @@ public class ActivityContactCardBindingImpl extends ActivityContactCardBinding {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.nickName;
                     }
                     updateRegistration(5, viewModelName);
 
@@ -503,7 +503,7 @@ public class ActivityContactCardBindingImpl extends ActivityContactCardBinding {
 
                     if (viewModel != null) {
                         // read viewModel.deleteFriendVisibility
-                        viewModelDeleteFriendVisibility = viewModel.deleteFriendVisibility;
+                        viewModelDeleteFriendVisibility = viewModel.deleteVisibility;
                     }
                     updateRegistration(6, viewModelDeleteFriendVisibility);
 
@@ -612,7 +612,7 @@ public class ActivityContactCardBindingImpl extends ActivityContactCardBinding {
 
             // The same default avatar drawable is passed in both drawable positions. It is looked
             // up from the avatar view's own resources on every avatar change.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadImage(this.ivContactCardAvatar, viewModelAvatarGet, ViewDataBinding.getDrawableFromResource(this.ivContactCardAvatar, R.drawable.ic_default_avatar_56), ViewDataBinding.getDrawableFromResource(this.ivContactCardAvatar, R.drawable.ic_default_avatar_56), 6.0F, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.ivContactCardAvatar, viewModelAvatarGet, ViewDataBinding.getDrawableFromResource(this.ivContactCardAvatar, R.drawable.ic_default_avatar_56), ViewDataBinding.getDrawableFromResource(this.ivContactCardAvatar, R.drawable.ic_default_avatar_56), 6.0F, false);
         }
     }
     // dirty flag

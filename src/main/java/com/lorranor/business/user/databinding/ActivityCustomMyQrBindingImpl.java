@@ -221,7 +221,7 @@ public class ActivityCustomMyQrBindingImpl extends ActivityCustomMyQrBinding  {
             // The adapter is set even when it is null. A null page listener is skipped.
             vpCustomMyQR.setAdapter(Activity1PagerAdapter);
             if (Activity1PageChangeListener != null) {
-                vpCustomMyQR.a(Activity1PageChangeListener);
+                vpCustomMyQR.addOnPageChangeListener(Activity1PageChangeListener);
             }
         }
     }

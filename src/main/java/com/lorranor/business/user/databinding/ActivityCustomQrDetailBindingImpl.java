@@ -260,8 +260,8 @@ public class ActivityCustomQrDetailBindingImpl extends ActivityCustomQrDetailBin
             dataQrStatus0 = dataQrStatus != 0;
             // read data.endTime > 0
             dataEndTime0 = dataEndTime > 0;
-            // read DateUtils.formatTime(data.endTime)
-            dataEndTimeJavaLangString = DateUtils.formatTime(dataEndTime);
+            // read DateUtils.formatDateTime(data.endTime)
+            dataEndTimeJavaLangString = DateUtils.formatDateTime(dataEndTime);
         if((dirtyFlags & 0x28L) != 0) {
             if(dataTagNames1) {
                     dirtyFlags |= 0x200L;
@@ -330,7 +330,7 @@ public class ActivityCustomQrDetailBindingImpl extends ActivityCustomQrDetailBin
 
                     if (viewModel != null) {
                         // read viewModel.welCome
-                        viewModelWelCome = viewModel.welCome;
+                        viewModelWelCome = viewModel.welcomeMsg;
                     }
                     updateRegistration(0, viewModelWelCome);
 
@@ -351,7 +351,7 @@ public class ActivityCustomQrDetailBindingImpl extends ActivityCustomQrDetailBin
 
                     if (viewModel != null) {
                         // read viewModel.avatar
-                        viewModelAvatar = viewModel.avatar;
+                        viewModelAvatar = viewModel.avatarUrl;
                     }
                     updateRegistration(1, viewModelAvatar);
 
@@ -365,7 +365,7 @@ public class ActivityCustomQrDetailBindingImpl extends ActivityCustomQrDetailBin
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.nickName;
                     }
                     updateRegistration(2, viewModelName);
 

@@ -51,21 +51,21 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
     private OnClickListenerImpl2 mViewModelOnUserClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener etFriendSearchandroidTextAttrChanged = new InverseBindingListener() {
-        // Two-way text binding: copies the EditText content back into viewModel.input; does
+        // Two-way text binding: copies the EditText content back into viewModel.keyword; does
         // nothing when the view model or its input field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.input.get()
-            //         is viewModel.input.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFriendSearch);
             // localize variables for thread safety
-            // viewModel.input.get()
+            // viewModel.keyword.get()
             androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.lorranor.business.user.contact.viewmodel.FriendSearchViewModel viewModel = mViewModel;
-            // viewModel.input != null
+            // viewModel.keyword != null
             boolean viewModelInputJavaLangObjectNull = false;
 
 
@@ -74,7 +74,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.keyword;
 
                 viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
                 if (viewModelInputJavaLangObjectNull) {
@@ -307,8 +307,8 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.input
-                        viewModelInput = viewModel.input;
+                        // read viewModel.keyword
+                        viewModelInput = viewModel.keyword;
                     }
                     // Registration runs even with a null field so a previously watched observable
                     // from an older view model is unregistered.
@@ -316,7 +316,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
 
 
                     if (viewModelInput != null) {
-                        // read viewModel.input.get()
+                        // read viewModel.keyword.get()
                         viewModelInputGet = viewModelInput.get();
                     }
             }
@@ -324,7 +324,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
 
                     if (viewModel != null) {
                         // read viewModel.searchFailedVisibility
-                        viewModelSearchFailedVisibility = viewModel.searchFailedVisibility;
+                        viewModelSearchFailedVisibility = viewModel.noResultVisible;
                     }
                     updateRegistration(1, viewModelSearchFailedVisibility);
 
@@ -408,7 +408,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        viewModelDesc = viewModel.searchedAccount;
                     }
                     updateRegistration(3, viewModelDesc);
 
@@ -422,7 +422,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
 
                     if (viewModel != null) {
                         // read viewModel.searchResultVisibility
-                        viewModelSearchResultVisibility = viewModel.searchResultVisibility;
+                        viewModelSearchResultVisibility = viewModel.resultVisible;
                     }
                     updateRegistration(4, viewModelSearchResultVisibility);
 
@@ -450,7 +450,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.nickName;
                     }
                     updateRegistration(6, viewModelName);
 
@@ -547,7 +547,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is non-null here, since setValue returns null rather than this for a null
             // model and only a returned listener is attached.
-            this.value.onFollowClick(arg0); 
+            this.value.requestAddFriend(arg0); 
         	NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -561,7 +561,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
         @Override
         public void onClick(android.view.View arg0) {
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onCancelClick(arg0); 
+            this.value.goBack(arg0); 
         	NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -575,7 +575,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
         @Override
         public void onClick(android.view.View arg0) {
         	NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onUserClick(arg0); 
+            this.value.openUserHome(arg0); 
         	NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -423,7 +423,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
 
                     if (activity != null) {
                         // read activity.canObtainCode
-                        activityCanObtainCode = activity.canObtainCode;
+                        activityCanObtainCode = activity.codeEnabled;
                     }
                     updateRegistration(1, activityCanObtainCode);
 
@@ -448,7 +448,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
 
                     if (activity != null) {
                         // read activity.type
-                        activityType = activity.type;
+                        activityType = activity.loginMode;
                     }
                     updateRegistration(2, activityType);
 
@@ -493,7 +493,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
 
                     if (activity != null) {
                         // read activity.codeObtain
-                        activityCodeObtain = activity.codeObtain;
+                        activityCodeObtain = activity.codeButtonText;
                     }
                     updateRegistration(3, activityCodeObtain);
 
@@ -510,7 +510,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
 
                     if (activity != null) {
                         // read activity.permissionCheck
-                        activityPermissionCheck = activity.permissionCheck;
+                        activityPermissionCheck = activity.protocolChecked;
                     }
                     updateRegistration(4, activityPermissionCheck);
 

@@ -150,7 +150,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
         if ((dirtyFlags & 0x7L) != 0) {
                 if (activity != null) {
                     // read activity.SelectAgree
-                    activitySelectAgree = activity.SelectAgree;
+                    activitySelectAgree = activity.agreeChecked;
                 }
                 // Re-registers on each pass so a replaced or null SelectAgree stops being observed
                 // and the new one is watched.

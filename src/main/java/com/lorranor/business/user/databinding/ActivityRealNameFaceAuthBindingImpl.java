@@ -143,7 +143,7 @@ public class ActivityRealNameFaceAuthBindingImpl extends ActivityRealNameFaceAut
         if ((dirtyFlags & 0x7L) != 0) {
                 if (activity != null) {
                     // read activity.SelectAgree
-                    activitySelectAgree = activity.SelectAgree;
+                    activitySelectAgree = activity.agreeChecked;
                 }
                 // Moves the observer to the current SelectAgree or drops it when it is null.
                 updateRegistration(0, activitySelectAgree);

@@ -116,6 +116,6 @@ public abstract class ActivitySetAutoResponseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySetAutoResponseBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_auto_response);
+    return (ActivitySetAutoResponseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_auto_response);
   }
 }

@@ -84,6 +84,6 @@ public abstract class ActivitySetAutoResponseEditBinding extends ViewDataBinding
   @Deprecated
   public static ActivitySetAutoResponseEditBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_auto_response_edit);
+    return (ActivitySetAutoResponseEditBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_auto_response_edit);
   }
 }

@@ -65,6 +65,6 @@ public abstract class ActivitySetLabelNameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySetLabelNameBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_label_name);
+    return (ActivitySetLabelNameBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_label_name);
   }
 }

@@ -142,7 +142,7 @@ public class ActivityUnregisterAccountResultBindingImpl extends ActivityUnregist
             activityJavaLangObjectNull = (activity) != (null);
             if (activityJavaLangObjectNull) {
 
-                activityCreateTime = activity.createTime;
+                activityCreateTime = activity.data;
             }
             // Runs even when activityCreateTime is null, which drops the watch on a previous
             // observable.

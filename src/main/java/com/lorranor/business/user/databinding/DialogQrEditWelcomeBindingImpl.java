@@ -45,11 +45,11 @@ public class DialogQrEditWelcomeBindingImpl extends DialogQrEditWelcomeBinding  
         // edit silently.
         @Override
         public void onChange() {
-            // copy the edited text back into dialog.input
+            // copy the edited text back into dialog.welcomeText
             String text = TextViewBindingAdapter.getTextString(idEditWeCome);
             QREditWelComeDialog dialog = mDialog;
             if (dialog != null) {
-                ObservableField<String> dialogInput = dialog.input;
+                ObservableField<String> dialogInput = dialog.welcomeText;
                 if (dialogInput != null) {
                     dialogInput.set(text);
                 }
@@ -203,7 +203,7 @@ public class DialogQrEditWelcomeBindingImpl extends DialogQrEditWelcomeBinding  
 
                 if (dialog != null) {
                     // read dialog.input
-                    dialogInput = dialog.input;
+                    dialogInput = dialog.welcomeText;
                 }
 
                 // Re-registering slot 0 moves the listener to the current dialog.input, or removes
@@ -240,7 +240,7 @@ public class DialogQrEditWelcomeBindingImpl extends DialogQrEditWelcomeBinding  
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // Only reachable while value is non-null, because setValue hands back null and no
             // listener is attached otherwise.
-            this.value.onViewClick(arg0);
+            this.value.onButtonClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -188,8 +188,8 @@ public class DialogShareQrWechatBindingImpl extends DialogShareQrWechatBinding  
         // Gender refreshes on bit 0x1 plus dialog or full rebind, 0x1|0x10|0x20 = 0x31.
         if ((dirtyFlags & 0x31L) != 0) {
                 if (dialog != null) {
-                    // read dialog.gender
-                    dialogGender = dialog.gender;
+                    // read dialog.genderTag
+                    dialogGender = dialog.genderTag;
                 }
 
                 // Moves the slot 0 listener to the current dialog.gender, or drops it when absent.
@@ -200,8 +200,8 @@ public class DialogShareQrWechatBindingImpl extends DialogShareQrWechatBinding  
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 if (dialog != null) {
-                    // read dialog.location
-                    dialogLocation = dialog.location;
+                    // read dialog.address
+                    dialogLocation = dialog.address;
                 }
 
                 updateRegistration(1, dialogLocation);
@@ -231,8 +231,8 @@ public class DialogShareQrWechatBindingImpl extends DialogShareQrWechatBinding  
         }
         if ((dirtyFlags & 0x38L) != 0) {
                 if (dialog != null) {
-                    // read dialog.name
-                    dialogName = dialog.name;
+                    // read dialog.nickName
+                    dialogName = dialog.nickName;
                 }
 
                 updateRegistration(3, dialogName);

@@ -415,7 +415,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                     ObservableField<java.lang.String> viewModelUserName = null;
 
                         if (viewModel != null) {
-                            viewModelUserName = viewModel.userName;
+                            viewModelUserName = viewModel.nickName;
                         }
                     // Must run even when the field is null. Re-registering with null removes the
                     // listener from a previous view model's field.
@@ -480,7 +480,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                     ObservableField<java.lang.String> viewModelUserLog = null;
 
                         if (viewModel != null) {
-                            viewModelUserLog = viewModel.userLog;
+                            viewModelUserLog = viewModel.avatar;
                         }
                     updateRegistration(4, viewModelUserLog);
 
@@ -494,7 +494,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                     ObservableBoolean viewModelShowDistribution = null;
 
                         if (viewModel != null) {
-                            viewModelShowDistribution = viewModel.showDistribution;
+                            viewModelShowDistribution = viewModel.recruit;
                         }
                     updateRegistration(5, viewModelShowDistribution);
 

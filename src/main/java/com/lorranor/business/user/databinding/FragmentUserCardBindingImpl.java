@@ -127,7 +127,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             // is productCount (bit 0) | viewModel (bit 25) | invalidateAll (bit 26), so a new
             // model or a full rebind always re-reads the field.
             if ((dirtyFlags & 0x6000001L) != 0L) {
-                ObservableField<String> productCount = viewModel != null ? viewModel.productCount : null;
+                ObservableField<String> productCount = viewModel != null ? viewModel.productCountText : null;
                 // The registration slot number must match the case index in onFieldChange and the
                 // bit set by the matching onChange method. Registering null drops the listener
                 // from the previous view model's field.
@@ -138,7 +138,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long userPicDirty = dirtyFlags & 0x6000002L;
             if (userPicDirty != 0L) {
-                ObservableField<String> userPic = viewModel != null ? viewModel.userPic : null;
+                ObservableField<String> userPic = viewModel != null ? viewModel.userPicPath : null;
                 updateRegistration(1, userPic);
                 userPicValue = userPic != null ? userPic.get() : null;
                 // A null and an empty string are treated the same: both count as length 0 and hide
@@ -157,7 +157,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
                 userPicValue = null;
             }
             if ((0x6000004L & dirtyFlags) != 0L) {
-                ObservableField<String> userName = viewModel != null ? viewModel.userName : null;
+                ObservableField<String> userName = viewModel != null ? viewModel.name : null;
                 updateRegistration(2, userName);
                 userNameValue = userName != null ? userName.get() : null;
             } else {
@@ -175,7 +175,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long disPicDirty = 0x6000010L & dirtyFlags;
             if (disPicDirty != 0L) {
-                ObservableField<String> disPic = viewModel != null ? viewModel.disPic : null;
+                ObservableField<String> disPic = viewModel != null ? viewModel.distributorPicPath : null;
                 updateRegistration(4, disPic);
                 disPicValue = disPic != null ? disPic.get() : null;
                 boolean hasDisPic = (disPicValue != null ? disPicValue.length() : 0) > 0;
@@ -188,7 +188,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
                 disPicVisibility = 0;
             }
             if ((dirtyFlags & 0x6000020L) != 0L) {
-                ObservableField<String> averageProfit = viewModel != null ? viewModel.averageProfit : null;
+                ObservableField<String> averageProfit = viewModel != null ? viewModel.averageProfitText : null;
                 updateRegistration(5, averageProfit);
                 averageProfitValue = averageProfit != null ? averageProfit.get() : null;
             } else {
@@ -213,7 +213,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long disVideoDirty = dirtyFlags & 0x6000080L;
             if (disVideoDirty != 0L) {
-                ObservableField<String> disVideo = viewModel != null ? viewModel.disVideo : null;
+                ObservableField<String> disVideo = viewModel != null ? viewModel.distributorVideoPath : null;
                 updateRegistration(7, disVideo);
                 String disVideoValue = disVideo != null ? disVideo.get() : null;
                 boolean hasDisVideo = (disVideoValue != null ? disVideoValue.length() : 0) > 0;
@@ -233,7 +233,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long livingStatusDirty = dirtyFlags & 0x6000200L;
             if (livingStatusDirty != 0L) {
-                ObservableBoolean isLivingStatusShow = viewModel != null ? viewModel.isLivingStatusShow : null;
+                ObservableBoolean isLivingStatusShow = viewModel != null ? viewModel.hasLive : null;
                 updateRegistration(9, isLivingStatusShow);
                 boolean livingStatusShown = isLivingStatusShow != null ? isLivingStatusShow.get() : false;
                 if (livingStatusDirty != 0L) {
@@ -245,7 +245,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long tagNameDirty = dirtyFlags & 0x6000400L;
             if (tagNameDirty != 0L) {
-                ObservableField<String> tagNameStr = viewModel != null ? viewModel.tagNameStr : null;
+                ObservableField<String> tagNameStr = viewModel != null ? viewModel.tagsDesc : null;
                 updateRegistration(10, tagNameStr);
                 tagNameStrValue = tagNameStr != null ? tagNameStr.get() : null;
                 boolean hasTagName = (tagNameStrValue != null ? tagNameStrValue.length() : 0) > 0;
@@ -293,7 +293,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long disContentDirty = dirtyFlags & 0x6001000L;
             if (disContentDirty != 0L) {
-                ObservableField<String> disContent = viewModel != null ? viewModel.disContent : null;
+                ObservableField<String> disContent = viewModel != null ? viewModel.distributorIntroTitle : null;
                 updateRegistration(12, disContent);
                 disContentValue = disContent != null ? disContent.get() : null;
                 boolean hasDisContent = (disContentValue != null ? disContentValue.length() : 0) > 0;
@@ -330,7 +330,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long userVideoDirty = dirtyFlags & 0x6002000L;
             if (userVideoDirty != 0L) {
-                ObservableField<String> userVideo = viewModel != null ? viewModel.userVideo : null;
+                ObservableField<String> userVideo = viewModel != null ? viewModel.userVideoPath : null;
                 updateRegistration(13, userVideo);
                 String userVideoValue = userVideo != null ? userVideo.get() : null;
                 boolean hasUserVideo = (userVideoValue != null ? userVideoValue.length() : 0) > 0;
@@ -343,7 +343,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long userContentDirty = dirtyFlags & 0x6004000L;
             if (userContentDirty != 0L) {
-                ObservableField<String> userContent = viewModel != null ? viewModel.userContent : null;
+                ObservableField<String> userContent = viewModel != null ? viewModel.userIntroTitle : null;
                 updateRegistration(14, userContent);
                 userContentValue = userContent != null ? userContent.get() : null;
                 boolean hasUserContent = (userContentValue != null ? userContentValue.length() : 0) > 0;
@@ -389,7 +389,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
                 distributorText = null;
             }
             if ((dirtyFlags & 0x6010000L) != 0L) {
-                ObservableField<String> imgLogo = viewModel != null ? viewModel.imgLogo : null;
+                ObservableField<String> imgLogo = viewModel != null ? viewModel.avatar : null;
                 updateRegistration(16, imgLogo);
                 imgLogoValue = imgLogo != null ? imgLogo.get() : null;
             } else {
@@ -447,7 +447,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             }
             long showMuteDirty = dirtyFlags & 0x6100000L;
             if (showMuteDirty != 0L) {
-                ObservableBoolean isShowMute = viewModel != null ? viewModel.isShowMute : null;
+                ObservableBoolean isShowMute = viewModel != null ? viewModel.showMute : null;
                 updateRegistration(20, isShowMute);
                 boolean showMute = isShowMute != null ? isShowMute.get() : false;
                 if (showMuteDirty != 0L) {
@@ -468,7 +468,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             // followStatus (0x800). isMe must therefore be re-read whenever any of these changes,
             // because the views they drive are hidden on the user's own card.
             if ((dirtyFlags & 0x6400940L) != 0L) {
-                ObservableInt isMeField = viewModel != null ? viewModel.isMe : null;
+                ObservableInt isMeField = viewModel != null ? viewModel.userRole : null;
                 updateRegistration(22, isMeField);
                 // Only the value 1 means the card is the current user's. 0, a null field or a null
                 // model all mean another user's card.
@@ -527,7 +527,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             if ((0x7000000L & dirtyFlags) != 0L) {
                 // The raw field type is cast to String on read; the slot is declared as
                 // ObservableString in onFieldChange.
-                ObservableField commonGroupCountDesc = viewModel != null ? viewModel.commonGroupCountDesc : null;
+                ObservableField commonGroupCountDesc = viewModel != null ? viewModel.commonGroupCountText : null;
                 updateRegistration(24, commonGroupCountDesc);
                 commonGroupCountDescValue = commonGroupCountDesc != null ? (String) commonGroupCountDesc.get() : null;
             } else {
@@ -602,7 +602,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
         long userRemarkDirty = dirtyFlags & 0x200000000000000L;
         int userRemarkVisibility;
         if (userRemarkDirty != 0L) {
-            ObservableField<String> userRemark = viewModel != null ? viewModel.userRemark : null;
+            ObservableField<String> userRemark = viewModel != null ? viewModel.remark : null;
             updateRegistration(8, userRemark);
             String userRemarkValue = userRemark != null ? userRemark.get() : null;
             boolean hasUserRemark = (userRemarkValue != null ? userRemarkValue.length() : 0) > 0;
@@ -713,7 +713,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             this.idImgDisPic.setVisibility(disPicVisibility);
             // The same default-avatar drawable is used for both the placeholder and the error
             // image. The trailing boolean differs from the head image below.
-            GlideBindingAdapter.setGlideUrl(this.idImgDisPic, disPicValue,
+            GlideBindingAdapter.loadRoundedImage(this.idImgDisPic, disPicValue,
                     ViewDataBinding.getDrawableFromResource(this.idImgDisPic, R.drawable.ic_default_avatar_56),
                     ViewDataBinding.getDrawableFromResource(this.idImgDisPic, R.drawable.ic_default_avatar_56), 4.0F,
                     true);
@@ -726,7 +726,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             this.idImgHomeCompany.setVisibility(enterpriseNameVisibility);
         }
         if ((0x6010000L & dirtyFlags) != 0L) {
-            GlideBindingAdapter.setGlideUrl(this.idImgHomeHead, imgLogoValue,
+            GlideBindingAdapter.loadRoundedImage(this.idImgHomeHead, imgLogoValue,
                     ViewDataBinding.getDrawableFromResource(this.idImgHomeHead, R.drawable.ic_default_avatar_56),
                     ViewDataBinding.getDrawableFromResource(this.idImgHomeHead, R.drawable.ic_default_avatar_56), 4.0F,
                     false);
@@ -751,7 +751,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
             this.idImgUserPic.setVisibility(userPicVisibility);
             // The user picture uses plain colour drawables as placeholder and error images instead
             // of an avatar.
-            GlideBindingAdapter.setGlideUrl(this.idImgUserPic, userPicValue,
+            GlideBindingAdapter.loadRoundedImage(this.idImgUserPic, userPicValue,
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.idImgUserPic, R.color.color_f7f7f7)),
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.idImgUserPic, R.color.color_failed)), 4.0F,
                     true);
@@ -778,7 +778,7 @@ public class FragmentUserCardBindingImpl extends FragmentUserCardBinding  {
         if ((0x6008000L & dirtyFlags) != 0L) {
             // The drawable is applied before the text, within the same dirty check, so that the
             // label and the arrow always change together.
-            TextViewBindingAdapter.a(this.mboundView40, distributorDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView40, distributorDrawable);
             TextViewBindingAdapter.setText(this.mboundView40, distributorText);
         }
         if ((0x6200000L & dirtyFlags) != 0L) {

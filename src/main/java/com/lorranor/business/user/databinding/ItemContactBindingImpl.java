@@ -247,8 +247,8 @@ public class ItemContactBindingImpl extends ItemContactBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.contactsNum
-                        ViewModelContactsNum = viewModel.contactsNum;
+                        // read viewModel.countText
+                        ViewModelContactsNum = viewModel.countText;
                     }
                     updateRegistration(1, ViewModelContactsNum);
 
@@ -279,8 +279,8 @@ public class ItemContactBindingImpl extends ItemContactBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        ViewModelName = viewModel.name;
+                        // read viewModel.title
+                        ViewModelName = viewModel.title;
                     }
                     updateRegistration(3, ViewModelName);
 
@@ -293,8 +293,8 @@ public class ItemContactBindingImpl extends ItemContactBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.smallRedDot
-                        ViewModelSmallRedDot = viewModel.smallRedDot;
+                        // read viewModel.redDotVisible
+                        ViewModelSmallRedDot = viewModel.redDotVisible;
                     }
                     updateRegistration(4, ViewModelSmallRedDot);
 

@@ -176,7 +176,7 @@ public class ItemCustomQrScanRecordBindingImpl extends ItemCustomQrScanRecordBin
       this.mboundView2.setVisibility(scanPeopleVisibility);
       View mboundView3 = this.mboundView3;
       String userCode = consumerUserCode;
-      mboundView3.setOnClickListener(view -> UserBindingAdapter.onUserCodeClick(userCode, mboundView3, view));
+      mboundView3.setOnClickListener(view -> UserBindingAdapter.openUserHomePage(userCode, mboundView3, view));
       ImageView mboundView4 = this.mboundView4;
       GlideBindingAdapter.loadRoundedImage(mboundView4, consumerAvatar,
           ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.ic_default_avatar_44),

@@ -279,8 +279,8 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatus = viewModel.status;
+                        // read viewModel.statusText
+                        viewModelStatus = viewModel.statusText;
                     }
                     updateRegistration(1, viewModelStatus);
 

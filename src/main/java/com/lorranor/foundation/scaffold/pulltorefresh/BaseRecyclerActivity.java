@@ -22,7 +22,7 @@ public abstract class BaseRecyclerActivity<Binding extends ViewDataBinding, View
     protected BasePullToRefresh pullToRefresh;
 
     @NonNull
-    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
         return builder;
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseRecyclerActivity<Binding extends ViewDataBinding, View
     @CallSuper
     @Override
     public void initBindingAndView() {
-        pullToRefresh = configureThreeState(new BasePullToRefresh.Builder(getRootView(), this)).build();
+        pullToRefresh = configurePullToRefresh(new BasePullToRefresh.Builder(getRootView(), this)).build();
         viewModel = createViewModel(createAdapter(pullToRefresh.getRecyclerView()));
         // The recycler comes from build, which has already thrown if it was missing, so it is
         // never null here.

@@ -29,7 +29,7 @@ public abstract class BaseRecyclerFragment<Binding extends ViewDataBinding, View
     private boolean initialLoadDone;
 
     @NonNull
-    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
         return builder;
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseRecyclerFragment<Binding extends ViewDataBinding, View
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The view passed in must contain both list views, or build throws.
-        pullToRefresh = configureThreeState(new BasePullToRefresh.Builder(view, this)).build();
+        pullToRefresh = configurePullToRefresh(new BasePullToRefresh.Builder(view, this)).build();
         viewModel = createViewModel(createAdapter(pullToRefresh.getRecyclerView()));
         viewModel.bindRecyclerView(pullToRefresh.getRecyclerView());
         initialLoadDone = false;

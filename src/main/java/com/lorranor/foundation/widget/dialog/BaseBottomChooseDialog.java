@@ -69,6 +69,17 @@ public class BaseBottomChooseDialog<T extends BaseBottomChooseDialog.IBaseBottom
         return this;
     }
 
+    /**
+     * Clears every chosen mark, so a reopened sheet starts with nothing chosen.
+     */
+    public BaseBottomChooseDialog<T> reset() {
+        for (T item : adapter.getData()) {
+            item.setChosen(false);
+        }
+        adapter.refresh();
+        return this;
+    }
+
     public BaseBottomChooseDialog<T> dismiss() {
         dialog.dismiss();
         return this;

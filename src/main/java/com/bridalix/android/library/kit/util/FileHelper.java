@@ -49,6 +49,46 @@ public class FileHelper {
     }
 
     /**
+     * 获取文件夹
+     */
+    public static File getFileDir(Context context) {
+        File dir = new File(getFileDirPath(context));
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /**
+     * 获取文件夹(带斜杠)
+     */
+    public static String getFileDirPath(Context context) {
+        if (!TextUtils.isEmpty(filesDirPath)) {
+            return filesDirPath;
+        }
+        File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(context, null);
+        if (externalFilesDirs.length > 0) {
+            if (externalFilesDirs[0] != null && externalFilesDirs[0].exists() && externalFilesDirs[0].isDirectory() && externalFilesDirs[0].canWrite()) {
+                String path = externalFilesDirs[0].getPath();
+                if (!path.endsWith(FILE_SEPARATOR)) {
+                    filesDirPath = CommonHelper.newBuilderWithString(path).append(FILE_SEPARATOR).toString();
+                }
+            } else {
+                String absolutePath = context.getFilesDir().getAbsolutePath();
+                if (!absolutePath.endsWith(FILE_SEPARATOR)) {
+                    filesDirPath = CommonHelper.newBuilderWithString(absolutePath).append(FILE_SEPARATOR).toString();
+                }
+            }
+        } else {
+            String absolutePath = context.getFilesDir().getAbsolutePath();
+            if (!absolutePath.endsWith(FILE_SEPARATOR)) {
+                filesDirPath = CommonHelper.newBuilderWithString(absolutePath).append(FILE_SEPARATOR).toString();
+            }
+        }
+        return filesDirPath;
+    }
+
+    /**
      * 获取子文件夹
      *
      * @param context 上下文
@@ -57,31 +97,7 @@ public class FileHelper {
      */
     public static File getSubDirectory(Context context, String subPath) {
         StringBuilder stringBuilder = new StringBuilder();
-        String name = "";
-        if (!TextUtils.isEmpty(filesDirPath)) {
-            name = filesDirPath;
-        } else {
-            File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(context, null);
-            if (externalFilesDirs.length > 0) {
-                if (externalFilesDirs[0] != null && externalFilesDirs[0].exists() && externalFilesDirs[0].isDirectory() && externalFilesDirs[0].canWrite()) {
-                    String path = externalFilesDirs[0].getPath();
-                    if (!path.endsWith(FILE_SEPARATOR)) {
-                        filesDirPath = CommonHelper.newBuilderWithString(path).append(FILE_SEPARATOR).toString();
-                    }
-                } else {
-                    String absolutePath = context.getFilesDir().getAbsolutePath();
-                    if (!absolutePath.endsWith(FILE_SEPARATOR)) {
-                        filesDirPath = CommonHelper.newBuilderWithString(absolutePath).append(FILE_SEPARATOR).toString();
-                    }
-                }
-            } else {
-                String absolutePath = context.getFilesDir().getAbsolutePath();
-                if (!absolutePath.endsWith(FILE_SEPARATOR)) {
-                    filesDirPath = CommonHelper.newBuilderWithString(absolutePath).append(FILE_SEPARATOR).toString();
-                }
-            }
-            name = filesDirPath;
-        }
+        String name = getFileDirPath(context);
         String cacheDir = stringBuilder.append(name).append(subPath).append(FILE_SEPARATOR).toString();
         File file = new File(cacheDir);
         if (!file.exists()) {

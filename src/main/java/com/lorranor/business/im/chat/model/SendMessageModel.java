@@ -607,7 +607,7 @@ public class SendMessageModel {
       ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
       ChatMessageModel.getInstance().getReceiveMessageModel().updateSendState(messageEntity, isResend);
 
-      L.splitMessage("SendMessageEvent --- isResend = " + isResend);
+      L.debug("SendMessageEvent --- isResend = " + isResend);
 
       if (sendMessageEvent.status == -1) {
         SendMsgFailedEvent failEvent = new SendMsgFailedEvent();

@@ -150,7 +150,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         if (binding != null) {
             // Either the soft keyboard or the bottom panel being up lets the message list react
             // through onKeyboardUp. The emoji icon is reset whenever the keyboard appears.
-            KeyboardUtil.a(this, binding.kpspllChat, visible -> {
+            KeyboardUtil.attach(this, binding.kpspllChat, visible -> {
                 keyboardVisible = visible;
                 // The callback can arrive after binding has been cleared, so it returns early
                 // instead of touching the views.

@@ -20,7 +20,7 @@ public class ReceiveVoicePlayingView extends AnimationDrawableView {
     }
 
     @Override
-    public List<Integer> getAnimationResIds() {
+    public List<Integer> getAnimationFrameResourceList() {
         List<Integer> l = new ArrayList<>();
         l.add(R.drawable.ic_voice_rev_anim_1);
         l.add(R.drawable.ic_voice_rev_anim_2);
@@ -34,7 +34,7 @@ public class ReceiveVoicePlayingView extends AnimationDrawableView {
     }
 
     @Override
-    public int getDefaultResId() {
+    public int getPreviewResource() {
         // The idle image is the last animation frame, so stopping playback leaves the same picture
         // as a full cycle's final step.
         return R.drawable.ic_voice_rev_anim_3;

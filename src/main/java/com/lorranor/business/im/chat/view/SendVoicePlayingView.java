@@ -20,7 +20,7 @@ public class SendVoicePlayingView extends AnimationDrawableView {
     }
 
     @Override
-    public List<Integer> getAnimationResIds() {
+    public List<Integer> getAnimationFrameResourceList() {
         List<Integer> l = new ArrayList<>();
         l.add(R.drawable.ic_voice_send_anim_1);
         l.add(R.drawable.ic_voice_send_anim_2);
@@ -34,7 +34,7 @@ public class SendVoicePlayingView extends AnimationDrawableView {
     }
 
     @Override
-    public int getDefaultResId() {
+    public int getPreviewResource() {
         // The resting image matches the final animation frame, so the view does not jump when
         // playback stops.
         return R.drawable.ic_voice_send_anim_3;

@@ -188,18 +188,18 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         }
 
         // With nothing selected, no dialog is shown.
-        if (ChatMessageModel.getInstance().getMultiChoose().getSelectedMessages().size() == 0) {
+        if (ChatMessageModel.getInstance().getMessageListModel().getSelectedMessages().size() == 0) {
             return;
         }
 
         MultiChooseSendDialog dialog = new MultiChooseSendDialog(chatActivity);
         dialog.setOnShareClickListener(v -> {
-            IMShareHelper.getInstance().shareMessages(ChatMessageModel.getInstance().getMultiChoose().getSelectedMessages(), chatActivity);
+            IMShareHelper.getInstance().shareMessages(ChatMessageModel.getInstance().getMessageListModel().getSelectedMessages(), chatActivity);
         });
 
         dialog.setOnNoteClickListener(v -> {
             chatActivity.showLoading();
-            ChatMessageModel.getInstance().createNote(ChatMessageModel.getInstance().getMultiChoose().getSelectedMessageIds())
+            ChatMessageModel.getInstance().createNote(ChatMessageModel.getInstance().getMessageListModel().getSelectedMessageIds())
                     .subscribe(new ValueErrorMessageObserver<NoteEntity>() {
                         @Override
                         public void onSuccess(@NonNull NoteEntity noteDetailEntity) {

@@ -212,19 +212,19 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             if (ChatModel.getInstance().isSingle()) { // 获取用户信息
                 ChatModel.getInstance().loadOtherUserInfo()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .d(returnedValue -> {
+                        .map(returnedValue -> {
                             refreshTitle();
                             return returnedValue;
                         })
-                        .a(groupDetailObserver);
+                        .subscribe(groupDetailObserver);
             } else if (ChatModel.getInstance().isGroup()) { // 群聊, 获取群基本信息，然后获取群设置
                 ChatModel.getInstance().loadGroupDetail()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .d(returnedValue -> {
+                        .map(returnedValue -> {
                             refreshTitle();
                             return returnedValue;
                         })
-                        .a(groupDetailObserver);
+                        .subscribe(groupDetailObserver);
                 // Group settings are requested alongside the group info and do not wait for it to
                 // finish.
                 ChatModel.getInstance().loadGroupSettings();
@@ -391,7 +391,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             activity.chatInputViewModel.extraFlag.set(isEditMode);
             activity.binding.layoutBottomBar.llChatBottomBar.setEditMode(isEditMode);
         }
-        ChatMessageModel.getInstance().getSelectModel().setEditMode(isEditMode);
+        ChatMessageModel.getInstance().getMessageListModel().setEditMode(isEditMode);
     }
 
     public void loadLiveEntrance(String liveEntry){

@@ -104,7 +104,7 @@ public class ItemChatMessageVideoViewModel implements IBaseViewModel<ChatMessage
         BaseNavigation.build(activity, "/video_player")
                 .withBundle(VideoPlayerActivity.createBundle(itemEntity.message.videoLocalPath, itemEntity.message.videoCoverLocalPath,
                         itemEntity.message.videoUrl, itemEntity.message.videoCoverUrl))
-                .setTransitionAnim(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                 .navigate();
     }
 }

@@ -100,7 +100,7 @@ public class ItemChatMessageXiangdianCardViewModel extends BaseItemViewModel<Cha
      * Opens the viewer with every picture of the card, not just the ones shown, starting at index
      * 0.
      */
-    public void onCardClick(View view) {
+    public void onPreviewClick(View view) {
         // Repeated rapid taps are dropped so the viewer is not opened twice.
         if (FastClickJudge.isFastClick()) {
             return;

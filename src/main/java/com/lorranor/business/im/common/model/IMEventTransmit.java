@@ -64,7 +64,7 @@ public class IMEventTransmit {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(ChatMessageListEvent event) {
-        L.splitMessage(CommonHelper.newBuilderWithString("收到批量离线消息：").append(event.getList().size()).toString());
+        L.debug(CommonHelper.newBuilderWithString("收到批量离线消息：").append(event.getList().size()).toString());
         for (IChatMessage msg : event.getList()) {
             if (TextUtils.isEmpty(msg.getFromId()) || TextUtils.isEmpty(msg.getToId())) {
                 continue;
@@ -168,7 +168,7 @@ public class IMEventTransmit {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(DestroyGroupEvent event) {
-        L.splitMessage(CommonHelper.newBuilderWithString("onEvent --- DestroyGroupEvent: ").append(event.groupId).toString());
+        L.debug(CommonHelper.newBuilderWithString("onEvent --- DestroyGroupEvent: ").append(event.groupId).toString());
         IMNotification notification = new IMNotification(-2000015);
         notification.body = event.groupId;
         EventBus.getDefault().post(notification);

@@ -198,7 +198,7 @@ public class IMMessageTransmit {
                 if(chatMessage.isFromMe()){
                     chatMessage.infoContent = Ctx.getContext().getString(R.string.group_owner_withdraw_you_message,roleName);
                 }else {
-                    GroupDetailEntity detailEntity = GroupModel.getDetailModel().fetchGroupDetail(chatMessage.chatTo);
+                    GroupDetailEntity detailEntity = GroupModel.getDetailModel().loadGroupDetail(chatMessage.chatTo);
                     if(detailEntity !=null && detailEntity.isMeGroupOwner()){
                         String withdrawName = myGroupInfo == null ? ModuleProtocols.getUserProtocol().unknownUserTempName(chatMessage.withdrawFromId):myGroupInfo.displayName();
                         chatMessage.infoContent = Ctx.getContext().getString(R.string.manager_withdraw_someone_message,withdrawName,chatMessage.senderName);
@@ -711,7 +711,7 @@ public class IMMessageTransmit {
                 chatMessage.messageType = 47;
                 GroupMemberEntity meGroupMemberEntity = findGroupMember(chatMessage, chatMessage.chatTo, ModuleProtocols.getUserProtocol().userId(), localError);
                 if (meGroupMemberEntity != null && meGroupMemberEntity.isGroupOwner()) {
-                    GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().fetchGroupDetail(chatMessage.chatTo);
+                    GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().loadGroupDetail(chatMessage.chatTo);
                     if (groupDetailEntity != null && groupDetailEntity.isGroupRelatedZone()) {
                         chatMessage.extra = true;
                         chatMessage.infoContent = Ctx.getContext().getString(R.string.group_create_zone_tip_used);
@@ -1153,7 +1153,7 @@ public class IMMessageTransmit {
                 message.addOmittedGroupUserInfoId(accountId);
             }else {
                 try{
-                    entity = GroupModel.getMemberModel().observeMember(groupId,accountId).observeOn(AKCSchedulers.getScheduler()).a();
+                    entity = GroupModel.getMemberModel().observeMember(groupId,accountId).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -1171,7 +1171,7 @@ public class IMMessageTransmit {
         chatMessage.senderGroupNickName = groupMemberEntity.groupNickName;
         chatMessage.senderGroupRole = groupMemberEntity.role;
         chatMessage.senderGroupTitle = groupMemberEntity.groupTitle;
-        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().fetchGroupDetail(chatMessage.chatTo);
+        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().loadGroupDetail(chatMessage.chatTo);
         if(groupDetailEntity !=null){
             chatMessage.senderGroupAdminLabelHide = !groupDetailEntity.isGroupAdminShow();
             chatMessage.senderGroupAssistLabelHide = !groupDetailEntity.isGroupAssistantShow();

@@ -175,7 +175,7 @@ public class ConversationModel {
             return;
         }
         jobCount += 1;
-        L.splitMessage("ConversationModel has new job, job size = " + jobCount);
+        L.debug("ConversationModel has new job, job size = " + jobCount);
     }
 
     private synchronized boolean finishJob() {

@@ -82,7 +82,7 @@ public class GroupFunctionModel extends BaseModel {
                                 try {
                                     groupMemberEntity = GroupModel.getMemberModel().observeMember(entity.groupCode, entity.userCode)
                                             .observeOn(AKCSchedulers.getScheduler())
-                                            .a();
+                                            .blockingFirst();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -79,7 +79,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 		showLoading();
 		// The group's current members fill the source list. A null result leaves the list cleared
 		// and skips the refresh.
-		GroupModel.getMemberModel().observeGroupMembers(groupId).observe(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
+		GroupModel.getMemberModel().observeGroupMembers(groupId).observeOn(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
 			@Override
 			public void onValue(@Nullable List<IMSelectPeopleItemEntity> entities) {
 				if (isAlive()) {
@@ -95,7 +95,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 		});
 		// The tag bar is shown only when the user has at least one label; the tag layout then
 		// works on the pending selection and this group id.
-		ModuleProtocols.getUserProtocol().userLabelListNullZero().observe(new ValueObserver<List<UserLabelListItemEntity>>() {
+		ModuleProtocols.getUserProtocol().userLabelListNullZero().observeOn(new ValueObserver<List<UserLabelListItemEntity>>() {
 			@Override
 			public void onValue(@Nullable List<UserLabelListItemEntity> entities) {
 				if(entities.size() > 0){
@@ -237,7 +237,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 								// the dialog that matches the current type, then caches it.
 								showLoading();
 								GroupModel.getAuthority().queryInvitePermission2(groupId)
-									.observe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
+									.observeOn(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
 										@Override
 										public void onSuccess(@NonNull QueryInvitePermissionResp resp) {
 											if ( ! isAlive()) {return;}
@@ -327,7 +327,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 				finish();
 			} else {
 				// Creates a group with an empty name from all collected ids.
-				GroupModel.getAuthority().createGroup2("",userids).observe(new ValueObserver<ConversationEntity>() {
+				GroupModel.getAuthority().createGroup2("",userids).observeOn(new ValueObserver<ConversationEntity>() {
 					@Override
 					public void onValue(@Nullable ConversationEntity entity) {
 						// Loading is only dismissed while the screen is alive; the failure toast
@@ -376,7 +376,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 			// invite permission, so the flow follows the server's setting rather than the cached
 			// group detail.
 			GroupModel.getAuthority().queryGroupAndUserState2(groupId, null)
-				.observe(new ValueErrorMessageObserver<Boolean>() {
+				.observeOn(new ValueErrorMessageObserver<Boolean>() {
 					@Override
 					public void onSuccess(@NonNull Boolean value) {
 						if (!isAlive()) return;
@@ -388,7 +388,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 
 						showLoading();
 						GroupModel.getAuthority().queryInvitePermission2(groupId)
-								.observe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
+								.observeOn(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
 									@Override
 									public void onSuccess(@NonNull QueryInvitePermissionResp resp) {
 										if ( ! isAlive()) {
@@ -480,7 +480,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 	 */
 	final void inviteMembers(List<String> userids) {
 		showLoading();
-		GroupModel.getAuthority().addMembers2(groupId, userids, payInGroup, ChatModel.getInstance().getGroupDetail()).observe(new IMRequestObserver<Boolean>() {
+		GroupModel.getAuthority().addMembers2(groupId, userids, payInGroup, ChatModel.getInstance().getGroupDetail()).observeOn(new IMRequestObserver<Boolean>() {
 			@Override
 			public void onSuccess(@NonNull Boolean value) {
 				if (isAlive()) {

@@ -161,11 +161,11 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
                 if (isPublic) {// 可查看时打开用户主页，否则提示隐私保护
                   BaseNavigation.build(getActivity(), "/user_home_page")
                       .withObject("userCode", memberEntity.userCode)
-                      .putBoolean("isShowMute", isGroupOwner && memberEntity.role != 30)
-                      .putBoolean("mute", memberEntity.isMuted())
-                      .putString("groupNick", memberEntity.groupNickName)
-                      .putString("fromGroupId", memberEntity.gid)
-                      .putString("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
+                      .withBoolean("isShowMute", isGroupOwner && memberEntity.role != 30)
+                      .withBoolean("mute", memberEntity.isMuted())
+                      .withObject("groupNick", memberEntity.groupNickName)
+                      .withObject("fromGroupId", memberEntity.gid)
+                      .withObject("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
                       .navigate();
                 } else {
                   T.showShort(R.string.group_privacy_protect_click_tip);

@@ -126,7 +126,7 @@ public class TransferGroupOwnerActivity extends BaseSingleSelectPeopleActivity<I
                 }
 
                 allMembers.clear();
-                GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().fetchGroupDetail(groupId);
+                GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().loadGroupDetail(groupId);
 
                 if (groupMemberViewModels != null) {
                     for (GroupMemberEntity memberViewModel : groupMemberViewModels) {

@@ -389,7 +389,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             }
             SPMUtil.sendClick("77.266", (Map) map1, (Map) null);
         } else if (id == R.id.clGroupManageFloatingWindow) { // 悬浮窗
-            BaseNavigation.build(activity, "/floating_windows").withBundle(data).a();
+            BaseNavigation.build(activity, "/floating_windows").withBundle(data).navigate();
             SPMUtil.sendClick("77.78", map1);
         } else if (id == R.id.clGroupManageCheckIn) { //聊天群签到设置
             if (ChatModel.getInstance().getGroupDetail().isMeGroupOwner()) {
@@ -403,7 +403,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             Bundle bundle = new Bundle();
             // Message search is limited to this group by passing its name, id, avatar and type.
             bundle.putParcelable("data", new GlobalSearchExtraEntity(groupDetail.getDisplayName(), "", groupId, groupDetail.avatar, groupDetail.groupType));
-            BaseNavigation.build(activity, "/im_chat_search").withBundle(bundle).a(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty).a();
+            BaseNavigation.build(activity, "/im_chat_search").withBundle(bundle).withTransition(R.anim.anim_activity_bottom_in, R.anim.album_anim_activity_bottom_empty).navigate();
             SPMUtil.sendClick("77.82", map1);
         } else if (id == R.id.clCleanGroupMessage) { //清空聊天记录
             BaseAlertDialog.create(activity)
@@ -460,7 +460,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                 BaseNavigation
                                         .build(activity, hasZone ? "/im_group_dynamic_create_again" : "/im_group_dynamic_create")
                                         .withBundle(data)
-                                        .a();
+                                        .navigate();
 
                             }
 

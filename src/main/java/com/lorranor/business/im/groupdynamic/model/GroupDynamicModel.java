@@ -87,9 +87,9 @@ public class GroupDynamicModel extends BaseModel {
         // last one.
         args.put("pageSize", 20);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.queryTrendPage(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<BasePageListResponseEntity>, BasePageListResponseEntity>() {
+        return CommonHelper.mapGroupDynamicResponse(this, service.queryTrendPage(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
             @Override
-            public BasePageListResponseEntity apply(BaseResponseEntity<BasePageListResponseEntity> response) throws Exception {
+            public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                 return response.getBody();
             }
         }).map(new Function<BasePageListResponseEntity, List>() {
@@ -148,9 +148,9 @@ public class GroupDynamicModel extends BaseModel {
         args.put("pageSize", 30);
         args.put("pageNum", 1);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.querySortList(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<BasePageListResponseEntity>, BasePageListResponseEntity>() {
+        return CommonHelper.mapGroupDynamicResponse(this, service.querySortList(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
             @Override
-            public BasePageListResponseEntity apply(BaseResponseEntity<BasePageListResponseEntity> gsResponse) throws Exception {
+            public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> gsResponse) throws Exception {
                 return gsResponse.getBody();
             }
         }).map(new Function<BasePageListResponseEntity, List>() {
@@ -169,9 +169,9 @@ public class GroupDynamicModel extends BaseModel {
         args.put("pageSize", 50);
         args.put("pageNum", 1);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.queryRelationList(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<BasePageListResponseEntity>, BasePageListResponseEntity>() {
+        return CommonHelper.mapGroupDynamicResponse(this, service.queryRelationList(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
             @Override
-            public BasePageListResponseEntity apply(BaseResponseEntity<BasePageListResponseEntity> response) throws Exception {
+            public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                 return response.getBody();
             }
         }).map(new Function<BasePageListResponseEntity, List>() {
@@ -194,9 +194,9 @@ public class GroupDynamicModel extends BaseModel {
         params.put("pageSize", 1);
         params.put("pageNum", 1);
         return CommonHelper.mapGroupDynamicResponse(this, service.querySpaceList(params).subscribeOn(AKCSchedulers.getScheduler()))
-                .map(new Function<BaseResponseEntity<BasePageListResponseEntity>, BasePageListResponseEntity>() {
+                .map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
                     @Override
-                    public BasePageListResponseEntity apply(BaseResponseEntity<BasePageListResponseEntity> response) throws Exception {
+                    public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                         return response.getBody();
                     }
                 })
@@ -337,9 +337,9 @@ public class GroupDynamicModel extends BaseModel {
         args.put("pageNum", pageNum);
 
         return CommonHelper.mapGroupDynamicResponse(this, service.querySortList(args).subscribeOn(AKCSchedulers.getScheduler()))
-                .map(new Function<BaseResponseEntity<BasePageListResponseEntity>, BasePageListResponseEntity>() {
+                .map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
                     @Override
-                    public BasePageListResponseEntity apply(BaseResponseEntity<BasePageListResponseEntity> response) throws Exception {
+                    public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                         return response.getBody();
                     }
                 })
@@ -416,9 +416,9 @@ public class GroupDynamicModel extends BaseModel {
         params.put("pageSize", pageSize);
         params.put("pageNum", pageNumber);
         return CommonHelper.mapGroupDynamicResponse(this, service.querySpaceList(params).subscribeOn(AKCSchedulers.getScheduler()))
-                .map(new Function<BaseResponseEntity<BasePageListResponseEntity>, BasePageListResponseEntity>() {
+                .map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
                     @Override
-                    public BasePageListResponseEntity apply(BaseResponseEntity<BasePageListResponseEntity> response) throws Exception {
+                    public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                         return response.getBody();
                     }
                 })

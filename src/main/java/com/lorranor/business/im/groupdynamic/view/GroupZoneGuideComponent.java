@@ -49,7 +49,7 @@ public class GroupZoneGuideComponent implements Component {
     }
 
     @Override
-    public int getGravity() {
+    public int getFitPosition() {
         return type == 1 ? Gravity.TOP : Gravity.TOP;
     }
 
@@ -66,7 +66,7 @@ public class GroupZoneGuideComponent implements Component {
     }
 
     @Override
-    public int getDirection() {
+    public int getAnchor() {
         return type == 1 ? 1 : 4;
     }
 }

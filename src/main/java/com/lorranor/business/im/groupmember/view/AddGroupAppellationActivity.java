@@ -309,7 +309,7 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
         bundle.putString("appellationName", appellationName);
         BaseNavigation.build(context, "/group_appellation_add")
                 .withBundle(bundle)
-                .navigation();
+                .navigate();
     }
 
     @Override

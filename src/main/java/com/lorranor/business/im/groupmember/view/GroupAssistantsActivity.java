@@ -56,7 +56,7 @@ public class GroupAssistantsActivity extends BaseActivity<ActivityGroupAssistant
 
         // The switch state comes from the cached group detail. If nothing is cached, the switch
         // keeps its default of true.
-        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().fetchGroupDetail(groupId);
+        GroupDetailEntity groupDetailEntity = GroupModel.getDetailModel().loadGroupDetail(groupId);
         if(groupDetailEntity!=null){
             assistantShow.set(groupDetailEntity.isGroupAssistantShow());
         }

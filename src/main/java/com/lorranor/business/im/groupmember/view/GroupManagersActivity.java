@@ -70,7 +70,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
                 }
             }
         });
-        GroupDetailEntity entity = GroupModel.getDetailModel().fetchGroupDetail(groupId);
+        GroupDetailEntity entity = GroupModel.getDetailModel().loadGroupDetail(groupId);
         // Without a cached detail the flag keeps its previous value, which starts as true.
         if (entity != null) {
             groupAdminShow.set(entity.isGroupAdminShow());

@@ -102,7 +102,7 @@ public class GroupRequestUpgradeStatusActivity extends BaseActivity<ActivityGrou
             finish();
             Bundle bundle = new Bundle();
             bundle.putString("im_group_id", groupId);
-            BaseNavigation.build(this, "/group_request_upgrade").withBundle(bundle).a();
+            BaseNavigation.build(this, "/group_request_upgrade").withBundle(bundle).navigate();
             finish();
         }
     }

@@ -202,7 +202,7 @@ public class RTCModel {
                 BaseNavigation
                         .build(BaseActivityLifecycle.getInstance().getCurrentActivity(), route)
                         .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                        .withExtra("data", pageEntity)
+                        .withObject("data", pageEntity)
                         .navigate();
                 queryingHistory = false;
             }

@@ -85,14 +85,14 @@ public class SelectChatSearchPeersActivity extends IMSelectPeopleActivity {
             GroupModel.getMemberModel()
                     .observeGroupMembers(groupId)
                     .subscribeOn(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d(memberEntities -> {
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(memberEntities -> {
 
                         memberList = new ArrayList<>();
                         // Sorts by role, highest first. This order is set before the pinyin sort
                         // below.
                         Collections.sort(memberEntities, (o1, o2) -> Integer.valueOf(o2.role).compareTo(o1.role));
-                        GroupDetailEntity detailEntity = GroupModel.getDetailModel().fetchGroupDetail(groupId);
+                        GroupDetailEntity detailEntity = GroupModel.getDetailModel().loadGroupDetail(groupId);
 
                         if (memberEntities != null) {
                             for (GroupMemberEntity entity : memberEntities) {
@@ -118,8 +118,8 @@ public class SelectChatSearchPeersActivity extends IMSelectPeopleActivity {
                         PinyinIndexHelper.sort(memberList);
                         return true;
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ValueObserver<Boolean>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValueObserver<Boolean>() {
                         @Override
                         public void onValue(@Nullable Boolean value) {
                             // Skips all view work if the screen has already gone away while

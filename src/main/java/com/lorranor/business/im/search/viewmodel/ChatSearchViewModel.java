@@ -104,8 +104,8 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new ConsistencyLinearLayoutManager(activity));
         refreshLayout = activity.findViewById(R.id.srlBasePullToRefresh);
-        refreshLayout.h(false);
-        refreshLayout.f(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // Load-more uses the adapter's item count as the offset, so the next page starts right
         // after the rows already shown.
         refreshLayout.setOnLoadMoreListener(layout -> {
@@ -146,7 +146,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                             refreshLayout.d();
                             // A page of at least 20 rows is taken to mean more may follow; a
                             // shorter or null page stops further load-more.
-                            refreshLayout.f(data != null && data.size() >= 20);
+                            refreshLayout.setEnableLoadMore(data != null && data.size() >= 20);
                         }
                     });
         });
@@ -220,7 +220,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                             SPMUtil.trackPage(chatType == 0 ? "94" : "92", params);
                         }
                         if (data != null && data.size() != 0) {
-                            refreshLayout.f(data.size() >= 20);
+                            refreshLayout.setEnableLoadMore(data.size() >= 20);
                         } else if (appliedTime <= 0 && selectedMembers.size() <= 0) {
                             String fullText = activity.getString(R.string.imm_search_search_message_is_empty, appliedKeyword);
                             emptyText.set(SpanHelper.highlight(activity.getResources().getColor(R.color.color_000000), appliedKeyword, fullText));

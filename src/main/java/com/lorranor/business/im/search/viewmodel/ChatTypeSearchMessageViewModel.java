@@ -50,8 +50,8 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
         this.chatType = chatType;
         this.adapter = adapter;
         this.refreshLayout = refreshLayout;
-        this.refreshLayout.h(true);
-        this.refreshLayout.f(false);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMore(false);
         // Pulling down loads the next page
         this.refreshLayout.setOnRefreshListener(layout -> {
             loadMore();
@@ -83,7 +83,7 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                     // Messages of a day already loaded are merged into that day's group and
                     // re-sorted; a new day opens a new group.
                     for (ChatMessageItemEntity entity : entities) {
-                        String dateString = DateUtils.formatDate(entity.message.time);
+                        String dateString = DateUtils.formatShortDate(entity.message.time);
                         if (groupsByDate.containsKey(dateString)) {
                             ChatTypeSearchMessageGroupEntity group = groupsByDate.get(dateString);
                             if (group != null) {
@@ -118,7 +118,7 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                         refreshLayout.a();
                         // A full page of 50 keeps pull-down paging on; a shorter page turns it
                         // off.
-                        refreshLayout.h(value != null && value >= 50);
+                        refreshLayout.setEnableRefresh(value != null && value >= 50);
                     }
                 });
     }
@@ -141,7 +141,7 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                 .map(entities -> {
                     groupsByDate = new ArrayMap<>();
                     for (ChatMessageItemEntity entity : entities) {
-                        String dateString = DateUtils.formatDate(entity.message.time);
+                        String dateString = DateUtils.formatShortDate(entity.message.time);
                         if (groupsByDate.containsKey(dateString)) {
                             ChatTypeSearchMessageGroupEntity group = groupsByDate.get(dateString);
                             if (group != null) {
@@ -172,7 +172,7 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                         loadedCount = value == null ? 0 : value;
                         activity.dismissLoading();
                         adapter.notifyDataSetChanged();
-                        refreshLayout.h(value != null && value >= 50);
+                        refreshLayout.setEnableRefresh(value != null && value >= 50);
                         if (resultCallback != null) {
                             resultCallback.onResult(value);
                         }

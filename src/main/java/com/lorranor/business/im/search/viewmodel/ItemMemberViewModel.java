@@ -208,7 +208,7 @@ public class ItemMemberViewModel implements IBaseItemViewModel<IMember>, IPinyin
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", entity);
         // Opens the member's message list in this group; the bundle key "data" carries the member.
-        BaseNavigation.build(view.getContext(), "/router_member_message_by_group").withBundle(bundle).start();
+        BaseNavigation.build(view.getContext(), "/router_member_message_by_group").withBundle(bundle).navigate();
     }
 
     @NonNull

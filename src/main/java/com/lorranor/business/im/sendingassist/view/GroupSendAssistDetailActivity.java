@@ -109,7 +109,7 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
         // gives the create title.
         toolBarManager = BaseToolBarManager.create(this, getString(isCreate ? R.string.together_sending_assist_empty_create : R.string.group_send_assist_detail));
         //注册系统键盘监听事件
-        KeyboardUtil.a(this, binding.kpspllChat, isShowing -> {
+        KeyboardUtil.attach(this, binding.kpspllChat, isShowing -> {
             // Both flags are cached because onBackPressed and resetPanels read them without asking
             // the views.
             keyboardShowing = isShowing;

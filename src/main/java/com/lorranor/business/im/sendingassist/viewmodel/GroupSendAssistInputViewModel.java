@@ -140,14 +140,14 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
         BaseNavigation.build(activity, "/im_search_xd_product")
                 .withObject("type", 1)
                 .requestCode(10062)
-                .go();
+                .navigate();
     }
 
     public void openXiangdianSearchType0(View view) {
         BaseNavigation.build(activity, "/im_search_xd_product")
                 .withObject("type", 0)
                 .requestCode(10063)
-                .go();
+                .navigate();
     }
 
     /**

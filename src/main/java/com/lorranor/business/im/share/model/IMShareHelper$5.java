@@ -41,7 +41,7 @@ class IMShareHelper$5 extends ValueObserver<UploadFilesResult> {
 
                 // Opens the transmit page with the list instead of sharing through
                 // ShareToIMViewModel.
-                BaseNavigation.build(this.activity, "/im_message_transmit").withObject("data", (Object) list).start();
+                BaseNavigation.build(this.activity, "/im_message_transmit").withObject("data", (Object) list).navigate();
             }
         } else {
             T.showShort(R.string.share_failed);

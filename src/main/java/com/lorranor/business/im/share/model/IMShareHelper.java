@@ -267,7 +267,7 @@ public class IMShareHelper {
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -283,7 +283,7 @@ public class IMShareHelper {
         shareElementEntity.type = 2;
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -351,7 +351,7 @@ public class IMShareHelper {
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
 
@@ -419,7 +419,7 @@ public class IMShareHelper {
         shareElementEntity.isShare = false;
         BaseNavigation.build(context,"/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -437,7 +437,7 @@ public class IMShareHelper {
         shareElementEntities.add(shareElementEntity);
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", shareElementEntities)
-                .start();
+                .navigate();
     }
 
 
@@ -458,7 +458,7 @@ public class IMShareHelper {
         BaseNavigation.build(context,"/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
                 .requestCode(10040)
-                .start();
+                .navigate();
     }
 
     /**
@@ -476,7 +476,7 @@ public class IMShareHelper {
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -495,7 +495,7 @@ public class IMShareHelper {
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -637,7 +637,7 @@ public class IMShareHelper {
                                 if(o!=null){
                                     BaseNavigation.build(context,"/im_message_transmit")
                                             .withObject("data", (Object) o)
-                                            .start();
+                                            .navigate();
                                 }else {
                                     T.showShort(R.string.transfer_failed);
                                 }
@@ -673,7 +673,7 @@ public class IMShareHelper {
         }
         BaseNavigation.build(context,"/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -696,7 +696,7 @@ public class IMShareHelper {
         shareElementEntity.spmExtra = new IMShareElementSPMExtraEntity(messageEntity);
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -750,7 +750,7 @@ public class IMShareHelper {
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
                 .requestCode(10040)
-                .start();
+                .navigate();
     }
 
     /**
@@ -785,7 +785,7 @@ public class IMShareHelper {
         shareElementEntity.parcelableExtra = xdPdtBody;
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 
     /**
@@ -800,6 +800,6 @@ public class IMShareHelper {
         shareElementEntity.parcelableExtra = xdActivityBody;
         BaseNavigation.build(context, "/im_message_transmit")
                 .withObject("data", Collections.singletonList(shareElementEntity))
-                .start();
+                .navigate();
     }
 }

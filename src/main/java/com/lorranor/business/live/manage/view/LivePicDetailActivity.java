@@ -201,7 +201,7 @@ public class LivePicDetailActivity
 
     @NonNull
     @Override
-    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
         // Pull-to-refresh is locked and auto-load is off, so further loading happens only when
         // asked for.
         return builder

@@ -111,7 +111,7 @@ public class LiveShowSettingActivity extends SimpleRecyclerActivity<ActivityLive
 
     @NonNull
     @Override
-    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
         return builder
                 .setRefreshLocked(true)
                 .setLoadMoreLocked(true);

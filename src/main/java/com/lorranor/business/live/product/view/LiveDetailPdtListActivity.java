@@ -188,7 +188,7 @@ public class LiveDetailPdtListActivity extends BaseRecyclerActivity<ActivityLive
 
     @NonNull
     @Override
-    public BasePullToRefresh.Builder configureThreeState(BasePullToRefresh.Builder builder) {
+    public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
         // This uses the same condition as doAfterView. When no request is made, auto-load is off
         // and both refresh and load-more are locked, so only the cached list is shown.
         boolean requestData = !TextUtils.isEmpty(liveNo) && firstEnter;

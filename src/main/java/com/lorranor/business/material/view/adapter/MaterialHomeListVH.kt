@@ -50,7 +50,7 @@ class MaterialHomeListVH(
     fun bindItem(adapter: MaterialHomeListAdapter, position: Int) {
         val item = adapter.getItem(position) ?: return
         binding.sendTimeMilli = DateUtils.formatMonthDayTimeCn(item.dealLineTime)
-        binding.type = adapter.getType()
+        binding.type = adapter.tabType
         // When the list is null or empty none of the image, text or click bindings are reset, so
         // this holder keeps the previous item's media, title and tile listeners.
         if (!item.materialList.isNullOrEmpty()) {
@@ -257,7 +257,7 @@ class MaterialHomeListVH(
      * Nothing is released here; the click listeners stay attached until the next bind replaces
      * them.
      */
-    override fun onRecycle() {
+    fun onRecycle() {
 
     }
 
@@ -336,7 +336,7 @@ class MaterialHomeListVH(
 
                                 // On failure the server's error message is shown as a toast and
                                 // the list is left unchanged.
-                                override fun onFailure(code: Int, errorMessage: String) {
+                                override fun onError(code: Int, errorMessage: String) {
                                     T.showShort(errorMessage)
                                 }
 

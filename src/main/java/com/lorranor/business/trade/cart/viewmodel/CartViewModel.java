@@ -26,6 +26,7 @@ import com.lorranor.business.trade.cart.model.entity.ItemRemoveCartEntity;
 import com.lorranor.business.trade.cart.view.CartActivity;
 import com.lorranor.business.trade.cart.view.CartListAdapter;
 import com.lorranor.business.trade.order.model.OrderController;
+import com.lorranor.business.trade.order.model.entity.RequestItemOrderProductEntity;
 import com.lorranor.business.trade.order.model.entity.CreateFailInfoEntity;
 import com.lorranor.business.trade.order.model.entity.CreateOrderPageArgEntity;
 import com.lorranor.business.trade.order.view.PlaceOrderActivity;
@@ -243,11 +244,11 @@ public class CartViewModel extends BaseRecyclerViewModel<FailCartVosEntity, Cart
      * and address object are passed to the order page, so it sees exactly what was checked.
      */
     private void submitOrder(AddressDTO dto) {
-        final List<FailCartVosEntity> pdtList = CartModel.getInstance().getBuySelectedItems();
+        final List<RequestItemOrderProductEntity> pdtList = CartModel.getInstance().getBuySelectedOrderItems();
         String id = dto != null ? dto.getId() : "";
         OrderController.getInstance()
-                .checkOrder(id, pdtList)
-                .a(new ARequestObserver<CreateFailInfoEntity>() {
+                .createCartOrder(id, pdtList)
+                .subscribe(new ARequestObserver<CreateFailInfoEntity>() {
                     @Override
                     protected void handleError(String errorMsg, int errorCode) {
                         if (CartViewModel.this.activity != null) {

@@ -108,8 +108,8 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                         }
                         // 修改标题栏
                         toolBarManager.setLeftText(getString(R.string.cancel))
-                                .setLeftIconVisible(false)
-                                .setLeftTextClickListener(new View.OnClickListener() {
+                                .hideLeftIcon()
+                                .setLeftClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // The local variable shadows the field so that getItem
@@ -131,7 +131,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                         // The left item goes back to the back arrow and finishing
                                         // the page, replacing the cancel action that was set when
                                         // choose mode began.
-                                        toolBarManager.setLeftIconVisible(true).setLeftIcon(R.drawable.ic_base_back).setLeftClickListener(new View.OnClickListener() {
+                                        toolBarManager.setLeftIcon(R.drawable.ic_base_back).setLeftClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 finish();
@@ -317,7 +317,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                                                 refreshChooseState(true);
                                                             }
 
-                                                            toolBarManager.setLeftIconVisible(true).setLeftIcon(R.drawable.ic_base_back).setLeftClickListener(new View.OnClickListener() {
+                                                            toolBarManager.setLeftIcon(R.drawable.ic_base_back).setLeftClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View v) {
                                                                     finish();
@@ -325,7 +325,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                                             });
 
                                                             if (currentFragment != null) {
-                                                                currentFragment.refresh();
+                                                                currentFragment.onRefresh3();
                                                             }
                                                         }
                                                         T.showShort(entity.message);
@@ -474,7 +474,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
         }
 
         if (currentFragment != null) {
-            currentFragment.refresh();
+            currentFragment.onRefresh3();
         }
     }
 

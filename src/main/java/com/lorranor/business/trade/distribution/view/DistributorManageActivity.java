@@ -85,8 +85,8 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 		// stored.
 		boolean hasDataChanged = Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.disPeopleApplyRedDotKey(),false);
 		toolBarManager.setRightRedDotVisible(hasDataChanged).
-				setMenuText(getString(R.string.audit)).
-				setMenuClickListener(new OnSingleClickListener() {
+				setRightText(getString(R.string.audit)).
+				setRightClickListener(new OnSingleClickListener() {
 					@Override public void onSingleClick(View v) {
 						// Clearing the dot takes three steps: tell the other listeners, store
 						// false so the next open of this page starts without the dot, and hide it

@@ -93,7 +93,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
         // 设置变量
         binding.setActivity(this);
         // 标题栏上分销全部产品的按钮及其点击事件
-        toolBarManager.setRightText(getString(R.string.dsbt_all)).setRightTextVisible(distributorMode.get()).setActionClickListener(v -> {
+        toolBarManager.setRightText(getString(R.string.dsbt_all)).setRightTextVisible(distributorMode.get()).setRightClickListener(v -> {
             if (FastClickJudge.isFastClick()) {
                 return;
             }

@@ -75,7 +75,7 @@ public class FeedFragment extends BaseFragment<FragmentFeedBinding> {
         ((FragmentFeedBinding) binding).idVpFeed.setOffscreenPageLimit(fragments.size());
         ((FragmentFeedBinding) binding).idTbFeed.setupWithViewPager(((FragmentFeedBinding) binding).idVpFeed);
         ((FragmentFeedBinding) binding).idTbFeed.setIndicatorWidth(DisplayUtils.dp2px(getActivity(), 16));
-        ((FragmentFeedBinding) binding).idTbFeed.setIndicatorFullWidth(true);
+        ((FragmentFeedBinding) binding).idTbFeed.setIndicatorWidthFixed(true);
 
         // Each tab gets a custom view from tab_layout_text. The text is also set on the tab itself
         // because updateTabStyle reads it back through tab.getText().

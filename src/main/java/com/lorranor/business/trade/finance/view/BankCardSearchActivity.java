@@ -63,7 +63,7 @@ public class BankCardSearchActivity extends SimpleRecyclerActivity<ActivityBankC
     @Override
     public void onRefresh2() {
         showLoading();
-        ArrayMap<String, String> map = new ArrayMap<>();
+        ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("key", keyword.get());
         if (cardType == 2) { // 支行需要上传参数
             map.put("bankName", getIntent().getStringExtra("bankName"));

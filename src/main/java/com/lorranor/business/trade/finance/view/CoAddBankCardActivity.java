@@ -199,7 +199,7 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
                 T.showShort(R.string.input_bank_saved_phone);
                 return;
             }
-            ArrayMap<String, String> params = new ArrayMap<>();
+            ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("bankCardCode", cardNumber.get());
             params.put("bankName", bankName.get());
             params.put("customerName",

@@ -2,6 +2,7 @@ package com.lorranor.business.trade.finance.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,6 +46,13 @@ public class WithdrawRecordDetailActivity extends BaseThreeStateActivity<Activit
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setErrorActionListener(view -> loadDetail());
+    }
+
+    /**
+     * 完成：关闭详情页
+     */
+    public void clickComplete(View view) {
+        finish();
     }
 
     private void loadDetail() {

@@ -95,7 +95,7 @@ public class ContactModel extends BaseModel {
                     // mapping must not run on the main thread.
                     List<FollowUserEntity> contacts = loadLocalContacts()
                             .observeOn(Schedulers.io())
-                            .a();
+                            .blockingFirst();
                     List<SelectPeopleItemEntity> target = new ArrayList<>();
                     for(FollowUserEntity contact : contacts) {
                         SelectPeopleItemEntity entity = new SelectPeopleItemEntity();
@@ -145,7 +145,7 @@ public class ContactModel extends BaseModel {
                         .onErrorReturn(ErrorToNullFunction.INSTANCE)
                         .observeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .a();
+                        .blockingFirst();
                 if(data != null) {
                     if(data.list != null) {
                         all.addAll(data.list);
@@ -255,7 +255,7 @@ public class ContactModel extends BaseModel {
                     long startT = System.currentTimeMillis();
                     List<FollowUserEntity> data = loadLocalContacts()
                             .observeOn(Schedulers.io())
-                            .a();
+                            .blockingFirst();
                     L.debug("通讯录 本地读库结束，耗时 = " + (System.currentTimeMillis() - startT) + "ms");
 
                     L.debug("通讯录 组装界面数据开始");
@@ -280,7 +280,7 @@ public class ContactModel extends BaseModel {
                                 Observable<Boolean> resultOb = ModuleProtocols.getIMProtocol().queryUserNeedShowGroupApplyReview().observeOn(Schedulers.io());
                                 // Blocks for the remote answer; any failure leaves the entry
                                 // hidden and is not stored, so it is asked again next time.
-                                showGroupKey = resultOb.b();
+                                showGroupKey = resultOb.blockingLast();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -355,9 +355,9 @@ public class ContactModel extends BaseModel {
                     // A missing body or empty list both become a new empty list, so callers never
                     // receive null.
                     if(entity == null) {
-                        return new ArrayList<>();
+                        return new ArrayList<FriendNewPeopleItemEntity>();
                     }
-                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<>() : entity.list;
+                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FriendNewPeopleItemEntity>() : entity.list;
                 })
                 .observeOn(AndroidSchedulers.mainThread());
     }

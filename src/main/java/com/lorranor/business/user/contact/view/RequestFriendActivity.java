@@ -123,7 +123,7 @@ public class RequestFriendActivity extends BaseActivity<ActivityRequestFriendBin
         bundle.putInt("from_code", fromCode);
         bundle.putString("from_remark", fromRemark);
         BaseNavigation.build(context, "/request_friend")
-                .withExtras(bundle)
+                .withBundle(bundle)
                 .requestCode(10017)
                 .navigate();
     }

@@ -172,7 +172,7 @@ public class ContactCardViewModel implements IBaseViewModel<OtherUserInfoEntity>
 	public void onChatClick(View v) {
 		if (activity != null) {
 			// Uses the displayed name, so this is empty until the profile has loaded.
-			ModuleProtocols.getIMProtocol().chatStarter(activity).setChatType(0).setTargetCode(userCode).setTargetName(nickName.get()).start();
+			ModuleProtocols.getIMProtocol().chatStarter(activity).chatType(0).chatId(userCode).chatName(nickName.get()).start();
 		}
 	}
 

@@ -78,9 +78,9 @@ public class ItemNewFriendViewModel implements IBaseViewModel<FriendNewPeopleIte
         }
         ModuleProtocols.getIMProtocol()
                 .chatStarter(activity)
-                .userCode(entity.requestUserCode)
+                .chatId(entity.requestUserCode)
                 .chatType(0)
-                .title(name.get())
+                .chatName(name.get())
                 .start();
     }
 

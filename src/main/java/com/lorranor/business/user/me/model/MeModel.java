@@ -143,7 +143,7 @@ public class MeModel extends BaseModel {
      * a single settings entry when nothing is left.
      */
     public Observable<ArrayList<MeToolsItemEntity>> getMeTools() {
-        return service.getMeToolsList()
+        return (Observable) service.getMeToolsList()
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn((Function<Throwable, BaseResponseEntity<MeToolsItemEntity.MeToolsItemsEntity>>) (Function) ErrorResponseFallback.instance)
                 .flatMap(this::handleResponse)
@@ -237,7 +237,7 @@ public class MeModel extends BaseModel {
      * null. A null wrapper gives a null result.
      */
     public Observable<ArrayMap<String, String>> getUrlInfo(String url) {
-        url = TextHandleUtils.normalize(url);
+        url = TextHandleUtils.urlEncode(url);
         return service.getUrlInfo(url)
                 .subscribeOn(Schedulers.io()).flatMap(this::handleResponse)
                 .map(entity -> {
@@ -380,7 +380,7 @@ public class MeModel extends BaseModel {
     public Observable<UnRegisterRequestResp> createUnregisterApply() {
         ArrayMap<String, Object> params = new ArrayMap<>();
         // The uid is sent as a number, while the status query sends it as a string.
-        params.put("userCode", SafeConvertUtils.toLong(UserManager.getInstance().getUid()));
+        params.put("userCode", SafeConvertUtils.parseLong(UserManager.getInstance().getUid()));
         return service.createUnregisterApply(params)
                 .flatMap((this::handleResponse))
                 .map((BaseResponseEntity::getBody))

@@ -138,7 +138,7 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
                             Bundle bundle = new Bundle();
                             // createTime is converted through SafeConvertUtils and formatted to a
                             // date-time string that the result page shows under the "data" key.
-                            bundle.putString("data", DateUtils.formatDateTimeSeconds(SafeConvertUtils.toLong(entity.createTime)));
+                            bundle.putString("data", DateUtils.formatDateTimeSeconds(SafeConvertUtils.parseLong(entity.createTime)));
                             CommonHelper.navigateTo(AccountAndSecurityActivity.this, "/setting_unregister_account_result", bundle);
                         } else {
                             BaseNavigation.build(AccountAndSecurityActivity.this, "/setting_unregister_account").navigate();

@@ -63,7 +63,7 @@ public class AccountPrivateActivity extends BaseActivity<ActivitySettingAccountP
                 addVerification = !addVerification;
                 // The flag is already flipped before the request; on failure it is not reverted,
                 // leaving flag and switch showing the new value.
-                MeModel.getInstance().setAddVerification(addVerification).a(new AccountPrivateActivity$4(AccountPrivateActivity.this));
+                MeModel.getInstance().setAddVerification(addVerification).subscribe(new AccountPrivateActivity$4(AccountPrivateActivity.this));
 
             }
         });

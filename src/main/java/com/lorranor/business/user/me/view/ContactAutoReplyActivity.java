@@ -44,7 +44,7 @@ public class ContactAutoReplyActivity extends BaseActivity<ActivitySetAutoRespon
     final CompoundButton.OnCheckedChangeListener switchListener = (button, checked) -> {
         binding.switcher.setEnabled(false);
 
-        MeModel.getInstance().setDefaultReplyEnabled(checked).a(new ContactAutoReplyActivity$2(this, checked));
+        MeModel.getInstance().setDefaultReplyEnabled(checked).subscribe(new ContactAutoReplyActivity$2(this, checked));
     };
 
     @Override
@@ -68,7 +68,7 @@ public class ContactAutoReplyActivity extends BaseActivity<ActivitySetAutoRespon
         showLoading();
         // Loading the current state last means the switch gets the server value; the callback
         // detaches the listener while setting it.
-        MeModel.getInstance().getMeInfo().a(new ContactAutoReplyActivity$3(this));
+        MeModel.getInstance().getMeInfo().subscribe(new ContactAutoReplyActivity$3(this));
     }
 
     @Override

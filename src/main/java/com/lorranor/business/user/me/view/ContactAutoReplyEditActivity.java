@@ -122,9 +122,9 @@ public class ContactAutoReplyEditActivity extends BaseActivity<ActivitySetAutoRe
         }
         CommonHelper.setDialogBackgroundColor(this, R.color.color_00B377,
                 BaseAlertDialog.create(this).setContentText(getString(R.string.set_auto_response_exit_alert)))
-                .setNegativeButton(getString(R.string.cancel), null)
-                .setPositiveButton(getString(R.string.sure), view -> finish())
-                .setCancelable(false)
+                .setOneButton(getString(R.string.cancel), null)
+                .setTwoButton(getString(R.string.sure), view -> finish())
+                .setCancelable2(false)
                 .show();
         return false;
     }

@@ -130,8 +130,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                         if (TextUtils.isEmpty(title.get()) && TextUtils.isEmpty(picPath.get()) && TextUtils.isEmpty(videoPath.get())) {
                             CommonHelper.setDialogBackgroundColor(EditProfileActivity.this, R.color.color_00B377,
                                     BaseAlertDialog.create(EditProfileActivity.this).setContentText(getString(R.string.user_introduction_save_hint)))
-                                    .setPositiveButton(getString(R.string.i_know))
-                                    .setCancelable(false)
+                                    .setTwoButton(getString(R.string.i_know))
+                                    .setCancelable2(false)
                                     .show();
                             return;
                         } else {
@@ -281,8 +281,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     }
 
     private void onAlbumClick(View view) {
-        AlbumManager.createBuilder(this).setRequestCode(10007).setIncludeVideo(true).setMaxCount(1)
-                .start();
+        AlbumManager.createBuilder(this).setRequestCode(10007).setCanSelectVideo(true).setSelectPicMaxNum(1)
+                .open();
     }
 
     private void onVideoClick(View view) {
@@ -364,7 +364,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     public void uploadPicture(String path) {
         // Choosing a picture drops any earlier video right away, even before the upload finishes.
         videoPath.set("");
-        AliyunOSSHelper.getInstance().uploadFiles(Collections.singletonList(path), true, new ValueObserver<List<String>>() {
+        AliyunOSSHelper.getInstance().uploadLocalFiles(Collections.singletonList(path), true, new ValueObserver<List<String>>() {
             @Override
             public void onValue(@Nullable List<String> values) {
                 // On upload failure the old picPath is kept as it was, and mediaType is left
@@ -384,13 +384,13 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
     public void uploadVideo(final File file) {
         showLoading();
-        String photo = VideoUtils.getVideoThumbnail(Ctx.getContext(), file.getPath());
+        String photo = VideoUtils.getVideoCoverPath(Ctx.getContext(), file.getPath());
         List<String> keys = new ArrayList<>();
         // The order matters: the thumbnail goes first and the video second, and the result indexes
         // 0 and 1 rely on that.
         keys.add(photo);
         keys.add(file.getPath());
-        AliyunOSSHelper.getInstance().uploadFiles(keys, true, new ValueObserver<List<String>>() {
+        AliyunOSSHelper.getInstance().uploadLocalFiles(keys, true, new ValueObserver<List<String>>() {
             @Override
             public void onValue(@Nullable List<String> values) {
                 dismissLoading();
@@ -424,7 +424,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     public void onVideoRecorded(@Nullable final VideoRecordResult mediaInfo) {
         if (mediaInfo != null) {
             // 对文件进行校验
-            File file = new File(mediaInfo.path);
+            File file = new File(mediaInfo.videoPath);
             validateAndUploadVideo(file);
         }
     }
@@ -463,12 +463,12 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         }
         CommonHelper.setDialogBackgroundColor(this, R.color.color_00B377,
                 BaseAlertDialog.create(this).setContentText(getString(R.string.user_introduction_back_hint)))
-                .setNegativeButton(getString(R.string.cancel))
-                .setPositiveButton(getString(R.string.sure), view -> {
+                .setOneButton(getString(R.string.cancel))
+                .setTwoButton(getString(R.string.sure), view -> {
                     // Uses super so that confirming does not loop back through this override.
                     super.onBackPressed();
                 })
-                .setCancelable(false)
+                .setCancelable2(false)
                 .show();
     }
 

@@ -116,10 +116,10 @@ public class MeToolsAdapter extends SimpleViewModelAdapter<MeToolsItemEntity, It
                 // With no customer-service code, no chat opens but the click is still logged.
                 if(!TextUtils.isEmpty(extraValue)){
                     ModuleProtocols.getIMProtocol().chatStarter(getActivity2())
-                            .userCode(extraValue)
+                            .chatId(extraValue)
                             .chatType(0)
-                            .title(getActivity2().getString(R.string.official_custom_service))
-                            .fromType(10034)
+                            .chatName(getActivity2().getString(R.string.official_custom_service))
+                            .requestCode(10034)
                             .start();
                 }
                 SPMUtil.sendClick("16.45");
@@ -135,7 +135,7 @@ public class MeToolsAdapter extends SimpleViewModelAdapter<MeToolsItemEntity, It
                 // opened.
                 ArrayMap<String, Object> obj = new ArrayMap<>();
                 obj.put("typeId", item.id);
-                SPMUtil.sendClickWithParams("16.73", obj);
+                SPMUtil.sendClick("16.73", obj);
                 RouteUriNavigator.getInstance().navigate(getActivity2(), item.url);
             }
         });

@@ -285,7 +285,9 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
      * EditText still handles the touch for cursor placement.
      */
     @SuppressLint("ClickableViewAccessibility")
-    private final View.OnTouchListener editTouchListener = (v, event) -> {
+    private final View.OnTouchListener editTouchListener = PhoneLoginTouchListener.INSTANCE;
+
+    static void onEditTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (!v.isFocused()) {
                 v.setFocusable(true);
@@ -294,8 +296,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
             }
             KeyboardUtil.showKeyboard(v);
         }
-        return false;
-    };
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -79,7 +79,7 @@ public class ShareMyQRDialog extends AppCompatDialog {
             if (!qrReady) {
                 T.showShort(R.string.cant_share_qr);
             } else {
-                PlatformManager.getInstance().getWechatShareManager().registerApp(getContext(), "YOUR_WECHAT_APP_ID");
+                PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(getContext(), "YOUR_WECHAT_APP_ID");
                 // The image shared is a snapshot of the whole card layout, not only the QR bitmap,
                 // so name, avatar and address appear in it.
                 Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.clShareQR);
@@ -104,7 +104,7 @@ public class ShareMyQRDialog extends AppCompatDialog {
             if (!qrReady) {
                 T.showShort(R.string.cant_share_qr);
             } else {
-                PlatformManager.getInstance().getWechatShareManager().registerApp(getContext(), "YOUR_WECHAT_APP_ID");
+                PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(getContext(), "YOUR_WECHAT_APP_ID");
                 Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.clShareQR);
                 if (bitmap == null) {
                     T.showShort(R.string.share_failed);
@@ -131,7 +131,7 @@ public class ShareMyQRDialog extends AppCompatDialog {
                     // depend on the dialog still showing.
                     dismiss();
                     SaveToAlbumUtil
-                            .saveBitmap(bitmap)
+                            .saveBitmapToAlbum(bitmap)
                             .subscribe(new ValueObserver<Boolean>() {
                                 @Override
                                 public void onValue(@Nullable Boolean aBoolean) {

@@ -124,18 +124,18 @@ public class ShareShopDialog {
                                 return;
                             }
                             // 微信分享
-                            PlatformManager.getInstance().getWechatShareManager().registerApp(activity, "YOUR_WECHAT_APP_ID");
+                            PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(activity, "YOUR_WECHAT_APP_ID");
                             // Scene 0 is a chat and 1 is Moments, matching how this dialog's
                             // channels 1 and 2 map.
-                            PlatformManager.getInstance().getWechatShareManager().shareWebPage(activity, 0, data.getLink(), data.getTitle(), data.getDesc(), data.getImgUrl());
+                            PlatformManager.getInstance().getWechatShareManager().shareWebpageWithIcon(activity, 0, data.getLink(), data.getTitle(), data.getDesc(), data.getImgUrl());
                         } else if (channel == 2) {
                             if (!AppUtil.isWeChatInstalled(activity)) {
                                 T.showShort(R.string.no_install_wx);
                                 return;
                             }
                             // 微信朋友圈分享
-                            PlatformManager.getInstance().getWechatShareManager().registerApp(activity, "YOUR_WECHAT_APP_ID");
-                            PlatformManager.getInstance().getWechatShareManager().shareWebPage(activity, 1, data.getLink(), data.getTitle(), data.getDesc(), data.getImgUrl());
+                            PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(activity, "YOUR_WECHAT_APP_ID");
+                            PlatformManager.getInstance().getWechatShareManager().shareWebpageWithIcon(activity, 1, data.getLink(), data.getTitle(), data.getDesc(), data.getImgUrl());
                         } else {
                             // 复制链接
                             TextHandleUtils.copyToClipboard(activity, data.getLink());

@@ -75,7 +75,7 @@ public class UnRegisterAccountActivity extends BaseActivity<ActivityUnregisterAc
 											// createTime is converted with SafeConvertUtils, then
 											// formatted to seconds and passed as the "data" extra,
 											// which the result page reads by that key.
-											bundle.putString("data", DateUtils.formatDateTimeSeconds(SafeConvertUtils.toLong(resp.createTime)));
+											bundle.putString("data", DateUtils.formatDateTimeSeconds(SafeConvertUtils.parseLong(resp.createTime)));
 											CommonHelper.navigateTo(UnRegisterAccountActivity.this, "/setting_unregister_account_result", bundle);
 											finish();
 										}

@@ -33,10 +33,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     public void doAfterView() {
         // The action text saves the edited fields through the view model, which is created below
         // before any tap can reach it.
-        toolBarManager.setActionText(getString(R.string.common_complete))
-                .setActionTextColor(Color.WHITE)
-                .setActionBackground(getResources().getDrawable(R.drawable.shape_radius_2_04c779))
-                .setActionClickListener(new OnSingleClickListener() {
+        toolBarManager.setRightColorText(getString(R.string.common_complete))
+                .setRightColorTextColor(Color.WHITE)
+                .setRightColorTextBackground(getResources().getDrawable(R.drawable.shape_radius_2_04c779))
+                .setRightColorTextClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
                         viewModel.saveUserInfo();

@@ -57,7 +57,7 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
     public ObservableField<String> avatar = new ObservableField<>("");
     public ObservableField<String> nickName = new ObservableField<>("");
     public ObservableField<String> shortCode = new ObservableField<>("");
-    public ObservableBoolean balanceVisible = new ObservableBoolean(false);
+    public ObservableBoolean showDisRed = new ObservableBoolean(false);
     public ObservableBoolean recruit = new ObservableBoolean(false);
     public ObservableInt verifiedType = new ObservableInt(0);
 
@@ -228,10 +228,10 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
             @Override
             public void onValue(@Nullable ArrayList<MeToolsItemEntity> value) {
                 if (binding != null) {
-                    // A null value is passed through to setNewData unchanged.
+                    // A null value is passed through to setData3 unchanged.
                     BaseAdapter adapter = (MeToolsAdapter) binding.rvMeTools.getAdapter();
                     if (adapter != null) {
-                        adapter.setNewData(value);
+                        adapter.setData3(value);
                     }
                 }
             }
@@ -241,14 +241,14 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
     public void loadMeInfo() {
         // Waits for both the profile and the order-count requests, then merges them into one map
         // under "me_info" and "order_info" for modelToView.
-        Observable.b(MeModel.getInstance().getMeInfo(),
+        Observable.zip(MeModel.getInstance().getMeInfo(),
                 MeModel.getInstance().getOrderCount(),
-                (meEntity, orderCountEntity) -> CommonHelper.mapOfTwoPairs("me_info", meEntity,
+                (meEntity, orderCountEntity) -> (ArrayMap<String, Object>) (ArrayMap) CommonHelper.mapOfTwoPairs("me_info", meEntity,
                         "order_info", orderCountEntity))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .e(ThrowableIgnoreFunction.INSTANCE)
-                .a(new ValueObserver<ArrayMap<String, Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(ThrowableIgnoreFunction.INSTANCE)
+                .subscribe(new ValueObserver<ArrayMap<String, Object>>() {
                     @Override
                     public void onValue(@Nullable ArrayMap<String, Object> value) {
                         modelToView(value);
@@ -265,8 +265,8 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
 
         builder.setTargetView(view_)
                 .setAlpha(179)
-                .setHighlightCorner(ScreenUtil.dp2px(activity, 4))
-                .setHighlightPadding(ScreenUtil.dp2px(activity, 4))
+                .setHighTargetCorner(ScreenUtil.dp2px(activity, 4))
+                .setHighTargetPadding(ScreenUtil.dp2px(activity, 4))
                 .setOverlayTarget(false)
                 .setOutsideTouchable(true)
                 .setAutoDismiss(false);
@@ -279,7 +279,7 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
 
         Guide guide = builder.createGuide();
 
-        guide.setCheckLocation(true);
+        guide.setShouldCheckLocInWindow(true);
         component.setGuide(guide);
 
         guide.show(activity);
@@ -323,12 +323,13 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
             }
         }
 
-        // Balance visibility is read from local storage and defaults to hidden.
+        // The distributor-apply red dot (the one the main tab shows) is read from local storage
+        // and defaults to hidden.
         setBalanceVisible(Panther.getPanther()
-                .readBooleanFromDatabase(KEY.DATABASE.balanceVisibleKey(), false));
+                .readBooleanFromDatabase(KEY.DATABASE.disPeopleApplyRedDotKey(), false));
     }
 
     public void setBalanceVisible(boolean visible) {
-        this.balanceVisible.set(visible);
+        this.showDisRed.set(visible);
     }
 }

@@ -339,9 +339,9 @@ public class UserCardViewModel implements IBaseViewModel {
 				ModuleProtocols
 						.getIMProtocol()
 						.chatStarter(activity)
-						.targetCode(userCode)
-						.targetName(name.get())
-						.source(source)
+						.chatId(userCode)
+						.chatName(name.get())
+						.sourceEntity(source)
 						.chatType(0)
 						.start();
 				SPMUtil.sendClick("176.177", buildUserParams());

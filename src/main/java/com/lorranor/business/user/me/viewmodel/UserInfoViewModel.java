@@ -88,7 +88,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
     private void openAlbum(View v) {
         AlbumManager.createBuilder(activity)//创建
                 .setRequestCode(10007)//设置请求码
-                .setMaxCount(1).start();//外部调用
+                .setSelectPicMaxNum(1).open();//外部调用
     }
 
     /**
@@ -141,7 +141,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
 
         sex.set(userDetailEntity.sex);
 
-        birthdayText.set(DateUtils.formatDate(userDetailEntity.birthday));
+        birthdayText.set(DateUtils.formatShortDate(userDetailEntity.birthday));
 
         birthday = userDetailEntity.birthday;
 
@@ -231,7 +231,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
                     if (dateTime > System.currentTimeMillis()) {
                         T.showShort(R.string.user_info_time_limit_txt);
                     } else {
-                        birthdayText.set(DateUtils.formatDate(dateTime));
+                        birthdayText.set(DateUtils.formatShortDate(dateTime));
                         birthday = dateTime;
                     }
                 });
@@ -256,7 +256,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
      * 上传头像文件到 OSS
      */
     public void uploadAvatar(String avatarFile) {
-        AliyunOSSHelper.getInstance().uploadFiles(Collections.singletonList(avatarFile), true, new ValueObserver<List<String>>() {
+        AliyunOSSHelper.getInstance().uploadLocalFiles(Collections.singletonList(avatarFile), true, new ValueObserver<List<String>>() {
             @Override
             public void onValue(@Nullable List<String> value) {
                 if (value != null && value.size() > 0) {
@@ -274,7 +274,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
             return;
         }
 
-        if (StringUtils.isEmpty(nickName.get())) {
+        if (StringUtils.isBlank(nickName.get())) {
             T.showShort(R.string.user_info_nickname_empty_toast);
             return;
         }

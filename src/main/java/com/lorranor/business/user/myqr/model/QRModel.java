@@ -87,7 +87,7 @@ public class QRModel extends BaseModel {
                     // tell "no rows" apart from "no body" (null).
                     if (recordsEntity != null) {
                         final List<CustomQRRecordEntity> qrCodeList = recordsEntity.qrCodeList;
-                        return qrCodeList == null ? new ArrayList<>() : qrCodeList;
+                        return qrCodeList == null ? new ArrayList<CustomQRRecordEntity>() : qrCodeList;
                     } else {
                         return null;
                     }

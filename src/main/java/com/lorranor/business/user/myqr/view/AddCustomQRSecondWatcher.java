@@ -17,12 +17,12 @@ public final class AddCustomQRSecondWatcher implements SimpleTextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-        SimpleTextWatcherHelper.beforeTextChanged(this, sequence, start, count, after);
+        SimpleTextWatcherHelper.notifyBeforeTextChanged(this, sequence, start, count, after);
     }
 
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        SimpleTextWatcherHelper.onTextChanged(this, sequence, start, before, count);
+        SimpleTextWatcherHelper.notifyTextChanged(this, sequence, start, before, count);
     }
 
     public AddCustomQRSecondWatcher(AddCustomQRActivity activity) {

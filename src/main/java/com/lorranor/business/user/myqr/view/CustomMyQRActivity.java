@@ -59,7 +59,7 @@ public class CustomMyQRActivity extends BaseActivity<ActivityCustomMyQrBinding> 
         binding.setActivity(this);
 
         // Page tracking id. The click on "add" below reports as a child of it.
-        SPMUtil.trackPage("258");
+        SPMUtil.sendPageView("258");
     }
     
     private void onAddClick(View v) {
@@ -68,7 +68,7 @@ public class CustomMyQRActivity extends BaseActivity<ActivityCustomMyQrBinding> 
         }
         // Request code 10032 is the same value this module uses for the tag page.
         BaseNavigation.build(this, "/add_custom_qr").requestCode(10032).navigate();
-        SPMUtil.trackClick("258.122");
+        SPMUtil.sendClick("258.122");
     }
     
     @Override

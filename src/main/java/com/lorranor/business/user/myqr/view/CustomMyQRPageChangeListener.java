@@ -8,18 +8,18 @@ import com.bridalix.android.library.kit.widget.SimpleViewPagerChangeListenerHelp
  */
 public final class CustomMyQRPageChangeListener implements SimpleViewPagerChangeListener {
     @Override
-    public final void onPageChanged(int position) {
+    public final void onPageSelected(int position) {
         this.activity.setTabIndex(position);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        SimpleViewPagerChangeListenerHelper.onPageScrollStateChanged(this, state);
+        SimpleViewPagerChangeListenerHelper.notifyPageScrollStateChanged(this, state);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        SimpleViewPagerChangeListenerHelper.onPageScrolled(this, position, positionOffset, positionOffsetPixels);
+        SimpleViewPagerChangeListenerHelper.notifyPageScrolled(this, position, positionOffset, positionOffsetPixels);
     }
 
     public CustomMyQRPageChangeListener(CustomMyQRActivity activity) {

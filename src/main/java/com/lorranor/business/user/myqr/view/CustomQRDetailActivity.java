@@ -68,7 +68,7 @@ public class CustomQRDetailActivity
 			if (!canShare) {
 				T.showShort(R.string.cant_share_qr);
 			} else {
-				PlatformManager.getInstance().getWechatShareManager().registerApp(this, "YOUR_WECHAT_APP_ID");
+				PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this, "YOUR_WECHAT_APP_ID");
 				Bitmap bitmap = captureCardBitmap();
 				if (bitmap == null) {
 					T.showShort(R.string.share_failed);
@@ -82,7 +82,7 @@ public class CustomQRDetailActivity
 			if (!canShare) {
 				T.showShort(R.string.cant_share_qr);
 			} else {
-				PlatformManager.getInstance().getWechatShareManager().registerApp(this, "YOUR_WECHAT_APP_ID");
+				PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this, "YOUR_WECHAT_APP_ID");
 				Bitmap bitmap = captureCardBitmap();
 				if (bitmap == null) {
 					T.showShort(R.string.share_failed);
@@ -101,7 +101,7 @@ public class CustomQRDetailActivity
 				if (bitmap == null) {
 					T.showShort(R.string.save_failed);
 				} else {
-					SaveToAlbumUtil.saveBitmap(bitmap).a(new ValueObserver<Boolean>() {
+					SaveToAlbumUtil.saveBitmapToAlbum(bitmap).subscribe(new ValueObserver<Boolean>() {
 						@Override
 						public void onValue(@Nullable Boolean value) {
 							if (value != null && value) {
@@ -162,15 +162,15 @@ public class CustomQRDetailActivity
 			Bundle bundle = new Bundle();
 			bundle.putString("code", code);
 			BaseNavigation.build(getActivity(), "/custom_qr_scan_records")
-					.a(bundle)
-					.a();
+					.withBundle(bundle)
+					.navigate();
 
 			ArrayMap<String, Object> map1 = new ArrayMap<>();
 			map1.put("qrCode", code);
-			SPMUtil.trackClick("260.245", map1);
+			SPMUtil.sendClick("260.245", map1);
 		});
 		binding.setViewModel(this);
-		UserDetailEntity entity = MeModel.getInstance().getUserDetail();
+		UserDetailEntity entity = MeModel.getInstance().getCachedUserDetail();
 		avatarUrl.set(entity.avatar);
 		nickName.set(entity.nickName);
 		// An empty stored message falls back to the hint text, so the card never shows a blank
@@ -189,7 +189,7 @@ public class CustomQRDetailActivity
 
 		ArrayMap<String, Object> map = new ArrayMap<>();
 		map.put("qrCode", code);
-		SPMUtil.trackPageView("260", map);
+		SPMUtil.sendPageView("260", map);
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class CustomQRDetailActivity
 
 		// Refreshes the welcome message from the server after the cached profile used in
 		// doAfterView.
-		MeModel.getInstance().requestUserDetail().subscribe(new ValueObserver<UserDetailEntity>() {
+		MeModel.getInstance().fetchUserDetail().subscribe(new ValueObserver<UserDetailEntity>() {
 			@Override
 			public void onValue(@Nullable UserDetailEntity entity) {
 				if (entity == null) {
@@ -261,14 +261,14 @@ public class CustomQRDetailActivity
 		ArrayMap<String, Object> map1 = new ArrayMap<>();
 		map.put("shareWay", type);
 
-		SPMUtil.trackClickWithExtra("260.160", map, map1);
+		SPMUtil.sendClick("260.160", map, map1);
 	}
 
 	public Bitmap captureCardBitmap() {
 		// The edit button sits inside the card, so it is hidden while the card is captured and
 		// shown again right after; a null result is treated as failure by callers.
 		binding.idImgWelcomeEdit.setVisibility(View.GONE);
-		Bitmap bitmap = BitmapUtils.getViewBitmap(binding.containerCard);
+		Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.containerCard);
 		binding.idImgWelcomeEdit.setVisibility(View.VISIBLE);
 
 		return bitmap;

@@ -75,7 +75,7 @@ public class CustomQRRecordsFragment
         // Scrolls back to the top before reloading, but only when there are items, so an empty
         // list is not scrolled.
         if (adapter != null && recyclerView != null && adapter.getItemCount() > 0) {
-            recyclerView.h(0);
+            recyclerView.scrollToPosition(0);
         }
         onRefresh3();
     }
@@ -86,7 +86,7 @@ public class CustomQRRecordsFragment
             qrModel = new QRModel();
         }
         // Refresh always asks for the first page, replacing the current data.
-        qrModel.getCustomQRRecords(1, recordStatus).a(new ValueObserver<List<CustomQRRecordEntity>>() {
+        qrModel.getQRRecords(1, recordStatus).subscribe(new ValueObserver<List<CustomQRRecordEntity>>() {
             @Override
             public void onValue(@Nullable List<CustomQRRecordEntity> entities) {
                 setData2(entities);
@@ -100,7 +100,7 @@ public class CustomQRRecordsFragment
             qrModel = new QRModel();
         }
         // Load-more passes the current item count as the first argument, where refresh passes 1.
-        qrModel.getCustomQRRecords(getItemCount(), recordStatus).a(new ValueObserver<List<CustomQRRecordEntity>>() {
+        qrModel.getQRRecords(getItemCount(), recordStatus).subscribe(new ValueObserver<List<CustomQRRecordEntity>>() {
             @Override
             public void onValue(@Nullable List<CustomQRRecordEntity> entities) {
                 addData(entities);
@@ -175,8 +175,8 @@ public class CustomQRRecordsFragment
             Bundle bundle = new Bundle();
             bundle.putString("code", entity.qrCode);
             BaseNavigation.build(getActivity(), "/custom_qr_detail")
-                    .a(bundle)
-                    .a();
+                    .withBundle(bundle)
+                    .navigate();
         });
     }
 

@@ -168,18 +168,18 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
             } else {
                 // The share target is registered before every share, so the order register,
                 // capture, share stays fixed.
-                PlatformManager.getInstance().getShareManager().registerApp(this.activity, "your_wechat_app_id");
+                PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this.activity, "your_wechat_app_id");
                 Bitmap bitmap = captureBackground();
                 if (null == bitmap) {
                     T.showShort(R.string.share_failed);
                 } else {
                     // Scene 0 shares to a chat, while the moments branch uses 1; the image is the
                     // captured card background.
-                    PlatformManager.getInstance().getShareManager().shareImage(this.activity, 0, bitmap, true);
+                    PlatformManager.getInstance().getWechatShareManager().shareImage(this.activity, 0, bitmap, true);
                 }
             }
             // The click is tracked even when sharing was refused because the QR has not loaded.
-            SPMUtil.trackClick("5.48.22");
+            SPMUtil.sendClick("5.48.22");
 
         } else if (view.getId() == R.id.ivShareQRMoments) { // 朋友圈
 
@@ -189,16 +189,16 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
             if (!qrLoaded) {
                 T.showShort(R.string.cant_share_qr);
             } else {
-                PlatformManager.getInstance().getShareManager().registerApp(this.activity, "your_wechat_app_id");
+                PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(this.activity, "your_wechat_app_id");
                 Bitmap bitmap = captureBackground();
                 if (null == bitmap) {
                     T.showShort(R.string.share_failed);
                 } else {
-                    PlatformManager.getInstance().getShareManager().shareImage(this.activity, 1, bitmap, true);
+                    PlatformManager.getInstance().getWechatShareManager().shareImage(this.activity, 1, bitmap, true);
                 }
             }
 
-            SPMUtil.trackClick("5.48.23");
+            SPMUtil.sendClick("5.48.23");
         } else if (view.getId() == R.id.ivShareQRSave) {
 
             if (FastClickJudge.isFastClick(500, "IM")) {
@@ -213,7 +213,7 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
                 } else {
                     // Saving runs only after the storage permission is granted, and the result
                     // toast depends on the Boolean that the save reports.
-                    this.activity.requestPermissionWithFallback(activity.getString(R.string.storage_permission_qr), () -> (SaveToAlbumUtil.saveBitmap(bitmap)).observe(new ValueObserver<Boolean>() {
+                    this.activity.requestPermissionWithFallback(activity.getString(R.string.storage_permission_qr), () -> (SaveToAlbumUtil.saveBitmapToAlbum(bitmap)).subscribe(new ValueObserver<Boolean>() {
                         @Override
                         public void onValue(@NonNull Boolean value) {
                             if (value != null && value) {
@@ -226,7 +226,7 @@ public class MyQRViewModel implements IBaseViewModel<UserDetailEntity> {
                 }
             }
 
-            SPMUtil.trackClick("5.48.24");
+            SPMUtil.sendClick("5.48.24");
         } else if (view.getId() == R.id.id_img_welcome_edit) {
             if (FastClickJudge.isFastClick(500, "welCome")) {
                 return;

@@ -47,13 +47,13 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder build) {
         return build
-                .setEmptyText(getString(R.string.no_phone_contact))
-                .setEmptyImage(R.drawable.pic_no_phone_contact)
-                .setOnEmptyClickListener(v -> {
+                .setEmptyTip(getString(R.string.no_phone_contact))
+                .setEmptyIconRes(R.drawable.pic_no_phone_contact)
+                .setRefreshListener(() -> {
                     // The view model is null before doAfterView and after onDestroy, so an
                     // empty-state click in either window does nothing.
                     if (viewModel != null)
-                        viewModel.loadContacts(type != 1);
+                        viewModel.refresh(type != 1);
                 });
     }
 
@@ -64,7 +64,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
         // Only entry type 1 shows a skip button, because back is blocked for that type and skip is
         // the way out.
         if (type == 1) {
-            manager.showRightButton()
+            manager.setRightTextVisible(true)
                     .setRightText(getString(R.string.skip))
                     .setRightClickListener(this::navigateToMain);
         }
@@ -92,18 +92,18 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
         // For type 1, denying the permission goes straight to main rather than leaving the user on
         // a screen they cannot go back from.
         if (type == 1) {
-            checkPermissionOrDeny(getString(R.string.contact_permission),
+            requestPermissionWithDenial(getString(R.string.contact_permission),
                     () -> {
                         // Type 1 loads with false and every other type with true, matching the
                         // type != 1 rule used by the empty-state click.
-                        if (viewModel != null) viewModel.loadContacts(false);
+                        if (viewModel != null) viewModel.refresh(false);
                     },
                     () -> navigateToMain(null), false, true,
                     new String[]{Manifest.permission.READ_CONTACTS});
         } else {
-            checkPermission(getString(R.string.contact_permission),
+            requestPermissionWithFallback(getString(R.string.contact_permission),
                     () -> {
-                        if (viewModel != null) viewModel.loadContacts(true);
+                        if (viewModel != null) viewModel.refresh(true);
                     }, false, true,
                     new String[]{Manifest.permission.READ_CONTACTS});
         }
@@ -120,7 +120,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
         if (FastClickJudge.isFastClick()) return;
         // clearTop removes this screen from the stack, so a type 1 user cannot come back to it.
         BaseNavigation.build(this, "/main")
-                .clearTop(true)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigate();
     }
 
@@ -128,7 +128,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PhoneContactAddedEvent event) {
         if (viewModel != null) {
-            viewModel.onContactAdded(event.entity);
+            viewModel.addContact(event.entity);
         }
     }
 
@@ -136,7 +136,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PhoneContactHandleResultEvent event) {
         if (viewModel != null)
-            viewModel.onHandleResult(event.result);
+            viewModel.onContactsLoaded(event.result);
     }
 
     @Override

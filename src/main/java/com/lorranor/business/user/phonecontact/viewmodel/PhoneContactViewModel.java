@@ -96,7 +96,7 @@ public class PhoneContactViewModel implements IBaseViewModel<List<PhoneContactSe
 
         List<PhoneContactServerEntity> clones = new ArrayList<>(data);
         if (null != adapter) {
-            adapter.setContacts(recommends, columnCount, hasMore);
+            adapter.setRecommends(recommends, columnCount, hasMore);
             if (recommends.size() > 0 && clones.size() > 0) {
                 // A placeholder with id -1 at index 0 holds the recommendation header's slot; it
                 // is added only when there are both recommendations and contacts.
@@ -138,7 +138,7 @@ public class PhoneContactViewModel implements IBaseViewModel<List<PhoneContactSe
         // Drops references to the screen and clears the shared model's state.
         pinyinDecoration = null;
         if (null != adapter) {
-            adapter.clearRecommends();
+            adapter.clearAll();
             adapter = null;
         }
         activity = null;

@@ -75,7 +75,7 @@ public class RealNameAuthActivity extends BaseActivity<ActivityRealNameAuthBindi
                         // finishCurrent removes this screen, so going back from the hint screen
                         // does not return here.
                         BaseNavigation.build(RealNameAuthActivity.this, "/real_name_hint")
-                                .putExtra("data", accessInfoEntity)
+                                .withObject("data", accessInfoEntity)
                                 .finishCurrent(true).navigate();
                     }
                 }

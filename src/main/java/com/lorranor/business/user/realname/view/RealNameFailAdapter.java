@@ -41,9 +41,9 @@ public class RealNameFailAdapter extends SimpleViewModelAdapter<RealNameCheckIte
                 // opens the available-money page; a card-binding issue opens the bank card screen.
                 // Items with neither do nothing.
                 if (getItem(position)._balance()) {
-                    HybridManager.openUrl(getActivity(), SisiAppConfig.getH5BaseUrl() + "hybrid/availableMoney?openType=hybrid");
+                    HybridManager.open(getActivity2(), SisiAppConfig.getH5BaseUrl() + "hybrid/availableMoney?openType=hybrid");
                 } else if (getItem(position)._bindCard()) {
-                    BaseNavigation.navigate(getActivity(), "/bank_card");
+                    BaseNavigation.navigate(getActivity2(), "/bank_card");
                 }
             }
         });

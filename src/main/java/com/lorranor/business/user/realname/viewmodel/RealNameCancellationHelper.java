@@ -74,7 +74,7 @@ public class RealNameCancellationHelper {
                                             if (finishOnSuccess) {
                                                 activity.finish();
                                             }
-                                            BaseNavigation.open(activity,"/real_name_succeed");
+                                            BaseNavigation.navigate(activity,"/real_name_succeed");
                                         }
 
                                         @Override

@@ -2,6 +2,8 @@ package com.lorranor.business.user.user.model;
 
 import com.lorranor.business.user.user.model.entity.FollowStatusEntity;
 
+import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import com.lorranor.business.user.contact.model.ContactModel;
 import io.reactivex.functions.Function;
 
 public final class FollowStatusMapper implements Function<FollowStatusEntity, FollowStatusEntity> {
@@ -13,6 +15,9 @@ public final class FollowStatusMapper implements Function<FollowStatusEntity, Fo
 
     @Override
     public FollowStatusEntity apply(FollowStatusEntity entity) throws Exception {
-        UserModel.saveFollowStatus(followUserCode, entity);
+        // sync user
+        OtherUserModel.getInstance().fetchUserInfo(followUserCode).subscribe(new VoidObserver());
+        // sync contact
+        ContactModel.getInstance().syncContacts();
     return entity;
 }}

@@ -2,6 +2,11 @@ package com.lorranor.business.user.user.model;
 
 import com.lorranor.business.user.user.model.entity.FollowStatusEntity;
 
+import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import com.lorranor.business.user.contact.model.ContactModel;
+import com.lorranor.foundation.constant.KEY;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+import com.lorranor.foundation.util.Panther;
 import io.reactivex.functions.Function;
 
 public final class FollowStatusSyncMapper implements Function<FollowStatusEntity, FollowStatusEntity> {
@@ -13,6 +18,12 @@ public final class FollowStatusSyncMapper implements Function<FollowStatusEntity
 
     @Override
     public FollowStatusEntity apply(FollowStatusEntity entity) throws Exception {
-        UserModel.syncFollowStatus(followUserCode, entity);
+        // 已取消关注: 清理会话与备注, 同步用户和联系人
+        if (entity != null && entity.followStatus == 0) {
+            ModuleProtocols.getIMProtocol().deleteConversation(followUserCode);
+            OtherUserModel.getInstance().fetchUserInfo(followUserCode).subscribe(new VoidObserver());
+            Panther.getPanther().deleteFromDatabase(KEY.DATABASE.friendRemarkKey(followUserCode));
+            ContactModel.getInstance().syncContacts();
+        }
     return entity;
 }}

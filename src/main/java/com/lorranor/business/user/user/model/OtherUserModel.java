@@ -112,11 +112,10 @@ public class OtherUserModel extends BaseModel {
   }
 
   /**
-   * 屏蔽用户
+   * 取消屏蔽用户
    */
-  public Observable<String> shieldUser(String shieldUserCode) {
-    // Note that this calls cancelShield with the shieldUserCode key.
-    ArrayMap<String, String> arrayMap = CommonHelper.mapOfPair("shieldUserCode", shieldUserCode);
+  public Observable<String> cancelShield(String shieldUserCode) {
+    ArrayMap<String, Object> arrayMap = CommonHelper.mapOfPair("shieldUserCode", shieldUserCode);
     return userService.cancelShield(arrayMap)
       .subscribeOn(Schedulers.io())
       .flatMap(this::checkResponse)

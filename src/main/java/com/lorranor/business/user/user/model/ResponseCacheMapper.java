@@ -2,6 +2,8 @@ package com.lorranor.business.user.user.model;
 
 import com.bridalix.android.library.net.base.BaseResponseEntity;
 
+import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import com.lorranor.business.user.contact.model.ContactModel;
 import io.reactivex.functions.Function;
 
 public final class ResponseCacheMapper implements Function<BaseResponseEntity, BaseResponseEntity> {
@@ -13,6 +15,10 @@ public final class ResponseCacheMapper implements Function<BaseResponseEntity, B
 
     @Override
     public BaseResponseEntity apply(BaseResponseEntity entity) throws Exception {
-        UserModel.cacheResponse(userCode, entity);
+        // 修改成功后同步用户和联系人
+        if (entity != null && entity.isSuccess()) {
+            OtherUserModel.getInstance().fetchUserInfo(userCode).subscribe(new VoidObserver());
+            ContactModel.getInstance().syncContacts();
+        }
     return entity;
 }}

@@ -1,5 +1,6 @@
 package com.lorranor.business.user.user.view;
 
+import app.bundle.CommonHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -254,9 +255,8 @@ public class EditRemarkActivity extends BaseActivity<ActivityEditRemarkBinding> 
 	}
 
 	private void showDiscardDialog() {
-		BaseAlertDialog.create(this)
-				.setContentText(getString(R.string.user_introduction_back_hint))
-						.setBackgroundColorRes(R.color.color_00B377)
+		CommonHelper.setDialogBackgroundColor(this, R.color.color_00B377, BaseAlertDialog.create(this)
+				.setContentText(getString(R.string.user_introduction_back_hint)))
 						.setOneButton(getString(R.string.cancel))
 						.setTwoButton(getString(R.string.sure), new View.OnClickListener() {
 			@Override

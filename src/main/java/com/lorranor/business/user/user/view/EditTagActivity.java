@@ -557,7 +557,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                 public final void onClick(View view) {
                     EditTagActivity.this.onSaveClick(view);
                 }
-            }).cancelable(false).show();
+            }).setCancelable2(false).show();
         } else {
             super.onBackPressed();
         }

@@ -115,7 +115,7 @@ public class SetLabelNameActivity extends BaseActivity<ActivitySetLabelNameBindi
                 public final void onClick(View view) {
                     SetLabelNameActivity.this.onSaveClick(view);
                 }
-            }).cancelable(false).show();
+            }).setCancelable2(false).show();
         } else {
             super.onBackPressed();
         }

@@ -102,7 +102,7 @@ public class ShieldListActivity extends SimpleRecyclerActivity<ActivityShieldLis
             public void onSingleClick(View view) {
                 // The shield user code is taken from the entity bound at bind time, so it matches
                 // the row that was clicked.
-                OtherUserModel.getInstance().cancelShield(entity.getShieldUserCode()).a(new ARequestObserver<String>() {
+                OtherUserModel.getInstance().cancelShield(entity.getShieldUserCode()).subscribe(new ARequestObserver<String>() {
                     @Override
                     protected void handleError(String message, int code) {
                         T.showShort(message);

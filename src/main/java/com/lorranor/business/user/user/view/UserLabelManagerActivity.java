@@ -156,7 +156,7 @@ public class UserLabelManagerActivity extends BaseActivity<ActivityUserLabelMana
     }
 
     /**
-     * In edit mode, leaving asks first only when viewModel.isChanged is set. In new mode, a count
+     * In edit mode, leaving asks first only when viewModel.dirty is set. In new mode, a count
      * of 2 means only the two function rows exist, so there are no members. With no members, it
      * asks only if a name was set. With members but no name, it offers to leave or to set the name
      * first.
@@ -169,7 +169,7 @@ public class UserLabelManagerActivity extends BaseActivity<ActivityUserLabelMana
         if (pageType == 1) {
             // 编辑。没有编辑不可以保存
             UserLabelMemberAdapter adapter = (UserLabelMemberAdapter) binding.rvUserLabelManage.getAdapter();
-            if (viewModel != null && viewModel.isChanged) {
+            if (viewModel != null && viewModel.dirty) {
                 showSaveDialog();
             } else {
                 finish();

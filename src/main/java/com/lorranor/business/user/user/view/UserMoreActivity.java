@@ -86,7 +86,7 @@ public class UserMoreActivity extends BaseActivity<ActivityUserMoreBinding> {
             public void onSingleClick(View v) {
 
                 BaseAlertDialog baseAlertDialog = BaseAlertDialog.create(UserMoreActivity.this)
-                        .setContentFromRes(R.string.user_delete_friend_title)
+                        .setContentRes(R.string.user_delete_friend_title)
                         .setOneButton(getString(R.string.cancel), null);
                 // Unfollowing happens only after the second button confirms. On failure the server
                 // message is shown; on success the app goes to "/main" rather than back.

@@ -56,8 +56,8 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         this.pinyinDecoration = pinyinDecoration;
         this.mode = mode;
         this.tagId = tagId;
-        this.memberAdapter = (UserLabelMemberAdapter) activity.binding.rvUserLabelManage.getBaseAdapter();
-        this.toolBarManager = activity.toolBarManager10;
+        this.memberAdapter = (UserLabelMemberAdapter) activity.binding.rvUserLabelManage.getAdapter();
+        this.toolBarManager = activity.toolBarManager;
     }
 
     /**
@@ -122,7 +122,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         if (mode == 1) {
             activity.showLoading();
             // Callbacks can arrive after destroy, so each one checks activity before using it.
-            UserModel.getInstance().updateLabel(tagId, memberAdapter.getLabelName(), tagContactList).a(new ARequestObserver<String>() {
+            UserModel.getInstance().addTagMembers(tagId, memberAdapter.getLabelName(), tagContactList).subscribe(new ARequestObserver<String>() {
                 @Override
                 protected void handleError(String errorMessage, int errorCode) {
                     if (activity != null) {
@@ -142,7 +142,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
             });
         } else {
             activity.showLoading();
-            UserModel.getInstance().createLabel(memberAdapter.getLabelName(), tagContactList).a(new ARequestObserver<String>() {
+            UserModel.getInstance().addUsersToTag(memberAdapter.getLabelName(), tagContactList).subscribe(new ARequestObserver<String>() {
                 @Override
                 protected void handleError(String errorMessage, int errorCode) {
                     if (activity != null) {

@@ -101,9 +101,8 @@ public class ChatMessageAdapter extends BaseAdapter<ChatMessageItemEntity, ChatM
 
     @Override
     public long getItemId(int position) {
-        // The stable id is diffId parsed as a long. Non-numeric ids turn into whatever
-        // StringUtils.toLong returns for them, which can collide.
-        return StringUtils.toLong(getItem(position).diffId());
+        // The stable id is the long hash of diffId, so two ids can collide.
+        return StringUtils.toLongHash(getItem(position).diffId());
     }
 
     @Override

@@ -9,7 +9,7 @@ class FloatWindowHolderCreator implements CBViewHolderCreator {
     GroupFloatWindowLayout layout;
 
     @Override
-    public GroupFloatWindowLayout.GroupFloatWindowItemHolder a(View itemView) {
+    public GroupFloatWindowLayout.GroupFloatWindowItemHolder createHolder(View itemView) {
         // layout must be assigned before the first holder is created, or this throws
         // NullPointerException.
         return layout.new GroupFloatWindowItemHolder(itemView);

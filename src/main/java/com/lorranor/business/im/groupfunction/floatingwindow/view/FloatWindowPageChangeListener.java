@@ -11,7 +11,7 @@ class FloatWindowPageChangeListener implements OnPageChangeListener {
     GroupFloatWindowLayout layout;
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         NBSActionInstrumentation.onPageSelectedEnter(position, this);
         // The indicator field may be unset, so page changes before it is assigned are ignored.
         if (layout.indicator != null) {
@@ -24,12 +24,12 @@ class FloatWindowPageChangeListener implements OnPageChangeListener {
      * Scroll callbacks are not needed; only page selection drives the indicator.
      */
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
     }
 }

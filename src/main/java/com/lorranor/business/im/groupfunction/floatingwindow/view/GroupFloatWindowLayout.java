@@ -68,13 +68,13 @@ public class GroupFloatWindowLayout extends ConstraintLayout {
          * being set.
          */
         @Override
-        protected void a(View itemView) {
+        protected void initView(View itemView) {
             icon = itemView.findViewById(R.id.ivItemGroupFloatingWindow);
             title = itemView.findViewById(R.id.tvItemGroupFloatingWindow);
         }
 
         @Override
-        public void a(GroupFloatingWindowEntity entity) {
+        public void updateUI(GroupFloatingWindowEntity entity) {
             title.setText(entity.title);
             // icon is treated as a drawable resource id, so it must be nonzero and valid in this
             // app.

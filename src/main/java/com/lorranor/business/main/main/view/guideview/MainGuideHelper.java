@@ -41,10 +41,10 @@ public class MainGuideHelper {
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(anchorView)
                 .setAlpha(179)
-                .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
-                .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
-                .setFullscreen(false)
-                .setHighlightTarget(true)
+                .setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(),4))
+                .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(),7))
+                .setOutsideTouchable(false)
+                .setOverlayTarget(true)
                 .setAutoDismiss(false);
         // 消失后显示群助手引导图
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
@@ -78,10 +78,10 @@ public class MainGuideHelper {
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(anchorView)
                 .setAlpha(179)
-                .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
-                .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
-                .setFullscreen(false)
-                .setHighlightTarget(true)
+                .setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(),4))
+                .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(),7))
+                .setOutsideTouchable(false)
+                .setOverlayTarget(true)
                 .setAutoDismiss(false);
         // 消失后清空引导记录
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
@@ -111,10 +111,10 @@ public class MainGuideHelper {
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(anchorView)
                 .setAlpha(179)
-                .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
-                .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
-                .setFullscreen(false)
-                .setHighlightTarget(true)
+                .setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(),4))
+                .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(),7))
+                .setOutsideTouchable(false)
+                .setOverlayTarget(true)
                 .setAutoDismiss(false);
         // 消失后发送其他内容引导事件
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
@@ -148,10 +148,10 @@ public class MainGuideHelper {
             GuideBuilder builder = new GuideBuilder();
             builder.setTargetView(anchorView)
                     .setAlpha(179)
-                    .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
-                    .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
-                    .setFullscreen(false)
-                    .setHighlightTarget(true)
+                    .setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(),4))
+                    .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(),7))
+                    .setOutsideTouchable(false)
+                    .setOverlayTarget(true)
                     .setAutoDismiss(false);
 
             // 消失后显示拉群引导图
@@ -177,10 +177,10 @@ public class MainGuideHelper {
             GuideBuilder builder = new GuideBuilder();
             builder.setTargetView(anchorView)
                     .setAlpha(179)
-                    .setOffsetX(ScreenUtil.dp2px(Ctx.getContext(),4))
-                    .setOffsetY(ScreenUtil.dp2px(Ctx.getContext(),7))
-                    .setFullscreen(false)
-                    .setHighlightTarget(true)
+                    .setHighTargetCorner(ScreenUtil.dp2px(Ctx.getContext(),4))
+                    .setHighTargetPadding(ScreenUtil.dp2px(Ctx.getContext(),7))
+                    .setOutsideTouchable(false)
+                    .setOverlayTarget(true)
                     .setAutoDismiss(false);
             // 消失后发送其他内容引导事件
             builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {

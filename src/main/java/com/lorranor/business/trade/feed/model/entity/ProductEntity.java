@@ -529,7 +529,7 @@ public class ProductEntity implements IBaseDiff {
     public String getPublishTimeForMat() {
         // Passes the raw seconds, cast to int, to the formatter, not the millisecond value from
         // getPublishTime().
-        return DateUtils.formatTime((int) publishTime);
+        return DateUtils.formatRelativeTime((int) publishTime);
     }
 
     public int getAuditStatus() {

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.router.core.RouterHelper;
+import com.lorranor.foundation.router.BaseNavigation;
 import app.component.spm.SPMUtil;
 
 import com.cyvarel.android.library.style.view.recycler.BaseItemViewModel;
@@ -103,7 +103,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
      * The argument goes to the indicator's current position; it is not a total.
      */
     public void setImageCount(int count) {
-        binding.wcpiItemProductDetail.setCurrentItem(count);
+        binding.wcpiItemProductDetail.setCurrentPage(count);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
         binding.setData(product);
         created.set(product.isCreated());
         following.set(product.getStore().isFollow());
-        publishTimeText.set(DateUtils.formatTime(new Date(product.getPublishTime())));
+        publishTimeText.set(DateUtils.formatFriendlyTime(new Date(product.getPublishTime())));
 
         likeStatus.set(product.getComment().getAwesomeStatus());
         likeCount.set(product.getComment().getAwesomeCount());
@@ -125,7 +125,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
         for (ServerMediaFileEntity file : product.getProductImageUrl()) {
             pics.add(file.getOssUrl());
         }
-        binding.wcpiItemProductDetail.setCount(pics.size());
+        binding.wcpiItemProductDetail.setPageCount(pics.size());
 
         photoAdapter.setPhotoPaths(pics);
 
@@ -199,7 +199,7 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
             }
             Bundle bundle = new Bundle();
             bundle.putString("userCode", this.product.getStore().getUserCode());
-            RouterHelper.navigate(activity, "/user_home_page", bundle);
+            BaseNavigation.navigate(activity, "/user_home_page", bundle);
         } else if (id == R.id.id_txt_item_comment_num) {
             if (FastClickJudge.isFastClick()) {
                 return;

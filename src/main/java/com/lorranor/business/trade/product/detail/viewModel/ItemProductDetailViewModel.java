@@ -70,7 +70,7 @@ public class ItemProductDetailViewModel extends BaseItemViewModel<ProductDetailI
                 avatarUrl.set(comment.getCommentAvatar());
                 nickName.set(comment.getCommentNickName());
                 contentText.set(comment.getContent());
-                timeText.set(DateUtils.formatTime(new Date(comment.getCommentTimestamp())));
+                timeText.set(DateUtils.formatFriendlyTime(new Date(comment.getCommentTimestamp())));
                 break;
             default:
                 break;

@@ -511,7 +511,7 @@ public class SharePdtDialogViewModel {
         // user is told to pick the images in WeChat, and the app opens it.
         if (currentPage == 2 || imgPaths.size() == 1) {
             try {
-                PlatformManager.getInstance().getWechatShareManager().shareImage(activity, 1, shareFile);
+                PlatformManager.getInstance().getWechatShareManager().shareImageFile(activity, 1, shareFile);
                 notifyResult(true);
             } catch (Exception e) {
                 T.showShort(R.string.no_install_wx);

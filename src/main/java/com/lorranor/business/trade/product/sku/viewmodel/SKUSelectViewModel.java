@@ -489,7 +489,7 @@ public class SKUSelectViewModel {
      * Limits typed values to the range 0 to max, e.g. with max 5 typing 6 is rejected.
      */
     private void setMaxQuantityFilter(int max) {
-        InputFilter[] filters = {new CashierInputFilter(false).setMinValue(0.0).setMaxValue(max)};
+        InputFilter[] filters = {new CashierInputFilter(false).setMinAmount(0.0).setMaxAmount(max)};
         binding.etSelectSKUSize.setFilters(filters);
     }
 

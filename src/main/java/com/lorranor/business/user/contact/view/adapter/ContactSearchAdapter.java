@@ -40,7 +40,7 @@ public class ContactSearchAdapter extends SimpleViewModelAdapter<ContactSearchRe
 				return;
 			}
 			// Chat type 0 is the value also used when a chat is opened from the contact card.
-			ModuleProtocols.getIMProtocol().chatStarter(getActivity2()).setChatType(0).setTargetCode(entity.userCode).setTargetName(entity._name).start();
+			ModuleProtocols.getIMProtocol().chatStarter(getActivity2()).chatType(0).chatId(entity.userCode).chatName(entity._name).start();
 		});
 	}
 }

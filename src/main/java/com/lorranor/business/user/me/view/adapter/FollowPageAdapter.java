@@ -81,7 +81,7 @@ public class FollowPageAdapter extends BaseAdapter<FollowResListEntity, SimpleVi
             }
           })
           .setTwoButtonColor(ContextCompat.getColor(context, R.color.color_00B377))
-          .setContentFromRes(R.string.fans_un_follow_title)
+          .setContentRes(R.string.fans_un_follow_title)
           .show();
     });
   }

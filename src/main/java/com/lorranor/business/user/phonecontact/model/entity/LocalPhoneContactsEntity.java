@@ -22,7 +22,7 @@ public class LocalPhoneContactsEntity {
     public LocalPhoneContactsEntity() {
         // The tid is an md5 of app id and user id joined by "-", so it is stable for the same user
         // on the same app.
-        tid = MD5Utils.md5(AppUtil.getAppId() + "-" + UserManager.getInstance().getUserId());
+        tid = MD5Utils.md5(AppUtil.getAppId() + "-" + UserManager.getInstance().getUid());
         // Zero cid and empty sid mark an installation that has not uploaded yet.
         cid = 0;
         sid = "";

@@ -37,36 +37,36 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                 customParams["gSpaceId"] = data.url
                 SPMUtil.sendExpose("246.291", groupParams, customParams)
                 drawable = ContextCompat.getDrawable(
-                    activity, R.drawable.ic_group_bottom_small_icon_zone
+                    activity2, R.drawable.ic_group_bottom_small_icon_zone
                 )
             }
             2 -> {
                 drawable = ContextCompat.getDrawable(
-                    activity, R.drawable.ic_group_bottom_small_icon_product
+                    activity2, R.drawable.ic_group_bottom_small_icon_product
                 )
             }
             else -> {
                 drawable = when (data?.iconIndex) {
                     1 -> ContextCompat.getDrawable(
-                        activity, R.drawable.ic_group_floating_window_small_1
+                        activity2, R.drawable.ic_group_floating_window_small_1
                     )
                     2 -> ContextCompat.getDrawable(
-                        activity, R.drawable.ic_group_floating_window_small_2
+                        activity2, R.drawable.ic_group_floating_window_small_2
                     )
                     3 -> ContextCompat.getDrawable(
-                        activity, R.drawable.ic_group_floating_window_small_3
+                        activity2, R.drawable.ic_group_floating_window_small_3
                     )
                     4 -> ContextCompat.getDrawable(
-                        activity, R.drawable.ic_group_floating_window_small_4
+                        activity2, R.drawable.ic_group_floating_window_small_4
                     )
                     5 -> ContextCompat.getDrawable(
-                        activity, R.drawable.ic_group_floating_window_small_5
+                        activity2, R.drawable.ic_group_floating_window_small_5
                     )
                     6 -> ContextCompat.getDrawable(
-                        activity, R.drawable.ic_group_floating_window_small_6
+                        activity2, R.drawable.ic_group_floating_window_small_6
                     )
                     else -> ContextCompat.getDrawable(
-                        activity, R.drawable.ic_group_floating_window_small_0
+                        activity2, R.drawable.ic_group_floating_window_small_0
                     )
                 }
             }
@@ -81,12 +81,12 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                         when (item.type) {
                             1 -> {
                                 //商品集合
-                                BaseNavigation.create(
-                                    this@GroupBottomFunctionAdapter.activity,
+                                BaseNavigation.build(
+                                    this@GroupBottomFunctionAdapter.activity2,
                                     "/im_group_zone"
                                 )
                                     .withString("im_group_id", data.groupId)
-                                    .withString("id", data.url).start()
+                                    .withString("id", data.url).navigate()
 
                                 //商品集合，需要点击SPM 埋点
                                 val groupParams: MutableMap<String, Any> =
@@ -102,7 +102,7 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                                 val statisticsParams: MutableMap<String, Any> =
                                     ArrayMap<String, Any>()
                                 val userType: Int =
-                                    if (ChatModel.getInstance().groupChatInfo.isMeGroupOwner()) {
+                                    if (ChatModel.getInstance().groupDetail.isMeGroupOwner()) {
                                         1
                                     } else {
                                         2
@@ -113,13 +113,13 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                                 bundle.putString("im_group_id", data.groupId)
                                 bundle.putBoolean(
                                     "is_group_owner",
-                                    ChatModel.getInstance().groupChatInfo.isMeGroupOwner()
+                                    ChatModel.getInstance().groupDetail.isMeGroupOwner()
                                 )
-                                BaseNavigation.create(
-                                    this@GroupBottomFunctionAdapter.activity,
+                                BaseNavigation.build(
+                                    this@GroupBottomFunctionAdapter.activity2,
                                     "/group_goods_inventory"
                                 )
-                                    .withBundle(bundle).start()
+                                    .withBundle(bundle).navigate()
 
                             }
                             3 -> {
@@ -128,12 +128,12 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
                                 params["floatName"] = data.title
                                 params.put("gId", data.groupId)
                                 params["gName"] =
-                                    ChatModel.getInstance().groupChatInfo.displayName
+                                    ChatModel.getInstance().groupDetail.displayName()
                                 SPMUtil.sendClick("2.29", params)
                                 val uri: RouteUriNavigator = RouteUriNavigator.getInstance()
-                                if (!uri.open(this@GroupBottomFunctionAdapter.activity, data.url)) {
+                                if (!uri.navigate(this@GroupBottomFunctionAdapter.activity2, data.url)) {
                                     HybridManager.open(
-                                        this@GroupBottomFunctionAdapter.activity,
+                                        this@GroupBottomFunctionAdapter.activity2,
                                         appendTokenAndGroupId(data.url, data.groupId)
                                     )
                                 }

@@ -114,7 +114,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
         }
 
         @Override
-        public void createItems(@Nullable Object toDelete) {
+        public void bindData(@Nullable Object toDelete) {
             addItem(getActivity().getString(R.string.delete), view -> {
                 if (FastClickJudge.isFastClick()) {
                     return;

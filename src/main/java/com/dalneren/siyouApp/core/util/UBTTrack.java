@@ -1,0 +1,30 @@
+package com.dalneren.siyouApp.core.util;
+
+import android.app.Application;
+
+import com.github.galnobex.controller.EnvironmentController;
+import com.lorranor.foundation.config.SisiAppConfig;
+import com.lorranor.foundation.util.AppUtil;
+
+import app.component.spm.SPMUtil;
+import app.component.spm.UBTAppConfig;
+
+/**
+ * The app's UBT tracking set-up: hands the app's values to SPMUtil, then sends the launch event.
+ */
+public class UBTTrack {
+
+    public static void init(Application application) {
+        UBTAppConfig config = new UBTAppConfig();
+        config.enabled = true;
+        config.appKey = SisiAppConfig.getUbtBaseUrl();
+        config.appName = application.getApplicationInfo().loadLabel(application.getPackageManager()).toString();
+        config.appVersion = AppUtil.getVersionName(application);
+        config.channelName = EnvironmentController.getInstance().getAppChannel();
+        SPMUtil.init(application, config);
+    }
+
+    public static void start(Application application) {
+        SPMUtil.sendLaunch();
+    }
+}
