@@ -39,6 +39,9 @@ public abstract class BaseDaggerApplication extends Application implements HasRo
     protected void initApplication() {
         Ctx.init(this);
         ProtocolManager.getInstance().setContext(this);
+        if (environmentProvider == null) {
+            environmentProvider = new AppEnvironmentProvider(this);
+        }
         EnvironmentController.getInstance().init(this, environmentProvider);
     }
 

@@ -251,10 +251,10 @@ public class AdLayoutEditTextWithTitleBindingImpl extends AdLayoutEditTextWithTi
                     // With a null controller all four flags stay false: switch unchecked and
                     // enabled, street hidden.
                     if (Data != null) {
-                        DataDefaultLocked = Data.isDefaultLocked();
+                        DataDefaultLocked = Data.isOriginalDefaultAddress();
                         DataNoInputHidden = Data.isNoInputHidden();
                         DataStreetVisible = Data.isStreetVisible();
-                        DataSelDefault = Data.isSelDefault();
+                        DataSelDefault = Data.isDefaultAddress();
                     }
                     // These bits record which branch was taken and are not read again for
                     // rendering.
@@ -278,23 +278,23 @@ public class AdLayoutEditTextWithTitleBindingImpl extends AdLayoutEditTextWithTi
             if ((dirtyFlags & 0x481L) != 0) {
                     // Colour resource 0 for a null controller would make getColor fail, so a
                     // controller is expected whenever this runs.
-                    int DataEditTxtColorRes = (Data != null) ? Data.getEditTxtColor() : 0;
+                    int DataEditTxtColorRes = (Data != null) ? Data.getTextColor() : 0;
                     DataEditTxtColor = ContextCompat.getColor(getRoot().getContext(), DataEditTxtColorRes);
             }
             if ((dirtyFlags & 0x405L) != 0) {
-                    DataNameInput = (Data != null) ? Data.getNameInput() : null;
+                    DataNameInput = (Data != null) ? Data.getUserName() : null;
             }
             if ((dirtyFlags & 0x501L) != 0) {
-                    DataDetailInput = (Data != null) ? Data.getDetailInput() : null;
+                    DataDetailInput = (Data != null) ? Data.getDetailAddress() : null;
             }
             if ((dirtyFlags & 0x421L) != 0) {
-                    DataStreetEnabled = (Data != null) ? Data.isStreetEnabled() : false;
+                    DataStreetEnabled = (Data != null) ? Data.hasRegionCode() : false;
             }
             if ((dirtyFlags & 0x601L) != 0) {
-                    DataNoInput = (Data != null) ? Data.getNoInput() : null;
+                    DataNoInput = (Data != null) ? Data.getUserNo() : null;
             }
             if ((dirtyFlags & 0x411L) != 0) {
-                    DataProvinceCity = (Data != null) ? Data.getProvinceCity() : null;
+                    DataProvinceCity = (Data != null) ? Data.getRegionText() : null;
             }
             if ((dirtyFlags & 0x441L) != 0) {
                     DataStreet = (Data != null) ? Data.getStreet() : null;

@@ -113,7 +113,7 @@ public class AdRecyclerItemDialogStreetNameBindingImpl extends AdRecyclerItemDia
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
                     // read data.getStreetName()
-                    dataStreetName = data.getStreetName();
+                    dataStreetName = data.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

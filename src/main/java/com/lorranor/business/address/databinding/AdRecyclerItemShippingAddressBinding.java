@@ -49,14 +49,14 @@ public abstract class AdRecyclerItemShippingAddressBinding extends ViewDataBindi
     }
 
     public static AdRecyclerItemShippingAddressBinding bind(@NonNull View view) {
-        // Uses the default binding component returned by DataBindingUtil.a().
-        return bind(view, DataBindingUtil.a());
+        // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AdRecyclerItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class AdRecyclerItemShippingAddressBinding extends ViewDataBindi
 
     @NonNull
     public static AdRecyclerItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -38,14 +38,14 @@ public abstract class AdRecyclerItemShippingEmptyAddressBinding extends ViewData
     }
 
     public static AdRecyclerItemShippingEmptyAddressBinding bind(@NonNull View view) {
-        // Uses the default binding component from DataBindingUtil.a().
-        return bind(view, DataBindingUtil.a());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AdRecyclerItemShippingEmptyAddressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class AdRecyclerItemShippingEmptyAddressBinding extends ViewData
 
     @NonNull
     public static AdRecyclerItemShippingEmptyAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

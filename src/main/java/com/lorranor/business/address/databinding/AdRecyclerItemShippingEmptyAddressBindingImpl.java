@@ -113,7 +113,7 @@ public class AdRecyclerItemShippingEmptyAddressBindingImpl extends AdRecyclerIte
         String mData = this.mData;
         // Only writes when data changed or all was invalidated; a null value clears the text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.a(this.adTextview7, mData);
+            TextViewBindingAdapter.setText(this.adTextview7, mData);
         }
     }
 }

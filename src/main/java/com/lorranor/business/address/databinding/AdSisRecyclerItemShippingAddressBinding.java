@@ -49,14 +49,14 @@ public abstract class AdSisRecyclerItemShippingAddressBinding extends ViewDataBi
     }
 
     public static AdSisRecyclerItemShippingAddressBinding bind(@NonNull View view) {
-        // Falls back to the default component from DataBindingUtil.a().
-        return bind(view, DataBindingUtil.a());
+        // Falls back to the default component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AdSisRecyclerItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class AdSisRecyclerItemShippingAddressBinding extends ViewDataBi
 
     @NonNull
     public static AdSisRecyclerItemShippingAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -121,8 +121,8 @@ public class AdSisRecyclerItemShippingAddressBindingImpl extends AdSisRecyclerIt
             adTextview8 = mData.detailAddressStr();
         }
         if (dirtyFlags2 != 0) {
-            TextViewBindingAdapter.a(this.adTextview7, adTextview7);
-            TextViewBindingAdapter.a(this.adTextview8, adTextview8);
+            TextViewBindingAdapter.setText(this.adTextview7, adTextview7);
+            TextViewBindingAdapter.setText(this.adTextview8, adTextview8);
         }
     }
 }

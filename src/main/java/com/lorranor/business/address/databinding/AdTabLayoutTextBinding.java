@@ -33,14 +33,14 @@ public abstract class AdTabLayoutTextBinding extends ViewDataBinding {
     }
 
     public static AdTabLayoutTextBinding bind(@NonNull View view) {
-        // Uses DataBindingUtil.a() as the default component.
-        return bind(view, DataBindingUtil.a());
+        // Uses DataBindingUtil.getDefaultComponent() as the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AdTabLayoutTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class AdTabLayoutTextBinding extends ViewDataBinding {
 
     @NonNull
     public static AdTabLayoutTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -93,7 +93,7 @@ public class AdTabLayoutTextBindingImpl extends AdTabLayoutTextBinding {
         String mData = this.mData;
         // Writes only when data changed or all was invalidated; null empties the text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.a(this.tabItemTxt, mData);
+            TextViewBindingAdapter.setText(this.tabItemTxt, mData);
         }
     }
 }

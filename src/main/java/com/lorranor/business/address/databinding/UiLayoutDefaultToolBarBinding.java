@@ -98,7 +98,7 @@ public abstract class UiLayoutDefaultToolBarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static UiLayoutDefaultToolBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.ui_layout_default_tool_bar);
+        return (UiLayoutDefaultToolBarBinding)bind(component, view, R.layout.ui_layout_default_tool_bar);
     }
 
     /**

@@ -117,7 +117,7 @@ public class UiLayoutDefaultToolBarBindingImpl extends UiLayoutDefaultToolBarBin
         // 0x5 covers a title change (0x1) and a full invalidation (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView23, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView23, Title);
         }
         // The click listener is set only on full invalidation, because the callback object never
         // changes.

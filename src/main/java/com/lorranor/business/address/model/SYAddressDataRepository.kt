@@ -116,7 +116,7 @@ internal class SYAddressDataRepository(private val syController: AddressSYContro
 					requestUserAddressList(isMerchant, addressKind) {
 						DtosKt.toAddressDto(it, isMerchant).apply {
 							if (TextUtils.isEmpty(selDistinguishId)) {
-								if (it.isDefault) {
+								if (it.isDefault()) {
 									isAddressSel = true
 								}
 							} else {

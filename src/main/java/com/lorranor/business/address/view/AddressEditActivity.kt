@@ -47,7 +47,7 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
         if (json != null) {
             // navigation() always puts INTENT_KEY_DATA, sending "" when data is null, so this null
             // check alone does not skip parsing an empty string.
-            address = JSON.parseObject(json, AddressDTO::class.java)
+            address = JSON.fromJson(json, AddressDTO::class.java)
         }
         // The controller is built here, before doAfterView binds it, so it must exist before the
         // layout's data variable is set; it receives the parsed address, or null when no data
@@ -58,7 +58,7 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
 
         // The merchant flag is pushed into the shared address case before any request, so street
         // lookups and saves use the right account kind.
-        addressCase.setMerchant(isMerchant)
+        addressCase.reloadAddresses(isMerchant)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
                     view ?: return
                     when (view.id) {
                         R.id.id_btn_province -> {
-                            SoftKeyBroadUtils.hideSoftInput(activity, view)
+                            SoftKeyBroadUtils.hideSoftKeyboard(activity, view)
                             // The dialog is created once and reused; the listener is attached only
                             // on first creation, so later openings keep the same callback into the
                             // controller.
@@ -108,15 +108,15 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
                             pcaDialog!!.loadAndShow()
                         }
                         R.id.id_btn_street -> {
-                            SoftKeyBroadUtils.hideSoftInput(activity, view)
+                            SoftKeyBroadUtils.hideSoftKeyboard(activity, view)
                             showLoading()
                             // Streets are fetched for the region code, so the region should be
                             // chosen first; both the success and failure paths dismiss the loading
                             // indicator.
-                            addressCase.getStreetList(controller.getRegionCode(), Consumer { viewHolderTypeList ->
+                            addressCase.getStreetListInfo(controller.getRegionCode(), Consumer { viewHolderTypeList ->
                                 dismissLoading()
                                 showBottomDialog(activity, viewHolderTypeList, Consumer { streetDTO ->
-                                    controller.setStreet(streetDTO.streetName, streetDTO.streetCode)
+                                    controller.setStreet(streetDTO.name, streetDTO.code)
                                 })
                             }, Consumer {
                                 dismissLoading()
@@ -131,8 +131,8 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
                             val addressDto = controller.buildAddressDTO()
                             // The merchant flag is set on the DTO itself as well as passed to
                             // saveAddress.
-                            addressDto.setMerchant(isMerchant)
-                            addressCase.saveAddress(
+                            addressDto.isMerchant = isMerchant
+                            addressCase.updateAddressInfoByType(
                                 activity,
                                 isMerchant,
                                 editType,
@@ -142,7 +142,7 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
                                     // happens only after the local default-address cache check.
                                     checkUpdateLocalCacheAddrIfNeed(isMerchant, editType, addressDto)
                                 }, Consumer {
-                                    Toast.makeText(activity, it.errorMessage, Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
                                 })
                         }
 
@@ -153,12 +153,12 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
 
             idEditContent.idEtAdrUserName.addTextChangedListener(object : AEditTextWatcherAdapter() {
                 override fun afterTextChanged(s: Editable?) {
-                    controller.userName = s.toString()
+                    controller.setUserName(s.toString())
                 }
             })
             idEditContent.idEtAdrUserMobile.addTextChangedListener(object : AEditTextWatcherAdapter() {
                 override fun afterTextChanged(s: Editable?) {
-                    controller.mobile = s.toString()
+                    controller.setMobile(s.toString())
                 }
             })
             idEditContent.idEditAdrDetail.addTextChangedListener(object : AEditTextWatcherAdapter() {
@@ -170,17 +170,17 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
                         Toast.makeText(activity, R.string.ad_detail_address_too_long, Toast.LENGTH_SHORT).show()
                         return
                     }
-                    controller.detailAddress = s.toString()
+                    controller.setDetailAddress(s.toString())
                 }
             })
             idEditContent.idEtUserNo.addTextChangedListener(object : AEditTextWatcherAdapter() {
                 override fun afterTextChanged(s: Editable?) {
-                    controller.userNo = s.toString()
+                    controller.setUserNo(s.toString())
                 }
             })
             idEditContent.idSwSelDefault.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-                    controller.defaultAddress = isChecked
+                    controller.setDefaultAddress(isChecked)
                 }
             })
 
@@ -193,13 +193,13 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
         if (typeIsAdd == 0 || typeIsAdd == 2){
             // The activity finishes only when this lookup emits; the error consumer is empty, so
             // on failure the screen stays open with no message.
-            addressCase.getDefaultAddress(isMerchant).safeSubscribe(Consumer {
+            addressCase.requestUserDefaultShippingAddress(isMerchant).safeSubscribe(Consumer {
                 // The cache is written when there is no default yet, or when the saved address is
                 // marked default, so the first address saved becomes the cached default.
-                if (it == null || addressDTO.isDefaultAddress()) {
+                if (it == null || addressDTO.isDefaultAddress) {
                     // The cache write is not awaited; its result and errors are ignored before the
                     // activity finishes.
-                    addressCase.saveDefaultAddressCache(addressDTO, Consumer {}, Consumer {})
+                    addressCase.saveUserSelAddress(addressDTO, Consumer {}, Consumer {})
                 }
                 setResult(RESULT_OK)
                 Toast.makeText(activity, R.string.ad_operate_success, Toast.LENGTH_SHORT).show()
@@ -216,13 +216,13 @@ class AddressEditActivity : BaseActivity<AdActivityAddressEditBinding>() {
 
     // 验证输入是否合法
     private fun validateInput(): Boolean {
-        if (!StringUtils.isMobile(controller.mobile)) {
+        if (!StringUtils.isMobileNumber(controller.getMobile())) {
             Toast.makeText(activity, R.string.ad_message_input_right_mobile, Toast.LENGTH_SHORT).show()
             return false
         }
 
         // The ID number is optional: it is only checked when non-empty.
-        if (!TextUtils.isEmpty(controller.userNo) && !StringUtils.isIdCard(controller.userNo)) {
+        if (!TextUtils.isEmpty(controller.getUserNo()) && !com.github.galnobex.utils.StringUtils.userIdCardVerification(controller.getUserNo())) {
             Toast.makeText(activity, R.string.ad_message_please_input_idcard, Toast.LENGTH_SHORT).show()
             return false
         }

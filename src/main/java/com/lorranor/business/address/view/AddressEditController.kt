@@ -57,9 +57,11 @@ class AddressEditController(
             originalDefaultAddress = dto.isDefaultAddress
 
             dto.data?.let {
-                dataPair = Pair(it.redundancyName(), it.areaCode())
-                setRegion(it.provinceName(), it.cityName(), it.areaName(), it.provinceCode(), it.cityCode(), it.areaCode())
-                setStreet(it.streetName(), it.streetCode())
+                // RedundancyDTO holds, in order: province name/code, area name/code, city name/code,
+                // street name/code, then the redundancy name (see buildAddressDTO).
+                dataPair = Pair(it.ninth, it.fourth)
+                setRegion(it.first, it.fifth, it.third, it.second, it.sixth, it.fourth)
+                setStreet(it.seventh, it.eighth)
             }
         }
     }
@@ -73,18 +75,18 @@ class AddressEditController(
         }
     }
 
-    /** 删除地址按钮是否可见 */
-    fun isDeleteVisible(): Boolean {
+    /** 证件号输入是否强制隐藏 */
+    fun isNoInputHidden(): Boolean {
         return false
     }
 
-    /** 保存按钮是否可见 */
-    fun isSaveVisible(): Boolean {
+    /** 是否需要填写证件号 */
+    fun isNoInputNeeded(): Boolean {
         return true
     }
 
-    /** 是否可编辑 */
-    fun isEditEnabled(): Boolean {
+    /** 街道一栏是否可见 */
+    fun isStreetVisible(): Boolean {
         return true
     }
 

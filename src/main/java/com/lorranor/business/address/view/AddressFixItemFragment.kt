@@ -80,19 +80,19 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
      */
     override fun innerRequestData(isRefresh: Boolean, nextPage: Int) {
         if (isRefresh) {
-            val observable = addressCase.loadAddressList(
-                isMerchant,
-                needCache = false,
-                isUseCache = true,
-                requestFrom = 1,
+            val observable = addressCase.requestUserAddress(
+                useCache = true,
+                needRegulate = false,
+                merchantFlag = isMerchant,
+                pageType = 1,
                 BiConsumer { _: Int?, actionDTO: AddressActionDTO ->
-                    AddressManagerProtocolImpl.addressCase.onAddressAction(isMerchant)
+                    AddressManagerProtocolImpl.addressCase.reloadAddresses(isMerchant)
                     // An action id of -1 means the row itself was picked rather than one of its
                     // buttons.
                     if (actionDTO.actionId == -1) {
                         // select the address and close the page with RESULT_OK
-                        addressCase.selectAddress(
-                            actionDTO.address,
+                        addressCase.saveUserSelAddress(
+                            actionDTO.data,
                             Consumer { connectResult ->
                                 activity?.setResult(Activity.RESULT_OK)
                                 // Finishing only after selectAddress succeeds keeps the caller
@@ -101,7 +101,7 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                                 activity?.finish()
                             },
                             Consumer { errorDTO ->
-                                Toast.makeText(context, errorDTO.errorMessage, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, errorDTO.message, Toast.LENGTH_SHORT).show()
                             }
                         )
                     } else {
@@ -114,8 +114,8 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                         } else {
                             5
                         }
-                        addressCase.operateAddress(
-                            context, isMerchant, requestType, actionDTO.address,
+                        addressCase.updateAddressInfoByType(
+                            context, isMerchant, requestType, actionDTO.data,
                             Action {
                                 Toast.makeText(
                                     context,
@@ -126,8 +126,8 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                                 // list reloads whether that selection succeeds or fails, so the
                                 // default mark is refreshed either way.
                                 if (requestType == 4) {
-                                    addressCase.selectAddress(
-                                        actionDTO.address,
+                                    addressCase.saveUserSelAddress(
+                                        actionDTO.data,
                                         Consumer { result ->
                                             this@AddressFixItemFragment.requestData(true)
                                         },
@@ -144,7 +144,7 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                             Consumer { errorDTO ->
                                 Toast.makeText(
                                     context,
-                                    errorDTO.errorMessage,
+                                    errorDTO.message,
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
@@ -157,7 +157,7 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                     if (true) {
                         // This branch is always taken, so the upstream work is always moved onto
                         // another scheduler before results are observed on the main thread.
-                        upstream.b(Schedulers.io())
+                        upstream.subscribeOn(Schedulers.io())
                     } else {
                         upstream
                     }
@@ -168,11 +168,11 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
             observable.subscribe(
                 LambdaObserver<List<IRVItemDelegate>>(
                     Consumer { res -> this.onRefreshNextCall(res) },
-                    ErrorDelegateController.getInstance().getErrorHandler().errorTransform(
+                    ErrorDelegateController.instance.errorDelegate.errorTransform(
                         Consumer<ErrorDTO> { errModel ->
                             onErrorCall(
                                 isRefresh,
-                                errModel.errorMessage
+                                errModel.message
                             )
                         }),
                     Action { },

@@ -75,17 +75,17 @@ class AddressManagerActivity : RxObservableBindingActivity() {
         rLoadFirstPage: Boolean,
         offset: Int,
     ): Observable<List<IRVItemDelegate>> {
-        return AddressManagerProtocolImpl.instance
-            .loadAddressList(addressCode, selectStatus, rLoadFirstPage ,offset, BiConsumer { _, dto ->
+        return AddressManagerProtocolImpl.addressCase
+            .requestUserAddressById(addressCode, selectStatus, merchant, offset, BiConsumer { _, dto ->
 
                 when {
 
                     // An actionId of -1 means the row itself was tapped; only then is the address
                     // selected and its id returned under "addressCode".
                     dto.actionId == -1 -> {
-                        AddressManagerProtocolImpl.instance
-                            .selectAddress(dto.address, Consumer {
-                                val intent = Intent().apply { putExtra("addressCode", dto.address.id) }
+                        AddressManagerProtocolImpl.addressCase
+                            .saveUserSelAddress(dto.data, Consumer {
+                                val intent = Intent().apply { putExtra("addressCode", dto.data.id) }
                                 setResult(Activity.RESULT_OK, intent)
                                 finish()
                             }, Consumer {
@@ -100,15 +100,15 @@ class AddressManagerActivity : RxObservableBindingActivity() {
                         } else {
                             5
                         }
-                        AddressManagerProtocolImpl.instance
-                            .operateAddress(context, merchant, operationType, dto.address,
+                        AddressManagerProtocolImpl.addressCase
+                            .updateAddressInfoByType(context, merchant, operationType, dto.data,
                                 Action {
                                     Toast.makeText(context, R.string.ad_operate_success, Toast.LENGTH_LONG).show()
                                     // Deleting the address passed in as the current selection
                                     // clears it, so the code handed back on back press no longer
                                     // names a removed address.
                                     if (operationType == 5 &&
-                                        TextUtils.equals(dto.address.id, addressCode))
+                                        TextUtils.equals(dto.data.id, addressCode))
                                     {
                                         addressCode = ""
                                     }
@@ -122,7 +122,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
                                     if (operationType == 4 &&
                                         selectStatus)
                                     {
-                                        AddressManagerProtocolImpl.instance.selectAddress(dto.address, Consumer {
+                                        AddressManagerProtocolImpl.addressCase.saveUserSelAddress(dto.data, Consumer {
                                                 requestData(true)
                                             }, Consumer {
                                                 requestData(true)
@@ -205,7 +205,7 @@ class AddressManagerActivity : RxObservableBindingActivity() {
                     }
                 }
             })
-        findViewById<View>(R.id.imageView5).setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.imageView5)!!.setOnClickListener { onBackPressed() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -50,12 +50,12 @@ class FixAddressManagerActivity : BaseActivity<AdActivityFixAddressManagerBindin
                 v ?: return
                 // The count falls back to the single-fragment screen when there is no pager, and
                 // to 0 if neither exists, so the limit check below never sees null.
-                val count = pagerAdapter?.getFragment(selectedIndex)?.let {
+                val count = pagerAdapter?.getItem(selectedIndex)?.let {
                     when (it) {
-                        is AddressFixItemFragment -> it.getAdapterItemCount()
+                        is AddressFixItemFragment -> it.adapter.itemCount
                         else -> 0
                     }
-                } ?: fixItemFragment?.getAdapterItemCount() ?: 0
+                } ?: fixItemFragment?.adapter?.itemCount ?: 0
                 // At 20 or more existing addresses a toast is shown and the editor is not opened.
                 if (count >= 20) {
                     Toast.makeText(
@@ -78,15 +78,15 @@ class FixAddressManagerActivity : BaseActivity<AdActivityFixAddressManagerBindin
                 }
             }
         })
-        val userEntity = ModuleProtocols.user().userDetail()
+        val userEntity = ModuleProtocols.getUserProtocol().userDetail()
         // Verified users get two tabs in a pager, and everyone else gets one fragment placed in
         // id_content with the tab bar hidden.
         if (userEntity.isRealNameVerified()) {
             pagerAdapter = AddressFragmentPagerAdapter(supportFragmentManager)
             binding.idPtrContent.visibility = View.VISIBLE
             binding.idPtrContent.adapter = pagerAdapter
-            binding.idPtrContent.e(2)
-            binding.idPtrContent.d(0)
+            binding.idPtrContent.offscreenPageLimit = 2
+            binding.idPtrContent.currentItem = 0
             binding.idTabAddressTab.setupWithViewPager(binding.idPtrContent)
             binding.idTabAddressTab.setTabTextSize(DisplayUtils.dp2px(activity, 16f))
             binding.idTabAddressTab.setFillWidth(true)
@@ -96,7 +96,7 @@ class FixAddressManagerActivity : BaseActivity<AdActivityFixAddressManagerBindin
                 val tab = binding.idTabAddressTab.getTabAt(index)
                 tab?.customView = LayoutInflater.from(this)
                     .inflate(R.layout.ad_tab_layout_text, null)
-                    .let { (DataBindingUtil.a<ViewDataBinding>(it) as? AdTabLayoutTextBinding)!! }
+                    .let { (DataBindingUtil.bind<ViewDataBinding>(it) as? AdTabLayoutTextBinding)!! }
                     .also { it.setData(getString(if (index == 0) R.string.ad_lab_address_receive else R.string.ad_lab_address_send)) }
                     .root
             }
@@ -131,11 +131,11 @@ class FixAddressManagerActivity : BaseActivity<AdActivityFixAddressManagerBindin
             binding.idContent.visibility = View.VISIBLE
             // This reference is the fallback used when pagerAdapter is null, in both the click
             // handler and onActivityResult.
-            fixItemFragment = AddressFixItemFragment.newInstance(false)
+            fixItemFragment = AddressFixItemFragment.createInstance(false)
                 .also {
-                    supportFragmentManager.a()
-                        .b(R.id.id_content, it)
-                        .b()
+                    supportFragmentManager.beginTransaction()
+                        .replace(R.id.id_content, it)
+                        .commitAllowingStateLoss()
                 }
             binding.idTabAddressTab.visibility = View.GONE
         }
@@ -146,7 +146,7 @@ class FixAddressManagerActivity : BaseActivity<AdActivityFixAddressManagerBindin
         // Only a successful return from the editor marks the current fragment for refresh;
         // cancelled edits leave it untouched.
         if (requestCode == 1025 && resultCode == RESULT_OK) {
-            val fragment = pagerAdapter?.getFragment(selectedIndex) ?: fixItemFragment
+            val fragment = pagerAdapter?.getItem(selectedIndex) ?: fixItemFragment
             fragment?.let {
                 if (it is AddressFixItemFragment) {
                     it.markPendingRefresh()
@@ -171,7 +171,7 @@ class FixAddressManagerActivity : BaseActivity<AdActivityFixAddressManagerBindin
     private fun styleTab(tab: TabLayout.Tab?, isSelected: Boolean, position: Int) {
         tab ?: return
         val view = tab.customView!!
-        val label = view.findViewById<TextView>(R.id.tab_item_txt)
+        val label = view.findViewById<TextView>(R.id.tab_item_txt)!!
         label.typeface = Typeface.defaultFromStyle(if (isSelected) Typeface.BOLD else Typeface.NORMAL)
         label.text = getString(
             if (position == 0) R.string.ad_lab_address_receive

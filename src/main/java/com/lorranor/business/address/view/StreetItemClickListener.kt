@@ -20,7 +20,7 @@ class StreetItemClickListener(
      * dialog is dismissed on every click, including items with other data or none.
      */
     override fun onClick(view: View?, itemDelegate: IRVItemDelegate?) {
-        if (itemDelegate is BaseViewModel) {
+        if (itemDelegate is BaseViewModel<*>) {
             val itemData = itemDelegate.data
             if (itemData is AddrStreetDTO) {
                 consumer.accept(itemData)

@@ -59,7 +59,7 @@ class AddressViewModel(
                         callback.accept(holder.adapterPosition, AddressActionDTO(data, v.id))
                     }
                     R.id.ad_id_btn_edit -> {
-                        AddressEditActivity.navigate(v.context, 2, data, 1025, data.isMerchant)
+                        AddressEditActivity.navigation(v.context, 2, data, 1025, data.isMerchant)
                     }
                 }
             }

@@ -25,7 +25,7 @@ public class ActivityHomepageManageBindingImpl extends ActivityHomepageManageBin
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.id_vp, 3);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class ActivityHomepageManageBindingImpl extends ActivityHomepageManageBin
             , (android.view.View) bindings[2]
             , (com.bridalix.android.library.kit.widget.ScrollControlViewPager) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -122,12 +122,12 @@ class SYAddressEntity(
 
    constructor(dto: AddressDTO) : this(
         dto.id,
-        dto.data?.province,
-        dto.data?.provinceCode,
-        dto.data?.area,
-        dto.data?.areaCode,
-        dto.data?.city,
-        dto.data?.cityCode,
+        dto.data?.firstOrNull,
+        dto.data?.secondOrNull,
+        dto.data?.thirdOrNull,
+        dto.data?.fourthOrNull,
+        dto.data?.fifthOrNull,
+        dto.data?.sixthOrNull,
         dto.userName,
         dto.isDefaultAddress,
         dto.mobile,

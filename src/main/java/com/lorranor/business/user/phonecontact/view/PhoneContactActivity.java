@@ -51,7 +51,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
                 .setEmptyIconRes(R.drawable.pic_no_phone_contact)
                 .setRefreshListener(() -> {
                     // The view model is null before doAfterView and after onDestroy, so an
-                    // empty-state click in either window does nothing.
+                    // empty-state refresh in either window does nothing.
                     if (viewModel != null)
                         viewModel.refresh(type != 1);
                 });
@@ -95,7 +95,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
             requestPermissionWithDenial(getString(R.string.contact_permission),
                     () -> {
                         // Type 1 loads with false and every other type with true, matching the
-                        // type != 1 rule used by the empty-state click.
+                        // type != 1 rule used by the empty-state refresh.
                         if (viewModel != null) viewModel.refresh(false);
                     },
                     () -> navigateToMain(null), false, true,
@@ -172,7 +172,7 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Nulling the view model also makes the event handlers and the empty-state click no-ops
+        // Nulling the view model also makes the event handlers and the empty-state refresh no-ops
         // once the screen is destroyed.
         if (viewModel != null) {
             viewModel.destroy();
