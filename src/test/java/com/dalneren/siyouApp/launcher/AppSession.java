@@ -37,8 +37,6 @@ public class AppSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-    private Dialog shownDialog;
-
     @Test
     public void run() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -70,8 +68,9 @@ public class AppSession {
             case "quit":
                 return false;
             case "back":
-                if (dialog() != null) {
-                    dialog().onBackPressed();
+                Dialog shown = dialog();
+                if (shown != null) {
+                    shown.onBackPressed();
                 } else if (top() != null) {
                     top().onBackPressed();
                 }
@@ -139,13 +138,13 @@ public class AppSession {
 
     private Dialog dialog() {
         Dialog latest = ShadowDialog.getLatestDialog();
-        shownDialog = latest != null && latest.isShowing() ? latest : null;
-        return shownDialog;
+        return latest != null && latest.isShowing() ? latest : null;
     }
 
     private View root() {
-        if (dialog() != null) {
-            return shownDialog.getWindow().getDecorView();
+        Dialog shown = dialog();
+        if (shown != null) {
+            return shown.getWindow().getDecorView();
         }
         return top() == null ? null : top().getWindow().getDecorView();
     }
@@ -165,7 +164,8 @@ public class AppSession {
             System.out.println("== the app has closed");
             return;
         }
-        System.out.println("== " + (dialog() != null ? "dialog " + shownDialog.getClass().getName() + " over " : "")
+        Dialog shown = dialog();
+        System.out.println("== " + (shown != null ? "dialog " + shown.getClass().getName() + " over " : "")
                 + top().getClass().getName());
         print(root(), "  ");
         System.out.println("> ");

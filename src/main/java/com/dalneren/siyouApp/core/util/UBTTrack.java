@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.github.galnobex.controller.EnvironmentController;
 import com.lorranor.foundation.config.SisiAppConfig;
-import com.lorranor.foundation.util.AppUtil;
 
 import app.component.spm.SPMUtil;
 import app.component.spm.UBTAppConfig;
@@ -18,8 +17,8 @@ public class UBTTrack {
         UBTAppConfig config = new UBTAppConfig();
         config.enabled = true;
         config.appKey = SisiAppConfig.getUbtBaseUrl();
-        config.appName = application.getApplicationInfo().loadLabel(application.getPackageManager()).toString();
-        config.appVersion = AppUtil.getVersionName(application);
+        config.appName = EnvironmentController.getInstance().getAppName();
+        config.appVersion = EnvironmentController.getInstance().getAppVersion();
         config.channelName = EnvironmentController.getInstance().getAppChannel();
         SPMUtil.init(application, config);
     }
