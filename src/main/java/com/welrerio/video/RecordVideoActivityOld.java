@@ -11,7 +11,6 @@ import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.OrientationEventListener;
 import android.view.SurfaceHolder;
@@ -19,6 +18,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welrerio.video.view.StartRecordView;
 import com.github.galnobex.utils.kt.LoggerKt;
@@ -50,6 +51,8 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
     int rotation;
     private int screenHeight, screenWidth;
     int defaultCamera = 0;
+    // 最长录制时间(毫秒)，由调用方以秒传入 "video_record_max_seconds"，默认 30 s
+    private int maxDuration = 30 * 1000;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +66,8 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
         cancelButton = (ImageView) findViewById(R.id.cancel);
         sureButton = (ImageView) findViewById(R.id.sure);
 
-        recordButton.setMaxTime(30 * 1000);
+        maxDuration = getIntent().getIntExtra("video_record_max_seconds", 30) * 1000;
+        recordButton.setMaxTime(maxDuration);
         recordButton.setRecordGestureDetector(new RecordGestureListener(this, _desc));
         initScreenSize();
         initOrientationListener();
@@ -259,7 +263,7 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
             @Override
             public void onInfo(MediaRecorder mr, int what, int extra) {
                 if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
-                    // When the 30 s limit is reached, a still picture is taken and the confirm
+                    // When the duration limit is reached, a still picture is taken and the confirm
                     // buttons are shown.
                     takePicture();
                 }
@@ -277,8 +281,8 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
 
         recorder.setOrientationHint(rotation);
 
-        // 30 s, the same limit given to recordButton in onCreate.
-        recorder.setMaxDuration(30 * 1000);
+        // The same limit given to recordButton in onCreate.
+        recorder.setMaxDuration(maxDuration);
 
         recorder.setPreviewDisplay(surfaceHolder.getSurface());
 
@@ -410,5 +414,36 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
         surfaceHolder = null;
         recorder = null;
         releaseCamera();
+    }
+
+    /**
+     * 录制按钮的手势：轻按拍照，长按录像，松开(或到达最长时间)结束录像
+     */
+    static class RecordGestureListener implements StartRecordView.RecordGestureListener {
+        private final RecordVideoActivityOld activity;
+        private final TextView desc;
+
+        RecordGestureListener(RecordVideoActivityOld activity, TextView desc) {
+            this.activity = activity;
+            this.desc = desc;
+        }
+
+        @Override
+        public void onClick() {
+            desc.setVisibility(View.GONE);
+            activity.takePicture();
+        }
+
+        @Override
+        public void onLongPressStart() {
+            desc.setVisibility(View.GONE);
+            activity.startRecording();
+        }
+
+        @Override
+        public void onLongPressEnd() {
+            activity.resetRecording();
+            activity.showConfirmButtons();
+        }
     }
 }

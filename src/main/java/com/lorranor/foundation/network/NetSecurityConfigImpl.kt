@@ -8,7 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Request cipher settings of the app: every request is encrypted except those to an excluded
- * host (e.g. the live dev host); the plaintext is logged outside the product channels.
+ * host (e.g. the live dev host); the plaintext is logged outside the product channels. Where the
+ * app's native security library is absent (a JVM host), there is no key and requests go plain.
  */
 class NetSecurityConfigImpl private constructor() : INetSecurityConfig {
 
@@ -17,7 +18,13 @@ class NetSecurityConfigImpl private constructor() : INetSecurityConfig {
     /**
      * The RSA key the AES key is sent under, from the native security library of the app.
      */
-    private val rsaKey: String by lazy { NativeSecUtil.getKey(SisiAppConfig.getEnvironment()) }
+    private val rsaKey: String? by lazy {
+        try {
+            NativeSecUtil.getKey(SisiAppConfig.getEnvironment())
+        } catch (e: LinkageError) {
+            null
+        }
+    }
 
     fun addExcludedUrl(url: String) {
         if (url.isNotEmpty() && !excludedUrls.contains(url)) {
@@ -25,7 +32,7 @@ class NetSecurityConfigImpl private constructor() : INetSecurityConfig {
         }
     }
 
-    override fun isLoggingEnabled(): Boolean = true
+    override fun isLoggingEnabled(): Boolean = rsaKey != null
 
     override fun shouldEncrypt(request: Request): Boolean {
         val url = request.url().toString()
@@ -34,7 +41,7 @@ class NetSecurityConfigImpl private constructor() : INetSecurityConfig {
 
     override fun isEncryptionEnabled(): Boolean = !SisiAppConfig.isProductOrGoogleChannel()
 
-    override fun getAppKey(): String = rsaKey
+    override fun getAppKey(): String = rsaKey ?: ""
 
     companion object {
         private val sInstance by lazy { NetSecurityConfigImpl() }

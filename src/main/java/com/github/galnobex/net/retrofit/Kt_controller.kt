@@ -1,6 +1,7 @@
 package com.github.galnobex.net.retrofit
 
-import com.github.galnobex.net.exception.NetCustomerException
+import com.bridalix.android.library.net.base.BaseResponseEntity
+import com.bridalix.android.library.net.error.NetCustomerException
 import io.reactivex.Observable
 
 /**

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.github.galnobex.utils.kt.LoggerKt;
 
+import app.component.spm.ubt.service.ActivityStatusCallback;
+
 import java.util.ArrayList;
 
 /**

@@ -24,19 +24,19 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class ActivityGroupFeedCreateBinding extends ViewDataBinding {
   @NonNull
-  public final InScrollViewEditText editText;
+  public final InScrollViewEditText view1;
 
   @NonNull
-  public final TextView textView;
+  public final TextView view2;
 
   @NonNull
-  public final TagFlowLayout tagFlowLayout;
+  public final TagFlowLayout view3;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView view4;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout view5;
 
   /**
    * Null until setViewModel is called, so getViewModel may return null.
@@ -49,14 +49,14 @@ public abstract class ActivityGroupFeedCreateBinding extends ViewDataBinding {
    * may be null.
    */
   protected ActivityGroupFeedCreateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, InScrollViewEditText editText, TextView textView, TagFlowLayout tagFlowLayout,
-      RecyclerView recyclerView, ConstraintLayout constraintLayout) {
+      int _localFieldCount, InScrollViewEditText view1, TextView view2, TagFlowLayout view3,
+      RecyclerView view4, ConstraintLayout view5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.textView = textView;
-    this.tagFlowLayout = tagFlowLayout;
-    this.recyclerView = recyclerView;
-    this.constraintLayout = constraintLayout;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
   }
 
   @NonNull

@@ -559,8 +559,8 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             }
             long buyerRoleFlags = dirtyFlags & 0x1c00L;
             if (buyerRoleFlags != 0L) {
-                // read ViewModel.buyerRole
-                viewModelBuyerRole = viewModel != null ? viewModel.buyerRole : 0;
+                // read ViewModel.role
+                viewModelBuyerRole = viewModel != null ? viewModel.role : 0;
                 viewModelBuyerRoleEQ1 = viewModelBuyerRole == 1;
                 if (buyerRoleFlags != 0L) {
                     if (viewModelBuyerRoleEQ1) {
@@ -925,7 +925,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         // a status change alone leaves viewModelBuyerRole at 0.
         if ((dirtyFlags & 0x4000000000000000L) != 0L) {
             if (viewModel != null) {
-                viewModelBuyerRole = viewModel.buyerRole;
+                viewModelBuyerRole = viewModel.role;
             }
             viewModelBuyerRoleEQ2 = viewModelBuyerRole == 2;
         } else {

@@ -539,7 +539,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if ((dirtyFlags & 0xc08L) != 0) {
                         ObservableBoolean viewModelDistributionInfoVisibleField = null;
                         if (viewModel != null) {
-                            viewModelDistributionInfoVisibleField = viewModel.distributionInfoVisible;
+                            viewModelDistributionInfoVisibleField = viewModel.hasNote;
                         }
                         updateRegistration(3, viewModelDistributionInfoVisibleField);
                         boolean viewModelDistributionInfoVisible = false;
@@ -592,7 +592,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if ((dirtyFlags & 0xc40L) != 0) {
                         ObservableField<String> viewModelDistributionInfoSubTitleField = null;
                         if (viewModel != null) {
-                            viewModelDistributionInfoSubTitleField = viewModel.distributionInfoSubTitle;
+                            viewModelDistributionInfoSubTitleField = viewModel.noCloseOrderReason;
                         }
                         updateRegistration(6, viewModelDistributionInfoSubTitleField);
                         if (viewModelDistributionInfoSubTitleField != null) {
@@ -614,7 +614,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if ((dirtyFlags & 0xc80L) != 0) {
                         ObservableField<String> viewModelDistributionInfoTitleField = null;
                         if (viewModel != null) {
-                            viewModelDistributionInfoTitleField = viewModel.distributionInfoTitle;
+                            viewModelDistributionInfoTitleField = viewModel.supplyMessage;
                         }
                         updateRegistration(7, viewModelDistributionInfoTitleField);
                         if (viewModelDistributionInfoTitleField != null) {
@@ -654,9 +654,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if ((dirtyFlags & 0xe01L) != 0) {
                         int viewModelOrderType = 0;
                         if (viewModel != null) {
-                            viewModelOrderType = viewModel.orderType;
+                            viewModelOrderType = viewModel.userType;
                         }
-                    // orderType is a plain int and not observable. Changes to it only show up when
+                    // userType is a plain int and not observable. Changes to it only show up when
                     // the view model variable or another tracked bit is dirtied.
                     if ((dirtyFlags & 0xe00L) != 0) {
                         viewModelOrderTypeIs1 = viewModelOrderType == 1;

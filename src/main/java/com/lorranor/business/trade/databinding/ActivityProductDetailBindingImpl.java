@@ -221,7 +221,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                 addCartAlpha = 0.0f;
             }
             if ((dirtyFlags & 196) != 0) {
-                ObservableInt role = productDetailViewModel != null ? productDetailViewModel.role : null;
+                ObservableInt role = productDetailViewModel != null ? productDetailViewModel.actionState : null;
                 updateRegistration(2, role);
                 int roleValue = role != null ? role.get() : 0;
                 // Roles other than 1 and 2, including the default 0 with no model, hide both
@@ -279,7 +279,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             if ((dirtyFlags & 208) != 0) {
                 ObservableBoolean offShelf;
                 if (productDetailViewModel != null) {
-                    offShelf = productDetailViewModel.offShelf;
+                    offShelf = productDetailViewModel.onShelf;
                 } else {
                     offShelf = null;
                 }

@@ -390,8 +390,8 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.canAddNum
-                    viewModelCanAddNum1 = viewModel.canAddNum;
+                    // read viewModel.inputEnabled
+                    viewModelCanAddNum1 = viewModel.inputEnabled;
                 }
                 updateRegistration(2, viewModelCanAddNum1);
 
@@ -433,8 +433,8 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.canSubtractNum
-                    viewModelCanSubtractNum1 = viewModel.canSubtractNum;
+                    // read viewModel.quantityEnabled
+                    viewModelCanSubtractNum1 = viewModel.quantityEnabled;
                 }
                 updateRegistration(4, viewModelCanSubtractNum1);
 
@@ -489,8 +489,8 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.type
-                    viewModelType = viewModel.type;
+                    // read viewModel.columnCount
+                    viewModelType = viewModel.columnCount;
                 }
                 updateRegistration(6, viewModelType);
 
@@ -522,8 +522,8 @@ public class DialogSelectSkuBindingImpl extends DialogSelectSkuBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.displayAddCart
-                    viewModelDisplayAddCart = viewModel.displayAddCart;
+                    // read viewModel.expanded
+                    viewModelDisplayAddCart = viewModel.expanded;
                 }
                 updateRegistration(5, viewModelDisplayAddCart);
 

@@ -430,8 +430,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             if ((dirtyFlags & 0x700L) != 0) {
                 int viewModelIsIMOpen = 0;
                 if (viewModel != null) {
-                    // read viewModel.isIMOpen
-                    viewModelIsIMOpen = viewModel.isIMOpen;
+                    // read viewModel.role
+                    viewModelIsIMOpen = viewModel.role;
                 }
                 // isIMOpen equal to 1 chooses the shop logo and shop name for the header. Any
                 // other value chooses the buyer image, the buyer name and a verified-type icon.
@@ -551,8 +551,8 @@ public class ItemAfterSaleListBindingImpl extends ItemAfterSaleListBinding  {
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableField<Boolean> viewModelIsRightButtonRed = null;
                 if (viewModel != null) {
-                    // read viewModel.isRightButtonRed
-                    viewModelIsRightButtonRed = viewModel.isRightButtonRed;
+                    // read viewModel.operateVisible
+                    viewModelIsRightButtonRed = viewModel.operateVisible;
                 }
                 updateRegistration(7, viewModelIsRightButtonRed);
 

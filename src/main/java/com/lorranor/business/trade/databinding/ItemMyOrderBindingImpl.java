@@ -439,7 +439,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
                 productCountText = null;
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                ObservableBoolean viewModelDeleteBtnVisible = viewModel != null ? viewModel.deleteBtnVisible : null;
+                ObservableBoolean viewModelDeleteBtnVisible = viewModel != null ? viewModel.showDistributionSeller : null;
                 updateRegistration(1, viewModelDeleteBtnVisible);
                 boolean deleteBtnVisible = viewModelDeleteBtnVisible != null ? viewModelDeleteBtnVisible.get() : false;
                 dirtyFlags |= deleteBtnVisible ? 0x10000000L : 0x8000000L;
@@ -828,7 +828,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onItemClick(arg0);
+            this.value.onOperateClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

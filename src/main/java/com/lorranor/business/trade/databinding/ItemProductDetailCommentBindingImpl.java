@@ -222,7 +222,7 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
 
 
                     if (viewModel != null) {
-                        // read viewModel::onViewClick
+                        // read viewModel::onTopClick
                         viewModelOnClickListener = (((viewClickListener == null) ? (viewClickListener = new OnClickListenerImpl()) : viewClickListener).setValue(viewModel));
                     }
             }
@@ -332,7 +332,7 @@ public class ItemProductDetailCommentBindingImpl extends ItemProductDetailCommen
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // Reached only when setValue got a non-null model, because otherwise the listener is
             // never attached.
-            this.value.onViewClick(arg0);
+            this.value.onTopClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

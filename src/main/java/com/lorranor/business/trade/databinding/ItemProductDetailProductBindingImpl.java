@@ -550,7 +550,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableInt ViewModelViewPagerHeight = null;
                 if (viewModel != null) {
-                    ViewModelViewPagerHeight = viewModel.viewPagerHeight;
+                    ViewModelViewPagerHeight = viewModel.screenWidth;
                 }
                 updateRegistration(2, ViewModelViewPagerHeight);
                 if (ViewModelViewPagerHeight != null) {
@@ -807,7 +807,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             TextViewBindingAdapter.setText(this.idTxtItemTime, timeText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            // The pager height comes straight from the view model's viewPagerHeight. A missing
+            // The pager height comes straight from the view model's screenWidth. A missing
             // view model or observable yields 0.
             BaseBindingAdapter.setHeight(this.vpItemProductDetail, viewPagerHeight);
         }

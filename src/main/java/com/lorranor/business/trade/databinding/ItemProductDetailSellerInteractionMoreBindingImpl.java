@@ -133,7 +133,7 @@ public class ItemProductDetailSellerInteractionMoreBindingImpl extends ItemProdu
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value cannot be null here, because the listener is only attached after a non-null
             // setValue.
-            this.value.onMoreInteractionsClick(arg0);
+            this.value.onBottomClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -179,11 +179,11 @@ public class ItemRvReleaseImgBindingImpl extends ItemRvReleaseImgBinding  {
             this.mboundView2.setVisibility(mumViewVisibility);
             this.textView145.setVisibility(textView145Visibility);
         }
-        // setLoading(true) runs only on a full rebind, not when the data changes, so a new item
+        // setPlayStatus(true) runs only on a full rebind, not when the data changes, so a new item
         // does not reset it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView2.setLoading(true);
+            this.mboundView2.setPlayStatus(true);
         }
     }
     // dirty flag

@@ -51,11 +51,15 @@ public class LiveIMModel {
     }
 
     /**
-     * null 直到有初始化器提供IM服务
+     * null 直到有初始化器提供IM服务或经 setImService 设置
      */
     @Nullable
     public static ILiveIMService getImService() {
         return imService;
+    }
+
+    public static void setImService(@Nullable ILiveIMService service) {
+        imService = service;
     }
 
     public static void setSelfUserInfoService(@Nullable ILiveIMLocalSelfUserInfoService service) {

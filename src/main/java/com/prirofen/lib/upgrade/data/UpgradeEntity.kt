@@ -1,6 +1,6 @@
 package com.prirofen.lib.upgrade.data
 
-import com.github.galnobex.net.domain.base.BaseEntity
+import com.bridalix.android.library.net.base.BaseEntity
 import com.github.galnobex.utils.kt.empty
 import com.google.gson.annotations.SerializedName
 
@@ -36,8 +36,8 @@ data class UpgradeEntity(
     /**
      * Null fields are replaced via empty() rather than returned as null.
      */
-    fun downloadUrl() = url ?: empty(url)
-    fun defaultUrl() = defaultUrl ?: empty(defaultUrl)
-    fun version() = destVersion ?: empty(destVersion)
-    fun message() = message ?: empty(message)
+    fun downloadUrl() = url ?: url.empty()
+    fun defaultUrl() = defaultUrl ?: defaultUrl.empty()
+    fun version() = destVersion ?: destVersion.empty()
+    fun message() = message ?: message.empty()
 }

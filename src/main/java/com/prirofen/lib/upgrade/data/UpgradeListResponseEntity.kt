@@ -1,6 +1,6 @@
 package com.prirofen.lib.upgrade.data
 
-import com.github.galnobex.net.domain.base.BaseEntity
+import com.bridalix.android.library.net.base.BaseEntity
 import com.github.galnobex.protocol.upgrade.UpgradeDTO
 import com.google.gson.annotations.SerializedName
 

@@ -51,7 +51,7 @@ import com.github.galnobex.basic.base.exception.ErrorDTO
 
      fun applyError(dto: ErrorDTO) {
          isFailed = true
-         errorMessage = dto.errorMessage()
+         errorMessage = dto.errorMessage
          // isFailed was set just above, so this always yields the failure text; set the flag
          // before calling this.
          statusText = if (isFailed) "下载失败啦" else "正在下载"

@@ -144,7 +144,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
         //标题
         toolBarManager = BaseToolBarManager.create(this);
-        toolBarManager.setLeftIconClickListener(v -> finish()).chatName(chatName);
+        toolBarManager.setLeftIconClickListener(v -> finish()).setTitle(chatName);
 
         //监听键盘动态
         if (binding != null) {
@@ -189,7 +189,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                             params.put("sessionId", chatId);
                             ArrayMap<String, Object> exposeParams = new ArrayMap<>();
                             exposeParams.put("faceType", 1);
-                            SPMUtil.trackEvent("246.427", params, exposeParams);
+                            SPMUtil.sendExpose("246.427", params, exposeParams);
                         } else {
                             binding.layoutBottomBar.ivChatBottomEmoji.setImageResource(R.drawable.ic_chat_emoji);
                         }
@@ -296,7 +296,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             case 10062: {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     if (chatInputViewModel != null) {
-                        chatInputViewModel.sendProductGalleryResult(data.getParcelableArrayListExtra("data_list"));
+                        chatInputViewModel.sendXiangdianPdtMsgs(data.getParcelableArrayListExtra("data_list"));
                     }
                 }
                 break;
@@ -304,7 +304,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             case 10063: {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     if (chatInputViewModel != null) {
-                        chatInputViewModel.sendShareOrderResult(data.getParcelableArrayListExtra("data_list"));
+                        chatInputViewModel.sendXiangdianActivityMsgs(data.getParcelableArrayListExtra("data_list"));
                     }
                 }
                 break;
@@ -635,7 +635,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
      */
     public void hideKeyboard() {
         if (binding != null) {
-            KeyboardUtil.b(binding.layoutBottomBar.etChatBottomInput);
+            KeyboardUtil.hideKeyboard(binding.layoutBottomBar.etChatBottomInput);
         }
         if (chatMessagesViewModel != null) {
             chatMessagesViewModel.onKeyboardUp();
@@ -671,17 +671,20 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatMessageRefreshEvent event) {
         //防跨越
-        if (!event.chatId.equals(chatId)) {
+        if (!event.sessionId.equals(chatId)) {
             return;
         }
 
+        // The event's second flag marks an appended message and its third one a forced scroll.
+        boolean newMessage = event.scrollToBottom;
+        boolean scrollToBottom = event.clearCache;
         if (chatMessagesViewModel != null) {
-            chatMessagesViewModel.refreshMessages(event.newMessage, event.scrollToBottom); //刷新
+            chatMessagesViewModel.refreshMessages(newMessage, scrollToBottom); //刷新
             // A new message that does not scroll the list only counts as unread; scrolling to the
             // bottom clears any unread count.
-            if (event.newMessage && !event.scrollToBottom) {
+            if (newMessage && !scrollToBottom) {
                 chatMessagesViewModel.onNewMessageReceived();
-            } else if (event.scrollToBottom) {
+            } else if (scrollToBottom) {
                 if (chatMessagesViewModel.hasUnreadCount()) {
                     chatMessagesViewModel.setUnreadCount(0);
                 }
@@ -817,7 +820,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     public void onEvent(GroupRelatedZoneEvent event) {
         if ((GroupModel.getInstance().isManageRole(chatType))
                 && TextUtils.equals(event.spaceCode, chatId)) {
-            ChatMessageModel.getInstance().getMessageListModel().refreshGroupZone(event.spaceCode);
+            ChatMessageModel.getInstance().getMessageListModel().updateGroupCreateZoneTip(event.spaceCode);
         }
     }
 
@@ -825,7 +828,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     public void onEvent(GroupAdminLabelHideChangeEvent event) {
         if ((GroupModel.getInstance().isManageRole(chatType))
                 && TextUtils.equals(event.groupId, chatId)) {
-            ChatMessageModel.getInstance().getMessageListModel().updateAdminLabelHidden(event.groupId, event.hidden, event.changed);
+            ChatMessageModel.getInstance().getMessageListModel().updateGroupLabelVisibility(event.groupId, event.hidden, event.changed);
         }
     }
 

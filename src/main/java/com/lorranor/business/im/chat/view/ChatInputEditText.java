@@ -1,6 +1,6 @@
 package com.lorranor.business.im.chat.view;
 
-import app.bundle.util.text.SearchTextWatcher;
+import app.bundle.CommonHelper;
 
 import android.content.Context;
 import android.text.Editable;
@@ -47,7 +47,7 @@ public class ChatInputEditText extends AppCompatEditText {
     public void insertMention(String existingText, String mention, String id) {
         StringBuilder stringBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(existingText)) {
-            SearchTextWatcher.appendThreeStrings(stringBuilder, existingText, mention, "");
+            CommonHelper.appendThreeStrings(stringBuilder, existingText, mention, "");
         } else {
             stringBuilder.append(mention).append(" ");
         }

@@ -1,6 +1,6 @@
 package com.lorranor.business.im.chat.viewmodel;
 
-import common.support.text.builder.StringBuilderHelper;
+import app.bundle.CommonHelper;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -50,8 +50,8 @@ public class ItemChatMessagePayInGroupInviteViewModel implements IBaseViewModel<
         }
         // The URL is expected to already carry a query string, since the suffix starts with "&",
         // not "?".
-        StringBuilder urlBuilder = StringBuilderHelper.newBuilderConcat(payInGroupInviteUrl, "&userCode=");
-        payInGroupInviteUrl = StringBuilderHelper.appendUserId(urlBuilder);
+        StringBuilder urlBuilder = CommonHelper.newBuilderConcat(payInGroupInviteUrl, "&userCode=");
+        payInGroupInviteUrl = CommonHelper.appendUserId(urlBuilder);
         HybridManager.open(this.activity, payInGroupInviteUrl);
     }
 

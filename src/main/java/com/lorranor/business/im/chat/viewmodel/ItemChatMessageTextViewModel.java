@@ -139,7 +139,7 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                     ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.removeOnScrollListener(scrollListener);
                     ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.addOnScrollListener(scrollListener);
                 }
-                ((ChatActivity) activity).setTouchPointListener(pointF -> {
+                ((ChatActivity) activity).setTouchCallback(pointF -> {
                     // Touch coordinates may be null; they fall back to 0 so the bounds check below
                     // can still run.
                     final float x = pointF.first != null ? pointF.first : 0;

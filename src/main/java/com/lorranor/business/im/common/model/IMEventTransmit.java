@@ -192,7 +192,7 @@ public class IMEventTransmit {
             for (IChatMessage chatMessage : event.chatMessages) {
                 voiceIds.add(chatMessage.getMessageId());
             }
-            ChatMessageModel.getInstance().getMessageListModel().markRead(event.chatMessages.get(0).getChatId(), voiceIds);
+            ChatMessageModel.getInstance().getMessageListModel().markVoiceListened(event.chatMessages.get(0).getChatId(), voiceIds);
         }
 
     }

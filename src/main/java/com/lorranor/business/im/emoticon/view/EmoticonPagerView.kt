@@ -37,7 +37,7 @@ class EmoticonPagerView : ConstraintLayout {
         // uses the big-emoticon grid.
         if (data._isDefaultOne()) {
             inflate(context, R.layout.layout_chat_bottom_panel_emoji_item_default, this)
-            findViewById<View>(R.id.vChatBottomEmojiDelete).setOnClickListener(object : View.OnClickListener {
+            findViewById<View>(R.id.vChatBottomEmojiDelete)!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     NBSActionInstrumentation.onClickEventEnter(v, this)
                     viewModel.voidCallback?.call()
@@ -53,7 +53,7 @@ class EmoticonPagerView : ConstraintLayout {
                     viewModel.reportSmallEmoticonClick(entity)
                 }
             })
-            findViewById<RecyclerView>(R.id.rvChatBottomEmoticons).apply {
+            findViewById<RecyclerView>(R.id.rvChatBottomEmoticons)!!.apply {
                 adapter = emotionDetailAdapter
                 // Small emoticons are laid out seven per row; big ones below use five per row.
                 layoutManager = GridLayoutManager(context, 7)
@@ -68,7 +68,7 @@ class EmoticonPagerView : ConstraintLayout {
                     viewModel.reportBigEmoticonClick(position, entity)
                 }
             })
-            findViewById<RecyclerView>(R.id.rvChatBottomEmoticons).apply {
+            findViewById<RecyclerView>(R.id.rvChatBottomEmoticons)!!.apply {
                 adapter = emotionDetailAdapter
                 layoutManager = GridLayoutManager(context, 5)
             }
@@ -82,10 +82,10 @@ class EmoticonPagerView : ConstraintLayout {
         if (group == null || viewModel == null) {
             return
         }
-        val rvChatBottomEmoticons = findViewById<RecyclerView>(R.id.rvChatBottomEmoticons)
+        val rvChatBottomEmoticons = findViewById<RecyclerView>(R.id.rvChatBottomEmoticons)!!
         val data = group ?: throw NullPointerException()
         if (data._isDefaultOne()) {
-            (rvChatBottomEmoticons.adapter as SmallEmoticonAdapter).setData(ChatEmojiTextSpanHelper.get().emoticons)
+            (rvChatBottomEmoticons.adapter as SmallEmoticonAdapter).setData3(ChatEmojiTextSpanHelper.getInstance().emoticons)
         } else {
             val emotionDetailAdapter = rvChatBottomEmoticons.adapter as BigEmoticonAdapter
             (viewModel ?: throw NullPointerException()).businessModel.queryEmoticonDetails(data.emojiGroupCode)
@@ -107,9 +107,9 @@ class EmoticonPagerView : ConstraintLayout {
                                     data.addAll(fromDb)
                                 }
                             } else {
-                                data.addAll(value)
+                                data.addAll(value.filterNotNull())
                             }
-                            emotionDetailAdapter.setData(data)
+                            emotionDetailAdapter.setData3(data)
                         }
                     })
         }

@@ -131,13 +131,13 @@ class ChatEmoticonViewModel(
             val activity = mViewModel.activity!!
             val vpEmticon = activity.findViewById<ScrollControlViewPager>(
                 R.id.vpChatBottomEmojiGroups
-            )
+            )!!
             val rvEmticonGroups = activity.findViewById<RecyclerView>(
                 R.id.rvChatBottomEmojiGroups
-            )
+            )!!
             rvEmticonGroups.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             val emoticonTabAdapter = EmoticonTabAdapter(activity)
-            emoticonTabAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener<BigEmoticonGroupEntity> {
+            emoticonTabAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener<BigEmoticonGroupEntity?> {
                 override fun onItemClick(pos: Int, item: BigEmoticonGroupEntity?) {
                     // The pager jumps straight to the tapped tab's page without scrolling
                     // animation. Tab and page indices are the same list positions.
@@ -145,7 +145,7 @@ class ChatEmoticonViewModel(
                 }
             })
             rvEmticonGroups.adapter = emoticonTabAdapter
-            emoticonTabAdapter.setData2(emoticonGroupEntities)
+            emoticonTabAdapter.setData3(ArrayList<BigEmoticonGroupEntity?>(emoticonGroupEntities))
             // Keeps up to 5 pages on each side alive, so switching nearby groups does not rebuild
             // their grids.
             vpEmticon.offscreenPageLimit = 5

@@ -88,8 +88,8 @@ public class GroupAuthorityModel extends BaseModel {
         try {
             return IMService.getMemberService()
                     .leaveGroup(groupId).subscribeOn(AKCSchedulers.getScheduler())
-                    .observeOn(AKCSchedulers.getScheduler()).d(new LeaveGroupHandler(groupId))
-                    .b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+                    .observeOn(AKCSchedulers.getScheduler()).map(success -> removeConversationOnSuccess(groupId, success))
+                    .subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -120,8 +120,8 @@ public class GroupAuthorityModel extends BaseModel {
 
     public Observable<Boolean> destroyGroup2(String groupId) {
         try {
-            return IMService.getGroupChatService().destroyGroup(groupId).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).d(new DestroyGroupHandler(groupId))
-                    .b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+            return IMService.getGroupChatService().destroyGroup(groupId).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AKCSchedulers.getScheduler()).map(success -> removeConversationOnSuccess(groupId, success))
+                    .subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -205,12 +205,12 @@ public class GroupAuthorityModel extends BaseModel {
             return Observable.just(groupId)
                     .subscribeOn(AKCSchedulers.getScheduler())
                     .observeOn(AKCSchedulers.getScheduler())
-                    .map((Function<? super String, ? extends String>) id -> {
+                    .map((Function<String, String>) id -> {
                         // Blocks until the URL arrives. An error fails the whole chain, and no
                         // invites go out.
                         return getInviteUrl(id)
                                 .observeOn(AKCSchedulers.getScheduler()).blockingFirst();
-                    }).map((Function<? super String, ? extends Boolean>) url -> {
+                    }).map((Function<String, Boolean>) url -> {
                         for (String uid : members) {
                             SendMessageModel.getInstance().sendGroupInvite(uid, 0, entity, url);
                         }
@@ -248,7 +248,7 @@ public class GroupAuthorityModel extends BaseModel {
                     .getGroupChatService().queryPayMembersByGroup(groupId, serialNumber, 20, 2)
                     .subscribeOn(AKCSchedulers.getScheduler())
                     .observeOn(AKCSchedulers.getScheduler())
-                    .d(new PayMembersHandler(groupId)).a(AndroidSchedulers.mainThread());
+                    .map(resp -> resolvePayMemberNames(groupId, resp)).observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -262,8 +262,8 @@ public class GroupAuthorityModel extends BaseModel {
         for (PayMemberResp.PayMember member : resp.list) {
             GroupMemberEntity memberEntity = null;
             try {
-                memberEntity = (GroupMemberEntity) GroupModel.getInstance().queryGroupMember(groupId, member.uid)
-                        .a(AKCSchedulers.getScheduler()).a();
+                memberEntity = GroupModel.getMemberModel().observeCachedMember(groupId, member.uid)
+                        .observeOn(AKCSchedulers.getScheduler()).blockingFirst();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -284,8 +284,8 @@ public class GroupAuthorityModel extends BaseModel {
                     .queryIntoGroupList(ModuleProtocols.getUserProtocol().userId(), serialNumber, 10, 2)
                     .subscribeOn(AKCSchedulers.getScheduler())
                     .observeOn(AKCSchedulers.getScheduler())
-                    .d(IntoGroupRecordMapper.INSTANCE)
-                    .a(AndroidSchedulers.mainThread());
+                    .map(result -> (List<IntoGroupRecordResp>) resolveRecordNames(result))
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -369,8 +369,8 @@ public class GroupAuthorityModel extends BaseModel {
         try {
             return IMService.getGroupChatService().transferOwner(gid, optUid, memberUid)
                     .subscribeOn(AKCSchedulers.getScheduler())
-                    .d(new TransferOwnerHandler(optUid, memberUid, gid))
-                    .a(AndroidSchedulers.mainThread());
+                    .map(success -> refreshTransferredMembers(optUid, memberUid, gid, success))
+                    .observeOn(AndroidSchedulers.mainThread());
         } catch (final Exception e) {
             return Observable.error(e);
         }
@@ -385,7 +385,7 @@ public class GroupAuthorityModel extends BaseModel {
             List<String> uids = new ArrayList<>();
             uids.add(optUid);
             uids.add(memberUid);
-            CommonHelper.subscribeVoid(GroupModel.getInstance().syncGroupMembers(gid, uids));
+            CommonHelper.subscribeVoid(GroupModel.getMemberModel().observeMembersByIds(gid, uids));
         }
         return success;
     }

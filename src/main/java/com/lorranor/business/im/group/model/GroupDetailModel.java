@@ -134,7 +134,7 @@ public class GroupDetailModel extends BaseModel {
     }
 
     public Observable<GroupDetailEntity> fetchGroupDetail(String groupId) {
-        ArrayMap paramsMap = CommonHelper.mapOfPair("", groupId);
+        ArrayMap<String, Object> paramsMap = CommonHelper.mapOfPair("", groupId);
 
         return groupService.syncGroupInfo(paramsMap)
                 .subscribeOn(AKCSchedulers.getScheduler())
@@ -404,8 +404,8 @@ public class GroupDetailModel extends BaseModel {
                 .flatMap(this::checkResponse)
                 .map(response -> response.getBody())
                 .map(linkedHashMap -> {
-                    String shortLink = linkedHashMap.get("shortLink");
-                    String link = linkedHashMap.get("link");
+                    String shortLink = (String) linkedHashMap.get("shortLink");
+                    String link = (String) linkedHashMap.get("link");
 
                     int size = ScreenUtil.dp2px(Ctx.getContext(), 252);
 

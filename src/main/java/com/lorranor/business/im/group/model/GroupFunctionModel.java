@@ -116,7 +116,7 @@ public class GroupFunctionModel extends BaseModel {
         ArrayMap<String, Object> requestBody = CommonHelper.mapOfPair("", groupId);
         return groupService.switchStick(requestBody)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .flatMap(this::responseToCodeMessage)
+                .flatMap(this::checkResponse)
                 .map((Function<BaseResponseEntity<GroupTopMsgSeqEntity>, GroupTopMsgSeqEntity>) BaseResponseEntity::getBody)
                 .map(groupTopMsgSeqEntity -> {
                     if (groupTopMsgSeqEntity != null) {
@@ -224,7 +224,7 @@ public class GroupFunctionModel extends BaseModel {
      * 从群详情数据中生成悬浮窗数据列表
      */
     public Observable<List<GroupFloatingWindowEntity>> getFloatingWindowsFromDetail(String groupId, @Nullable GroupDetailEntity detailEntity) {
-        return (detailEntity != null ? Observable.just(detailEntity) : GroupModel.getInstance().getGroupDetail(groupId))
+        return (detailEntity != null ? Observable.just(detailEntity) : GroupModel.getDetailModel().fetchGroupDetail(groupId))
                 .observeOn(AKCSchedulers.getScheduler())
                 .map((Function<GroupDetailEntity, List<GroupFloatingWindowEntity>>) groupDetailEntity -> {
                     List<GroupFloatingWindowEntity> entityList = new ArrayList<>();
@@ -352,7 +352,7 @@ public class GroupFunctionModel extends BaseModel {
         ArrayMap<String, Object> requestBody = CommonHelper.mapOfPair("", groupId);
         requestBody.put("type", 1);
         return groupService.stickGroup(requestBody).subscribeOn(AKCSchedulers.getScheduler())
-                .flatMap(this::responseToCodeMessage)
+                .flatMap(this::checkResponse)
                 .map((Function<BaseResponseEntity, Boolean>) BaseResponseEntity::isSuccess)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -415,7 +415,7 @@ public class GroupFunctionModel extends BaseModel {
         if (labelEntityList != null) {
             for (GroupLabelEntity labelEntity : labelEntityList) {
                 SetGroupTagReq.TagList tagList = new SetGroupTagReq.TagList();
-                tagList.tagId = labelEntity.labelId;
+                tagList.tagId = String.valueOf(labelEntity.labelId);
                 tagList.tagType = labelEntity.type;
                 list.add(tagList);
             }
@@ -444,7 +444,7 @@ public class GroupFunctionModel extends BaseModel {
                             labelEntity = new GroupLabelEntity();
                             labelEntity.labelName = resp.tagName;
                             labelEntity.groupId = groupId;
-                            labelEntity.labelId = resp.tagId;
+                            labelEntity.labelId = Integer.parseInt(resp.tagId);
                             labelEntity.type = Integer.parseInt(resp.tagType);
                         }
                         return labelEntity;
@@ -484,7 +484,7 @@ public class GroupFunctionModel extends BaseModel {
 
         return groupService.stickGroup(requestBody)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .flatMap(this::responseToCodeMessage)
+                .flatMap(this::checkResponse)
                 .map((Function<BaseResponseEntity, Boolean>) BaseResponseEntity::isSuccess)
                 .observeOn(AndroidSchedulers.mainThread());
     }

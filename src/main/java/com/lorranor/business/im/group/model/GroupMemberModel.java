@@ -15,6 +15,7 @@ import com.welrerio.im.sdk.IMService;
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.ThreadUtils;
 import com.bridalix.android.library.net.base.BaseResponseEntity;
+import com.lorranor.business.im.common.model.IMDBKeys;
 import com.lorranor.business.im.group.model.entity.GroupMemberEntity;
 import com.lorranor.business.im.group.model.entity.GroupMemberItemEntity;
 import com.lorranor.business.im.selectmember.model.IMSelectPeopleItemEntity;
@@ -172,12 +173,12 @@ public class GroupMemberModel extends BaseModel {
     }
 
     public Observable<GroupMemberEntity> observeMember(String gid, String uid) {
-        return imUserModel.observeMember(gid, uid);
+        return imUserModel.fetchGroupMember(gid, uid);
     }
 
     @Nullable
     public GroupMemberEntity findMember(String gid, String uid) {
-        return imUserModel.findMember(gid, uid);
+        return imUserModel.readGroupMember(gid, uid);
     }
 
     /**
@@ -195,8 +196,21 @@ public class GroupMemberModel extends BaseModel {
         }
     }
 
+    /**
+     * Returns the muted members of the group
+     */
+    public Observable<List<GroupMemberEntity>> getMuteMembers(String gid) {
+        return fetchGroupMembers(gid).map(members -> {
+            List<GroupMemberEntity> muted = new ArrayList<>();
+            for (GroupMemberEntity member : members) {
+                if (member.isMuted()) muted.add(member);
+            }
+            return muted;
+        });
+    }
+
     public Observable<GroupMemberEntity> observeCachedMember(String gid, String uid) {
-        return imUserModel.observeCachedMember(gid, uid);
+        return imUserModel.getGroupMember(gid, uid);
     }
 
     /**
@@ -271,7 +285,8 @@ public class GroupMemberModel extends BaseModel {
     }
 
     public void clearGroupMembers(String gid) {
-        imUserModel.clearGroupMembers(gid);
+        Panther.getPanther().deleteFromDatabase(IMDBKeys.allGroupUsersInfoKey(gid));
+        Panther.getPanther().deleteFromDatabase(IMDBKeys.groupUserInfoSyncTimeKey(gid));
     }
 
     /**
@@ -279,11 +294,11 @@ public class GroupMemberModel extends BaseModel {
      * @param members Members who need to be updated
      */
     public Observable<List<GroupMemberEntity>> observeMembersByIds(String gid, List<String> members) {
-        return imUserModel.observeMembersByIds(gid, members);
+        return imUserModel.fetchGroupMembers(gid, members);
     }
 
     public Observable<List<GroupMemberEntity>> observeGroupMembers(String gid) {
-        return imUserModel.observeGroupMembers(gid);
+        return imUserModel.getGroupUsers(gid);
     }
 
 
@@ -469,7 +484,7 @@ public class GroupMemberModel extends BaseModel {
             if (sync) {
                 // Update with synchronization
                 for (IMember member : members) {
-                    GroupMemberEntity entity = imUserModel.findMember(gid, member.getUserId());
+                    GroupMemberEntity entity = imUserModel.readGroupMember(gid, member.getUserId());
                     entity = mergeMember(member, entity);
                     result.add(entity);
                 }
@@ -481,7 +496,7 @@ public class GroupMemberModel extends BaseModel {
                 for (int i = 0; i < members.size(); ++i) {
                     IMember member = members.get(i);
 
-                    GroupMemberEntity entity = imUserModel.findMember(gid, member.getUserId());
+                    GroupMemberEntity entity = imUserModel.readGroupMember(gid, member.getUserId());
                     if (entity == null) {
                         // No data
                         notFoundUsers.add(member.getUserId());
@@ -498,7 +513,7 @@ public class GroupMemberModel extends BaseModel {
                 if (notFoundUsers.size() > 0) {
 
                     // Blocks the current thread until the first emission of the reload.
-                    List<GroupMemberEntity> updateEntities = imUserModel.observeMembersByIds(gid, notFoundUsers).a(AKCSchedulers.getScheduler()).a();
+                    List<GroupMemberEntity> updateEntities = imUserModel.fetchGroupMembers(gid, notFoundUsers).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                     if (updateEntities != null && updateEntities.size() > 0) {
                         // Perform field fill
                         for (GroupMemberEntity entity : updateEntities) {
@@ -601,7 +616,7 @@ public class GroupMemberModel extends BaseModel {
     public Observable<Object> inviteMember(String gid, String inviteUserId) {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("gid", gid, "invUserCode", inviteUserId);
         return groupService.addToGroup(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
-            return verifyResponse(response);
+            return checkResponse(response);
         }).map((Function<BaseResponseEntity<Object>, Object>) response -> {
             return response.getBody();
         }).observeOn(AndroidSchedulers.mainThread());
@@ -653,7 +668,7 @@ public class GroupMemberModel extends BaseModel {
         params.put("itemValue", open ? 0 : 1);
 
         return groupService.setAdminTitle(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
-            return verifyResponse(response);
+            return checkResponse(response);
         }).map((Function<BaseResponseEntity<Object>, String>) response -> {
             // The server message is returned, not the body.
             return response.getErrMsg();
@@ -674,7 +689,7 @@ public class GroupMemberModel extends BaseModel {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("gid", gid, "uid", userId);
 
         return groupService.setGroupPrivate(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
-            return verifyResponse(response);
+            return checkResponse(response);
         }).map((Function<BaseResponseEntity<Object>, Boolean>) response -> {
             return response.isSuccess();
         }).observeOn(AndroidSchedulers.mainThread());
@@ -758,7 +773,7 @@ public class GroupMemberModel extends BaseModel {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("gid", gid, "requestContent", msg);
 
         return groupService.addFriendsBatch(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<CodeMessageEntity>, Observable<BaseResponseEntity<CodeMessageEntity>>>) response -> {
-            return verifyResponse(response);
+            return checkResponse(response);
         }).map((Function<BaseResponseEntity<CodeMessageEntity>, CodeMessageEntity>) response -> {
             return responseToCodeMessage(response);
         }).onErrorReturn((Function<Throwable, CodeMessageEntity>) throwable -> {
@@ -775,7 +790,7 @@ public class GroupMemberModel extends BaseModel {
         params.put("itemValue", open ? 0 : 1);
 
         return groupService.setAssistantTitle(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
-            return verifyResponse(response);
+            return checkResponse(response);
         }).map((Function<BaseResponseEntity<Object>, String>) response -> {
             return response.getErrMsg();
         }).observeOn(AndroidSchedulers.mainThread());

@@ -79,7 +79,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 		showLoading();
 		// The group's current members fill the source list. A null result leaves the list cleared
 		// and skips the refresh.
-		GroupModel.getMemberModel().observeGroupMembers(groupId).observeOn(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
+		GroupModel.getMemberModel().observeAddableContacts(groupId).subscribe(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
 			@Override
 			public void onValue(@Nullable List<IMSelectPeopleItemEntity> entities) {
 				if (isAlive()) {
@@ -95,7 +95,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 		});
 		// The tag bar is shown only when the user has at least one label; the tag layout then
 		// works on the pending selection and this group id.
-		ModuleProtocols.getUserProtocol().userLabelListNullZero().observeOn(new ValueObserver<List<UserLabelListItemEntity>>() {
+		ModuleProtocols.getUserProtocol().userLabelListNullZero().subscribe(new ValueObserver<List<UserLabelListItemEntity>>() {
 			@Override
 			public void onValue(@Nullable List<UserLabelListItemEntity> entities) {
 				if(entities.size() > 0){
@@ -237,7 +237,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 								// the dialog that matches the current type, then caches it.
 								showLoading();
 								GroupModel.getAuthority().queryInvitePermission2(groupId)
-									.observeOn(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
+									.subscribe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
 										@Override
 										public void onSuccess(@NonNull QueryInvitePermissionResp resp) {
 											if ( ! isAlive()) {return;}
@@ -327,7 +327,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 				finish();
 			} else {
 				// Creates a group with an empty name from all collected ids.
-				GroupModel.getAuthority().createGroup2("",userids).observeOn(new ValueObserver<ConversationEntity>() {
+				GroupModel.getAuthority().createGroup2("",userids).subscribe(new ValueObserver<ConversationEntity>() {
 					@Override
 					public void onValue(@Nullable ConversationEntity entity) {
 						// Loading is only dismissed while the screen is alive; the failure toast
@@ -376,7 +376,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 			// invite permission, so the flow follows the server's setting rather than the cached
 			// group detail.
 			GroupModel.getAuthority().queryGroupAndUserState2(groupId, null)
-				.observeOn(new ValueErrorMessageObserver<Boolean>() {
+				.subscribe(new ValueErrorMessageObserver<Boolean>() {
 					@Override
 					public void onSuccess(@NonNull Boolean value) {
 						if (!isAlive()) return;
@@ -388,7 +388,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 
 						showLoading();
 						GroupModel.getAuthority().queryInvitePermission2(groupId)
-								.observeOn(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
+								.subscribe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
 									@Override
 									public void onSuccess(@NonNull QueryInvitePermissionResp resp) {
 										if ( ! isAlive()) {
@@ -480,7 +480,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 	 */
 	final void inviteMembers(List<String> userids) {
 		showLoading();
-		GroupModel.getAuthority().addMembers2(groupId, userids, payInGroup, ChatModel.getInstance().getGroupDetail()).observeOn(new IMRequestObserver<Boolean>() {
+		GroupModel.getAuthority().addMembers2(groupId, userids, payInGroup, ChatModel.getInstance().getGroupDetail()).subscribe(new IMRequestObserver<Boolean>() {
 			@Override
 			public void onSuccess(@NonNull Boolean value) {
 				if (isAlive()) {
@@ -529,7 +529,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 		// Overwrites the shared group detail, which later permission checks in this screen compare
 		// against.
 		ChatModel.getInstance().getGroupDetail().inviteType = value.inviteType;
-		ChatModel.getInstance().getGroupDetail().payInGroupMoney = value.money;
+		ChatModel.getInstance().getGroupDetail().payInGroupMoney = (int) value.money;
 		// 3：付费入群邀请
 		if (value.inviteType == 3) {
 			payInGroup = true;

@@ -41,7 +41,7 @@ public class GroupItemClickHelper {
             // A group where the current user is muted cannot be picked. The warning is shown and
             // the picker stays open.
             if (groupEntity.isMeMute()) {
-                T.showWarning(R.string.user_mute_in_group_now);
+                T.showShort(R.string.user_mute_in_group_now);
                 return;
             }
             Intent intent = new Intent();

@@ -67,7 +67,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
           // Saves exactly the labels currently shown in the selected list.
           GroupModel.getFunctionModel().setGroupLabels(groupId, selectedLabelAdapter.getData()).subscribe(new ARequestObserver<Boolean>() {
             @Override
-            protected void onSuccess(Boolean aBoolean) {
+            protected void handleData(Boolean aBoolean) {
               // Results arriving after the screen is finishing are dropped, including the loading
               // dismissal.
               if (isFinishing()) {
@@ -85,7 +85,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
             }
 
             @Override
-            protected void onError(String errMsg, int i) {
+            protected void handleError(String errMsg, int i) {
               dismissLoading();
               T.showShort(errMsg);
             }
@@ -161,7 +161,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
         if (!isAlive()) {
           return;
         }
-        selectedLabelAdapter.setData(groupLabelEntities);
+        selectedLabelAdapter.setData3(groupLabelEntities);
         selectedCount.set(selectedLabelAdapter.getItemCount());
         GroupModel.getFunctionModel().getAllGroupLabels().subscribe(new ValueObserver<List<GroupLabelEntity>>() {
           @Override
@@ -180,7 +180,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
                 }
               }
             }
-            allLabelAdapter.setData(groupLabelEntities);
+            allLabelAdapter.setData3(groupLabelEntities);
             // With no labels at all the section heading is hidden.
             if (groupLabelEntities == null || groupLabelEntities.size() == 0) {
               if (binding != null) {
@@ -219,7 +219,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
     showLoading();
     GroupModel.getFunctionModel().createGroupLabel(groupId, label).subscribe(new ARequestObserver<GroupLabelEntity>() {
       @Override
-      protected void onSuccess(GroupLabelEntity groupLabelEntity) {
+      protected void handleData(GroupLabelEntity groupLabelEntity) {
         if (isFinishing()) {
           return;
         }
@@ -235,7 +235,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
       }
 
       @Override
-      protected void onError(String errMsg, int i) {
+      protected void handleError(String errMsg, int i) {
         dismissLoading();
         T.showShort(errMsg);
       }

@@ -52,7 +52,7 @@ public class GroupNoticeShowActivity extends BaseActivity<ActivityGroupAnnounceD
                     // Skips binding if the view was torn down before the owner lookup returned.
                     if (binding != null) {
                         binding.setData(data);
-                        binding.flowLayout.setNotice(data.notice);
+                        binding.flowLayout.setNoticeText(data.notice);
                     }
                 }
             });

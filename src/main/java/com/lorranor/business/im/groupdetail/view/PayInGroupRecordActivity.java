@@ -115,7 +115,7 @@ public class PayInGroupRecordActivity extends SimpleRecyclerActivity<ActivityPay
     @NonNull
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
-        return builder.setEmptyImage(R.drawable.pic_pay_empty)
+        return builder.setEmptyIconRes(R.drawable.pic_pay_empty)
                 .setEmptyText(getString(R.string.no_pay_records))
                 .setOnRetryListener(v -> onRefresh2());
     }

@@ -99,9 +99,9 @@ public class TransferGroupOwnerActivity extends BaseSingleSelectPeopleActivity<I
             }
 
             IMSelectPeopleItemEntity entity = (IMSelectPeopleItemEntity) data;
-            viewModel.bindIdentityTag(imIdentityTagTextView, entity.identityTagDesc, entity.identityTagIcon);
+            viewModel.setTextOrHide(imIdentityTagTextView, entity.identityTagDesc, entity.identityTagIcon);
             // 特殊tag
-            viewModel.bindTitleTag(extraTagTextView, entity._groupTitle, getResources().getDrawable(R.drawable.shape_radius_2_ff9f40));
+            viewModel.setTextOrHide(extraTagTextView, entity._groupTitle, getResources().getDrawable(R.drawable.shape_radius_2_ff9f40));
         }
     };
 
@@ -116,7 +116,7 @@ public class TransferGroupOwnerActivity extends BaseSingleSelectPeopleActivity<I
         super.doAfterView();
 
         showLoading();
-        GroupModel.getMemberModel().loadMembers(groupId).a(new ValueObserver<List<GroupMemberEntity>>() {
+        GroupModel.getMemberModel().observeGroupMembers(groupId).subscribe(new ValueObserver<List<GroupMemberEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupMemberEntity> groupMemberViewModels) {
                 // The load can finish after the screen has closed, so no list or view is touched
@@ -173,9 +173,8 @@ public class TransferGroupOwnerActivity extends BaseSingleSelectPeopleActivity<I
                 .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty).navigate();
     }
 
-    @Override
     public void onMemberSelected(IMSelectPeopleItemEntity entity) {
-        viewModel.transferOwner(this, entity, groupId);
+        viewModel.requestTransfer(this, entity, groupId);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class TransferGroupOwnerSearchActivity extends BaseSearchPeopleActivity<I
 
     @Override
     public void onMemberSelected(IMSelectPeopleItemEntity entity) {
-        viewModel.transferOwner(this, entity, groupId);
+        viewModel.requestTransfer(this, entity, groupId);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class TransferGroupOwnerSearchActivity extends BaseSearchPeopleActivity<I
             return;
         }
 
-        viewModel.bindIdentityTag(imIdentityTagTextView, entity.identityTagDesc, entity.identityTagIcon);
+        viewModel.setTextOrHide(imIdentityTagTextView, entity.identityTagDesc, entity.identityTagIcon);
         // 特殊tag
-        viewModel.bindTitleTag(extraTagTextView, entity._groupTitle, getResources().getDrawable(R.drawable.shape_radius_2_ff9f40));
+        viewModel.setTextOrHide(extraTagTextView, entity._groupTitle, getResources().getDrawable(R.drawable.shape_radius_2_ff9f40));
     }
 
     @Override

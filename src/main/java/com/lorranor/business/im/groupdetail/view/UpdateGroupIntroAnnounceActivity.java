@@ -66,7 +66,7 @@ public class UpdateGroupIntroAnnounceActivity extends BaseActivity<ActivityUpdat
                     }
 
                     showLoading();
-                    GroupModel.getInstance().updateGroupNotice(groupId, text).subscribe(new IMRequestObserver<Boolean>() {
+                    GroupModel.getDetailModel().updateNotice(groupId, text).subscribe(new IMRequestObserver<Boolean>() {
                         @Override
                         public void onSuccess(@NonNull Boolean data) {
                             // The request may finish after the screen is gone; touching the

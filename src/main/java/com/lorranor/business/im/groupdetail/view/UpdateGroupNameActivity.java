@@ -66,7 +66,7 @@ public class UpdateGroupNameActivity extends BaseActivity<ActivityUpdateGroupNam
                     }
 
                     showLoading();
-                    GroupModel.getInstance().updateGroupName(groupId, text).subscribe(new IMRequestObserver<Boolean>() {
+                    GroupModel.getDetailModel().renameGroup2(groupId, text).subscribe(new IMRequestObserver<Boolean>() {
                         @Override
                         public void onSuccess(@NonNull Boolean data) {
                             // Ignore late results once the activity is destroyed, so the dialog

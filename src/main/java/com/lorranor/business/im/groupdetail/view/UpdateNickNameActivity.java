@@ -63,7 +63,7 @@ public class UpdateNickNameActivity extends BaseActivity<ActivityUpdateNicknameB
                         return;
                     }
                     showLoading();
-                    GroupModel.getInstance().updateGroupNickname(groupId, text).subscribe(new IMRequestObserver<Boolean>() {
+                    GroupModel.getDetailModel().renameMember2(groupId, text).subscribe(new IMRequestObserver<Boolean>() {
 
                         @Override
                         public void onSuccess(@NonNull Boolean data) {

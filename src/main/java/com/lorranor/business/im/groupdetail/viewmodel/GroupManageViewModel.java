@@ -34,6 +34,7 @@ import com.lorranor.business.im.search.model.entity.GlobalSearchExtraEntity;
 import com.lorranor.foundation.config.SisiAppConfig;
 import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.lorranor.foundation.router.HybridManager;
 import com.lorranor.foundation.util.L;
 import com.lorranor.foundation.widget.BaseToolBarManager;
@@ -364,9 +365,10 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             // flag.
             data.putString("im_group_name", groupDetail.displayName());
             data.putBoolean("is_group_owner", groupDetail.isMeManagerOrOwner());
+            Panther.putExtra("data", groupDetail);
             BaseNavigation.build(activity, "/all_members")
                     .withBundle(data)
-                    .a("data", groupDetail).a();
+                    .navigate();
         } else if (id == R.id.clGroupManageAllMute) { // 全员禁言
             CommonHelper.navigateTo(activity, "/group_mute_setting", data);
         } else if (id == R.id.vGroupManagerStickMessage) { // 置顶聊天

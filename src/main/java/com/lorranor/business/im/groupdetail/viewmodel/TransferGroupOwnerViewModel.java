@@ -182,7 +182,7 @@ public class TransferGroupOwnerViewModel {
             return;
         }
         // A missing member or empty _groupTitle sends an empty string.
-        GroupModel.getAuthority().notifyTransferOwner(mGroupCode, toUserCode, entity.groupType, item != null && !TextUtils.isEmpty(item._groupTitle) ? item._groupTitle : "").subscribe(new IMRequestObserver<Boolean>() {
+        GroupModel.getAuthority().deleteMemberAppellation2(mGroupCode, toUserCode, entity.groupType, item != null && !TextUtils.isEmpty(item._groupTitle) ? item._groupTitle : "").subscribe(new IMRequestObserver<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean aBoolean) {
                 // do noting

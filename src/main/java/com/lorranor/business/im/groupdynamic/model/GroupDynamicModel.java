@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Repository for the group space feature: every call builds a request body map, runs the request
- * on the AKCSchedulers scheduler, passes it through CommonHelper.mapGroupDynamicResponse, unwraps
+ * on the AKCSchedulers scheduler, passes it through handleResponse, unwraps
  * the body, and delivers the result on the Android main thread.
  */
 public class GroupDynamicModel extends BaseModel {
@@ -87,14 +87,14 @@ public class GroupDynamicModel extends BaseModel {
         // last one.
         args.put("pageSize", 20);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.queryTrendPage(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
+        return service.queryTrendPage(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
             @Override
             public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                 return response.getBody();
             }
-        }).map(new Function<BasePageListResponseEntity, List>() {
+        }).map(new Function<BasePageListResponseEntity, List<GroupFeedEntity>>() {
             @Override
-            public List apply(BasePageListResponseEntity body) throws Exception {
+            public List<GroupFeedEntity> apply(BasePageListResponseEntity body) throws Exception {
                 // The raw List is returned unchecked; the element type comes from the service
                 // declaration, not from this cast.
                 return body.getList();
@@ -115,7 +115,7 @@ public class GroupDynamicModel extends BaseModel {
             args.put("spaceCode", spaceCode);
         }
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.queryTrendDetail(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<GroupFeedEntity>, GroupFeedEntity>() {
+        return service.queryTrendDetail(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<GroupFeedEntity>, GroupFeedEntity>() {
             @Override
             public GroupFeedEntity apply(BaseResponseEntity<GroupFeedEntity> response) throws Exception {
                 return response.getBody();
@@ -131,7 +131,7 @@ public class GroupDynamicModel extends BaseModel {
             args.put("gid", gid);
         }
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.querySpace(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<GroupZoneDetailEntity>, GroupZoneDetailEntity>() {
+        return service.querySpace(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<GroupZoneDetailEntity>, GroupZoneDetailEntity>() {
             @Override
             public GroupZoneDetailEntity apply(BaseResponseEntity<GroupZoneDetailEntity> response) throws Exception {
                 return response.getBody();
@@ -148,14 +148,14 @@ public class GroupDynamicModel extends BaseModel {
         args.put("pageSize", 30);
         args.put("pageNum", 1);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.querySortList(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
+        return service.querySortList(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
             @Override
             public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> gsResponse) throws Exception {
                 return gsResponse.getBody();
             }
-        }).map(new Function<BasePageListResponseEntity, List>() {
+        }).map(new Function<BasePageListResponseEntity, List<GroupFeedSortEntity>>() {
             @Override
-            public List apply(BasePageListResponseEntity gsResponse) throws Exception {
+            public List<GroupFeedSortEntity> apply(BasePageListResponseEntity gsResponse) throws Exception {
                 return gsResponse.getList();
             }
         }).observeOn(AndroidSchedulers.mainThread());
@@ -169,14 +169,14 @@ public class GroupDynamicModel extends BaseModel {
         args.put("pageSize", 50);
         args.put("pageNum", 1);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.queryRelationList(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
+        return service.queryRelationList(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
             @Override
             public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                 return response.getBody();
             }
-        }).map(new Function<BasePageListResponseEntity, List>() {
+        }).map(new Function<BasePageListResponseEntity, List<GroupDynaRelateGroupEntity>>() {
             @Override
-            public List apply(BasePageListResponseEntity body) throws Exception {
+            public List<GroupDynaRelateGroupEntity> apply(BasePageListResponseEntity body) throws Exception {
                 return body.getList();
             }
         }).observeOn(AndroidSchedulers.mainThread());
@@ -193,7 +193,7 @@ public class GroupDynamicModel extends BaseModel {
         // One row is enough to answer "is there any space", so the page size is 1.
         params.put("pageSize", 1);
         params.put("pageNum", 1);
-        return CommonHelper.mapGroupDynamicResponse(this, service.querySpaceList(params).subscribeOn(AKCSchedulers.getScheduler()))
+        return service.querySpaceList(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse)
                 .map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
                     @Override
                     public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
@@ -245,7 +245,7 @@ public class GroupDynamicModel extends BaseModel {
         // type 1 pins the feed; untopFeed sends type 2 to the same endpoint.
         args.put("type", 1);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.topTrend(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<Object>, Object>() {
+        return service.topTrend(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<Object>, Object>() {
             @Override
             public Object apply(BaseResponseEntity<Object> response) throws Exception {
                 return response.getBody();
@@ -263,12 +263,12 @@ public class GroupDynamicModel extends BaseModel {
         // sortCode names the group to rename and is sent as given, even when it is null.
         args.put("sortCode", sortCode);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.modifySort(args).subscribeOn(AKCSchedulers.getScheduler())).map(this::responseToCodeMessage).observeOn(AndroidSchedulers.mainThread());
+        return service.modifySort(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(this::responseToCodeMessage).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 获取允许关联的最大群数量
     public Observable<GroupAddMaxCountEntity> getMaxGroupCount() {
-        return CommonHelper.mapGroupDynamicResponse(this, service.getGroupSize().subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<GroupAddMaxCountEntity>, GroupAddMaxCountEntity>() {
+        return service.getGroupSize().subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<GroupAddMaxCountEntity>, GroupAddMaxCountEntity>() {
             @Override
             public GroupAddMaxCountEntity apply(BaseResponseEntity<GroupAddMaxCountEntity> response) throws Exception {
                 return response.getBody();
@@ -302,7 +302,7 @@ public class GroupDynamicModel extends BaseModel {
             args.put("spaceDesc", spaceDesc);
         }
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.modifySpace(args).subscribeOn(AKCSchedulers.getScheduler()))
+        return service.modifySpace(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse)
                 .map(this::responseToCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -311,7 +311,7 @@ public class GroupDynamicModel extends BaseModel {
     // 新建动态
     public Observable<CodeMessageEntity> createFeed(ArrayMap<String, Object> args) {
         // The caller builds the whole request body; no key is added or checked here.
-        return CommonHelper.mapGroupDynamicResponse(this, service.createTrend(args).subscribeOn(AKCSchedulers.getScheduler()))
+        return service.createTrend(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse)
                 .map(this::responseToCodeMessage)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -320,7 +320,7 @@ public class GroupDynamicModel extends BaseModel {
     public Observable<Object> deleteFeed(String trendCode) {
         ArrayMap<String, Object> args = CommonHelper.mapOfPair("trendCode", trendCode);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.deleteTrend(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<Object>, Object>() {
+        return service.deleteTrend(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<Object>, Object>() {
             @Override
             public Object apply(BaseResponseEntity<Object> response) throws Exception {
                 return response.getBody();
@@ -336,16 +336,16 @@ public class GroupDynamicModel extends BaseModel {
         args.put("pageSize", pageSize);
         args.put("pageNum", pageNum);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.querySortList(args).subscribeOn(AKCSchedulers.getScheduler()))
+        return service.querySortList(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse)
                 .map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
                     @Override
                     public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                         return response.getBody();
                     }
                 })
-                .map(new Function<BasePageListResponseEntity, List>() {
+                .map(new Function<BasePageListResponseEntity, List<GroupFeedSortEntity>>() {
                     @Override
-                    public List apply(BasePageListResponseEntity response) throws Exception {
+                    public List<GroupFeedSortEntity> apply(BasePageListResponseEntity response) throws Exception {
                         return response.getList();
                     }
                 })
@@ -356,7 +356,7 @@ public class GroupDynamicModel extends BaseModel {
     public Observable<CodeMessageEntity> deleteSpace(String spaceCode) {
         ArrayMap<String, Object> args = CommonHelper.mapOfPair("spaceCode", spaceCode);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.deleteSpace(args).subscribeOn(AKCSchedulers.getScheduler()))
+        return service.deleteSpace(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse)
                 .map(this::responseToCodeMessage)
                 .onErrorReturn(this::errorToCodeMessage)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -369,7 +369,7 @@ public class GroupDynamicModel extends BaseModel {
                 "sortName", sortName
         );
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.addSort(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<GroupFeedSortEntity>, GroupFeedSortEntity>() {
+        return service.addSort(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<GroupFeedSortEntity>, GroupFeedSortEntity>() {
             @Override
             public GroupFeedSortEntity apply(BaseResponseEntity<GroupFeedSortEntity> response) throws Exception {
                 return response.getBody();
@@ -384,7 +384,7 @@ public class GroupDynamicModel extends BaseModel {
                 "sortCode", sortCode
         );
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.deleteSort(args).subscribeOn(AKCSchedulers.getScheduler())).map(this::responseToCodeMessage).observeOn(AndroidSchedulers.mainThread());
+        return service.deleteSort(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(this::responseToCodeMessage).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 添加关联群
@@ -394,9 +394,7 @@ public class GroupDynamicModel extends BaseModel {
                 "groupIdList", groupIds
         );
 
-        return CommonHelper.mapGroupDynamicResponse(
-                this, service.addGroup(args).subscribeOn(AKCSchedulers.getScheduler())
-        ).map(this::responseToCodeMessage).onErrorReturn(this::errorToCodeMessage).observeOn(AndroidSchedulers.mainThread());
+        return service.addGroup(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(this::responseToCodeMessage).onErrorReturn(this::errorToCodeMessage).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 删除关联群
@@ -406,7 +404,7 @@ public class GroupDynamicModel extends BaseModel {
                 "groupIdList", groupIds
         );
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.deleteGroup(args).subscribeOn(AKCSchedulers.getScheduler())).map(this::responseToCodeMessage).observeOn(AndroidSchedulers.mainThread());
+        return service.deleteGroup(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(this::responseToCodeMessage).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 分页查询空间列表
@@ -415,16 +413,16 @@ public class GroupDynamicModel extends BaseModel {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("pageSize", pageSize);
         params.put("pageNum", pageNumber);
-        return CommonHelper.mapGroupDynamicResponse(this, service.querySpaceList(params).subscribeOn(AKCSchedulers.getScheduler()))
+        return service.querySpaceList(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse)
                 .map(new Function<BaseResponseEntity<? extends BasePageListResponseEntity>, BasePageListResponseEntity>() {
                     @Override
                     public BasePageListResponseEntity apply(BaseResponseEntity<? extends BasePageListResponseEntity> response) throws Exception {
                         return response.getBody();
                     }
                 })
-                .map(new Function<BasePageListResponseEntity, List>() {
+                .map(new Function<BasePageListResponseEntity, List<GroupZoneEntity>>() {
                     @Override
-                    public List apply(BasePageListResponseEntity response) throws Exception {
+                    public List<GroupZoneEntity> apply(BasePageListResponseEntity response) throws Exception {
                         return response.getList();
                     }
                 })
@@ -451,7 +449,7 @@ public class GroupDynamicModel extends BaseModel {
             params.put("groupIdList", groupIds);
         }
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.createSpace(params).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<GroupZoneDetailEntity>, GroupZoneDetailEntity>() {
+        return service.createSpace(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<GroupZoneDetailEntity>, GroupZoneDetailEntity>() {
             @Override
             public GroupZoneDetailEntity apply(BaseResponseEntity<GroupZoneDetailEntity> response) throws Exception {
                 return response.getBody();
@@ -470,7 +468,7 @@ public class GroupDynamicModel extends BaseModel {
         // type 2 unpins the feed on the same endpoint that topFeed uses with type 1.
         args.put("type", 2);
 
-        return CommonHelper.mapGroupDynamicResponse(this, service.topTrend(args).subscribeOn(AKCSchedulers.getScheduler())).map(new Function<BaseResponseEntity<Object>, Object>() {
+        return service.topTrend(args).subscribeOn(AKCSchedulers.getScheduler()).flatMap(this::handleResponse).map(new Function<BaseResponseEntity<Object>, Object>() {
             @Override
             public Object apply(BaseResponseEntity<Object> response) throws Exception {
                 return response.getBody();

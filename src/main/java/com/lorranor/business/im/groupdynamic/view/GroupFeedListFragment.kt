@@ -73,7 +73,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
         view?.apply {
             // Bottom padding with clipToPadding off lets the last item scroll clear of the 20dp
             // gap instead of being cut off.
-            setPadding(0,0,0,ScreenUtil.dpToPx(this@GroupFeedListFragment.context,20))
+            setPadding(0,0,0,ScreenUtil.dp2px(this@GroupFeedListFragment.context,20))
             clipToPadding = false
         }
         return view!!
@@ -87,8 +87,8 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
         // Three images share one row: screen width minus 72dp of horizontal space, divided by 3.
         // On a 1080px screen at density 3 that is (1080 - 216) / 3 = 288px each.
         itemWidth = ((ScreenUtil.getScreenWidth(context)
-            - ScreenUtil.dpToPxFloat(context, 72f)) / 3f).toInt()
-        itemHeight = ScreenUtil.dpToPx(context, 180)
+            - ScreenUtil.dp2px(context, 72f)) / 3f).toInt()
+        itemHeight = ScreenUtil.dp2px(context, 180)
         // Sizes are computed before loading is marked done so bound items never get a zero width
         // or height.
         markInitialLoadDone()
@@ -97,14 +97,14 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
     override fun configureThreeState(states: BaseThreeState.Builder?): BaseThreeState.Builder {
           // The empty-state title is chosen once from contentWord, so a list opened with a search
           // word shows the search-specific empty text.
-          return states!!.emptyTitle(getString(if(TextUtils.isEmpty(contentWord))R.string.group_feed_empty else R.string.group_feed_search_empty))
+          return states!!.setEmptyTip(getString(if(TextUtils.isEmpty(contentWord))R.string.group_feed_empty else R.string.group_feed_search_empty))
               .setEmptyIconRes(R.drawable.pic_group_feed_empty)
               .setRefreshListener( Runnable {
-                    queryAll()
+                    onRefresh3()
               })
               .setErrorActionListener(object :View.OnClickListener{
                   override fun onClick(v: View?) {
-                       queryAll()
+                       onRefresh3()
                   }
               })
 
@@ -136,7 +136,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
     }
 
     override fun bindItem(holder: SimpleViewModelViewHolder<ItemGroupFeedBinding>, position: Int, data: GroupFeedEntity?) {
-        holder.binding.view4.a(2)
+        holder.binding.view4.limitLines(2)
         holder.binding.view4.setOnLongClickListener(object : View.OnLongClickListener{
             override fun onLongClick(v: View?): Boolean {
                 TextHandleUtils.copyToClipboard(
@@ -203,7 +203,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
     }
 
 
-    override fun queryAll() {
+    override fun onRefresh3() {
         // The whole list is replaced with the first page, so a refresh discards any pages loaded
         // earlier.
         model.getFeedList(spaceCode, imGroupId,sortCode,contentWord, 1).subscribe(object : ValueObserver<List<GroupFeedEntity?>?>() {
@@ -214,7 +214,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
     }
 
     override fun onLoadMore3() {
-         // The next page is requested with the current item count as its argument, while queryAll
+         // The next page is requested with the current item count as its argument, while onRefresh3
          // passes 1; with a page size of 20, a list holding 20 items asks with 20.
          model.getFeedList(spaceCode, imGroupId,sortCode,contentWord, itemCount.toInt()).subscribe(object : ValueObserver<List<GroupFeedEntity?>?>() {
             override fun onValue(value: List<GroupFeedEntity?>?) {
@@ -239,7 +239,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
                      adapter?.let { adaptern ->
                          if(adaptern.itemCount>0){
                              recyclerView?.scrollToPosition(0)
-                             queryAll()
+                             onRefresh3()
                          }
                      }
                  }

@@ -95,7 +95,7 @@ class GroupFeedCreateViewModel(
         activity.binding?.view4?.setNestedScrollingEnabled(true)
         // Starts with an empty list so getAttachEntities() is non-null before updateSendEnabled()
         // dereferences it with !!.
-        attachAdapter.setAttachEntities(ArrayList())
+        attachAdapter.setData3(ArrayList())
 
         // Only the toolbar background reflects the enabled state. The click listener stays
         // attached, and sendFeed() re-checks sendEnabled itself.
@@ -164,7 +164,7 @@ class GroupFeedCreateViewModel(
     private fun updateSendEnabled() {
         // Text alone is enough to send. With empty text, at least one attachment is needed. For
         // example, "" with 2 images enables sending, and "" with 0 images does not.
-        sendEnabled.set(if (StringUtils.isEmpty(content.get())) attachAdapter.getAttachEntities()!!.size > 0 else true)
+        sendEnabled.set(if (TextUtils.isEmpty(content.get())) attachAdapter.getAttachEntities()!!.size > 0 else true)
     }
 
     /**
@@ -182,7 +182,7 @@ class GroupFeedCreateViewModel(
 
         // Only attachments without a remote URL are uploaded. With none pending, the post goes
         // straight to publishing.
-        val unuploadedPaths = attachAdapter.needUploadList
+        val unuploadedPaths = attachAdapter.unuploadedPaths
         if (unuploadedPaths.isEmpty()) {
             publishAttachments(null)
         } else {
@@ -214,7 +214,7 @@ class GroupFeedCreateViewModel(
         // publish then succeeds.
         SPMUtil.sendClick("285.34", ArrayMap<String?, Any?>().apply {
             this["gSpaceId"] = spaceCode
-        }, null)
+        }, null as Map<String, Any>?)
     }
 
     fun chooseAlbumImage() {

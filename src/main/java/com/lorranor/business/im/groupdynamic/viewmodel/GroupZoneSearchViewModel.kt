@@ -74,7 +74,7 @@ class GroupZoneSearchViewModel(activity: GroupZoneSearchActivity, private val gr
 
     fun initGroupZone() {
         binding?.view2?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 //粗体
                 val title = tab?.getText().toString().trim()
                 val spannableString = SpannableString(title)
@@ -83,7 +83,7 @@ class GroupZoneSearchViewModel(activity: GroupZoneSearchActivity, private val gr
                 tab?.setText(spannableString)
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val title = tab?.getText().toString().trim()
                 val spannableString = SpannableString(title)
                 spannableString.setSpan(StyleSpan(Typeface.NORMAL), 0, title.length,
@@ -91,7 +91,7 @@ class GroupZoneSearchViewModel(activity: GroupZoneSearchActivity, private val gr
                 tab?.setText(spannableString)
             }
 
-            override fun c(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         binding?.view4?.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -127,9 +127,9 @@ class GroupZoneSearchViewModel(activity: GroupZoneSearchActivity, private val gr
         tabList.add(entity)
         tabList.addAll(list)
         for (tabTitle in tabList) {
-            binding!!.view2.a(binding!!.view2.newTab().setText(tabTitle.sortName))
+            binding!!.view2.addTab(binding!!.view2.newTab().setText(tabTitle.sortName))
         }
-        binding?.view3?.e(5)
+        binding?.view3?.setOffscreenPageLimit(5)
         pagerAdapter = GroupFeedPagerAdapter(activity?.supportFragmentManager, zoneDetail, initialKeyword, keyword.get(), tabList)
         binding?.view3?.adapter = pagerAdapter
         binding?.view3?.setScrollEnabled(false)

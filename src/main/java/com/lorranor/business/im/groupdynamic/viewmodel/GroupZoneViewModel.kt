@@ -57,7 +57,7 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
         detail = activity.intent?.getParcelableExtra("data")
         // 选中的分类加粗，取消选中恢复常规字体
         binding?.view1?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // toString on a null label yields "null", so a tab without text shows that word
                 // rather than crashing.
                 val label = tab?.getText().toString().trim()
@@ -66,19 +66,19 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
                 tab?.setText(span)
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val label = tab?.getText().toString().trim()
                 val span = SpannableString(label)
                 span.setSpan(StyleSpan(Typeface.NORMAL), 0, label.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 tab?.setText(span)
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
 
         // 监听 AppBarLayout 状态
-        binding?.view12?.a(object :
+        binding?.view12?.addOnOffsetChangedListener(object :
             AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: Int) {
                 // State 1 is treated as the collapsed bar: the toolbar title shows and the tab
@@ -86,7 +86,7 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
                 binding.tvBaseToolBarTitle.visibility = if (state == 1) View.VISIBLE else View.GONE
 
                 // 改变选项卡背景
-                binding.view1.background = ContextCompat.c(
+                binding.view1.background = ContextCompat.getDrawable(
                     this@GroupZoneViewModel.activity!!, if (state == 1) R.drawable.shape_group_feed_tab_pin else R.drawable.shape_group_feed_tab_normal
                 )
             }
@@ -128,7 +128,7 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
                     sort.sortName = activity?.getString(R.string.common_all)
                     allList.add(sort)
                     allList.addAll(sorts)
-                    adapter?.sortEntities = allList
+                    adapter?.setSortEntities(allList)
                 }
             }
         })
@@ -136,9 +136,9 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
 
     fun loadDetail() {
         activity?.showLoading()
-        groupDynamicModel.getZoneDetail(groupId, imGroupId).a(object :
+        groupDynamicModel.getZoneDetail(groupId, imGroupId).subscribe(object :
             MXNetRequestObserver<GroupZoneDetailEntity>() {
-            override fun onValue(entity: GroupZoneDetailEntity) {
+            override fun onSuccess(entity: GroupZoneDetailEntity) {
                 activity?.dismissLoading()
                 binding?.view16?.visibility = View.GONE
 
@@ -177,20 +177,20 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
                 BaseNavigation.build(activity, "/im_group_dynamic_setting").requestCode(10057)
                     .withString("id", groupId)
                     .withString("im_group_id", imGroupId)
-                    .withParcelable("data", detail)
+                    .withObject("data", detail)
                     .navigate()
 
                 //消息埋点
                 val map: MutableMap<String?, Any?> = ArrayMap()
                 map["gSpaceId"] = groupId
-                SPMUtil.sendClick("281.282", map, null)
+                SPMUtil.sendClick("281.282", map, null as Map<String, Any>?)
             }
 
             R.id.viewSearchBg -> {
                 BaseNavigation.build(activity, "/im_group_zone_search").requestCode(10057)
                     .withString("id", groupId)
                     .withString("im_group_id", imGroupId)
-                    .withParcelable("data", detail)
+                    .withObject("data", detail)
                     .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                     .navigate()
             }
@@ -212,7 +212,7 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
                 //消息埋点
                 val map: MutableMap<String?, Any?> = ArrayMap()
                 map["gSpaceId"] = groupId
-                SPMUtil.sendClick("281.197.283", map, null)
+                SPMUtil.sendClick("281.197.283", map, null as Map<String, Any>?)
             }
         }
     }
@@ -229,19 +229,19 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
         allList.addAll(sorts)
 
         for (i in allList.indices) {
-            binding!!.view1.a(binding.view1.newTab().setText(allList[i].sortName))
+            binding!!.view1.addTab(binding.view1.newTab().setText(allList[i].sortName))
         }
 
         // Keeps up to five pages on each side alive so switching tabs does not rebuild their
         // fragments.
-        binding?.view2?.e(5)
+        binding?.view2?.setOffscreenPageLimit(5)
         adapter = GroupFeedPagerAdapter(activity?.supportFragmentManager, detail, imGroupId, null, allList)
-        binding?.view2?.a(adapter)
+        binding?.view2?.setAdapter(adapter)
         // Swiping is disabled, so pages change only through the tab strip.
         binding?.view2?.setScrollEnabled(false)
         // Linking the tabs to the pager must follow setting the adapter, since the tabs read their
         // pages from it.
-        binding?.view1?.a(binding.view2)
+        binding?.view1?.setupWithViewPager(binding.view2)
     }
 
     private fun loadSorts() {
@@ -303,8 +303,8 @@ class GroupZoneViewModel(activity: GroupZoneActivity, val groupId: String?, imGr
         // up through it.
         val activity = this.activity ?: return
         if (binding == null) return
-        activity.findViewById<TextView>(R.id.tvBaseThreeStateErrorTip).text = errorMsg
-        activity.findViewById<TextView>(R.id.tvBaseThreeStateErrorAction).run {
+        activity.findViewById<TextView>(R.id.tvBaseThreeStateErrorTip)?.text = errorMsg
+        activity.findViewById<TextView>(R.id.tvBaseThreeStateErrorAction)?.run {
             setOnClickListener {
                 if (!FastClickJudge.isFastClick()) {
                     loadDetail()

@@ -221,7 +221,7 @@ public class AddGroupAppellationActivity extends BaseActivity<ActivityGroupAppel
             if (data == null || !data.hasExtra("result")) {
                 return;
             }
-            ArrayList<IMSelectPeopleItemEntity> result = data.getParcelableArrayListExtra(
+            ArrayList<IMSelectPeopleItemEntity> result = (ArrayList<IMSelectPeopleItemEntity>) data.getSerializableExtra(
                     "result");
 
             List<GroupMemberItemEntity> items = groupManagerAdapter.getData();

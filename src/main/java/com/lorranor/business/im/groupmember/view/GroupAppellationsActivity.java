@@ -98,7 +98,7 @@ public class GroupAppellationsActivity extends BaseRecyclerActivity<ActivityGrou
         // viewModel can still be null when an event arrives, so the delayed task checks it.
         getMainHandler().postDelayed(()->{
             if(viewModel!=null){
-                viewModel.refresh();
+                viewModel.requestScrollToTop();
             }
         }, 1000);
 
@@ -152,7 +152,7 @@ public class GroupAppellationsActivity extends BaseRecyclerActivity<ActivityGrou
       // Error retry and the empty state's create button both go through viewModel, which must
       // exist before this is called.
       return  builder.setCustomEmptyView(view)
-                .setErrorActionListener((v)-> viewModel.refresh());
+                .setErrorActionListener((v)-> viewModel.requestScrollToTop());
     }
 
     @Override

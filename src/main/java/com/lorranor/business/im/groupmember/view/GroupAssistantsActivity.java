@@ -43,14 +43,14 @@ public class GroupAssistantsActivity extends BaseActivity<ActivityGroupAssistant
     private void loadData(){
         // The loading indicator is only cleared on a value. The callback ignores results that
         // arrive after the activity is gone.
-        GroupModel.getMemberModel().getGroupAssistants(groupId).subscribe(new ValueObserver<List<GroupMemberItemEntity>>() {
+        GroupModel.getMemberModel().observeRegularMemberItems(groupId).subscribe(new ValueObserver<List<GroupMemberItemEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupMemberItemEntity> value) {
                 if(!GroupAssistantsActivity.this.isAlive()){
                     return;
                 }
                 GroupAssistantsActivity.this.dismissLoading();
-                groupManagerAdapter.setMemberList(value);
+                groupManagerAdapter.setData3(value);
             }
         });
 
@@ -85,7 +85,7 @@ public class GroupAssistantsActivity extends BaseActivity<ActivityGroupAssistant
 
                 // The new value is sent as the opposite of the current one. The local state flips
                 // only after the server accepts it, so a failure leaves the switch unchanged.
-                GroupModel.getMemberModel().setGroupAssistantShow(groupId, !assistantShow.get())
+                GroupModel.getMemberModel().setGroupFlag(groupId, !assistantShow.get())
                         .subscribe(new ValueErrorMessageObserver<String>() {
                             @Override
                             public void onSuccess(@NonNull String value) {

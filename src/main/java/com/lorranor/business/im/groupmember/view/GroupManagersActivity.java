@@ -56,7 +56,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
      */
     private void loadMembers()
     {
-        GroupModel.getMemberModel().observeManagers(groupId)
+        GroupModel.getMemberModel().observeManagerItems(groupId)
         .subscribe(new ValueObserver<List<GroupMemberItemEntity>>()
         {
             @Override
@@ -106,7 +106,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
                 }
                 // The request asks for the opposite of the current flag; the local flag changes
                 // only after the server reports success.
-                GroupModel.getMemberModel().setGroupAdminShow(groupId, !groupAdminShow.get())
+                GroupModel.getMemberModel().setGroupSwitch(groupId, !groupAdminShow.get())
                         .subscribe(new ValueErrorMessageObserver<String>() {
                             @Override public void onSuccess(@NonNull String s) {
                                 toggleAdminShow(s);

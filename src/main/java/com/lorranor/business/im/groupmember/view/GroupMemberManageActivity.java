@@ -121,7 +121,7 @@ public class GroupMemberManageActivity extends BaseActivity<ActivityGroupMemberM
             showLoading();
             // Pay-in-group availability is checked first, so the invite screen knows whether to
             // show the fee option.
-            GroupModel.getAuthority().checkPayInGroupEnabled().subscribe(new ValueObserver<Boolean>() {
+            GroupModel.getAuthority().getInviteEnabled().subscribe(new ValueObserver<Boolean>() {
                 @Override public void onValue(@Nullable Boolean value) {
                     // If the screen has closed, no navigation happens, and the loading dialog is
                     // left with the dead screen.

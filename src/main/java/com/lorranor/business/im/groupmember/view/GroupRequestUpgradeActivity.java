@@ -52,7 +52,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
             // Truncating rewrites the field, which fires this watcher again with the 9-character
             // text; that second pass skips the branch, so there is no loop.
             String substring = s.toString().substring(0, 9);
-            ViewUtils.setEditText(binding.edtCount, substring, false);
+            ViewUtils.setText(binding.edtCount, substring, false);
         }
         // Stores the text as received, which may still be the over-long version; the pass
         // triggered by setEditText then overwrites it with the truncated text.
@@ -60,7 +60,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolBarTitle() {
         return getString(R.string.group_manage_upgrade);
     }
 
@@ -106,7 +106,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
                                 .toString()))
                     .subscribe(new ARequestObserver<String>() {
                         @Override
-                        protected void onSuccess(String response) {
+                        protected void handleData(String response) {
                             // The callback can arrive after the screen has gone; isAlive guards
                             // dismissLoading and navigation on a dead activity.
                             if (isAlive()) {
@@ -121,7 +121,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
                         }
 
                         @Override
-                        protected void onFailure(String msg, int code) {
+                        protected void handleError(String msg, int code) {
                             if (isAlive()) {
                                 dismissLoading();
                                 T.showShort(msg);
@@ -144,7 +144,7 @@ public class GroupRequestUpgradeActivity extends BaseActivity<ActivityGroupMembe
             // As with the count, setEditText re-enters this method with the 120-character text,
             // which then passes through without the toast.
             String substring = s.toString().substring(0, 120);
-            ViewUtils.setEditText(binding.edtReason, substring, false);
+            ViewUtils.setText(binding.edtReason, substring, false);
         }
         reason.set(s.toString());
     }

@@ -36,7 +36,7 @@ public class GroupRequestUpgradeStatusActivity extends BaseActivity<ActivityGrou
     private String description;
 
     @Override
-    public String getTitleText() {
+    public String getToolBarTitle() {
         return getString(R.string.group_manage_upgrade);
     }
 

@@ -56,7 +56,7 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolBarTitle() {
         return getString(R.string.group_apply);
     }
 
@@ -74,7 +74,7 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
             public void onSingleClick(View v) {
                 showLoading();
                 // 3 is sent for approve, matching the status value written back on success.
-                GroupModel.getAuthority().handleIntoGroupApply(record.uniqueNo, 3).a(new IMRequestObserver<HttpResponse<Boolean>>() {
+                GroupModel.getAuthority().queryIntoGroupHandle2(record.uniqueNo, 3).subscribe(new IMRequestObserver<HttpResponse<Boolean>>() {
                     @Override
                     public void onSuccess(HttpResponse<Boolean> response) {
                         if (isAlive()) {
@@ -138,7 +138,7 @@ public class IntoGroupDetailActivity extends BaseActivity<ActivityIntoGroupDetai
                 showLoading();
                 // 2 is sent for refuse; the failure handling mirrors the approve branch, so a
                 // change to either should be made in both.
-                GroupModel.getAuthority().handleIntoGroupApply(record.uniqueNo, 2).a(new IMRequestObserver<HttpResponse<Boolean>>() {
+                GroupModel.getAuthority().queryIntoGroupHandle2(record.uniqueNo, 2).subscribe(new IMRequestObserver<HttpResponse<Boolean>>() {
                     @Override
                     public void onSuccess(HttpResponse<Boolean> response) {
                         if (isAlive()) {

@@ -193,7 +193,7 @@ public class IntoGroupRecordActivity
         activity.showLoading();
         // The observer gets the activity, record and status so it can update the same record
         // object on success.
-        GroupModel.getAuthority().auditIntoGroup(data.uniqueNo, status).subscribe(new IntoGroupRecordActivity$6(activity, data, status));
+        GroupModel.getAuthority().queryIntoGroupHandle2(data.uniqueNo, status).subscribe(new IntoGroupRecordActivity$6(activity, data, status));
     }
 
     @NonNull

@@ -48,7 +48,7 @@ public class RemoveGroupAssistantsActivity extends BaseActivity<ActivitySingleLi
             // The chosen codes are read again when the user confirms, so changes made while the
             // dialog is open are included.
             List<String> eraseIds = this.adapter.getChosenUserCodes();
-            GroupModel.getMemberModel().removeAssistants(this.groupId, eraseIds).subscribe(new RemoveGroupAssistantsActivity$2(this));
+            GroupModel.getMemberModel().setBasicMembers(this.groupId, eraseIds).subscribe(new RemoveGroupAssistantsActivity$2(this));
           }).setOneButton(this.getString(R.string.cancel), (View.OnClickListener)null).show();
         }
       }
@@ -60,7 +60,7 @@ public class RemoveGroupAssistantsActivity extends BaseActivity<ActivitySingleLi
     ((ActivitySingleListWithToolbarBinding)this.binding).rvSingleList.setAdapter(this.adapter);
     // The loading dialog is dismissed by the observer whatever the result.
     this.showLoading();
-    GroupModel.getMemberModel().getAssistants(this.groupId).subscribe(new RemoveGroupAssistantsActivity$1(this));
+    GroupModel.getMemberModel().observeRegularMemberEntities(this.groupId).subscribe(new RemoveGroupAssistantsActivity$1(this));
   }
 
   @Override

@@ -82,7 +82,7 @@ public class SetGroupAssistantsActivity extends IMSelectPeopleActivity {
         // dismisses it on any other path.
         showLoading();
         GroupModel.getMemberModel()
-            .queryGroupMembers(groupId)
+            .observeAssignableMembers(groupId)
             .subscribe(new ValueObserver<List<GroupMemberEntity>>() {
                 @Override
                 public void onValue(final @Nullable List<GroupMemberEntity> object) {
@@ -171,13 +171,13 @@ public class SetGroupAssistantsActivity extends IMSelectPeopleActivity {
                 .setTwoButton(getString(R.string.sure), v -> {
                     showLoading();
                     GroupModel.getMemberModel()
-                        .setGroupAssistants(groupId, availEntities)
+                        .setRegularMembers(groupId, availEntities)
                         .subscribe(new SetGroupAssistantsRequestObserver(this));
                 }).show();
         } else {
             showLoading();
             GroupModel.getMemberModel()
-                .setGroupAssistants(groupId, availEntities)
+                .setRegularMembers(groupId, availEntities)
                 .subscribe(new SetGroupAssistantsRequestObserver(this));
         }
     }

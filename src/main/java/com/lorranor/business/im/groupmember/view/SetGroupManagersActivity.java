@@ -73,7 +73,7 @@ public class SetGroupManagersActivity extends IMSelectPeopleActivity {
         // Loading is dismissed only inside onValue once members arrive.
         showLoading();
         GroupModel.getMemberModel()
-            .queryGroupMembers(groupId)
+            .observeAssignableMembers(groupId)
             .subscribe(new ValueObserver<List<GroupMemberEntity>>() {
                 @Override
                 public void onValue(final @Nullable List<GroupMemberEntity> object) {

@@ -104,7 +104,7 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
         // this screen.
         GroupEntity groupEntity = ChatModel.getInstance().getGroupDetail();
         GroupModel.getFunctionModel()
-                .addAppellation(
+                .saveAppellation(
                         groupId,
                         groupEntity.name,
                         groupEntity.avatar,

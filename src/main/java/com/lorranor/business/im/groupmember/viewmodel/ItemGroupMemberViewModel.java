@@ -95,7 +95,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
 
         // An item listener that returns true takes over the click, and none of the default
         // handling below runs.
-        if (adapter.getItemClickListener() != null && adapter.getItemClickListener().onItemClick(v, groupMemberItemItemEntity)) {
+        if (adapter.getItemClickListener() != null && adapter.getItemClickListener().onInterceptClick(v, groupMemberItemItemEntity)) {
             return;
         }
 
@@ -114,7 +114,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                 } else if (adapter.getMode() == 3) {
                     String source = null;
                     if (adapter.getItemClickListener() != null) {
-                        source = adapter.getItemClickListener().getSource();
+                        source = adapter.getItemClickListener().getTitle();
                     }
                     // A null or empty source from the listener is passed on as an empty string,
                     // never as null.
@@ -124,7 +124,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                     // member grid has to be hosted by a BaseActivity. The real-name check runs
                     // before the add-member permission request.
                     ModuleProtocols.getUserProtocol().realNameCheck((BaseActivity) context, context.getResources().getString(R.string.real_name_tips), result -> GroupModel.getAuthority()
-                            .checkAddMember(groupId, null)
+                            .queryGroupAndUserState2(groupId, null)
                             .subscribe(new IMRequestObserver<Boolean>() {
                                 @Override
                                 public void onSuccess(@NonNull Boolean result) {

@@ -133,8 +133,9 @@ public class UserLabelAddMemberActivity extends BaseActivity<ActivityUserLabelAd
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChooseWhenSearchGroupForUserTagEvent event) {
-        if (event != null && !TextUtils.isEmpty(event.groupId) && viewModel != null) {
-            viewModel.selectGroupMembers(event.groupId);
+        // The event carries the chosen group's id in its userTag field.
+        if (event != null && !TextUtils.isEmpty(event.userTag) && viewModel != null) {
+            viewModel.selectGroupMembers(event.userTag);
         }
     }
 

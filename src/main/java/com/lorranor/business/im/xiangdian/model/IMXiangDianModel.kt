@@ -48,7 +48,7 @@ class IMXiangDianModel : BaseModel() {
         val params = ArrayMap<String, Any>()
         // The service takes a list of ids, so the single id is wrapped in a one-element list.
         params["activityIds"] = listOf(activityId)
-        return service.xdActivityUrlsTransfer(params)
+        return service.batchGetActivityUrls(params)
                 .subscribeOn(AKCSchedulers.getScheduler())
                 .flatMap { defaultErrorMapper(it) }
                 .map { it.body }
@@ -64,7 +64,7 @@ class IMXiangDianModel : BaseModel() {
     fun xdPdtUrlTransfer(pdtId: String, defaultUrl: String?): Observable<String> {
         val params = ArrayMap<String, Any>()
         params["productIds"] = listOf(pdtId)
-        return service.xdPdtUrlsTransfer(params)
+        return service.batchGetProductUrls(params)
                 .subscribeOn(AKCSchedulers.getScheduler())
                 .flatMap { defaultErrorMapper(it) }
                 .map { it.body }
@@ -82,7 +82,7 @@ class IMXiangDianModel : BaseModel() {
         // The page size is fixed at 10, so a page with fewer than 10 items can signal the last
         // page to callers.
         params["pageSize"] = 10
-        return service.xdActivityList(params)
+        return service.getActivityList(params)
             .subscribeOn(AKCSchedulers.getScheduler())
             .flatMap { defaultErrorMapper(it) }
             .map { it.body }
@@ -95,7 +95,7 @@ class IMXiangDianModel : BaseModel() {
         params["queryText"] = queryName
         params["pageNo"] = pageNo
         params["pageSize"] = 10
-        return service.xdProductList(params)
+        return service.getProductList(params)
             .subscribeOn(AKCSchedulers.getScheduler())
             .flatMap { defaultErrorMapper(it) }
             .map { it.body }

@@ -30,7 +30,7 @@ public class LivePushNetSpeedMonitor {
     public LivePushNetSpeedMonitor(LiveAnchorActivity activity, LivePushModel pushModel, String liveId) {
         this.activity = activity;
         this.liveId = liveId;
-        pushModel.prepare();
+        pushModel.setCameraQuality(pushModel.getCameraQuality());
         this.pushModel = pushModel;
     }
 

@@ -43,7 +43,7 @@ public class LivePushViewModel implements IBaseUILifeCycle {
     public void resumePush() {
         if (pushing) {
             pushModel.pausePush();
-            pushModel.setPaused(true);
+            pushModel.setMute2(true);
             setLiveStatus(true);
         }
     }
@@ -90,7 +90,7 @@ public class LivePushViewModel implements IBaseUILifeCycle {
     public void pausePush() {
         if (pushing) {
             pushModel.resumePush();
-            pushModel.setPaused(false);
+            pushModel.setMute2(false);
             setLiveStatus(false);
         }
     }

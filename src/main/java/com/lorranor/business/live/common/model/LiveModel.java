@@ -18,7 +18,9 @@ import com.lorranor.live.sdk.business.event.LiveTokenValidEvent;
 import com.lorranor.live.sdk.common.LiveInitializer;
 import com.lorranor.live.sdk.common.LiveTencentKeys;
 import com.lorranor.live.sdk.common.host.LiveSdkDefaultHosts;
+import com.lorranor.live.sdk.im.LiveIMModel;
 import com.lorranor.live.sdk.im.entity.LiveIMUserInfoEntity;
+import com.lorranor.live.sdk.im.impl.akc.LiveIMServiceAKCImpl;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -126,7 +128,7 @@ public class LiveModel extends BaseModel {
         // Type 20 excludes the environment's service host from the network security config and
         // uses the SDK's default hosts; other types use SSLiveHosts.
         if(type ==20 ){
-            NetSecurityConfigImpl netConfigImpl = NetSecurityConfigImpl.companion.getInstance();
+            NetSecurityConfigImpl netConfigImpl = NetSecurityConfigImpl.Companion.getInstance();
             String url ="https://app.main.example";
             // Ids -1 and -3 have no case here and keep the main app URL.
             switch (id){
@@ -157,6 +159,8 @@ public class LiveModel extends BaseModel {
                 type == 20 ? new LiveSdkDefaultHosts() : new SSLiveHosts(),
                 new LiveTencentKeys(),
                 Collections.singletonList(new SSLiveIMInitializer()));
+        // The akc SDK set up by SSLiveIMInitializer serves the live IM.
+        LiveIMModel.setImService(new LiveIMServiceAKCImpl());
 
         // Supplies the signed-in user's details to the IM layer on demand; it reads the user
         // protocol each time it is called.

@@ -483,12 +483,12 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                             Bundle b = new Bundle();
                             b.putInt("type", 1);
                             b.putString("afterSaleNo", entity.afterSaleNo);
-                            // type 1 with the new afterSaleNo opens the detail page. Unlike an
-                            // edit, this activity is not finished here.
+                            // type 1 with the new afterSaleNo opens the detail page, and this
+                            // activity is finished once it has started.
                             BaseNavigation.build(activity, "/after_sale_detail")
                                     .withBundle(b)
-                                    .a(true)
-                                    .a();
+                                    .finishCurrent(true)
+                                    .navigate();
                             // orderItem is read again inside the callback; destroy() sets it to
                             // null, but this line runs only while activity is still non-null.
                             EventBus.getDefault()

@@ -197,9 +197,9 @@ public class ItemCartViewModel extends BaseItemViewModel<FailCartVosEntity> {
                                         });
                             }
                         })
-                        .setSelectedSku(cartItem.getSkuNo())
-                        .setQuantity(cartItem.getQuantity())
-                        .showDialog();
+                        .setTitle(cartItem.getSkuNo())
+                        .setLimit(cartItem.getQuantity())
+                        .show();
             }
         } else if (i1 == R.id.id_txt_num) {
             InputNumDialog.create(activity, cartItem.getQuantity())

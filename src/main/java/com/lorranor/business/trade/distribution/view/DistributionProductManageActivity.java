@@ -397,7 +397,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
         int chooseSize = chooseList.size();
         // When the fragment reports it is over the limit, select-all is never shown as checked,
         // even if every loaded item is chosen.
-        if (fragment.exceedsLimit(CHOOSE_LIMIT_SIZE)) {
+        if (fragment.isPositionValid(CHOOSE_LIMIT_SIZE)) {
             binding.ivChooseAll.setSelected(false);
         } else {
             if (chooseSize > 0) {

@@ -93,8 +93,8 @@ public class FeedFragmentNew extends FeedItemFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedRefreshCartCountEvent event) {
-        // Nothing changes before feedContent exists; a count of 0 or less hides the badge.
-        if (feedContent != null) {
+        // Nothing changes before the binding exists; a count of 0 or less hides the badge.
+        if (binding != null) {
             binding.idTxtCartPoint.setVisibility(event.cartCount > 0 ? View.VISIBLE : View.GONE);
             binding.idTxtCartPoint.setText(String.valueOf(event.cartCount));
         }

@@ -129,7 +129,7 @@ public class BankCardModel extends BaseModel {
     public Observable<String> unbindCard(String bankName, String bankCode) {
         // Although the parameters are declared bankName then bankCode, the map pairs each value
         // with its own key, so argument order at the call site still matters.
-        ArrayMap params = CommonHelper.mapOfTwoPairs("bankName", bankName, "bankCode", bankCode);
+        ArrayMap<String, String> params = CommonHelper.mapOfTwoPairs("bankName", bankName, "bankCode", bankCode);
         return service.relieveCard(params)
             .subscribeOn(Schedulers.io())
             .flatMap(this::handleResponse)

@@ -38,6 +38,24 @@ public class OrderHelper {
     }
 
     /**
+     * Buyer-side: the status hint shows for the statuses that have an action label in
+     * getBuyerButtonText.
+     */
+    public static boolean isStatusHintVisible(int orderStatus) {
+        switch (orderStatus) {
+            case -1001:
+            case 10:
+            case 20:
+            case 30:
+            case 50:
+            case 100:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
      * Seller-side labels; only 10, 20, 50 and 100 get a button, all others return an empty string.
      */
     public static String getSellerButtonText(Context context, int orderStatus) {

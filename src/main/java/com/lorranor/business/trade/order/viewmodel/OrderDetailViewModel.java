@@ -255,7 +255,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         }
 
         if (!AkCollectionUtils.isEmpty(data.getOrders())) {
-            listAdapter.setItems(data.getOrders());
+            listAdapter.setData3(data.getOrders());
         }
 
         binding.containerOrderPayment.setVisibility(orderDetail.isHasGroup() ? View.VISIBLE : View.GONE);
@@ -741,7 +741,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         BaseAlertDialog closeButtonDialog = dialog
                 .setContent(message)
                 .setContentGravity(Gravity.CENTER)
-                .setOneButton(activity.getString(R.string.close), new CloseAlertClickListener(dialog));
+                .setOneButton(activity.getString(R.string.close), new DismissAlertClickListener(dialog));
 
         BaseAlertDialog coloredDialog = CommonHelper.setDialogTextColor(activity, R.color.color_1A1A1A, closeButtonDialog);
         CommonHelper.setDialogBackgroundColor(activity, R.color.color_00B377, coloredDialog)

@@ -237,7 +237,7 @@ public class PayModel extends BaseModel {
         }
 
         PayVerifyCodeDialog verifyDialog = new PayVerifyCodeDialog();
-        verifyDialog.setImgUrl(imgUrl);
+        verifyDialog.setPayButtonText(imgUrl);
         verifyDialog.setCancelable(false);
         verifyDialog.show(info, payment, (String verifyCode) -> {
             if (activity != null) {

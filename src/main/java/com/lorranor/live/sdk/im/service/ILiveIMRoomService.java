@@ -14,6 +14,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ILiveIMRoomService {
 
+    /**
+     * 加入直播间聊天室
+     * @param userId 用户id
+     * @param liveNo 直播id
+     * @param roomId 聊天室id
+     */
+    void joinRoom(@NotNull String userId, @NotNull String liveNo, @NotNull String roomId, @Nullable ValueCallback<LiveIMOptionResultEntity> callback);
+
     void exitRoom(@NotNull String tag, @Nullable ValueCallback<LiveIMOptionResultEntity> callback);
 
 

@@ -16,4 +16,9 @@ public interface ILiveIMUserService {
      * Drops cached user info so that later lookups fetch it again.
      */
     void clearUserCache();
+
+    /**
+     * 上传当前用户信息到直播IM
+     */
+    void uploadUserInfo();
 }

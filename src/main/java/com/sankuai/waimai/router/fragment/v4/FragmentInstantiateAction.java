@@ -3,7 +3,7 @@ package com.sankuai.waimai.router.fragment.v4;
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 
 import com.sankuai.waimai.router.core.Debugger;

@@ -1,5 +1,7 @@
 package com.lorranor.business.im.group.model.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -11,7 +13,7 @@ import com.welrerio.im.db.protocol.annotations.MemberStatus;
  * 群成员
  */
 @Keep
-public class GroupMemberEntity {
+public class GroupMemberEntity implements Parcelable {
 
   /** 群组ID */
   public String gid;
@@ -33,6 +35,57 @@ public class GroupMemberEntity {
   public long enterGroupTime;
   /** 选择列表中不可选 */
   public boolean _unavailable;
+  /** 选择列表中已选中 */
+  public boolean _chosen;
+
+  public GroupMemberEntity() {
+  }
+
+  protected GroupMemberEntity(Parcel in) {
+    gid = in.readString();
+    userCode = in.readString();
+    nickName = in.readString();
+    groupNickName = in.readString();
+    avatar = in.readString();
+    groupTitle = in.readString();
+    role = in.readInt();
+    status = in.readInt();
+    enterGroupTime = in.readLong();
+    _unavailable = in.readByte() != 0;
+    _chosen = in.readByte() != 0;
+  }
+
+  public static final Creator<GroupMemberEntity> CREATOR = new Creator<GroupMemberEntity>() {
+    @Override
+    public GroupMemberEntity createFromParcel(Parcel in) {
+      return new GroupMemberEntity(in);
+    }
+
+    @Override
+    public GroupMemberEntity[] newArray(int size) {
+      return new GroupMemberEntity[size];
+    }
+  };
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(gid);
+    dest.writeString(userCode);
+    dest.writeString(nickName);
+    dest.writeString(groupNickName);
+    dest.writeString(avatar);
+    dest.writeString(groupTitle);
+    dest.writeInt(role);
+    dest.writeInt(status);
+    dest.writeLong(enterGroupTime);
+    dest.writeByte((byte) (_unavailable ? 1 : 0));
+    dest.writeByte((byte) (_chosen ? 1 : 0));
+  }
 
   /**
    * 展示名称：群昵称优先，其次昵称

@@ -8,6 +8,7 @@ import com.lorranor.business.im.group.model.entity.GroupEntity;
 import com.lorranor.business.im.group.viewmodel.ItemMyGroupsViewModel;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.widget.groupsticky.adapter.ExpandableAdapter;
+import com.lorranor.foundation.widget.groupsticky.adapter.GroupedRecyclerViewAdapter;
 import com.lorranor.foundation.widget.groupsticky.entity.ExpandableGroupEntity;
 import com.dalneren.siyouApp.R;
 
@@ -21,6 +22,14 @@ public class MyGroupsAdapter extends ExpandableAdapter<GroupEntity, ItemMyGroups
 
   private BaseActivity activity;
   private int sourceType;
+  private OnHeaderClickListener onHeaderClickListener;
+
+  /**
+   * Called when a section header is tapped.
+   */
+  public interface OnHeaderClickListener {
+    void onHeaderClick(GroupedRecyclerViewAdapter adapter, SimpleViewModelViewHolder holder, int groupPosition);
+  }
 
   public MyGroupsAdapter(BaseActivity baseActivity, ArrayList<ExpandableGroupEntity<GroupEntity>> list, int sourceType) {
     super(baseActivity, list);
@@ -47,6 +56,9 @@ public class MyGroupsAdapter extends ExpandableAdapter<GroupEntity, ItemMyGroups
   public void onBindHeaderViewHolder(SimpleViewModelViewHolder<ItemMyGroupsHeaderBinding> binding, int position) {
     ExpandableGroupEntity<GroupEntity> item = getData().get(position);
     binding.binding.setData(item);
+    binding.itemView.setOnClickListener(v -> {
+      if (onHeaderClickListener != null) onHeaderClickListener.onHeaderClick(this, binding, position);
+    });
 
     // The arrow is turned 90 degrees while expanded and reset to 0 when collapsed; it must be
     // reset both ways because header holders are recycled.
@@ -76,5 +88,16 @@ public class MyGroupsAdapter extends ExpandableAdapter<GroupEntity, ItemMyGroups
     return R.layout.item_my_groups_header;
   }
 
+  public void setOnHeaderClickListener(OnHeaderClickListener listener) {
+    this.onHeaderClickListener = listener;
+  }
 
+  /**
+   * Replaces all sections with the given ones.
+   */
+  public void setGroups(ArrayList<ExpandableGroupEntity<GroupEntity>> groups) {
+    getData().clear();
+    if (groups != null) getData().addAll(groups);
+    notifyDataSetChanged();
+  }
 }

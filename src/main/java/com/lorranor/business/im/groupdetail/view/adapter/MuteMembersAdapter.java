@@ -50,7 +50,7 @@ public class MuteMembersAdapter extends SimpleViewModelAdapter<GroupMemberEntity
             if (FastClickJudge.isFastClick()) {
                 return;
             }
-            RelieveMuteDialog relieveMuteDialog = new RelieveMuteDialog(getBaseActivity());
+            RelieveMuteDialog relieveMuteDialog = new RelieveMuteDialog(getActivity2());
             relieveMuteDialog.setConfirmListener(v1 -> {
                 // The confirm button has its own fast-click guard, so a double tap does not send
                 // the unmute request twice.

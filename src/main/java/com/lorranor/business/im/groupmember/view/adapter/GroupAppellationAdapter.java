@@ -32,7 +32,7 @@ public class GroupAppellationAdapter extends SimpleViewModelAdapter<AppellationI
         // rebinding; setGroupId must come before the first bind or recycled rows keep a null group
         // id.
         if (holder.binding.getViewModel() == null) {
-            holder.binding.setViewModel(new AppellationListItemViewModel((BaseActivity) getActivity(), holder.binding, groupId));
+            holder.binding.setViewModel(new AppellationListItemViewModel((BaseActivity) getActivity2(), holder.binding, groupId));
         }
 
         holder.binding.getViewModel().modelToView(getItem(position));

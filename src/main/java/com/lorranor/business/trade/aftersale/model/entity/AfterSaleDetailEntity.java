@@ -37,6 +37,8 @@ public class AfterSaleDetailEntity {
     public String refundReason;
     // 买家留言
     public String buyerComment;
+    // 卖家审核理由
+    public String sellerComment;
     // 售后原因
     public int afterSaleReason;
     // 售后原因中文描述

@@ -355,7 +355,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
                 if (data != null && data.size() > 0 && data.get(0).getAwesomeList() != null && data.get(0).getAwesomeList().size() > 0) {
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-                    layoutManager.d(true);
+                    layoutManager.setStackFromEnd(true);
                     binding.idRvAwesome.setLayoutManager(layoutManager);
 
                     if (awesomeAdapter == null) {

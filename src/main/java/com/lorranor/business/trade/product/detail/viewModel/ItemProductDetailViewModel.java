@@ -31,6 +31,7 @@ public class ItemProductDetailViewModel extends BaseItemViewModel<ProductDetailI
     public ObservableField<String> timeText = new ObservableField<>("");
     public ObservableField<String> nickName = new ObservableField<>("");
     public ObservableField<String> contentText = new ObservableField<>("");
+    public ObservableInt divideLineVisibility = new ObservableInt(View.VISIBLE);
 
 
 

@@ -363,7 +363,7 @@ public class SKUSelectViewModel {
                     listAdapter = new SKUListAdapter(dialog.activity);
                     listAdapter.setSelectionCallback(() -> refreshProduct());
                     LinearLayoutManager llm = new LinearLayoutManager(dialog.activity);
-                    llm.c(true);
+                    llm.setMeasurementCacheEnabled(true);
                     binding.rvSelectSKU.setLayoutManager(llm);
                     binding.rvSelectSKU.setAdapter(listAdapter);
                     binding.rvSelectSKU.setNestedScrollingEnabled(false);

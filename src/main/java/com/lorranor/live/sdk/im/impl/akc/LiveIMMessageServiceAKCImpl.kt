@@ -55,7 +55,7 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
         if (messageListener == null) {
             // One IMMessageListener is shared by all keys and created only on the first add; later
             // adds only put their listener into chatListeners.
-            messageListener = object : IMMessageListener() {
+            messageListener = object : IMMessageListener {
                 override fun onAction(toId: String, action: com.welrerio.im.live.message.receiver.Action?): String? {
                     action?.let {
                         dispatchBusinessAction(toId, it)
@@ -67,28 +67,28 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
                     return decodeMessages(list)
                 }
             }
-            IMLiveService.getInstance().messageListener = messageListener
+            IMLiveService.getInstance().setMessageListener(messageListener)
         }
     }
 
     /**
      * {@inheritDoc}
      */
-    override fun removeMessageListener(key: String) {
+    override fun clearMessages(key: String) {
         chatListeners.remove(key)
 
         // The shared listener is detached from IMLiveService only once the last key is removed, so
         // a removal leaves delivery running while any other key remains.
         if (chatListeners.isEmpty()) {
             messageListener = null
-            IMLiveService.getInstance().messageListener = null
+            IMLiveService.getInstance().setMessageListener(null)
         }
     }
 
     /**
      * {@inheritDoc}
      */
-    override fun sendTextMessageInRoom(
+    override fun sendMessage(
         uid: String,
         textContent: String,
         roomId: String,
@@ -102,7 +102,7 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
             // 设置消息内容.
             val body = Body()
             body.content = textContent
-            it.body = body
+            it.setBody(body)
             // 设置扩展.
             val extEntity = LiveChatMessageExt()
             extEntity.liveRoomRole = selfUserInfo.role
@@ -121,7 +121,7 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
                     }
                 }
             }
-            it.ext = extEntity
+            it.setExt(extEntity)
         }
 
         // 发送消息
@@ -186,7 +186,7 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
     /**
      * {@inheritDoc}
      */
-    override fun getMsgList(
+    override fun loadHistoryMessages(
         roomId: String,
         isFirst: Boolean,
         count: Int,
@@ -362,7 +362,7 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
     private fun parseIMMessage(message: com.welrerio.im.live.message.receiver.IMMessage?): LiveChatMessageEntity? {
         // 获取CrDeliver
         val deliver = kotlin.runCatching {
-            message?.data as? CrDeliver
+            message?.getData<CrDeliver>()
         }.getOrNull() ?: return null
 
         // 获取payload

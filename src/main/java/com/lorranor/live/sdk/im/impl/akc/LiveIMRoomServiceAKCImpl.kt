@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * the SDK's own code and message.
  */
 class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
-    override fun chatRoomMeAndAllIsMute(
+    override fun queryMuteInfo(
         uid: String,
         liveNo: String,
         roomId: String,
@@ -76,7 +76,7 @@ class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
             })
     }
 
-    override fun joinChatRoom(
+    override fun joinRoom(
         uid: String,
         liveNo: String,
         roomId: String,
@@ -167,7 +167,7 @@ class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
             })
     }
 
-    override fun chatRoomMuteAll(
+    override fun setRoomMuted(
         liveNo: String,
         roomId: String,
         mute: Boolean,
@@ -211,7 +211,7 @@ class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
             })
     }
 
-    override fun chatRoomUserIsMute(
+    override fun isUserMuted(
         uid: String,
         liveNo: String,
         roomId: String,
@@ -244,7 +244,7 @@ class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
             })
     }
 
-    override fun chatRoomMutedUserList(
+    override fun getMuteInfo(
         liveNo: String,
         roomId: String,
         callback: ValueCallback<LiveIMOptionResultExtraEntity<LiveIMRoomMuteInfo?>?>?
@@ -266,16 +266,16 @@ class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
                     (if (detailResp.muteState) 1 else 2)
                 // The list is created before reading the response, so an absent akids yields an
                 // empty list rather than null.
-                muteInfo.shuttedUserList = ArrayList<LiveIMUserInfoEntity>()
+                muteInfo.shuttedUserList = ArrayList<LiveIMRoomUserInfoEntity>()
                 val akids: List<RoomMuteUser>? = muteListResp.akids
                 if (akids != null) {
                     for (muteUser in akids) {
-                        val userInfoEntity: LiveIMUserInfoEntity = LiveIMRoomUserInfoEntity()
+                        val userInfoEntity = LiveIMRoomUserInfoEntity()
                         // Only akid and name are copied; the entity's other fields keep their
                         // defaults.
                         userInfoEntity.userCode = muteUser.akid
                         userInfoEntity.name = muteUser.name
-                        (muteInfo.shuttedUserList as ArrayList<LiveIMUserInfoEntity>).add(userInfoEntity)
+                        muteInfo.shuttedUserList.add(userInfoEntity)
                     }
                 }
                 muteInfo
@@ -303,7 +303,7 @@ class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
             })
     }
 
-    override fun chatRoomMuteUser(
+    override fun setUserMuted(
         uid: String,
         liveNo: String,
         roomId: String,
@@ -346,7 +346,16 @@ class LiveIMRoomServiceAKCImpl : ILiveIMRoomService {
             })
     }
 
-    override fun quitChatRoom(roomId: String, callback: ValueCallback<LiveIMOptionResultEntity?>?) {
+    override fun unmuteUser(
+        roomId: String,
+        mutedId: String,
+        mutedType: String,
+        callback: ValueCallback<LiveIMOptionResultEntity?>?
+    ) {
+        setUserMuted(mutedId, "", roomId, false, callback)
+    }
+
+    override fun exitRoom(roomId: String, callback: ValueCallback<LiveIMOptionResultEntity?>?) {
         // Leaving is done by logging out of the IM service, so roomId plays no part and the whole
         // session ends.
         IMLiveService.getInstance().logout(object : IMCallback {
