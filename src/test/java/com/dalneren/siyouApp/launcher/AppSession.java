@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,9 +37,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private android.widget.Toast lastToast;
 
     @Test
     public void run() throws Exception {
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
@@ -98,6 +103,9 @@ public class AppSession {
     private void settle(long millis) {
         for (long done = 0; done <= millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (root() != null) {
+                frame(root());
+            }
             Intent next;
             while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 start(next);
@@ -108,6 +116,17 @@ public class AppSession {
                 if (!stack.isEmpty()) {
                     stack.peek().restart().start().resume();
                 }
+            }
+        }
+    }
+
+    /** The scrolling part of a drawn frame, which Robolectric does not draw: pagers and lists move on. */
+    private void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                frame(group.getChildAt(i));
             }
         }
     }
@@ -152,17 +171,48 @@ public class AppSession {
     private View find(String idName) {
         View root = root();
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = id == 0 ? null : root.findViewById(id);
+        View view = id == 0 ? null : find(root, id);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName + " on this screen");
         }
         return view;
     }
 
+    /** The first view with the id that is on the screen (a pager holds its other pages beside it). */
+    private View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE || !onScreen(view)) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+    }
+
     private void print() {
         if (top() == null) {
             System.out.println("== the app has closed");
             return;
+        }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("(toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         Dialog shown = dialog();
         System.out.println("== " + (shown != null ? "dialog " + shown.getClass().getName() + " over " : "")
@@ -173,7 +223,7 @@ public class AppSession {
     }
 
     private void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !onScreen(view)) {
             return;
         }
         String name = "";

@@ -48,7 +48,7 @@ public class SelectFriendContactCardSearchActivity extends BaseSearchPeopleActiv
     }
 
     @Override
-    public void onItemSelected(SelectPeopleItemEntity entity) {
+    public void onMemberSelected(SelectPeopleItemEntity entity) {
         // Shares straight from search; on success the share dialog finishes this screen with
         // RESULT_OK, which the selection screen forwards under request code 12.
         viewModel.shareContactCard(this, chatId, chatName, avatar, chatType, entity);
@@ -78,7 +78,7 @@ public class SelectFriendContactCardSearchActivity extends BaseSearchPeopleActiv
     }
 
     @Override
-    public void onItemClick(TextView tvTagFirst, TextView tvTagSecond, SelectPeopleItemEntity entity) {
+    public void bindItemViews(TextView tvTagFirst, TextView tvTagSecond, SelectPeopleItemEntity entity) {
 
     }
 

@@ -187,7 +187,7 @@ public class ActivityAllMembersBindingImpl extends ActivityAllMembersBinding  {
         @Override
         public void onClick(android.view.View arg0) {
            NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.viewModel.jumpToSearch(arg0);
+            this.viewModel.openSearchMember(arg0);
            NBSActionInstrumentation.onClickEventExit();
         }
     }

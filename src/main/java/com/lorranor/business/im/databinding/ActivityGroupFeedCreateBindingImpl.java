@@ -216,7 +216,7 @@ public class ActivityGroupFeedCreateBindingImpl extends ActivityGroupFeedCreateB
 
                         if (viewModel != null) {
                             // read viewModel.contentSize
-                            viewModelContentSize = viewModel.getContentSize();
+                            viewModelContentSize = viewModel.getContentCount();
                         }
                     updateRegistration(1, viewModelContentSize);
 

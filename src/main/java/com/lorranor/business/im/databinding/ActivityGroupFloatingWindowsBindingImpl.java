@@ -16,7 +16,7 @@ import com.dalneren.siyouApp.R;
 
 /**
  * Generated data binding for activity_group_floating_windows. It shows or hides the empty state,
- * the list and the create entry from activity.floatingWindowsNum.
+ * the list and the create entry from activity.itemCount.
  */
 public class ActivityGroupFloatingWindowsBindingImpl extends ActivityGroupFloatingWindowsBinding  {
 
@@ -161,7 +161,7 @@ public class ActivityGroupFloatingWindowsBindingImpl extends ActivityGroupFloati
         if (floatingWindowsFlags != 0) {
             ObservableInt activityFloatingWindowsNum;
             if (activity != null) {
-                activityFloatingWindowsNum = activity.floatingWindowsNum;
+                activityFloatingWindowsNum = activity.itemCount;
             } else {
                 activityFloatingWindowsNum = null;
             }

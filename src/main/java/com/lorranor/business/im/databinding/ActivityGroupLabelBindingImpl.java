@@ -60,18 +60,18 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
     private OnClickListenerImpl1 mActivityAddCustomClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener etGroupLabelandroidTextAttrChanged = new InverseBindingListener() {
-        // Two-way binding: copies the EditText contents back into activity.input; it does nothing
+        // Two-way binding: copies the EditText contents back into activity.labelInput; it does nothing
         // while the activity or its input field is null.
         @Override
         public void onChange() {
-            // Inverse of activity.input.get()
-            //         is activity.input.set((String) callbackArg_0)
+            // Inverse of activity.labelInput.get()
+            //         is activity.labelInput.set((String) callbackArg_0)
             String callbackArg0 = TextViewBindingAdapter.getTextString(etGroupLabel);
-            // activity.input != null
+            // activity.labelInput != null
             boolean activityInputJavaLangObjectNull = false;
             // activity
             GroupLabelActivity activity = mActivity;
-            // activity.input
+            // activity.labelInput
             ObservableField<String> activityInput = null;
             // activity != null
             boolean activityJavaLangObjectNull = false;
@@ -82,7 +82,7 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
             if (activityJavaLangObjectNull) {
 
 
-                activityInput = activity.input;
+                activityInput = activity.labelInput;
 
                 activityInputJavaLangObjectNull = (activityInput) != (null);
                 if (activityInputJavaLangObjectNull) {
@@ -104,7 +104,7 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityGroupLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local observable fields are tracked: 0 is activity.num and 1 is activity.input.
+        // Two local observable fields are tracked: 0 is activity.selectedCount and 1 is activity.labelInput.
         super(bindingComponent, root, 2
             , (EditText) bindings[4]
             , (TextView) bindings[7]
@@ -257,8 +257,8 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (activity != null) {
-                    // read activity.num
-                    activityNum = activity.num;
+                    // read activity.selectedCount
+                    activityNum = activity.selectedCount;
                 }
                 // Called even with a null value so a previous activity's ObservableInt is
                 // unregistered.
@@ -266,12 +266,12 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
 
 
                 if (activityNum != null) {
-                    // read activity.num.get()
+                    // read activity.selectedCount.get()
                     activityNumGet = activityNum.get();
                 }
 
 
-                // read activity.num.get() == 0
+                // read activity.selectedCount.get() == 0
                 activityNumGetInt0 = (activityNumGet) == (0);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(activityNumGetInt0) {
@@ -283,7 +283,7 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
                 }
 
 
-                // read activity.num.get() == 0 ? View.VISIBLE : View.GONE
+                // read activity.selectedCount.get() == 0 ? View.VISIBLE : View.GONE
                 viewVISIBLEViewGONE1 = (activityNumGetInt0) ? (View.VISIBLE) : (View.GONE);
             }
 
@@ -291,20 +291,20 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
 
 
                 if (activity != null) {
-                    // read activity.input
-                    activityInput = activity.input;
+                    // read activity.labelInput
+                    activityInput = activity.labelInput;
                 }
-                // Registration keeps edits to activity.input flowing back into this binding.
+                // Registration keeps edits to activity.labelInput flowing back into this binding.
                 updateRegistration(1, activityInput);
 
 
                 if (activityInput != null) {
-                    // read activity.input.get()
+                    // read activity.labelInput.get()
                     activityInputGet = activityInput.get();
                 }
 
 
-                // read String.valueOf(activity.input.get()).length() > 0
+                // read String.valueOf(activity.labelInput.get()).length() > 0
                 javaLangStringValueOfActivityInputGetLength0 = (String.valueOf(activityInputGet).length()) > (0);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(javaLangStringValueOfActivityInputGetLength0) {
@@ -318,15 +318,15 @@ public class ActivityGroupLabelBindingImpl extends ActivityGroupLabelBinding  {
                 }
 
 
-                // read String.valueOf(activity.input.get()).length() > 0 ? @color/color_04C779 : @color/color_808080
+                // read String.valueOf(activity.labelInput.get()).length() > 0 ? @color/color_04C779 : @color/color_808080
                 textView141TextColor = ((javaLangStringValueOfActivityInputGetLength0) ? (getColorFromResource(textView141, R.color.color_04C779)) : (getColorFromResource(textView141, R.color.color_808080)));
-                // read String.valueOf(activity.input.get()).length() > 0 ? View.VISIBLE : View.GONE
+                // read String.valueOf(activity.labelInput.get()).length() > 0 ? View.VISIBLE : View.GONE
                 viewVISIBLEViewGONE = ((javaLangStringValueOfActivityInputGetLength0) ? (View.VISIBLE) : (View.GONE));
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // Pushing activity.input into the EditText fires the inverse listener, which sets the
+            // Pushing activity.labelInput into the EditText fires the inverse listener, which sets the
             // same value back into input.
             TextViewBindingAdapter.setText(this.etGroupLabel, activityInputGet);
             this.mboundView5.setVisibility(viewVISIBLEViewGONE);

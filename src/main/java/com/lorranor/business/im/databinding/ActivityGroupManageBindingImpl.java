@@ -389,8 +389,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                     ObservableBoolean viewModelPrivacyMode = null;
                     if (viewModel != null) {
-                        // read viewModel.mPrivacyMode
-                        viewModelPrivacyMode = viewModel.mPrivacyMode;
+                        // read viewModel.privacyProtect
+                        viewModelPrivacyMode = viewModel.privacyProtect;
                     }
                     // Called even when the observable is null. Re-registering moves the listener
                     // from the old model's field to the new one, and passing null drops it, so a
@@ -403,8 +403,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                     ObservableBoolean viewModelMIsGroupManager = null;
                     if (viewModel != null) {
-                        // read viewModel.mIsGroupManager
-                        viewModelMIsGroupManager = viewModel.mIsGroupManager;
+                        // read viewModel.managerOrOwner
+                        viewModelMIsGroupManager = viewModel.managerOrOwner;
                     }
                     updateRegistration(1, viewModelMIsGroupManager);
                     if (viewModelMIsGroupManager != null) {
@@ -424,7 +424,7 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
                 }
 
 
-                    // read viewModel.mIsGroupManager ? View.VISIBLE : View.GONE
+                    // read viewModel.managerOrOwner ? View.VISIBLE : View.GONE
                     viewModelMIsGroupManagerViewVISIBLEViewGONE = ((viewModelMIsGroupManagerGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // Gets the same value as the line above, so managerOrOwnerIcon is shown in
                     // exactly the cases where managerIcon and managerLayout are shown, based on
@@ -434,8 +434,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
                     ObservableBoolean viewModelNotDisturb = null;
                     if (viewModel != null) {
-                        // read viewModel.mNotDisturb
-                        viewModelNotDisturb = viewModel.mNotDisturb;
+                        // read viewModel.notDisturb
+                        viewModelNotDisturb = viewModel.notDisturb;
                     }
                     updateRegistration(2, viewModelNotDisturb);
                     if (viewModelNotDisturb != null) {
@@ -445,8 +445,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                     ObservableField<String> viewModelGroupName = null;
                     if (viewModel != null) {
-                        // read viewModel.mGroupName
-                        viewModelGroupName = viewModel.mGroupName;
+                        // read viewModel.groupName
+                        viewModelGroupName = viewModel.groupName;
                     }
                     updateRegistration(3, viewModelGroupName);
                     if (viewModelGroupName != null) {
@@ -456,8 +456,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                     ObservableField<String> viewModelGroupIntroduce = null;
                     if (viewModel != null) {
-                        // read viewModel.mGroupIntroduce
-                        viewModelGroupIntroduce = viewModel.mGroupIntroduce;
+                        // read viewModel.introText
+                        viewModelGroupIntroduce = viewModel.introText;
                     }
                     updateRegistration(4, viewModelGroupIntroduce);
                     if (viewModelGroupIntroduce != null) {
@@ -467,8 +467,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
                     ObservableBoolean viewModelStickChat = null;
                     if (viewModel != null) {
-                        // read viewModel.mStickChat
-                        viewModelStickChat = viewModel.mStickChat;
+                        // read viewModel.stickChat
+                        viewModelStickChat = viewModel.stickChat;
                     }
                     updateRegistration(5, viewModelStickChat);
                     if (viewModelStickChat != null) {
@@ -478,8 +478,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                     ObservableField<String> viewModelGroupLabel = null;
                     if (viewModel != null) {
-                        // read viewModel.mGroupLabel
-                        viewModelGroupLabel = viewModel.mGroupLabel;
+                        // read viewModel.tagsText
+                        viewModelGroupLabel = viewModel.tagsText;
                     }
                     updateRegistration(6, viewModelGroupLabel);
                     if (viewModelGroupLabel != null) {
@@ -489,8 +489,8 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
                     ObservableBoolean viewModelMIsGroupOwner = null;
                     if (viewModel != null) {
-                        // read viewModel.mIsGroupOwner
-                        viewModelMIsGroupOwner = viewModel.mIsGroupOwner;
+                        // read viewModel.groupOwner
+                        viewModelMIsGroupOwner = viewModel.groupOwner;
                     }
                     updateRegistration(7, viewModelMIsGroupOwner);
                     if (viewModelMIsGroupOwner != null) {
@@ -508,9 +508,9 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
                 }
 
 
-                    // read !viewModel.mIsGroupOwner
+                    // read !viewModel.groupOwner
                     notViewModelMIsGroupOwner = !viewModelMIsGroupOwnerGet;
-                    // read viewModel.mIsGroupOwner ? View.VISIBLE : View.GONE
+                    // read viewModel.groupOwner ? View.VISIBLE : View.GONE
                     viewModelMIsGroupOwnerViewVISIBLEViewGONE = ((viewModelMIsGroupOwnerGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if((dirtyFlags & 0xc80L) != 0) {
                     if(notViewModelMIsGroupOwner) {
@@ -522,14 +522,14 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
                 }
 
 
-                    // read !viewModel.mIsGroupOwner ? View.VISIBLE : View.GONE
+                    // read !viewModel.groupOwner ? View.VISIBLE : View.GONE
                     viewModelMIsGroupOwnerViewGONEViewVISIBLE = ((notViewModelMIsGroupOwner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                     ObservableField<String> viewModelNickname = null;
                     if (viewModel != null) {
-                        // read viewModel.mNickname
-                        viewModelNickname = viewModel.mNickname;
+                        // read viewModel.meNickname
+                        viewModelNickname = viewModel.meNickname;
                     }
                     updateRegistration(8, viewModelNickname);
                     if (viewModelNickname != null) {
@@ -539,14 +539,14 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                     ObservableField<String> viewModelGroupAnnouncement = null;
                     if (viewModel != null) {
-                        // read viewModel.mGroupAnnouncement
-                        viewModelGroupAnnouncement = viewModel.mGroupAnnouncement;
+                        // read viewModel.noticeText
+                        viewModelGroupAnnouncement = viewModel.noticeText;
                     }
                     updateRegistration(9, viewModelGroupAnnouncement);
                     if (viewModelGroupAnnouncement != null) {
                         viewModelGroupAnnouncementGet = viewModelGroupAnnouncement.get();
                     }
-                // read TextUtils.isEmpty(viewModel.mGroupAnnouncement)
+                // read TextUtils.isEmpty(viewModel.noticeText)
                 viewModelGroupAnnouncementEmpty = TextUtils.isEmpty(viewModelGroupAnnouncementGet);
                 if((dirtyFlags & 0xe00L) != 0) {
                     if(viewModelGroupAnnouncementEmpty) {
@@ -560,16 +560,16 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
                 }
 
 
-                // read TextUtils.isEmpty(viewModel.mGroupAnnouncement) ? View.VISIBLE : View.GONE
+                // read TextUtils.isEmpty(viewModel.noticeText) ? View.VISIBLE : View.GONE
                 viewModelGroupAnnouncementEmptyViewVISIBLEViewGONE = ((viewModelGroupAnnouncementEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read TextUtils.isEmpty(viewModel.mGroupAnnouncement) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(viewModel.noticeText) ? View.GONE : View.VISIBLE
                 viewModelGroupAnnouncementEmptyViewGONEViewVISIBLE = ((viewModelGroupAnnouncementEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // The listener is rebuilt only when the model changes or everything is invalidated. A
             // field change leaves the existing listener in place.
             if ((dirtyFlags & 0xc00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel::groupItemOnClick
+                    // read viewModel::onClick
                     if (mViewModelGroupItemOnClickAndroidViewViewOnClickListener == null) {
                         mViewModelGroupItemOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
@@ -679,7 +679,7 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
             // work done in groupItemOnClick to this click. If the handler throws, the exit call is
             // skipped.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.groupItemOnClick(arg0);
+            this.value.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

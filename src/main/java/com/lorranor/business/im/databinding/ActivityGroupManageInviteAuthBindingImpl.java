@@ -64,7 +64,7 @@ public class ActivityGroupManageInviteAuthBindingImpl extends ActivityGroupManag
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private ActivityGroupManageInviteAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Two observable slots are used: 0 for viewModel.authState and 1 for viewModel.enabled.
+    // Two observable slots are used: 0 for viewModel.inviteType and 1 for viewModel.enabled.
     super(bindingComponent, root, 2
         , (TextView) bindings[10]
         , (ConstraintLayout) bindings[1]
@@ -213,8 +213,8 @@ public class ActivityGroupManageInviteAuthBindingImpl extends ActivityGroupManag
 
     // 0x19 is 0x1 (authState), 0x8 (viewModel) or 0x10 (invalidate all).
     if ((dirtyFlags & 0x19L) != 0) {
-      // read viewModel != null ? viewModel.authState : null
-      androidxDatabindingObservableIntViewModelAuthState = (viewModel != null) ? viewModel.authState : null;
+      // read viewModel != null ? viewModel.inviteType : null
+      androidxDatabindingObservableIntViewModelAuthState = (viewModel != null) ? viewModel.inviteType : null;
 
       // Re-points slot 0 at the current view model's authState, or drops the listener when it is
       // null. After a view model swap, the old one no longer triggers rebinds.
@@ -223,7 +223,7 @@ public class ActivityGroupManageInviteAuthBindingImpl extends ActivityGroupManag
       // With no view model or no authState the value stays 0, so the first option (mboundView2)
       // shows as checked.
       if (androidxDatabindingObservableIntViewModelAuthState != null) {
-        // read viewModel.authState.get()
+        // read viewModel.inviteType.get()
         viewModelAuthState = androidxDatabindingObservableIntViewModelAuthState.get();
       }
       // States 0, 1, 4 and 3 check mboundView2, 4, 6 and 9 respectively. Any other value, for
@@ -349,6 +349,6 @@ public class ActivityGroupManageInviteAuthBindingImpl extends ActivityGroupManag
                  NBSActionInstrumentation.onClickEventExit();
         }
   }
-  // dirty flags: 0x1 viewModel.authState, 0x2 viewModel.enabled, 0x8 viewModel, 0x10 invalidate all
+  // dirty flags: 0x1 viewModel.inviteType, 0x2 viewModel.enabled, 0x8 viewModel, 0x10 invalidate all
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -18,7 +18,7 @@ import com.lorranor.business.im.groupmember.view.GroupManagersActivity;
 import com.dalneren.siyouApp.R;
 
 /**
- * Keeps the group-label switch in step with activity.groupLabel.
+ * Keeps the group-label switch in step with activity.groupAdminShow.
  */
 public class ActivityGroupManagersBindingImpl extends ActivityGroupManagersBinding {
   @Nullable
@@ -38,7 +38,7 @@ public class ActivityGroupManagersBindingImpl extends ActivityGroupManagersBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityGroupManagersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observable slot is used: slot 0 for activity.groupLabel.
+    // One observable slot is used: slot 0 for activity.groupAdminShow.
     super(bindingComponent, root, 1
         , (Switch) bindings[1]
         , (View) bindings[2]
@@ -131,8 +131,8 @@ public class ActivityGroupManagersBindingImpl extends ActivityGroupManagersBindi
     // 0x7 covers groupLabel (0x1), activity (0x2) and invalidate all (0x4).
     if ((dirtyFlags & 0x7L) != 0) {
       if (activity != null) {
-        // read activity.groupLabel
-        activityGroupLabel = activity.groupLabel;
+        // read activity.groupAdminShow
+        activityGroupLabel = activity.groupAdminShow;
       }
       // Re-points slot 0 at the current activity's groupLabel, or drops the listener when there is
       // none.
@@ -140,7 +140,7 @@ public class ActivityGroupManagersBindingImpl extends ActivityGroupManagersBindi
 
       // A missing activity or groupLabel leaves the switch unchecked.
       if (activityGroupLabel != null) {
-        // read activity.groupLabel.get()
+        // read activity.groupAdminShow.get()
         activityGroupLabelGet = activityGroupLabel.get();
       }
     }
@@ -150,6 +150,6 @@ public class ActivityGroupManagersBindingImpl extends ActivityGroupManagersBindi
       CompoundButtonBindingAdapter.setChecked(this.idSwGroupLabelSetting, activityGroupLabelGet);
     }
   }
-  // dirty flags: 0x1 activity.groupLabel, 0x2 activity, 0x4 invalidate all
+  // dirty flags: 0x1 activity.groupAdminShow, 0x2 activity, 0x4 invalidate all
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -43,7 +43,7 @@ public class ActivityGroupMemberManageBindingImpl extends ActivityGroupMemberMan
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityGroupMemberManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed local fields; only activity.groupUpgradeShow is watched,
+        // The 1 is the count of observed local fields; only activity.groupTypeFlag is watched,
         // as slot 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -169,8 +169,8 @@ public class ActivityGroupMemberManageBindingImpl extends ActivityGroupMemberMan
                 }
 
                 if (activity != null) {
-                    // read activity.groupUpgradeShow
-                    activityGroupUpgradeShow = activity.groupUpgradeShow;
+                    // read activity.groupTypeFlag
+                    activityGroupUpgradeShow = activity.groupTypeFlag;
                 }
                 // Called even with null so a previously observed field from an old activity is
                 // unregistered.
@@ -179,7 +179,7 @@ public class ActivityGroupMemberManageBindingImpl extends ActivityGroupMemberMan
                 // A missing activity or observable counts as false, which hides the upgrade row.
                 boolean activityGroupUpgradeShowGet = false;
                 if (activityGroupUpgradeShow != null) {
-                    // read activity.groupUpgradeShow.get()
+                    // read activity.groupTypeFlag.get()
                     activityGroupUpgradeShowGet = activityGroupUpgradeShow.get();
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
@@ -233,10 +233,10 @@ public class ActivityGroupMemberManageBindingImpl extends ActivityGroupMemberMan
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): activity.groupUpgradeShow
+        flag 0 (0x1L): activity.groupTypeFlag
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
-        flag 3 (0x8L): activity.groupUpgradeShow.get() ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): activity.groupUpgradeShow.get() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): activity.groupTypeFlag.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): activity.groupTypeFlag.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

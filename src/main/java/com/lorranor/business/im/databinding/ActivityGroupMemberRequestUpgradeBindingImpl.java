@@ -196,14 +196,14 @@ public class ActivityGroupMemberRequestUpgradeBindingImpl extends ActivityGroupM
 
                     androidx.databinding.ObservableField activityReasonIndicator = null;
                     if (activity != null) {
-                        // read activity.reasonIndicator
-                        activityReasonIndicator = activity.reasonIndicator;
+                        // read activity.reasonCountText
+                        activityReasonIndicator = activity.reasonCountText;
                     }
                     updateRegistration(1, activityReasonIndicator);
 
 
                     if (activityReasonIndicator != null) {
-                        // read activity.reasonIndicator.get()
+                        // read activity.reasonCountText.get()
                         activityReasonIndicatorGet = (java.lang.String) activityReasonIndicator.get();
                     }
             }
@@ -213,13 +213,13 @@ public class ActivityGroupMemberRequestUpgradeBindingImpl extends ActivityGroupM
 
                 androidx.databinding.ObservableField activityCount = null;
                 if (activity != null) {
-                    // read activity.count
-                    activityCount = activity.count;
+                    // read activity.countText
+                    activityCount = activity.countText;
                 }
                 updateRegistration(2, activityCount);
 
 
-                // read String.valueOf(activity.count.get()).length() > 0
+                // read String.valueOf(activity.countText.get()).length() > 0
                 activityCountLengthInt0 = java.lang.String.valueOf(activityCount != null ? (java.lang.String) activityCount.get() : null).length() > 0;
         }
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -280,8 +280,8 @@ public class ActivityGroupMemberRequestUpgradeBindingImpl extends ActivityGroupM
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): activity.reason
-        flag 1 (0x2L): activity.reasonIndicator
-        flag 2 (0x4L): activity.count
+        flag 1 (0x2L): activity.reasonCountText
+        flag 2 (0x4L): activity.countText
         flag 3 (0x8L): activity
         flag 4 (0x10L): null
         flag 5 (0x20L): String.valueOf(activity.reason.get()).length() > 0

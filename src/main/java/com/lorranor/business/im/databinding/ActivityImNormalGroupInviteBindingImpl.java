@@ -162,7 +162,7 @@ public class ActivityImNormalGroupInviteBindingImpl extends ActivityImNormalGrou
             }
             if ((dirtyFlags & 0xdL) != 0) {
                         // read activity != null ? activity.Data : null
-                        activityData = ((activity != null) ? (activity.getData()) : (null));
+                        activityData = ((activity != null) ? (activity.getGroupDetail()) : (null));
 
 
                         // Re-registering moves observation to the new activity's data field; a
@@ -191,7 +191,7 @@ public class ActivityImNormalGroupInviteBindingImpl extends ActivityImNormalGrou
             }
             if ((dirtyFlags & 0xeL) != 0) {
                         // read activity != null ? activity.IsInGroup : null
-                        activityIsInGroup = ((activity != null) ? (activity.getIsInGroup()) : (null));
+                        activityIsInGroup = ((activity != null) ? (activity.getInGroup()) : (null));
 
 
                         updateRegistration(1, activityIsInGroup);

@@ -10,7 +10,7 @@ import com.dalneren.siyouApp.R;
 
 /**
  * Binds an IntoGroupRecordResp (data) and an IntoGroupDetailActivity (activity) to
- * activity_into_group_detail. Bits in mDirtyFlags: 0x1 data replaced, 0x2 activity.statusStr
+ * activity_into_group_detail. Bits in mDirtyFlags: 0x1 data replaced, 0x2 activity.statusText
  * changed, 0x4 activity replaced, 0x8 data property 2 changed, 0x10 full refresh.
  */
 public class ActivityIntoGroupDetailBindingImpl extends ActivityIntoGroupDetailBinding {
@@ -36,7 +36,7 @@ public class ActivityIntoGroupDetailBindingImpl extends ActivityIntoGroupDetailB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityIntoGroupDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 for data and 1 for activity.statusStr, the same ids onFieldChange
+        // 2 observable slots: 0 for data and 1 for activity.statusText, the same ids onFieldChange
         // switches on.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
@@ -245,8 +245,8 @@ public class ActivityIntoGroupDetailBindingImpl extends ActivityIntoGroupDetailB
 
 
                 if (activity != null) {
-                    // read activity.statusStr
-                    activityStatusStr = activity.statusStr;
+                    // read activity.statusText
+                    activityStatusStr = activity.statusText;
                 }
                 // The listener is registered again on each pass so it follows the current
                 // activity's field. A null activity or field clears slot 1.
@@ -254,7 +254,7 @@ public class ActivityIntoGroupDetailBindingImpl extends ActivityIntoGroupDetailB
 
 
                 if (activityStatusStr != null) {
-                    // read activity.statusStr.get()
+                    // read activity.statusText.get()
                     activityStatusStrGet = activityStatusStr.get();
                 }
         }

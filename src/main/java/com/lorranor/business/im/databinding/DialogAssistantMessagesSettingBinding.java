@@ -104,6 +104,6 @@ public abstract class DialogAssistantMessagesSettingBinding extends ViewDataBind
   public static DialogAssistantMessagesSettingBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of this layout for the binding to map its children.
-    return bind(bindingComponent, view, R.layout.dialog_assistant_messages_setting);
+    return (DialogAssistantMessagesSettingBinding)bind(bindingComponent, view, R.layout.dialog_assistant_messages_setting);
   }
 }

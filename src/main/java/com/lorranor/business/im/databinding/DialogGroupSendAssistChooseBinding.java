@@ -107,6 +107,6 @@ public abstract class DialogGroupSendAssistChooseBinding extends ViewDataBinding
   public static DialogGroupSendAssistChooseBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of this layout for its children to be mapped.
-    return bind(bindingComponent, view, R.layout.dialog_group_send_assist_choose);
+    return (DialogGroupSendAssistChooseBinding)bind(bindingComponent, view, R.layout.dialog_group_send_assist_choose);
   }
 }

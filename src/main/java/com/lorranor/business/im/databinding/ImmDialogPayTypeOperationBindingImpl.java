@@ -176,20 +176,20 @@ public class ImmDialogPayTypeOperationBindingImpl extends ImmDialogPayTypeOperat
             // changes, or on a full invalidate.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (data != null) {
-                    dataName = data.getName();
+                    dataName = data.getPayTypeName();
                 }
             }
             // 0xd is 0x1|0x4|0x8: the same rule for the icon.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (data != null) {
-                    dataIconResId = data.getIconResId();
+                    dataIconResId = data.getPayTypeIcon();
                 }
             }
             // 0x9 is 0x1|0x8: the price has no field bit of its own, so only a model swap or a
             // full invalidate refreshes it.
             if ((dirtyFlags & 0x9L) != 0) {
                 if (data != null) {
-                    dataPrice = data.getPrice();
+                    dataPrice = data.getAmount();
                 }
                 // This runs even when data is null, so the formatted string is still shown with a
                 // null argument.
@@ -226,17 +226,17 @@ public class ImmDialogPayTypeOperationBindingImpl extends ImmDialogPayTypeOperat
         switch (sourceId) {
             case 1:
                 if (data != null) {
-                    data.onPayOperationBackClick();
+                    data.dismiss();
                 }
                 break;
             case 2:
                 if (data != null) {
-                    data.onPayTypeClick();
+                    data.confirm();
                 }
                 break;
             case 3:
                 if (data != null) {
-                    data.onPayConfirmClick();
+                    data.pay();
                 }
                 break;
         }

@@ -147,7 +147,7 @@ public class ImmDialogPayTypeSelBindingImpl extends ImmDialogPayTypeSelBinding i
 
 
 
-            data.onPayTypeSelBackClick();
+            data.cancel();
         }
     }
 

@@ -282,15 +282,15 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
                     // sendTime is a plain field, not observable. tvSendTime changes only when vm
                     // is replaced or on a full rebind, never when sendTime alone changes.
                     if (vm != null) {
-                        // read vm.sendTime
-                        vmSendTime = vm.sendTime;
+                        // read vm.timeText
+                        vmSendTime = vm.timeText;
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (vm != null) {
-                        // read vm.content
-                        vmContent = vm.content;
+                        // read vm.message
+                        vmContent = vm.message;
                     }
                     // Runs even when vmContent is null, so the listener on an old model's field is
                     // dropped once vm is replaced or cleared.
@@ -299,7 +299,7 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
 
                     if ((dirtyFlags & 0x181L) != 0) {
                         if (vmContent != null) {
-                            // read vm.content.get()
+                            // read vm.message.get()
                             vmContentGet = vmContent.get();
                         }
                     }
@@ -341,15 +341,15 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
             if ((dirtyFlags & 0x188L) != 0) {
 
                         if (vm != null) {
-                            // read vm.isCanOpen
-                            vmIsCanOpen = vm.isCanOpen;
+                            // read vm.canOpen
+                            vmIsCanOpen = vm.canOpen;
                         }
                         updateRegistration(3, vmIsCanOpen);
 
 
                         if ((dirtyFlags & 0x188L) != 0) {
                             if (vmIsCanOpen != null) {
-                                // read vm.isCanOpen.get()
+                                // read vm.canOpen.get()
                                 vmIsCanOpenGet = vmIsCanOpen.get();
                             }
                         // These bits go only into the local copy and are never tested later. They
@@ -366,29 +366,29 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
                                     dirtyFlags |= 0x8000L;
                             }
                         }
-                            // read vm.isCanOpen.get() ? @drawable/imm_ic_red_packet_bkg : @drawable/imm_ic_red_packet_exclusive
+                            // read vm.canOpen.get() ? @drawable/imm_ic_red_packet_bkg : @drawable/imm_ic_red_packet_exclusive
                             vmIsCanOpenGetImmPkgAndroidGraphicsDrawableDrawableAndroidGraphicsDrawableDrawableImmIc_red_packet_bkgVmIsCanOpenGetImmPkgAndroidGraphicsDrawableDrawableDrawableImmIc_red_packet_exclusive = androidx.databinding.ViewDataBinding.getDrawableFromResource(immPkg, vmIsCanOpenGet ? R.drawable.imm_ic_red_packet_bkg : R.drawable.imm_ic_red_packet_exclusive);
-                            // read vm.isCanOpen.get() ? View.VISIBLE : View.GONE
+                            // read vm.canOpen.get() ? View.VISIBLE : View.GONE
                             vmIsCanOpenGetVmIsCanOpenAndroidxDatabindingViewDataBindingVISIBLEAndroidxDatabindingViewDataBindingGONE = ((vmIsCanOpenGet) ? (View.VISIBLE) : (View.GONE));
-                            // read vm.isCanOpen.get() ? View.GONE : View.VISIBLE
+                            // read vm.canOpen.get() ? View.GONE : View.VISIBLE
                             vmIsCanOpenGetVmIsCanOpenAndroidxDatabindingViewDataBindingGONEAndroidxDatabindingViewDataBindingVISIBLE = ((vmIsCanOpenGet) ? (View.GONE) : (View.VISIBLE));
                         }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (vm != null) {
-                        // read vm.description
-                        vmDescription = vm.description;
+                        // read vm.fromText
+                        vmDescription = vm.fromText;
                     }
                     updateRegistration(4, vmDescription);
 
 
                     if ((dirtyFlags & 0x190L) != 0) {
                         if (vmDescription != null) {
-                            // read vm.description.get()
+                            // read vm.fromText.get()
                             vmDescriptionGet = vmDescription.get();
                         }
-                        // read TextUtils.isEmpty(vm.description.get())
+                        // read TextUtils.isEmpty(vm.fromText.get())
                         vmDescriptionGetJavaLangStringEmpty = TextUtils.isEmpty(vmDescriptionGet);
                     // A null or empty description hides tvDescription. Any other text, even
                     // whitespace, shows it.
@@ -400,7 +400,7 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
                                 dirtyFlags |= 0x2000L;
                         }
                     }
-                        // read TextUtils.isEmpty(vm.description.get()) ? View.GONE : View.VISIBLE
+                        // read TextUtils.isEmpty(vm.fromText.get()) ? View.GONE : View.VISIBLE
                         vmDescriptionGetJavaLangStringEmptyAndroidxDatabindingViewDataBindingGONEAndroidxDatabindingViewDataBindingVISIBLE = ((vmDescriptionGetJavaLangStringEmpty) ? (View.GONE) : (View.VISIBLE));
                     }
             }
@@ -423,15 +423,15 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (vm != null) {
-                        // read vm.status
-                        vmStatus = vm.status;
+                        // read vm.statusText
+                        vmStatus = vm.statusText;
                     }
                     updateRegistration(6, vmStatus);
 
 
                     if ((dirtyFlags & 0x1c0L) != 0) {
                         if (vmStatus != null) {
-                            // read vm.status.get()
+                            // read vm.statusText.get()
                             vmStatusGet = vmStatus.get();
                         }
                     }
@@ -505,14 +505,14 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
             case 2: {
                 if (vmJavaLangObjectNull) {
 
-                    vm.clickPackage();
+                    vm.ignoreClick();
                 }
                 break;
             }
             case 3: {
                 if (vmJavaLangObjectNull) {
 
-                    vm.open();
+                    vm.openEnvelope();
                 }
                 break;
             }
@@ -528,18 +528,18 @@ public class ImmDialogRedEnvelopeExclusiveBindingImpl extends ImmDialogRedEnvelo
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.content
+        flag 0 (0x1L): vm.message
         flag 1 (0x2L): vm.avatar
         flag 2 (0x4L): vm.name
-        flag 3 (0x8L): vm.isCanOpen
-        flag 4 (0x10L): vm.description
+        flag 3 (0x8L): vm.canOpen
+        flag 4 (0x10L): vm.fromText
         flag 5 (0x20L): vm.amount
-        flag 6 (0x40L): vm.status
+        flag 6 (0x40L): vm.statusText
         flag 7 (0x80L): vm
         flag 8 (0x100L): null
-        flags 9, 11, 15 (0x200L, 0x800L, 0x8000L): vm.isCanOpen.get() is false
-        flags 10, 12, 16 (0x400L, 0x1000L, 0x10000L): vm.isCanOpen.get() is true
-        flag 13 (0x2000L): vm.description.get() is not empty
-        flag 14 (0x4000L): vm.description.get() is empty
+        flags 9, 11, 15 (0x200L, 0x800L, 0x8000L): vm.canOpen.get() is false
+        flags 10, 12, 16 (0x400L, 0x1000L, 0x10000L): vm.canOpen.get() is true
+        flag 13 (0x2000L): vm.fromText.get() is not empty
+        flag 14 (0x4000L): vm.fromText.get() is empty
     flag mapping end*/
 }

@@ -260,12 +260,12 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
             // re-read every field because each field belongs to that vm.
             if ((dirtyFlags & 0x61L) != 0) {
 
-                        // read vm.isCanOpen
+                        // read vm.canOpen
                         androidx.databinding.ObservableBoolean vmIsCanOpen = null;
                         if (vm != null) {
 
 
-                            vmIsCanOpen = vm.isCanOpen;
+                            vmIsCanOpen = vm.canOpen;
                         }
                         // Registration is redone even when vm is null. Passing null drops the
                         // listener on the old observable, so an old view model no longer marks
@@ -273,7 +273,7 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
                         updateRegistration(0, vmIsCanOpen);
 
                         if (vmIsCanOpen != null) {
-                            // read vm.isCanOpen.get()
+                            // read vm.canOpen.get()
                             vmIsCanOpenGet = vmIsCanOpen.get();
                         }
 
@@ -290,23 +290,23 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
                         }
 
 
-                        // read vm.isCanOpen ? @drawable/imm_package_bottom1 : @drawable/imm_package_bottom2
+                        // read vm.canOpen ? @drawable/imm_package_bottom1 : @drawable/imm_package_bottom2
                         vmIsCanOpenImmIvPkgBottomJavaLangObjectImmIvPkgBottomAndroidGraphicsDrawableImmPackageBottom1ImmIvPkgBottomJavaLangObjectImmIvPkgBottomAndroidGraphicsDrawableImmPackageBottom2 = ViewDataBinding.getDrawableFromResource(immIvPkgBottom, ((vmIsCanOpenGet) ? (R.drawable.imm_package_bottom1) : (R.drawable.imm_package_bottom2)));
             }
             // 0x62 is content (0x2), vm (0x20) or full refresh (0x40).
             if ((dirtyFlags & 0x62L) != 0) {
 
-                        // read vm.content
+                        // read vm.message
                         androidx.databinding.ObservableField<java.lang.String> vmContent = null;
                         if (vm != null) {
 
 
-                            vmContent = vm.content;
+                            vmContent = vm.message;
                         }
                         updateRegistration(1, vmContent);
 
                         if (vmContent != null) {
-                            // read vm.content.get()
+                            // read vm.message.get()
                             vmContentGet = vmContent.get();
                         }
             }
@@ -314,17 +314,17 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
             // stays false and the detail text is hidden.
             if ((dirtyFlags & 0x64L) != 0) {
 
-                        // read vm.isShowDetail
+                        // read vm.finished
                         androidx.databinding.ObservableBoolean vmIsShowDetail = null;
                         if (vm != null) {
 
 
-                            vmIsShowDetail = vm.isShowDetail;
+                            vmIsShowDetail = vm.finished;
                         }
                         updateRegistration(2, vmIsShowDetail);
 
                         if (vmIsShowDetail != null) {
-                            // read vm.isShowDetail.get()
+                            // read vm.finished.get()
                             vmIsShowDetailGet = vmIsShowDetail.get();
                         }
 
@@ -341,7 +341,7 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
                         }
 
 
-                        // read vm.isShowDetail ? View.VISIBLE : View.GONE
+                        // read vm.finished ? View.VISIBLE : View.GONE
                         vmIsShowDetailImmTextview18AndroidViewViewGONEImmTextview18AndroidViewViewVISIBLE = ((vmIsShowDetailGet) ? (immTextview18.VISIBLE) : (immTextview18.GONE));
             }
             // 0x68 is avatar (0x8), vm or full refresh.
@@ -399,7 +399,7 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
 
             this.immIvPkgBottom.setImageDrawable(vmIsCanOpenImmIvPkgBottomJavaLangObjectImmIvPkgBottomAndroidGraphicsDrawableImmPackageBottom1ImmIvPkgBottomJavaLangObjectImmIvPkgBottomAndroidGraphicsDrawableImmPackageBottom2);
             // Whenever isCanOpen is false, including a null vm, mboundView4 is disabled. That view
-            // carries callback 3, which calls vm.open().
+            // carries callback 3, which calls vm.openEnvelope().
             this.mboundView4.setEnabled(vmIsCanOpenGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -450,7 +450,7 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.onDismiss();
+                    vm.ignoreClick();
                 }
                 break;
             }
@@ -466,7 +466,7 @@ public class ImmDialogRedEnvelopeNormalBindingImpl extends ImmDialogRedEnvelopeN
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.open();
+                    vm.openEnvelope();
                 }
                 break;
             }

@@ -219,7 +219,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
                 androidx.databinding.ObservableField<java.lang.String> vmMobile = null;
                 if (vm != null) {
                     // read vm.mobile
-                    vmMobile = vm.getMobile();
+                    vmMobile = vm.getMaskedPhone();
                 }
                 // Registering, even with null, swaps the listener from the old observable to the
                 // new one, so a replaced field stops notifying this binding.
@@ -232,7 +232,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
                 androidx.databinding.ObservableField<java.lang.String> vmStatus = null;
                 if (vm != null) {
                     // read vm.status
-                    vmStatus = vm.getStatus();
+                    vmStatus = vm.getButtonText();
                 }
                 updateRegistration(1, vmStatus);
                 if (vmStatus != null) {
@@ -243,7 +243,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
                 androidx.databinding.ObservableBoolean vmIsComplete = null;
                 if (vm != null) {
                     // read vm.isComplete
-                    vmIsComplete = vm.getIsComplete();
+                    vmIsComplete = vm.getSendEnabled();
                 }
                 updateRegistration(2, vmIsComplete);
                 if (vmIsComplete != null) {
@@ -260,7 +260,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
                 androidx.databinding.ObservableBoolean vmSending = null;
                 if (vm != null) {
                     // read vm.sending
-                    vmSending = vm.getSending();
+                    vmSending = vm.getCountingDown();
                 }
                 updateRegistration(3, vmSending);
                 if (vmSending != null) {
@@ -289,7 +289,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
                 androidx.databinding.ObservableField<java.lang.String> vmAmountStr = null;
                 if (vm != null) {
                     // read vm.amountStr
-                    vmAmountStr = vm.getAmountStr();
+                    vmAmountStr = vm.getAmountText();
                 }
                 updateRegistration(4, vmAmountStr);
                 if (vmAmountStr != null) {
@@ -344,7 +344,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
 
 
 
-                    vm.close();
+                    vm.cancel();
                 }
             }
             break;
@@ -383,7 +383,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
                 NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is always non-null here, because a listener holding null is never returned by
             // setValue and so never attached.
-            this.value.confirm(arg0);
+            this.value.onConfirmClick(arg0);
                 NBSActionInstrumentation.onClickEventExit();
         }
     }

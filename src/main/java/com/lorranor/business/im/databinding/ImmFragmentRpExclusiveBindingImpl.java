@@ -476,9 +476,9 @@ public class ImmFragmentRpExclusiveBindingImpl extends ImmFragmentRpExclusiveBin
             TextViewBindingAdapter.setText(this.idEtAmountInput, dataAmountValueGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            ImageBinder.setSelected(this.idEtAmountInput, amountNotActivated);
-            ImageBinder.setSelected(this.idTvAmountUnit, amountNotActivated);
-            ImageBinder.setSelected(this.mboundView7, amountNotActivated);
+            this.idEtAmountInput.setSelected(amountNotActivated);
+            this.idTvAmountUnit.setSelected(amountNotActivated);
+            this.mboundView7.setSelected(amountNotActivated);
         }
         if ((dirtyFlags & 0x2010L) != 0) {
             this.idEtMessage.setHint(dataWish);
@@ -589,7 +589,7 @@ public class ImmFragmentRpExclusiveBindingImpl extends ImmFragmentRpExclusiveBin
             case 1:
                 ExclusiveViewModel data = mData;
                 if (data != null) {
-                    data.showPayDialog();
+                    data.checkDailyLimitAndPay();
                 }
                 break;
             case 4:

@@ -229,6 +229,15 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
      * The field-change handlers below all follow one rule. Only field id 0, meaning the
      * observable's value changed, sets that field's bit. Other ids are ignored.
      */
+    private boolean onChangeDataMessage(androidx.databinding.ObservableField<java.lang.String> DataMessage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeDataPackageCount(com.bridalix.android.library.kit.util.databinding.ObservableString DataPackageCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -377,8 +386,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4005L) != 0) {
                 ObservableField<java.lang.String> dataMessage = null;
                 if (data != null) {
-                    // read data.message
-                    dataMessage = data.message;
+                    // read data.remark
+                    dataMessage = data.remark;
                 }
                 // Re-registering on every pass moves the listener to the current model's
                 // observable. When the model or field is null, the slot is cleared.
@@ -390,8 +399,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4006L) != 0) {
                 ObservableField dataPackageCount = null;
                 if (data != null) {
-                    // read data.packageCount
-                    dataPackageCount = data.packageCount;
+                    // read data.count
+                    dataPackageCount = data.count;
                 }
                 updateRegistration(1, dataPackageCount);
                 if (dataPackageCount != null) {
@@ -401,8 +410,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x400cL) != 0) {
                 ObservableField dataCurrentPkgTypeStr = null;
                 if (data != null) {
-                    // read data.currentPkgTypeStr
-                    dataCurrentPkgTypeStr = data.currentPkgTypeStr;
+                    // read data.normalTypeName
+                    dataCurrentPkgTypeStr = data.normalTypeName;
                 }
                 updateRegistration(3, dataCurrentPkgTypeStr);
                 java.lang.String dataCurrentPkgTypeStrGet = dataCurrentPkgTypeStr != null ? (java.lang.String) dataCurrentPkgTypeStr.get() : null;
@@ -413,8 +422,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4014L) != 0) {
                 ObservableBoolean dataSubmitEnable = null;
                 if (data != null) {
-                    // read data.submitEnable
-                    dataSubmitEnable = data.submitEnable;
+                    // read data.submitEnabled
+                    dataSubmitEnable = data.submitEnabled;
                 }
                 updateRegistration(4, dataSubmitEnable);
                 if (dataSubmitEnable != null) {
@@ -422,13 +431,13 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
                 }
             }
             if ((dirtyFlags & 0x4004L) != 0 && data != null) {
-                dataMessageHint = data.getMessageHint();
+                dataMessageHint = data.getWish();
             }
             if ((dirtyFlags & 0x4024L) != 0) {
                 ObservableField dataTotalAmountStr = null;
                 if (data != null) {
-                    // read data.totalAmountStr
-                    dataTotalAmountStr = data.totalAmountStr;
+                    // read data.totalAmount
+                    dataTotalAmountStr = data.totalAmount;
                 }
                 updateRegistration(5, dataTotalAmountStr);
                 java.lang.String dataTotalAmountStrGet = dataTotalAmountStr != null ? (java.lang.String) dataTotalAmountStr.get() : null;
@@ -441,8 +450,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4844L) != 0) {
                 ObservableInt dataPkgType = null;
                 if (data != null) {
-                    // read data.pkgType
-                    dataPkgType = data.pkgType;
+                    // read data.packageType
+                    dataPkgType = data.packageType;
                 }
                 updateRegistration(6, dataPkgType);
                 if (dataPkgType != null) {
@@ -467,9 +476,9 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
                                 dirtyFlags |= 0x200000L;
                         }
                     }
-                    // read data.pkgType == 2 ? View.VISIBLE : View.GONE
+                    // read data.packageType == 2 ? View.VISIBLE : View.GONE
                     immImageview2Visibility = dataPkgTypeInt2 ? View.VISIBLE : View.GONE;
-                    // read data.pkgType == 0 ? View.GONE : View.VISIBLE
+                    // read data.packageType == 0 ? View.GONE : View.VISIBLE
                     packageCountVisibility = dataPkgTypeInt0 ? View.GONE : View.VISIBLE;
                 }
                 dataPkgTypeNotZero = dataPkgTypeGet != 0;
@@ -488,8 +497,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4084L) != 0) {
                 ObservableField<java.lang.String> dataActivatedMessage = null;
                 if (data != null) {
-                    // read data.activatedMessage
-                    dataActivatedMessage = data.activatedMessage;
+                    // read data.errorMessage
+                    dataActivatedMessage = data.errorMessage;
                 }
                 updateRegistration(7, dataActivatedMessage);
                 if (dataActivatedMessage != null) {
@@ -499,8 +508,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4104L) != 0) {
                 ObservableField dataAmountValue = null;
                 if (data != null) {
-                    // read data.amountValue
-                    dataAmountValue = data.amountValue;
+                    // read data.amount
+                    dataAmountValue = data.amount;
                 }
                 updateRegistration(8, dataAmountValue);
                 if (dataAmountValue != null) {
@@ -510,8 +519,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4204L) != 0) {
                 ObservableField dataAfterPkgTypeStr = null;
                 if (data != null) {
-                    // read data.afterPkgTypeStr
-                    dataAfterPkgTypeStr = data.afterPkgTypeStr;
+                    // read data.randomTypeName
+                    dataAfterPkgTypeStr = data.randomTypeName;
                 }
                 updateRegistration(9, dataAfterPkgTypeStr);
                 java.lang.String dataAfterPkgTypeStrGet = dataAfterPkgTypeStr != null ? (java.lang.String) dataAfterPkgTypeStr.get() : null;
@@ -520,17 +529,17 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x4404L) != 0) {
                 ObservableBoolean dataAmountActivated = null;
                 if (data != null) {
-                    // read data.amountActivated
-                    dataAmountActivated = data.amountActivated;
+                    // read data.amountValid
+                    dataAmountActivated = data.amountValid;
                 }
                 updateRegistration(10, dataAmountActivated);
-                // read !data.amountActivated
+                // read !data.amountValid
                 dataAmountNotActivated = dataAmountActivated != null ? !dataAmountActivated.get() : true;
             }
             if ((dirtyFlags & 0x4804L) != 0) {
                 if (data != null) {
-                    // read data.groupMemberCount
-                    dataGroupMemberCount = data.groupMemberCount;
+                    // read data.receiverCount
+                    dataGroupMemberCount = data.receiverCount;
                 }
                 updateRegistration(11, dataGroupMemberCount);
                 if (dataGroupMemberCount != null) {
@@ -543,8 +552,8 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x5004L) != 0) {
                 ObservableField<java.lang.String> dataAmountTitle = null;
                 if (data != null) {
-                    // read data.amountTitle
-                    dataAmountTitle = data.amountTitle;
+                    // read data.amountLabel
+                    dataAmountTitle = data.amountLabel;
                 }
                 updateRegistration(12, dataAmountTitle);
                 if (dataAmountTitle != null) {
@@ -554,11 +563,11 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableBoolean dataCountActivated = null;
                 if (data != null) {
-                    // read data.countActivated
-                    dataCountActivated = data.countActivated;
+                    // read data.countValid
+                    dataCountActivated = data.countValid;
                 }
                 updateRegistration(13, dataCountActivated);
-                // read !data.countActivated
+                // read !data.countValid
                 dataCountNotActivated = dataCountActivated != null ? !dataCountActivated.get() : true;
             }
         }
@@ -567,10 +576,10 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
         // non-negative, so it is shown.
         if ((dirtyFlags & 0x40000L) != 0) {
             if (data != null) {
-                dataGroupMemberCount = data.groupMemberCount;
+                dataGroupMemberCount = data.receiverCount;
             }
             updateRegistration(11, dataGroupMemberCount);
-            // read data.groupMemberCount >= 0
+            // read data.receiverCount >= 0
             dataGroupMemberCountNotNegative = (dataGroupMemberCount != null ? dataGroupMemberCount.get() : dataGroupMemberCountGet) >= 0;
         }
         if ((dirtyFlags & 0x4844L) != 0) {
@@ -668,7 +677,7 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
                 // localize variables for thread safety
                 NormalViewModel data = mData;
                 if (data != null) {
-                    data.onAfterTypeClick();
+                    data.switchPackageType();
                 }
                 break;
             }
@@ -676,7 +685,7 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
                 // localize variables for thread safety
                 BaseRedEvlViewModel data = mData;
                 if (data != null) {
-                    data.onSendClick();
+                    data.checkDailyLimitAndPay();
                 }
                 break;
             }
@@ -690,7 +699,7 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
                 BaseRedEvlViewModel data = mData;
                 // A null CharSequence is skipped, so the model never receives a "null" string.
                 if (data != null && callbackArg_0 != null) {
-                    data.onPackageCountChanged(callbackArg_0.toString());
+                    data.onCountChanged(callbackArg_0.toString());
                 }
                 break;
             }
@@ -709,7 +718,7 @@ public class ImmFragmentRpNormalBindingImpl extends ImmFragmentRpNormalBinding i
         // localize variables for thread safety
         BaseRedEvlViewModel data = mData;
         if (data != null && callbackArg_0 != null) {
-            data.onMessageChanged(callbackArg_0.toString());
+            data.setRemark(callbackArg_0.toString());
         }
     }
 }

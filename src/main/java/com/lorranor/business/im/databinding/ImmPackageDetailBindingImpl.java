@@ -262,8 +262,8 @@ public class ImmPackageDetailBindingImpl extends ImmPackageDetailBinding impleme
                 if (vm != null) {
                     // read vm.orderId
                     vmOrderId = vm.orderId;
-                    // read vm.logoPath
-                    vmLogoPath = vm.logoPath;
+                    // read vm.ownerAvatar
+                    vmLogoPath = vm.ownerAvatar;
                     // read vm.chatType
                     vmChatType = vm.chatType;
 
@@ -294,15 +294,15 @@ public class ImmPackageDetailBindingImpl extends ImmPackageDetailBinding impleme
         if ((dirtyFlags & 0x26L) != 0) {
 
                 if (vm != null) {
-                    // read vm.isShowAmount
-                    vmIsShowAmount = vm.isShowAmount;
+                    // read vm.canAcquire
+                    vmIsShowAmount = vm.canAcquire;
                 }
                 // With a null vm, isShowAmount stays false, so the amount views hide.
                 updateRegistration(2, vmIsShowAmount);
 
 
                 if (vmIsShowAmount != null) {
-                    // read vm.isShowAmount.get()
+                    // read vm.canAcquire.get()
                     vmIsShowAmountGet = vmIsShowAmount.get();
                 }
             // Bits 0x100 to 0x800 record which branch was taken; they are not read again here.
@@ -318,23 +318,23 @@ public class ImmPackageDetailBindingImpl extends ImmPackageDetailBinding impleme
             }
 
 
-                // read vm.isShowAmount.get() ? View.VISIBLE : View.GONE
+                // read vm.canAcquire.get() ? View.VISIBLE : View.GONE
                 vmIsShowAmountGetVmIsShowBooleanViewVISIBLEViewGONE = ((vmIsShowAmountGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read vm.isShowAmount.get() ? View.VISIBLE : View.INVISIBLE
+                // read vm.canAcquire.get() ? View.VISIBLE : View.INVISIBLE
                 vmIsShowAmountGetVmIsShowBooleanViewInvisibleViewVISIBLE = ((vmIsShowAmountGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // 0x2a means content, vm or full rebind.
         if ((dirtyFlags & 0x2aL) != 0) {
 
                 if (vm != null) {
-                    // read vm.content
-                    vmContent = vm.content;
+                    // read vm.blessWords
+                    vmContent = vm.blessWords;
                 }
                 updateRegistration(3, vmContent);
 
 
                 if (vmContent != null) {
-                    // read vm.content.get()
+                    // read vm.blessWords.get()
                     vmContentGet = vmContent.get();
                 }
         }
@@ -342,14 +342,14 @@ public class ImmPackageDetailBindingImpl extends ImmPackageDetailBinding impleme
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (vm != null) {
-                    // read vm.isShowList
-                    vmIsShowList = vm.isShowList;
+                    // read vm.showReceivers
+                    vmIsShowList = vm.showReceivers;
                 }
                 updateRegistration(4, vmIsShowList);
 
 
                 if (vmIsShowList != null) {
-                    // read vm.isShowList.get()
+                    // read vm.showReceivers.get()
                     vmIsShowListGet = vmIsShowList.get();
                 }
             if((dirtyFlags & 0x32L) != 0) {
@@ -362,7 +362,7 @@ public class ImmPackageDetailBindingImpl extends ImmPackageDetailBinding impleme
             }
 
 
-                // read vm.isShowList.get() ? View.VISIBLE : View.GONE
+                // read vm.showReceivers.get() ? View.VISIBLE : View.GONE
                 vmIsShowListGetVmIsShowBooleanViewGoneViewVISIBLE = ((vmIsShowListGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
@@ -424,7 +424,7 @@ public class ImmPackageDetailBindingImpl extends ImmPackageDetailBinding impleme
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.openUserAmount(arg0);
+            this.value.openMyPackage(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -155,8 +155,8 @@ public class ItemAppellationBindingImpl extends ItemAppellationBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.memberCountDesc
-                    viewModelMemberCountDesc = viewModel.memberCountDesc;
+                    // read viewModel.countText
+                    viewModelMemberCountDesc = viewModel.countText;
                 }
                 // Called even with null so the listener on an old view model's field is dropped
                 // when the view model is swapped.
@@ -164,7 +164,7 @@ public class ItemAppellationBindingImpl extends ItemAppellationBinding  {
 
 
                 if (viewModelMemberCountDesc != null) {
-                    // read viewModel.memberCountDesc.get()
+                    // read viewModel.countText.get()
                     viewModelMemberCountDescGet = viewModelMemberCountDesc.get();
                 }
         }

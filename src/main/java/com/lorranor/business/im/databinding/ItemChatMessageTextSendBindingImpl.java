@@ -55,6 +55,8 @@ public class ItemChatMessageTextSendBindingImpl extends ItemChatMessageTextSendB
      */
     private OnClickListenerImpl1 mViewHolderCommonOnResendClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewHolderCommonOnAvatarClickAndroidViewViewOnClickListener;
+    // dirty flag
+    private long mDirtyFlags = -1L;
 
     public ItemChatMessageTextSendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the total view count, 10 bound views plus the two id-only views above. Changing

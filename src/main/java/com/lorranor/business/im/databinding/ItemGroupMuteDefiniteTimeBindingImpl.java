@@ -93,8 +93,8 @@ public class ItemGroupMuteDefiniteTimeBindingImpl extends ItemGroupMuteDefiniteT
 
             if ((dirtyFlags & 57L) != 0L) {
                 if (viewModel != null) {
-                    modelShowStartTime = viewModel.showStartTime;
-                    modelShowEndTime = viewModel.showEndTime;
+                    modelShowStartTime = viewModel.beginText;
+                    modelShowEndTime = viewModel.endText;
                 }
 
                 this.updateRegistration(0, modelShowStartTime);
@@ -107,7 +107,7 @@ public class ItemGroupMuteDefiniteTimeBindingImpl extends ItemGroupMuteDefiniteT
             if ((dirtyFlags & 50L) != 0L) {
                 ObservableBoolean modelIsOpen = null;
                 if (viewModel != null) {
-                    modelIsOpen = viewModel.isOpen;
+                    modelIsOpen = viewModel.openState;
                 }
 
                 this.updateRegistration(1, modelIsOpen);
@@ -119,7 +119,7 @@ public class ItemGroupMuteDefiniteTimeBindingImpl extends ItemGroupMuteDefiniteT
             if ((dirtyFlags & 52L) != 0L) {
 
                 if (viewModel != null) {
-                    modelShowCycleFromOut = viewModel.showCycle;
+                    modelShowCycleFromOut = viewModel.cycleText;
                 }
 
                 this.updateRegistration(2, modelShowCycleFromOut);
@@ -258,7 +258,7 @@ public class ItemGroupMuteDefiniteTimeBindingImpl extends ItemGroupMuteDefiniteT
 
         public boolean onLongClick(View arg0) {
             NBSActionInstrumentation.onLongClickEventEnter(arg0,this);
-            boolean result = this.model.onItemLongClick(arg0);
+            boolean result = this.model.onLongClick(arg0);
             NBSActionInstrumentation.onLongClickEventExit();
             return result;
         }
@@ -275,7 +275,7 @@ public class ItemGroupMuteDefiniteTimeBindingImpl extends ItemGroupMuteDefiniteT
 
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0,this);
-            this.model.onItemClick(arg0);
+            this.model.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

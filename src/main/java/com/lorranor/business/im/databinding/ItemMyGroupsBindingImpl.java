@@ -227,7 +227,7 @@ public class ItemMyGroupsBindingImpl extends ItemMyGroupsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.bottomTagVisibility
-                        viewModelBottomTagVisibility = viewModel.bottomTagVisibility;
+                        viewModelBottomTagVisibility = viewModel.extraVisibility;
                     }
                     // Registering even a null observable drops the listener on the previous view
                     // model's field, so an old model cannot mark this row dirty.
@@ -243,7 +243,7 @@ public class ItemMyGroupsBindingImpl extends ItemMyGroupsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.bottomTag
-                        viewModelBottomTag = viewModel.bottomTag;
+                        viewModelBottomTag = viewModel.remark;
                     }
                     updateRegistration(2, viewModelBottomTag);
 
@@ -301,7 +301,7 @@ public class ItemMyGroupsBindingImpl extends ItemMyGroupsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.bottomLineVisibility
-                        viewModelBottomLineVisibility = viewModel.bottomLineVisibility;
+                        viewModelBottomLineVisibility = viewModel.dividerVisibility;
                     }
                     updateRegistration(5, viewModelBottomLineVisibility);
 
@@ -382,7 +382,7 @@ public class ItemMyGroupsBindingImpl extends ItemMyGroupsBinding  {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is never null here, because the listener is only installed after setValue
             // returned this.
-            this.value.onItemClick(arg0);
+            this.value.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -285,7 +285,7 @@ public class ItemSelectMemberBindingImpl extends ItemSelectMemberBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
                     ObservableInt viewModelBottomLineShowing = null;
                     if (viewModel != null) {
-                        viewModelBottomLineShowing = viewModel.bottomLineShowing;
+                        viewModelBottomLineShowing = viewModel.checkboxVisibility;
                     }
                     updateRegistration(1, viewModelBottomLineShowing);
                     if (viewModelBottomLineShowing != null) {
@@ -299,7 +299,7 @@ public class ItemSelectMemberBindingImpl extends ItemSelectMemberBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                     ObservableBoolean viewModelAvailable = null;
                     if (viewModel != null) {
-                        viewModelAvailable = viewModel.available;
+                        viewModelAvailable = viewModel.enabled;
                     }
                     updateRegistration(2, viewModelAvailable);
                     boolean viewModelAvailableGet = false;
@@ -331,7 +331,7 @@ public class ItemSelectMemberBindingImpl extends ItemSelectMemberBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                     ObservableField<String> viewModelName = null;
                     if (viewModel != null) {
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.nickName;
                     }
                     updateRegistration(4, viewModelName);
                     if (viewModelName != null) {
@@ -386,7 +386,7 @@ public class ItemSelectMemberBindingImpl extends ItemSelectMemberBinding  {
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onItemClick(arg0);
+            this.value.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

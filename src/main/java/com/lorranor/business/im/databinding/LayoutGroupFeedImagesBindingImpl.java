@@ -201,7 +201,7 @@ public class LayoutGroupFeedImagesBindingImpl extends LayoutGroupFeedImagesBindi
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     // read View.minImageSize
-                    ObservableInt ViewMinImageSize = (View != null) ? View.getMinImageSize() : null;
+                    ObservableInt ViewMinImageSize = (View != null) ? View.getItemWidth() : null;
                     // Registering with a null source drops the old listener. This keeps a replaced
                     // layout from triggering rebinds here.
                     updateRegistration(0, ViewMinImageSize);
@@ -211,7 +211,7 @@ public class LayoutGroupFeedImagesBindingImpl extends LayoutGroupFeedImagesBindi
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read View.maxImageSize
-                    ObservableInt ViewMaxImageSize = (View != null) ? View.getMaxImageSize() : null;
+                    ObservableInt ViewMaxImageSize = (View != null) ? View.getItemHeight() : null;
                     updateRegistration(1, ViewMaxImageSize);
                     ViewMaxImageSizeGet = (ViewMaxImageSize != null) ? ViewMaxImageSize.get() : 0;
             }

@@ -140,7 +140,7 @@ public class IMBusinessModel extends BaseModel {
      * @param materialId 素材code
      */
     public Observable<NoteEntity> forwardMaterial(String materialId) {
-        ArrayMap<String, String> requestParams = CommonHelper.mapOfPair("materialId", materialId);
+        ArrayMap<String, Object> requestParams = CommonHelper.mapOfPair("materialId", materialId);
         Observable<BaseResponseEntity<NoteEntity>> newMsgVoice = imService.forwardMaterial(requestParams);
         return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.subscribeOn(AKCSchedulers.getScheduler()))
                 .map(BaseResponseEntity::getBody)

@@ -220,7 +220,7 @@ public class ChatMessageModel {
                     }
                     final NoteEntity resEntity = new IMXiangDianModel().createNote(param)
                         .observeOn(AKCSchedulers.getScheduler())
-                        .a();
+                        .blockingFirst();
                     if (resEntity == null || TextUtils.isEmpty(resEntity.url)) {
                         throw new NetCustomerException(500, Ctx.getContext().getString(R.string.sorry_no_note));
                     }

@@ -2,6 +2,8 @@ package com.lorranor.business.im.chat.model;
 
 import android.text.TextUtils;
 
+import app.bundle.CommonHelper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
@@ -26,6 +28,7 @@ import com.lorranor.foundation.protocol.user.OtherUserInfoEntity;
 import com.lorranor.foundation.util.AKCSchedulers;
 import com.lorranor.foundation.util.DateUtils;
 import com.lorranor.foundation.util.L;
+import com.lorranor.business.im.common.model.IMDBKeys;
 import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
 
@@ -73,6 +76,16 @@ public class ChatModel {
         return conversation;
     }
 
+    /**
+     * Writes the current group detail back to its cache, so readers of the cached detail see the
+     * changed flags.
+     */
+    public void notifyGroupDetailChanged() {
+        if (groupDetail != null && !TextUtils.isEmpty(groupDetail.groupId)) {
+            Panther.getPanther().writeInDatabase(IMDBKeys.groupDetailKey(groupDetail.groupId), groupDetail);
+        }
+    }
+
     @NonNull
     public GroupDetailEntity getGroupDetail() {
         return groupDetail;
@@ -118,7 +131,7 @@ public class ChatModel {
     }
 
     public void refreshGroup() {
-        GroupModel.getMemberModel().refreshGroupMembers(chatTarget);
+        CommonHelper.subscribeVoid(GroupModel.getMemberModel().fetchGroupMembers(chatTarget));
     }
 
     @NonNull

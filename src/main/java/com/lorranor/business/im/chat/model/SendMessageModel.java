@@ -926,7 +926,7 @@ public class SendMessageModel {
     params.put("imageFiles", imageFiles);
 
     Observable.create(new MapParamsSubscriber<IChatMessage<ImageBody>>(params) {
-      @Override public void onSubscribe(ObservableEmitter<IChatMessage<ImageBody>> em) throws Exception {
+      @Override public void subscribe(ObservableEmitter<IChatMessage<ImageBody>> em) throws Exception {
         List<File> imageFiles = (List<File>) getParam("imageFiles");
         IDBService dbService = IMService.getDBService();
         if (dbService == null) {
@@ -1319,7 +1319,7 @@ public class SendMessageModel {
 
           try {
             if (!TextUtils.isEmpty(videoCoverLocalPath)) {
-              size = BitmapUtils.getImageSizeFromPath(videoCoverLocalPath);
+              size = BitmapUtils.getImageSize(videoCoverLocalPath);
             }
           } catch (Exception e) {
             e.printStackTrace();
@@ -1483,7 +1483,7 @@ public class SendMessageModel {
         productIds.add(body.id);
       }
       // bind the products to the group first and take their numbers from the response
-      IMShoppingModel.getInstance().bindGroupProducts(chatTo, productIds).a(new ValueObserver<List<BindGroupProductResp>>() {
+      IMShoppingModel.getInstance().bindGroupProducts(chatTo, productIds).subscribe(new ValueObserver<List<BindGroupProductResp>>() {
         @Override public void onValue(@Nullable List<BindGroupProductResp> respList) {
           // Responses are matched to bodies by position, so the count has to match exactly. A
           // number that does not parse stops the whole batch, and nothing is sent, because the

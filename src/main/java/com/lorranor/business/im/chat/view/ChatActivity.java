@@ -288,7 +288,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     PackageDetailActivity.Result result = PackageDetailActivity.parseResult(data);
                     if (result != null) {
-                        ChatMessageModel.getInstance().getMessageListModel().updateRedPacketStatus(result.orderId, result.status);
+                        ChatMessageModel.getInstance().getMessageListModel().updateRedEnvelopeStatus(result.orderId, result.status);
                     }
                 }
                 break;
@@ -356,7 +356,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
     @Override
     public void onBackPressed() {
-        if(chatInputViewModel.extraFlag.get()) {
+        if(chatInputViewModel.multiChooseMode.get()) {
             if (chatViewModel != null) {
                 chatViewModel.setEditMode(false);
             }
@@ -631,6 +631,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     }
 
     /**
+     * 消息列表滚到最新一条
+     */
+    public void scrollToBottom() {
+        if (chatMessagesViewModel != null && chatMessagesViewModel.messageListScroller != null) {
+            chatMessagesViewModel.messageListScroller.scrollToBottom();
+        }
+    }
+
+    /**
      * 收起软键盘
      */
     public void hideKeyboard() {
@@ -792,7 +801,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
         // A check-in message is sent only while not muted, and it goes to ChatModel's current chat
         // target rather than this activity's chatId.
-        if (chatInputViewModel != null && !chatInputViewModel.muted.get() && !TextUtils.isEmpty(event.message)) {
+        if (chatInputViewModel != null && !chatInputViewModel.mute.get() && !TextUtils.isEmpty(event.message)) {
             SendMessageModel.getInstance().sendText(ChatModel.getInstance().chatTarget,
                     ChatModel.getInstance().chatType, event.message);
         }

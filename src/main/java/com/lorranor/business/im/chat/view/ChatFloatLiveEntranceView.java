@@ -103,7 +103,7 @@ public class ChatFloatLiveEntranceView extends FrameLayout {
 
         // 在第一次绑定数据是，根据用户的操作记录来展示对应的view
         if (firstBind) {
-            boolean dismissed = Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.liveEntranceCollapsedKey(chatId), false);
+            boolean dismissed = Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.chatLiveEntranceKey(chatId), false);
             if (dismissed) {
                 inflateCollapsedView();
             } else {
@@ -115,7 +115,7 @@ public class ChatFloatLiveEntranceView extends FrameLayout {
 
     final void dismiss() {
         inflateCollapsedView();
-        Panther.getPanther().writeInDatabase(KEY.DATABASE.liveEntranceCollapsedKey(chatId), true);
+        Panther.getPanther().writeInDatabase(KEY.DATABASE.chatLiveEntranceKey(chatId), true);
     }
 
     public void expand() {
@@ -213,10 +213,10 @@ public class ChatFloatLiveEntranceView extends FrameLayout {
         ArrayMap<String, Object> income = new ArrayMap<>();
         if (isMine) {
             income.put("", chatId);
-            SPMUtil.track("", income, prd);
+            SPMUtil.sendClick("", income, prd);
         } else {
             income.put("", chatId);
-            SPMUtil.track("", income, prd);
+            SPMUtil.sendClick("", income, prd);
         }
         ModuleProtocols.getLiveProtocol().jumpLive((BaseActivity) getContext(), liveDetail.liveNo);
     }

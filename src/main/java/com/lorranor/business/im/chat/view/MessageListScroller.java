@@ -71,7 +71,7 @@ public class MessageListScroller {
         if (layoutManager != null && position >= 0) {
             topScroller.setTargetPosition(position);
             try {
-                layoutManager.b(topScroller);
+                layoutManager.startSmoothScroll(topScroller);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -47,8 +47,8 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
     @Override
     public void doAfterView() {
         super.doAfterView();
-        toolBarManager.rightText(getString(R.string.transmit))
-                .setOnClickListener(v -> {
+        toolBarManager.setRightText(getString(R.string.transmit))
+                .setRightClickListener(v -> {
                     if (FastClickJudge.isFastClick()){
                         return;
                     }

@@ -59,13 +59,13 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
     private ChatMessageItemEntity item;
 
     /**
-     * Width and height are set after super, from getPopupWidth and getPopupHeight.
+     * Width and height are set after super, from the measured menu size.
      */
     public MessageMorePopupWindow(BaseActivity activity, ChatMessageItemEntity item)
     {
         super(activity, item);
-        setWidth(getPopupWidth());
-        setHeight(getPopupHeight());
+        setWidth(getMeasuredWidth());
+        setHeight(getMeasuredHeight());
     }
 
     /**
@@ -76,7 +76,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
      * Withdraw is then moved by index, as described below.
      */
     @Override
-    public void bind(Object obj)
+    public void bindData(Object obj)
     {
         item = (ChatMessageItemEntity)obj;
         message = item.message;
@@ -90,7 +90,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
         if (message.isTextTypeMessage())
         {
             //复制
-            addMenuItem(getActivity().getString(R.string.menu_copy), v -> {
+            addItem(getActivity().getString(R.string.menu_copy), v -> {
                 // When a listener is present, the listener handles copying and dismissal. The
                 // popup only copies the text itself when no listener was given.
                 if (clickListener != null)
@@ -105,7 +105,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                 }
 
                 IMSPMHelper.Companion companion = IMSPMHelper.Companion;
-                SPMUtil.sendClick("246.56.311", companion.getMessageParams(message), companion.getCopyExtraParams(message));
+                SPMUtil.sendClick("246.56.311", companion.buildSessionParams(message), companion.buildMessageParams(message));
             });
 
             // Select all is shown only while partial selection is active, and it does nothing
@@ -113,7 +113,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
             if (item.showSelectPart)
             {
                 //全选(部分复制)
-                addMenuItem(getActivity().getString(R.string.pop_select_all), v -> {
+                addItem(getActivity().getString(R.string.pop_select_all), v -> {
                     if (clickListener != null)
                     {
                         clickListener.onMenuClick(getActivity().getString(R.string.pop_select_all));
@@ -143,7 +143,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                 ) && message.sendState == 1)
         {
             // 转发
-            addMenuItem(getActivity().getString(R.string.menu_transmit), v ->  {
+            addItem(getActivity().getString(R.string.menu_transmit), v ->  {
                 switch (message.messageType)
                 {
                     case 1:
@@ -235,7 +235,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
         if ((message.messageType == 2
                 || message.messageType == 4) && message.sendState == 1)
         {
-            addMenuItem(getActivity().getString(R.string.menu_save_to_photo_album), v ->
+            addItem(getActivity().getString(R.string.menu_save_to_photo_album), v ->
             {
                 // The same type check is repeated inside the handler. The popup is dismissed
                 // before the permission request, so the saving dialog is shown on the activity and
@@ -312,7 +312,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                     // This click event is sent as soon as the item is tapped, before the
                     // permission result is known, so it is counted even if permission is denied.
                     IMSPMHelper.Companion companion = IMSPMHelper.Companion;
-                    SPMUtil.sendClick("246.56.434", companion.getMessageParams(message), companion.getSaveExtraParams(message));
+                    SPMUtil.sendClick("246.56.434", companion.buildSessionParams(message), companion.buildShareParams(message));
                 }
             });
         }
@@ -321,7 +321,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
         // 多选
         if (!item.showSelectPart && ChatMessageModel.getInstance().isForwardable(message))
         {
-            addMenuItem(getActivity().getString(R.string.multi_choose), v -> {
+            addItem(getActivity().getString(R.string.multi_choose), v -> {
                 EventBus.getDefault().post(new MessageMultiChooseEvent(true));
                 dismiss();
                 if (clickListener != null)
@@ -346,7 +346,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                 && message.isGroupChatMessage()
                 && message.isTextTypeMessage()
                 && ChatModel.getInstance().getGroupDetail().isMeManagerOrOwner()) {
-            addMenuItem(getActivity().getString(R.string.im_msg_top), v -> {
+            addItem(getActivity().getString(R.string.im_msg_top), v -> {
                 // Fast repeated taps are ignored here, so that two confirm dialogs cannot be
                 // opened.
                 if (FastClickJudge.isFastClick()) {
@@ -407,7 +407,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
             {
                 // Withdraw is inserted at index 1 when any item already exists, which puts it just
                 // after the first item (usually copy). If the menu is empty, it goes at index 0.
-                addMenuItem(getActivity().getString(R.string.menu_withdraw), getMenuItemCount() > 0 ? 1 : 0, v ->
+                addItemAt(getActivity().getString(R.string.menu_withdraw), getItemCount() > 0 ? 1 : 0, v ->
                 {
                     // Your own message is withdrawn with the plain request. Someone else's message
                     // (reached only through the owner, manager or assistant rules) uses the
@@ -537,8 +537,8 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
     {
         super(activity, item);
         this.clickListener = clickListener;
-        setWidth(getPopupWidth());
-        setHeight(getPopupHeight());
+        setWidth(getMeasuredWidth());
+        setHeight(getMeasuredHeight());
     }
 
     public interface MessageMoreItemClickListener

@@ -16,7 +16,7 @@ import java.util.List;
 public class ReceiveVoicePlayingView extends AnimationDrawableView {
 
     public ReceiveVoicePlayingView(Context context) {
-        super(context);
+        super(context, null);
     }
 
     @Override

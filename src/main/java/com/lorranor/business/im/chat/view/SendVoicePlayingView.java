@@ -16,7 +16,7 @@ import java.util.List;
 public class SendVoicePlayingView extends AnimationDrawableView {
 
     public SendVoicePlayingView(Context context) {
-        super(context);
+        super(context, null);
     }
 
     @Override

@@ -63,16 +63,16 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
     private int chatType;
     private GroupBottomFunctionAdapter bottomFunctionAdapter;
     private String signId;
-    public ObservableBoolean checkInVisible = new ObservableBoolean(false);
-    public ObservableField<Drawable> checkInIcon = new ObservableField<>();
+    public ObservableBoolean checkInDisplay = new ObservableBoolean(false);
+    public ObservableField<Drawable> checkInDrawable = new ObservableField<>();
 
-    public ObservableBoolean topMsgVisible = new ObservableBoolean(false);
+    public ObservableBoolean msgTopDisplay = new ObservableBoolean(false);
 
     @Nullable
     GroupTopMsgEntity topMsg;
     String groupId;
-    public ObservableString topMsgText = new ObservableString("");
-    public ObservableString topMsgContent = new ObservableString("");
+    public ObservableString msgTopOperator = new ObservableString("");
+    public ObservableString msgTopContent = new ObservableString("");
     private GroupNoticeDialog noticeDialog;
     @Nullable
     ChatActivity chatActivity;
@@ -81,7 +81,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
         this.chatActivity = activity;
         this.groupId = gId;
         this.chatType = chatType;
-        checkInIcon.set(activity.getResources().getDrawable(R.drawable.ic_check_in));
+        checkInDrawable.set(activity.getResources().getDrawable(R.drawable.ic_check_in));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
         }
     }
 
-    public void onTopMsgCloseClick(View ignored) {
+    public void onMsgTopCloseClick(View ignored) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -109,7 +109,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
             ArrayMap<String, Object> extra = new ArrayMap<>();
             extra.put("mType", 0);
             extra.put("mNo", topMsg.msgId);
-            extra.put("mText", topMsgContent.get());
+            extra.put("mText", msgTopContent.get());
             extra.put("userType", ChatModel.getInstance().getGroupDetail()._meInGroupRole);
             extra.put("shareUser", topMsg.sendId);
             SPMUtil.sendClick("2.145.142", map, extra);
@@ -128,7 +128,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                                         // The local closed flag is written only after the server
                                         // confirms. A failed request leaves the bar visible and
                                         // topMsg in place.
-                                        topMsgVisible.set(false);
+                                        msgTopDisplay.set(false);
                                         if (topMsg != null) {
                                             //记录缓存
                                             Panther.getPanther().writeInDatabase(IMDBKeys.groupMsgTopClosedKey(groupId, topMsg.time), true);
@@ -151,14 +151,14 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                             params.put("gName", ChatModel.getInstance().getGroupDetail().displayName());
                             params.put("mType", 0);
                             params.put("mNo", topMsg.msgId);
-                            params.put("mText", topMsgContent.get());
+                            params.put("mText", msgTopContent.get());
                             params.put("shareUser", topMsg.sendId);
                             SPMUtil.sendClick("2.145.143.144", params, (Map<String, Object>) null);
                         }
                     })
                     .show();
         } else {
-            topMsgVisible.set(false);
+            msgTopDisplay.set(false);
             if (topMsg != null) {
                 //记录缓存
                 Panther.getPanther().writeInDatabase(IMDBKeys.groupMsgTopClosedKey(groupId, topMsg.time), true);
@@ -168,8 +168,8 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
     }
 
     public void loadFloatingWindows(@Nullable GroupDetailEntity detail) {
-        GroupModel.getFunctionModel().getFloatingWindows(groupId, detail)
-                .a(new ValueObserver<List<GroupFloatingWindowEntity>>() {
+        GroupModel.getFunctionModel().getFloatingWindows(groupId)
+                .subscribe(new ValueObserver<List<GroupFloatingWindowEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupFloatingWindowEntity> value) {
                         // The result can arrive after the screen is destroyed or before its
@@ -211,13 +211,13 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                             SPMUtil.sendExpose("246.29", map);
 
                             chatActivity.binding.layoutBottomBar.rvChatBottomFunctions.setVisibility(View.VISIBLE);
-                            bottomFunctionAdapter.setData(value);
+                            bottomFunctionAdapter.setData3(value);
                         }
                     }
                 });
     }
 
-    public void onTopMsgJumpClick(View ignored) {
+    public void onMsgTopClick(View ignored) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -226,9 +226,9 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
         }
         // A non-negative index means the message is already in the local list, so the list scrolls
         // there directly. Otherwise it is fetched by its server sequence.
-        int seat = ChatMessageModel.getInstance().getMessageListModel().indexOf(topMsg.msgId);
+        int seat = ChatMessageModel.getInstance().getMessageListModel().indexOfMessageId(topMsg.msgId);
         if (seat >= 0) {
-            ChatMessageItemEntity messageItemEntity = ChatMessageModel.getInstance().getMessageListModel().findByMsgId(topMsg.msgId);
+            ChatMessageItemEntity messageItemEntity = ChatMessageModel.getInstance().getMessageListModel().findMessageById(topMsg.msgId);
             // The message can be in the list but recalled. It is then reported as unavailable
             // rather than scrolled to.
             if (messageItemEntity == null || messageItemEntity.message.withdraw) {
@@ -287,13 +287,13 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
         ArrayMap<String, Object> extra = new ArrayMap<>();
         extra.put("mType", 0);
         extra.put("mNo", topMsg.msgId);
-        extra.put("mText", topMsgContent.get());
+        extra.put("mText", msgTopContent.get());
         extra.put("userType", ChatModel.getInstance().getGroupDetail()._meInGroupRole);
         extra.put("shareUser", topMsg.sendId);
         SPMUtil.sendClick("2.145", map, extra);
     }
 
-    public void onCheckInClick(View ignored) {
+    public void checkInClick(View ignored) {
         if (FastClickJudge.isFastClick()) return;
 
         chatActivity.closeKeyboardPanels();
@@ -321,7 +321,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                         GroupCheckInRespEntity checkIn = value.signIn;
 
                         if (checkIn != null) {
-                            checkInVisible.set(checkIn.displayFlag);
+                            checkInDisplay.set(checkIn.displayFlag);
                             if (checkIn.displayFlag) {
                                 ArrayMap<String, Object> map = new ArrayMap<>();
                                 map.put("gId", groupId);
@@ -335,7 +335,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                                 // The icon reflects whether the user has already checked in. It is
                                 // only swapped while the entry is visible.
                                 int resId = checkIn.signFlag ? R.drawable.ic_check_in_already : R.drawable.ic_check_in;
-                                checkInIcon.set(chatActivity.getResources().getDrawable(resId));
+                                checkInDrawable.set(chatActivity.getResources().getDrawable(resId));
                             }
                         }
                     }
@@ -399,7 +399,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
         // another type is also stored as closed under its time, so it stays hidden when it comes
         // again.
         if (msg == null || msg.type != 0) {
-            topMsgVisible.set(false);
+            msgTopDisplay.set(false);
             topMsg = null;
             if (msg != null) {
                 //记录缓存
@@ -423,16 +423,16 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
         // always see a message that has text.
         topMsg = msg;
 
-        topMsgContent.set(String.valueOf(entity.body.get("content")));
-        topMsgText.set(chatActivity.getString(R.string.im_someone_stick, msg.roleName));
-        topMsgVisible.set(true);
+        msgTopContent.set(String.valueOf(entity.body.get("content")));
+        msgTopOperator.set(chatActivity.getString(R.string.im_someone_stick, msg.roleName));
+        msgTopDisplay.set(true);
 
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("gId", groupId);
         map.put("gName", ChatModel.getInstance().getGroupDetail().displayName());
         map.put("mType", 0);
         map.put("mNo", msg.msgId);
-        map.put("mText", topMsgContent.get());
+        map.put("mText", msgTopContent.get());
         map.put("userType", ChatModel.getInstance().getGroupDetail()._meInGroupRole);
         map.put("shareUser", msg.sendId);
         SPMUtil.sendExpose("2.145", map, null);

@@ -87,16 +87,20 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
     int chatType;
     String chatId;
     public ObservableInt sendVisibility = new ObservableInt(View.GONE);
-    public ObservableInt voiceVisibility = new ObservableInt(View.VISIBLE);
-    public ObservableBoolean muted = new ObservableBoolean(false);
-    public ObservableField<String> muteHint = new ObservableField<>();
+    public ObservableInt moreVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableBoolean mute = new ObservableBoolean(false);
+    public ObservableField<String> muteTip = new ObservableField<>();
     private String cameraPhotoPath;
     private String materialName;
 
-    public ObservableBoolean extraFlag = new ObservableBoolean(false);
+    public ObservableBoolean multiChooseMode = new ObservableBoolean(false);
     private ChatEmoticonViewModel emoticonViewModel;
 
     public ObservableInt robotMode = new ObservableInt(0);
+    /**
+     * 当前账号在线的设备数，由 IM 通知 4000001 更新
+     */
+    public ObservableInt onlineDeviceCount = new ObservableInt(0);
 
     private final IMXiangDianModel xiangDianModel = new IMXiangDianModel();
 
@@ -182,7 +186,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         return params;
     }
 
-    public void onMultiShareClick(View view) {
+    public void onMultiTransmitClick(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -194,12 +198,12 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
 
         MultiChooseSendDialog dialog = new MultiChooseSendDialog(chatActivity);
         dialog.setOnShareClickListener(v -> {
-            IMShareHelper.getInstance().shareMessages(ChatMessageModel.getInstance().getMessageListModel().getSelectedMessages(), chatActivity);
+            IMShareHelper.getInstance().forwardMessages(ChatMessageModel.getInstance().getMessageListModel().getSelectedMessages(), chatActivity);
         });
 
         dialog.setOnNoteClickListener(v -> {
             chatActivity.showLoading();
-            ChatMessageModel.getInstance().createNote(ChatMessageModel.getInstance().getMessageListModel().getSelectedMessageIds())
+            ChatMessageModel.getInstance().createNoteFromMessages(ChatMessageModel.getInstance().getMessageListModel().getSelectedMessages())
                     .subscribe(new ValueErrorMessageObserver<NoteEntity>() {
                         @Override
                         public void onSuccess(@NonNull NoteEntity noteDetailEntity) {
@@ -214,7 +218,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                         }
 
                         @Override
-                        public void onErrorMessage(@NonNull String message) {
+                        public void onFailure(@NonNull String message) {
                             if (chatActivity == null) {
                                 return;
                             }
@@ -243,7 +247,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         }
         List<String> atIds = new ArrayList<>();
         if (GroupModel.getInstance().isManageRole(chatType)) {
-            atIds = chatActivity.binding.layoutBottomBar.etChatBottomInput.getAtUserIds();
+            atIds = chatActivity.binding.layoutBottomBar.etChatBottomInput.getMentionIds();
         }
 
         // At-mentions are collected only in group chats, so single chats always skip to the URL or
@@ -252,12 +256,12 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             // The "all" marker turns the message into an at-all message, even if specific members
             // were also mentioned.
             if (atIds.contains("all")) {
-                SendMessageModel.getInstance().sendAtAllText(chatId, chatType, inputText);
+                SendMessageModel.getInstance().sendAltAll(chatId, chatType, inputText);
             } else {
-                SendMessageModel.getInstance().sendAtText(chatId, chatType, atIds, inputText);
+                SendMessageModel.getInstance().sendAlt(chatId, chatType, atIds, inputText);
             }
         } else if (WebUtils.isValidUrl(inputText)) {
-            new IMBusinessModel().getXiangdianUrlDetail(inputText)
+            new IMBusinessModel().analyzeUrl(inputText)
                     .subscribe(new ValueErrorMessageObserver<XiangdianUrlDetailEntity>() {
                         @Override
                         public void onSuccess(@NonNull XiangdianUrlDetailEntity result) {
@@ -265,7 +269,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                         }
 
                         @Override
-                        public void onErrorMessage(@NonNull String message) {
+                        public void onFailure(@NonNull String message) {
                             SendMessageModel.getInstance().sendText(chatId, chatType, inputText);
                         }
                     });
@@ -281,7 +285,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         chatActivity.binding.layoutBottomBar.etChatBottomInput.setText(null);
     }
 
-    public void onRedEnvelopeClick(View view) {
+    public void onSendPackage(View view) {
         if (chatActivity == null) {
             return;
         }
@@ -299,7 +303,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
      *
      * @param view 点击的View
      */
-    public void onCameraClick(View view) {
+    public void onShootClick(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -324,13 +328,13 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         if (ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
             return;
         }
-        chatActivity.runWithPermissions(chatActivity.getString(R.string.necessary_permission), () -> {
+        chatActivity.requestPermissionWithFallback(chatActivity.getString(R.string.necessary_permission), () -> {
             // Request code 10018 with 15 as the recorder argument.
             VideoManager.startRecord(chatActivity, 10018, 15);
         }, true, false, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
-    public void onSearchXdProductClick(View view) {
+    public void onXiangDianPdtClick(View view) {
         BaseNavigation.build(chatActivity, "/im_search_xd_product")
                 .withInt("type", 1)
                 .withString("im_group_id", chatId)
@@ -338,7 +342,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                 .navigate();
     }
 
-    public void onSearchXdProductAltClick(View view) {
+    public void onXiangDianActivityClick(View view) {
         BaseNavigation.build(chatActivity, "/im_search_xd_product")
                 .withInt("type", 0)
                 .withString("im_group_id", chatId)
@@ -359,13 +363,13 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         }
 
         // This listener drives the switch between the voice and send buttons as the user types.
-        chatActivity.binding.layoutBottomBar.etChatBottomInput.setOnTextChangedListener(this::updateSendButtonVisibility);
+        chatActivity.binding.layoutBottomBar.etChatBottomInput.setTextCallback(this::updateSendButtonVisibility);
 
-        chatActivity.binding.layoutBottomBar.llChatBottomBar.setGroupChat(conversation.isGroupConversation());
+        chatActivity.binding.layoutBottomBar.llChatBottomBar.setSkipRealNameCheck(!conversation.isGroupConversation());
 
-        chatActivity.binding.layoutBottomBar.llChatBottomBar.bindChat(chatId, chatType);
+        chatActivity.binding.layoutBottomBar.llChatBottomBar.setChatInfo(chatId, chatType);
 
-        robotMode.set(ChatModel.getInstance().getRobotMode());
+        robotMode.set(conversation.userType);
 
         updateMuteState(conversation, groupDetailEntity);
 
@@ -374,7 +378,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         if (conversation.draft != null && !TextUtils.isEmpty(conversation.draft.draft)) {
             chatActivity.binding.layoutBottomBar.etChatBottomInput.setText(conversation.draft.draft);
             chatActivity.binding.layoutBottomBar.etChatBottomInput.setSelection(conversation.draft.draft.length());
-            if (!muted.get()) {
+            if (!mute.get()) {
                 chatActivity.binding.layoutBottomBar.etChatBottomInput.requestFocus();
                 chatActivity.hideKeyboard();
             }
@@ -384,19 +388,19 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         // call and contact card items.
         if (conversation.chatType == 0) {
             chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionGoods.setVisibility(View.VISIBLE);
-            chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionCall.setVisibility(SisiAppConfig.getInstance().voiceSwitch ? View.VISIBLE : View.GONE);
+            chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionCall.setVisibility(SisiAppConfig.getAppConfigEntity().voiceSwitch ? View.VISIBLE : View.GONE);
             chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionContactCard.setVisibility(View.VISIBLE);
         } else if (GroupModel.getInstance().isManageRole(conversation.chatType)) {
             // Group-specific items change only when the group detail is already loaded. Otherwise
             // they keep their layout defaults.
             if (groupDetailEntity != null) {
                 chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionCall.setVisibility(View.GONE);
-                chatActivity.binding.layoutBottomBar.etChatBottomInput.setOnAtInputListener(this::openAtMemberSelect);
+                chatActivity.binding.layoutBottomBar.etChatBottomInput.setOnSelectAtListener(this::openAtMemberSelect);
                 chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionGoods.setVisibility(groupDetailEntity.isMeGroupOwner() ? View.VISIBLE : View.GONE);
                 chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFunctionContactCard.setVisibility(View.GONE);
             }
         }
-        boolean isRedPackageOpen = SisiAppConfig.getInstance().redPacketFlag;
+        boolean isRedPackageOpen = SisiAppConfig.getAppConfigEntity().redPacketFlag;
         if (chatType == 0) {
             // Chats with customer service never offer a call or a red packet, whatever the global
             // switches say.
@@ -415,7 +419,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         if (!GroupModel.getInstance().isManageRole(chatType)) {
             relayoutBottomFunctions();
         } else {
-            xiangDianModel.getUserAidouInfo(chatId).subscribe(new ValueObserver<UserAidouInfoEntity>() {
+            xiangDianModel.queryXiangDianUserInfo(chatId).subscribe(new ValueObserver<UserAidouInfoEntity>() {
                 @Override
                 public void onValue(@androidx.annotation.Nullable UserAidouInfoEntity aidouInfoEntity) {
                     // The activity may have been destroyed before the response arrives. destroy()
@@ -443,7 +447,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                         .checkIfCanShowMaterialEntrance(chatId)
                         .subscribe(new MXNetRequestObserver<Boolean>() {
                             @Override
-                            public void onResponse(@NonNull Boolean visible) {
+                            public void onSuccess(@NonNull Boolean visible) {
                                 if (chatActivity != null && chatActivity.binding != null) {
                                     chatActivity.binding.layoutBottomPanelFunction.cbfvChatBottomFuncMaterial.setVisibility(visible ? View.VISIBLE : View.GONE);
                                     relayoutBottomFunctions();
@@ -453,7 +457,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                             // When the check fails, the material entrance keeps its current
                             // visibility.
                             @Override
-                            public void onFailure(int code, @NonNull String message) {
+                            public void onError(int code, @NonNull String message) {
 
                             }
                         });
@@ -482,7 +486,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
 
         ModuleProtocols.getUserProtocol().realNameCheck(chatActivity, chatActivity.getString(R.string.chat_call_real_name_tip), gender -> {
             BaseBottomThreeDialog.create(chatActivity, chatActivity.getString(R.string.chat_call_txt), chatActivity.getString(R.string.chat_call_tel_txt))
-                    .setOnFirstClickListener(view1 -> {
+                    .setFirstListener(view1 -> {
                         // A new call is refused while a call of either type is already running.
                         if (ModuleProtocols.getIMProtocol().judgeInCalling(1)
                                 || ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
@@ -501,7 +505,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                         }
                         // A video call needs the camera as well as audio. The voice call below
                         // requests audio and storage only.
-                        chatActivity.runWithPermissionsOrElse(chatActivity.getString(R.string.necessary_permission), () -> {
+                        chatActivity.requestPermissionWithDenial(chatActivity.getString(R.string.necessary_permission), () -> {
                             ArrayMap<String, Object> params = buildStatParams();
                             SPMUtil.sendClick("246.380.378", params);
                             params.put("callType", 2);
@@ -521,10 +525,10 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                             } else {
                                 SPMUtil.sendClick("246.377.379", params);
                             }
-                            RTCStartHelper.handlePermissionDenied(chatActivity);
+                            RTCStartHelper.showPermissionDialog(chatActivity);
                         }, true, true, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
                     })
-                    .setOnSecondClickListener(view2 -> {
+                    .setSecondListener(view2 -> {
                         if (ModuleProtocols.getIMProtocol().judgeInCalling(1)
                                 || ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
                             return;
@@ -537,7 +541,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                             params.put("callType", 1);
                             SPMUtil.sendExpose("246.377", params);
                         }
-                        chatActivity.runWithPermissionsOrElse(chatActivity.getString(R.string.necessary_permission), () -> {
+                        chatActivity.requestPermissionWithDenial(chatActivity.getString(R.string.necessary_permission), () -> {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 1);
                             SPMUtil.sendClick("246.377.378", params);
@@ -546,10 +550,10 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 1);
                             SPMUtil.sendExpose("246.377.379");
-                            RTCStartHelper.handlePermissionDenied(chatActivity);
+                            RTCStartHelper.showPermissionDialog(chatActivity);
                         }, true, true, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
-                    }).showDialog();
+                    }).show();
             SPMUtil.sendExpose("246.375", buildStatParams());
         });
     }
@@ -559,7 +563,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
      *
      * @param view 点击的View
      */
-    public void onAlbumClick(View view) {
+    public void onChooseImageClick(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -568,16 +572,15 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         }
         // Multiple selection is allowed, up to 20 items. The result comes back under request code
         // 10007.
-        AlbumManager.with(chatActivity)
-                .requestCode(10007)
-                .multiSelect(true)
-                .maxCount(20)
-                .start();
+        AlbumManager.createBuilder(chatActivity)
+                .setRequestCode(10007)
+                .setSelectPicMaxNum(20)
+                .open();
         // The panel is closed so the chat is uncovered when the album returns.
-        chatActivity.hideBottomPanel();
+        chatActivity.closeKeyboardPanels();
     }
 
-    public void onChatQaClick(View view) {
+    public void onClickQa(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -616,7 +619,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             return;
         }
 
-        SendMessageModel.getInstance().sendXiangdianProducts(chatId, chatType, products);
+        SendMessageModel.getInstance().sendXiangdianPdtList(chatId, chatType, products);
     }
 
     public void onContactCardClick(View view) {
@@ -646,7 +649,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             return;
         }
 
-        SendMessageModel.getInstance().sendXiangdianActivities(chatId, chatType, activities);
+        SendMessageModel.getInstance().sendXiangdianActivityList(chatId, chatType, activities);
     }
 
     /**
@@ -656,16 +659,16 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         // Blank input shows the voice button and hides the send button. Any non-blank text swaps
         // them.
         if (StringUtils.isBlank(inputText)) {
-            voiceVisibility.set(View.VISIBLE);
+            moreVisibility.set(View.VISIBLE);
             sendVisibility.set(View.GONE);
         } else {
-            voiceVisibility.set(View.GONE);
+            moreVisibility.set(View.GONE);
             sendVisibility.set(View.VISIBLE);
         }
     }
 
     public void clearMuted() {
-        muted.set(false);
+        mute.set(false);
     }
 
     /**
@@ -688,59 +691,59 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         // Robot mode takes priority over every group mute rule. Mode 3 mutes every chat, mode 2
         // mutes only group chats, and mode 1 mutes only single chats (chatType 0).
         if (robotMode.get() == 3) {
-            muted.set(true);
-            muteHint.set(chatActivity.getString(R.string.chat_sisi_robot_mute));
+            mute.set(true);
+            muteTip.set(chatActivity.getString(R.string.chat_sisi_robot_mute));
         } else if (robotMode.get() == 2 && conversation.isGroupConversation()) {
-            muted.set(true);
-            muteHint.set(chatActivity.getString(R.string.chat_sisi_robot_mute));
+            mute.set(true);
+            muteTip.set(chatActivity.getString(R.string.chat_sisi_robot_mute));
         } else if (robotMode.get() == 1 && conversation.chatType == 0) {
-            muted.set(true);
-            muteHint.set(chatActivity.getString(R.string.chat_sisi_robot_mute));
+            mute.set(true);
+            muteTip.set(chatActivity.getString(R.string.chat_sisi_robot_mute));
         } else {
             if (groupDetailEntity != null && conversation.isGroupConversation()) {
-                // The group owner is never muted. The method returns early here, so muteHint keeps
+                // The group owner is never mute. The method returns early here, so muteTip keeps
                 // whatever it held before.
                 if (ChatModel.getInstance().getGroupDetail().isMeGroupOwner()) {
-                    muted.set(false);
+                    mute.set(false);
                     return;
                 }
 
                 // Under a group-wide mute, managers and assistants stay able to speak unless they
-                // are individually muted (_meInGroupStatus == 1). Every other member is muted.
+                // are individually mute (_meInGroupStatus == 1). Every other member is mute.
                 if (groupDetailEntity.isAllMute()) {
                     if (ChatModel.getInstance().getGroupDetail().isMeManager()) {
-                        // When the result is false, muteHint is left unchanged. The input is
+                        // When the result is false, muteTip is left unchanged. The input is
                         // unlocked, so the stale hint is simply not shown.
-                        muted.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
-                        if (muted.get()) {
-                            muteHint.set(chatActivity.getString(R.string.you_are_muted));
+                        mute.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
+                        if (mute.get()) {
+                            muteTip.set(chatActivity.getString(R.string.you_are_muted));
                         }
                     } else if (ChatModel.getInstance().getGroupDetail().isMeAssistant()) {
-                        muted.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
-                        if (muted.get()) {
-                            muteHint.set(chatActivity.getString(R.string.you_are_muted));
+                        mute.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
+                        if (mute.get()) {
+                            muteTip.set(chatActivity.getString(R.string.you_are_muted));
                         }
                     } else {
-                        muted.set(true);
-                        muteHint.set(chatActivity.getString(R.string.all_muting));
+                        mute.set(true);
+                        muteTip.set(chatActivity.getString(R.string.all_muting));
                     }
                 } else {
                     // Without a group-wide mute, only an individual mute (_meInGroupStatus == 1)
                     // blocks input.
                     if (groupDetailEntity._meInGroupStatus == 1) {
-                        muted.set(true);
-                        muteHint.set(chatActivity.getString(R.string.you_are_muted));
+                        mute.set(true);
+                        muteTip.set(chatActivity.getString(R.string.you_are_muted));
                     } else {
-                        muted.set(false);
+                        mute.set(false);
                     }
                 }
             } else {
-                muted.set(false);
+                mute.set(false);
             }
         }
     }
 
-    public void onMaterialClick(View view) {
+    public void onMaterialAssistantClick(View view) {
         BaseNavigation.build(chatActivity, "/material_home_list")
                 .withString("im_group_id", chatId)
                 .withString("name", materialName)
@@ -752,13 +755,13 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             return;
         }
         // The mute for a group upgrade is applied only while the activity is still alive. Single
-        // chats are never muted this way.
+        // chats are never mute this way.
         if (chatActivity == null || !chatActivity.isAlive()) {
             return;
         }
 
-        muted.set(true);
-        muteHint.set(chatActivity.getString(R.string.mute_by_group_upgrade));
+        mute.set(true);
+        muteTip.set(chatActivity.getString(R.string.mute_by_group_upgrade));
     }
 
     /**
@@ -774,7 +777,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         if (!file.exists() || file.length() == 0) {
             T.showShort(R.string.shoot_camera_failed);
         } else {
-            ImageCompressHelper.compress(file.getPath())
+            ImageCompressHelper.compressImageAsync(file.getPath())
                     .subscribe(new ValueObserver<String>() {
                         @Override
                         public void onValue(@Nullable String compressPath) {
@@ -818,18 +821,18 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             // An empty input deletes the stored draft instead of saving an empty one, so the
             // conversation shows no draft afterwards.
             if (TextUtils.isEmpty(draft)) {
-                Panther.getPanther().deleteFromDatabase(KEY.DATABASE.draftKey(chatId));
+                Panther.getPanther().deleteFromDatabase(KEY.DATABASE.chatDraftKey(chatId));
             } else {
                 ChatDraftEntity chatDraft = new ChatDraftEntity();
                 chatDraft.draft = draft;
                 // The time is stamped at the moment of saving, so it records the latest edit.
                 chatDraft.time = System.currentTimeMillis();
-                Panther.getPanther().writeInDatabase(KEY.DATABASE.draftKey(chatId), chatDraft);
+                Panther.getPanther().writeInDatabase(KEY.DATABASE.chatDraftKey(chatId), chatDraft);
             }
         });
     }
 
-    public void onPendingGoodsClick(View view) {
+    public void onSendGoodsClick(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }
@@ -840,7 +843,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                     .requestCode(10006)
                     .navigate();
 
-            chatActivity.hideBottomPanel();
+            chatActivity.closeKeyboardPanels();
         }
 
         if (GroupModel.getInstance().isManageRole(chatType)) {
@@ -858,7 +861,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
     }
 
     public void refreshEmoticons() {
-        emoticonViewModel.refresh();
+        emoticonViewModel.loadEmoticonGroups();
     }
 
     public void pushGoods(List<IMProductEntity> products) {
@@ -893,7 +896,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             return;
         }
 
-        SendMessageModel.getInstance().sendContactCard(chatId, chatType, item.contactCardId, item.contactCardName, item.contactCardAvatar);
+        SendMessageModel.getInstance().sendUserCard(chatId, chatType, item.contactCardId, item.contactCardName, item.contactCardAvatar);
     }
 
     public void sendVideoResult(@Nullable VideoRecordResult result) {
@@ -902,7 +905,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             return;
         }
 
-        SendMessageModel.getInstance().sendMediaFile(chatId, chatType, new File(result.videoPath), new File(result.coverPath));
+        SendMessageModel.getInstance().sendVideo(chatId, chatType, new File(result.videoPath), new File(result.coverPath));
     }
 
     public void onMemberSelected(IMSelectPeopleItemEntity user) {
@@ -917,18 +920,18 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         if (chatActivity == null || chatActivity.binding == null) {
             return;
         }
-        chatActivity.binding.layoutBottomBar.etChatBottomInput.insertAtMember(headTxt, userName, userId);
+        chatActivity.binding.layoutBottomBar.etChatBottomInput.insertMention(headTxt, userName, userId);
     }
 
     public void insertSmallEmoticon(SmallEmoticonDataEntity item) {
         if (chatActivity == null || chatActivity.binding == null) {
             return;
         }
-        chatActivity.binding.layoutBottomBar.etChatBottomInput.insertText(item.textWithPrefix);
+        chatActivity.binding.layoutBottomBar.etChatBottomInput.insertEmoticon(item.textWithPrefix);
     }
 
     public void sendBigEmoticon(BigEmoticonEntity emoticon) {
-        SendMessageModel.getInstance().sendBigEmoticon(chatId, chatType, emoticon);
+        SendMessageModel.getInstance().sendImageMessageEmoticon(chatId, chatType, emoticon);
     }
 
     public void sendAlbumMedia(@NonNull ArrayList<AlbumMediaEntity> medias) {
@@ -936,10 +939,10 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         for (AlbumMediaEntity media : medias) {
             // GIFs are sent one at a time as media files and are dropped silently if they fail the
             // sendable check. All other items are gathered and sent together as one image batch.
-            if (media.mediaType == AlbumMediaEntity.TYPE_GIF) {
+            if (media.type == AlbumMediaEntity.gifType) {
                 File gifFile = new File(media.path);
-                if (SendMessageModel.getInstance().isGifSendable(gifFile, media.mimeType)) {
-                    SendMessageModel.getInstance().sendMediaFile(chatId, chatType, gifFile, null);
+                if (gifFile.exists()) {
+                    SendMessageModel.getInstance().sendImages(chatId, chatType, Collections.singletonList(gifFile));
                 }
             } else {
                 files.add(new File(media.path));
@@ -976,49 +979,49 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                 // final updateMuteState call see the new all-mute flag.
                 ChatModel.getInstance().getGroupDetail().setAllMute(message.mute);
                 if (ChatModel.getInstance().getGroupDetail().isMeGroupOwner()) {
-                    muted.set(false);
+                    mute.set(false);
                     // The owner is exempt, so the cached all-mute flag is forced back to false
-                    // locally. Later checks for the owner therefore never see the group as muted.
+                    // locally. Later checks for the owner therefore never see the group as mute.
                     ChatModel.getInstance().getGroupDetail().setAllMute(false);
                 } else if (message.mute && ChatModel.getInstance().getGroupDetail().isMeManager()) {
-                    muted.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
+                    mute.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
                     // For a manager, the cached all-mute flag is overwritten with the manager's
-                    // own mute status. A manager who is not individually muted then sees the group
+                    // own mute status. A manager who is not individually mute then sees the group
                     // as unmuted.
-                    ChatModel.getInstance().getGroupDetail().setAllMute(muted.get());
+                    ChatModel.getInstance().getGroupDetail().setAllMute(mute.get());
                 } else if (message.mute && ChatModel.getInstance().getGroupDetail().isMeAssistant()) {
-                    muted.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
-                    ChatModel.getInstance().getGroupDetail().setAllMute(muted.get());
+                    mute.set(ChatModel.getInstance().getGroupDetail()._meInGroupStatus == 1);
+                    ChatModel.getInstance().getGroupDetail().setAllMute(mute.get());
                 } else if (message.mute && !ChatModel.getInstance().getGroupDetail().isMeManagerOrOwnerOrAssistant()) {
-                    // The hint prefers "you are muted" when the user is also individually muted,
+                    // The hint prefers "you are mute" when the user is also individually mute,
                     // so lifting the group-wide mute alone would still not unlock the input.
-                    muteHint.set(chatActivity.getString(ChatModel.getInstance().getGroupDetail().isMeMute() ? R.string.you_are_muted : R.string.all_muting));
-                    muted.set(message.mute);
+                    muteTip.set(chatActivity.getString(ChatModel.getInstance().getGroupDetail().isMeMute() ? R.string.you_are_muted : R.string.all_muting));
+                    mute.set(message.mute);
                 } else {
-                    muted.set(ChatModel.getInstance().getGroupDetail().isMeMute());
-                    muteHint.set(ChatModel.getInstance().getGroupDetail().isMeMute() ? chatActivity.getString(R.string.you_are_muted) : "");
+                    mute.set(ChatModel.getInstance().getGroupDetail().isMeMute());
+                    muteTip.set(ChatModel.getInstance().getGroupDetail().isMeMute() ? chatActivity.getString(R.string.you_are_muted) : "");
                 }
             } else {
                 // When the current user is not in muteTo, nothing changes here, but the panel
                 // hiding, the change notification and the recomputation below still run.
                 if (message.muteTo.contains(ModuleProtocols.getUserProtocol().userId())) {  // 禁言本人
                     if (message.mute) {
-                        muteHint.set(chatActivity.getString(R.string.you_are_muted));
-                        muted.set(true);
+                        muteTip.set(chatActivity.getString(R.string.you_are_muted));
+                        mute.set(true);
                     } else {
                         // Lifting a personal mute does not unlock the input while a group-wide
                         // mute still applies to an ordinary member.
                         if (ChatModel.getInstance().getGroupDetail().isAllMute() && !ChatModel.getInstance().getGroupDetail().isMeManagerOrOwnerOrAssistant()) {
-                            muteHint.set(chatActivity.getString(R.string.all_muting));
-                            muted.set(true);
+                            muteTip.set(chatActivity.getString(R.string.all_muting));
+                            mute.set(true);
                         } else {
-                            muted.set(false);
+                            mute.set(false);
                         }
                     }
                     // The cached personal status is synced to the new state, so a later
                     // updateMuteState reaches the same result.
                     if (ChatModel.getInstance().getGroupDetail() != null) {
-                        if (muted.get()) {
+                        if (mute.get()) {
                             ChatModel.getInstance().getGroupDetail()._meInGroupStatus = 1;
                         } else {
                             ChatModel.getInstance().getGroupDetail()._meInGroupStatus = 0;
@@ -1027,17 +1030,17 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                 }
             }
 
-            // When input becomes muted, the bottom panel is closed so that functions such as
+            // When input becomes mute, the bottom panel is closed so that functions such as
             // album, camera or goods cannot be used to send.
-            if (muted.get()) {
-                chatActivity.hideBottomPanel();
+            if (mute.get()) {
+                chatActivity.closeKeyboardPanels();
             }
             // Observers are notified after the cache changes above, so they read the updated
             // flags.
             ChatModel.getInstance().notifyGroupDetailChanged();
 
             // The mute state is recomputed from the cached entities, and this can override the
-            // muted value set above. For example, robot mode still wins over a mute being lifted.
+            // mute value set above. For example, robot mode still wins over a mute being lifted.
             updateMuteState(ChatModel.getInstance().getConversation(), ChatModel.getInstance().getGroupDetail());
             return true;
         }

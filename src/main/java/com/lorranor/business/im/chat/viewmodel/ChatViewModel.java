@@ -21,6 +21,8 @@ import com.lorranor.business.im.chat.model.ChatMessageModel;
 import com.lorranor.business.im.chat.model.ChatModel;
 import com.lorranor.business.im.chat.view.AssistantMessagesSettingDialog;
 import com.lorranor.business.im.chat.view.ChatActivity;
+import com.lorranor.foundation.constant.KEY;
+import com.lorranor.foundation.util.Panther;
 import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.group.model.entity.GroupDetailEntity;
@@ -51,7 +53,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
     private String defaultTitle;
 
     /** 标题 */
-    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> chatTitle = new ObservableField<>("");
 
     /**
      * Null until setToolBarManager is called and cleared again in destroy; refreshTitle and
@@ -122,8 +124,8 @@ public class ChatViewModel implements IBaseSimpleViewModel {
         String titleText;
         if (ChatModel.getInstance().isSingle()) {
             titleText = ChatModel.getInstance().getOtherUserInfo().nameShowing();
-        } else if (ChatModel.getInstance().isSpecialChat()) {
-            titleText = ChatModel.getInstance().getSpecialChatInfo().name;
+        } else if (ChatModel.getInstance().isAssistant()) {
+            titleText = ChatModel.getInstance().getConversation().displayName();
         } else if (ChatModel.getInstance().isGroup()) {
             titleText = ChatModel.getInstance().getGroupDetail().getGroupNameWithSize();
         } else {
@@ -139,7 +141,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
         } else {
             showTitle = titleText + Ctx.getContext().getString(R.string.chat_title_disconnected);
         }
-        title.set(showTitle);
+        chatTitle.set(showTitle);
     }
 
     @Override
@@ -147,7 +149,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
         // Releases the live entrance view before the activity reference is dropped; after this,
         // every callback that checks activity for null becomes a no-op.
         if (activity != null && activity.binding != null) {
-            activity.binding.layoutContent.viewChatLiveEntrance.release();
+            activity.binding.layoutContent.viewChatLiveEntrance.onDetach();
         }
         activity = null;
         toolBarManager = null;
@@ -159,7 +161,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             // Created lazily once and reused, so repeated taps show the same dialog instance.
             assistantSettingDialog = new AssistantMessagesSettingDialog(activity, Bundle.EMPTY);
         }
-        assistantSettingDialog.showDialog();
+        assistantSettingDialog.show();
     }
 
     /**
@@ -192,9 +194,9 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 }
                 if (value instanceof GroupDetailEntity && activity.chatGroupFunctionViewModel != null) {
                     GroupDetailEntity groupDetailEntity = (GroupDetailEntity) value;
-                    activity.chatGroupFunctionViewModel.onGroupInfoLoaded(groupDetailEntity);
-                    activity.chatGroupFunctionViewModel.refreshGroupState((GroupDetailEntity) value);
-                    activity.chatGroupFunctionViewModel.refreshGroupEntrance((GroupDetailEntity) value);
+                    activity.chatGroupFunctionViewModel.loadFloatingWindows(groupDetailEntity);
+                    activity.chatGroupFunctionViewModel.loadCheckIn((GroupDetailEntity) value);
+                    activity.chatGroupFunctionViewModel.showNotice((GroupDetailEntity) value);
                     activity.chatGroupFunctionViewModel.showTopMsg(((GroupDetailEntity) value).stickyMsg);
                     // The group owner is passed as the live entrance key; an empty owner makes
                     // loadLiveEntrance return without a query.
@@ -227,7 +229,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                         .subscribe(groupDetailObserver);
                 // Group settings are requested alongside the group info and do not wait for it to
                 // finish.
-                ChatModel.getInstance().loadGroupSettings();
+                ChatModel.getInstance().refreshGroup();
             }
         } else {
             refreshTitle();
@@ -258,16 +260,16 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 String body = (String) notification.body;
                 if (chatId.equals(body)) {
                     BaseAlertDialog.create(activity)
-                            .cancelable(false)
-                            .message(activity.getString(R.string.group_already_dismiss))
-                            .positiveButton(activity.getString(R.string.sure), v -> {
+                            .setCancelable2(false)
+                            .setContent(activity.getString(R.string.group_already_dismiss))
+                            .setTwoButton(activity.getString(R.string.sure), v -> {
                                 if (activity != null) {
                                     activity.finish();
                                 }
                             })
                             .show();
                     // 群解散后需要清一下草稿
-                    ChatMessageModel.getInstance().getDraftModel().clearDraft(chatId);
+                    Panther.getPanther().deleteFromDatabase(KEY.DATABASE.chatDraftKey(chatId));
                 }
                 loadGroupDetail();
                 break;
@@ -281,9 +283,9 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                         activity.closeKeyboardPanels();
                         // Restarts ChatActivity for the same group with the current title after
                         // closing the keyboard panels.
-                        ChatActivity.builder(activity).chatType(chatType)
+                        ModuleProtocols.getIMProtocol().chatStarter(activity).chatType(chatType)
                                 .chatId(chatId)
-                                .title(defaultTitle)
+                                .chatName(defaultTitle)
                                 .start();
                     }
                 }
@@ -301,9 +303,9 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 String groupId = (String) notification.body;
                 if (activity != null && removedUids != null && chatId.equals(groupId) && removedUids.contains(ModuleProtocols.getUserProtocol().userId())) {
                     BaseAlertDialog.create(activity)
-                            .cancelable(false)
-                            .message(activity.getString(R.string.you_are_deleted_from_group))
-                            .positiveButton(activity.getString(R.string.sure), v -> {
+                            .setCancelable2(false)
+                            .setContent(activity.getString(R.string.you_are_deleted_from_group))
+                            .setTwoButton(activity.getString(R.string.sure), v -> {
                                 if (activity != null) {
                                     activity.finish();
                                 }
@@ -311,7 +313,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                             .show();
 
                     // 被踢后需要清一下草稿
-                    ChatMessageModel.getInstance().getDraftModel().clearDraft(chatId);
+                    Panther.getPanther().deleteFromDatabase(KEY.DATABASE.chatDraftKey(chatId));
                 }
                 loadGroupDetail();
                 break;
@@ -324,7 +326,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                     int deviceCount = (int) count;
                     if (activity != null && activity.binding != null) {
                         activity.binding.getViewModelInput().onlineDeviceCount.set(deviceCount);
-                        activity.binding.getViewModelInput().refreshInputState(ChatModel.getInstance().getConversation(), ChatModel.getInstance().getGroupDetail());
+                        activity.binding.getViewModelInput().updateMuteState(ChatModel.getInstance().getConversation(), ChatModel.getInstance().getGroupDetail());
                     }
                 }
                 break;
@@ -346,9 +348,9 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                         activity.chatInputViewModel.clearMuted();
                         // Reopens the chat with type 2 in place of the current group type; muting
                         // is cleared before the restart.
-                        ChatActivity.builder(activity).chatType(2)
+                        ModuleProtocols.getIMProtocol().chatStarter(activity).chatType(2)
                                 .chatId(chatId)
-                                .title(defaultTitle)
+                                .chatName(defaultTitle)
                                 .start();
                     }
                 }
@@ -379,7 +381,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
         if (toolBarManager != null) {
             if (isEditMode) {
                 toolBarManager.setLeftText(activity.getString(R.string.cancel))
-                        .setLeftTextClickListener(v -> setEditMode(false))
+                        .setLeftClickListener(v -> setEditMode(false))
                         .hideRightIcon();
             } else {
                 toolBarManager.setLeftIcon(R.drawable.ic_base_back)
@@ -388,10 +390,10 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             }
         }
         if (activity.chatInputViewModel != null) {
-            activity.chatInputViewModel.extraFlag.set(isEditMode);
-            activity.binding.layoutBottomBar.llChatBottomBar.setEditMode(isEditMode);
+            activity.chatInputViewModel.multiChooseMode.set(isEditMode);
+            activity.binding.layoutBottomBar.llChatBottomBar.setTouchEnabled(!isEditMode);
         }
-        ChatMessageModel.getInstance().getMessageListModel().setEditMode(isEditMode);
+        ChatMessageModel.getInstance().getMessageListModel().setMultiChooseMode(isEditMode);
     }
 
     public void loadLiveEntrance(String liveEntry){
@@ -411,7 +413,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                                 .bottomMargin = ScreenUtil.dp2px(activity,-8);
                         activity.binding.layoutContent.viewChatLiveEntrance.setVisibility(View.VISIBLE);
 
-                        activity.binding.layoutContent.viewChatLiveEntrance.bind(value,
+                        activity.binding.layoutContent.viewChatLiveEntrance.setData(value,
                                 chatId,
                                 activity.binding.layoutContent.containerChatTop,
                                 ChatModel.getInstance().isSingle());
@@ -442,7 +444,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             ckParams.put("gId",chatId);
             spmNumber="2.173";
         }
-        SPMUtil.reportExposure(spmNumber, ckParams,rvParams);
+        SPMUtil.sendExpose(spmNumber, ckParams,rvParams);
     }
 
     @Override

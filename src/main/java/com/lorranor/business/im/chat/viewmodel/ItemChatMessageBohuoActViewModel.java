@@ -48,10 +48,10 @@ public class ItemChatMessageBohuoActViewModel extends ItemChatMessageViewModel {
         }
 
         HybridManager.open(activity, chatBohuoBodyEntity.target);
-        ChatMessageItemEntity currentEntity = getItem();
+        ChatMessageItemEntity currentEntity = getCurrentEntity();
         if (currentEntity != null) {
             // The click is reported only after navigation, and only when the item is still bound.
-            IMSPMHelper.Companion.reportMessageClick(currentEntity.message);
+            IMSPMHelper.Companion.reportChatMessage(currentEntity.message);
         }
     }
 }

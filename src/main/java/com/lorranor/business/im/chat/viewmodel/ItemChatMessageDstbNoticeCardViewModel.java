@@ -35,7 +35,7 @@ public class ItemChatMessageDstbNoticeCardViewModel extends ItemChatMessageViewM
             return;
         }
 
-        ChatMessageItemEntity entity = getItem();
+        ChatMessageItemEntity entity = getCurrentEntity();
         if (entity == null) {
             return;
         }
@@ -46,6 +46,6 @@ public class ItemChatMessageDstbNoticeCardViewModel extends ItemChatMessageViewM
             return;
         }
         RouteUriNavigator.getInstance().navigate(activity, bodyEntity.url);
-        IMSPMHelper.Companion.reportMessageClick(entity.message);
+        IMSPMHelper.Companion.reportChatMessage(entity.message);
     }
 }

@@ -75,7 +75,7 @@ public class ItemChatMessageGroupFeedPublishViewModel extends BaseItemViewModel<
                 params.put("dyId", groupFeedMessagePublishBody.trendCode);
                 // The click is reported only after navigation has been started, and only when the
                 // extra has the expected type.
-                SPMUtil.sendClickWithExtra("2.293", spm, params);
+                SPMUtil.sendClick("2.293", spm, params);
             }
         }
     }

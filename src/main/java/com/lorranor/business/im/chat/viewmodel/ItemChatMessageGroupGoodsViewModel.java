@@ -118,7 +118,7 @@ public class ItemChatMessageGroupGoodsViewModel implements IBaseViewModel<ChatMe
         }
         // The item is read again by the holder's layout position at click time, not kept from the
         // last bind.
-        ChatMessageItemEntity chatMessageItemEntity = adapter.getItemAt(viewHolder.getLayoutPosition());
+        ChatMessageItemEntity chatMessageItemEntity = adapter.getItem(viewHolder.getLayoutPosition());
         if (chatMessageItemEntity != null) {
             ChatMessageEntity message = chatMessageItemEntity.message;
             if (message == null) {
@@ -155,7 +155,7 @@ public class ItemChatMessageGroupGoodsViewModel implements IBaseViewModel<ChatMe
         if (FastClickJudge.isFastClick()){
             return;
         }
-        ChatMessageItemEntity chatMessageItemEntity = adapter.getItemAt(viewHolder.getLayoutPosition());
+        ChatMessageItemEntity chatMessageItemEntity = adapter.getItem(viewHolder.getLayoutPosition());
         if (chatMessageItemEntity != null) {
             ChatMessageEntity message = chatMessageItemEntity.message;
             if (message == null) {

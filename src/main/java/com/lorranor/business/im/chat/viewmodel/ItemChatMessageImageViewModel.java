@@ -97,14 +97,14 @@ public class ItemChatMessageImageViewModel implements IBaseViewModel<ChatMessage
         if (FastClickJudge.isFastClick()){
             return;
         }
-        ChatMessageItemEntity chatMessageItemEntity = adapter.getItemAt(viewHolder.getLayoutPosition());
+        ChatMessageItemEntity chatMessageItemEntity = adapter.getItem(viewHolder.getLayoutPosition());
         if (chatMessageItemEntity == null) {
             return;
         }
 
         // The photo viewer is handed the list of image URLs from the current message list, opened
         // at this message's position.
-        ArrayList<String> images = ChatMessageModel.getInstance().getMessageListModel().getImageUrls();
+        ArrayList<String> images = ChatMessageModel.getInstance().getMessageListModel().getImageMessagePaths();
         if (images.size() == 0) {
             return;
         }

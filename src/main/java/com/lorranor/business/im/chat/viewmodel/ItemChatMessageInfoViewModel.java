@@ -130,7 +130,7 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
                             // The item is read from the adapter at click time instead of capturing
                             // the model. The holder may be rebound to another message after this
                             // row was first built.
-                            ChatMessageItemEntity messageItem = adapter.getItemAt(viewHolder.getLayoutPosition());
+                            ChatMessageItemEntity messageItem = adapter.getItem(viewHolder.getLayoutPosition());
                             if (null != messageItem) {
                                 Object messageBodyData = messageItem.message.extra;
                                 if (messageBodyData instanceof GroupFeedMessagePublishBody) {
@@ -186,16 +186,16 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
                         }
                         activity.showLoading();
                         // the result tells whether a group dynamic was created before
-                        new GroupDynamicModel().queryCreatedBefore().subscribe(new ValueErrorMessageObserver<Boolean>() {
+                        new GroupDynamicModel().hasZone().subscribe(new ValueErrorMessageObserver<Boolean>() {
                             @Override
-                            public void onValue(@NonNull Boolean createdBefore) {
+                            public void onSuccess(@NonNull Boolean createdBefore) {
                                 // The callback may arrive after the screen has closed, so the
                                 // loading dialog and navigation are touched only while the
                                 // activity is alive.
                                 if (activity != null && activity.isAlive()) {
                                     activity.dismissLoading();
                                     Bundle params = new Bundle();
-                                    params.putString("im_group_id", ChatModel.getInstance().currentGroupId);
+                                    params.putString("im_group_id", ChatModel.getInstance().chatTarget);
                                     params.putString("im_group_name", ChatModel.getInstance().getGroupDetail().displayName());
                                     params.putString("avatar", ChatModel.getInstance().getGroupDetail().avatar);
                                     CommonHelper.navigateTo(activity, createdBefore.booleanValue() ? "/im_group_dynamic_create_again" : "/im_group_dynamic_create", params);
@@ -203,7 +203,7 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
                             }
 
                             @Override
-                            public void onErrorMessage(@NonNull String errorMessage) {
+                            public void onFailure(@NonNull String errorMessage) {
                                 if (activity != null && activity.isAlive()) {
                                     activity.dismissLoading();
                                     T.showShort(errorMessage);
@@ -212,7 +212,7 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
                         });
                         //spm
                         ArrayMap<String, Object> position = new ArrayMap<>();
-                        position.put("gId", ChatModel.getInstance().currentGroupId);
+                        position.put("gId", ChatModel.getInstance().chatTarget);
                         // The click is reported as soon as the request starts, whatever its
                         // outcome.
                         SPMUtil.sendClick("2.279.280", position, (Map<String, Object>) null);
@@ -280,6 +280,6 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
 
     @Override
     public void destroy() {
-        ViewModelHelper.destroy(this);
+        ViewModelHelper.release(this);
     }
 }

@@ -52,7 +52,7 @@ public class ItemChatMessageLiveNoticeCardViewModel extends ItemChatMessageViewM
         if (body != null && !TextUtils.isEmpty(body.url)) {
             RouteUriNavigator.getInstance().navigate(activity, body.url);
 
-            IMSPMHelper.Companion.reportLiveNoticeClick(item.message);
+            IMSPMHelper.Companion.reportChatMessage(item.message);
 
         }
     }

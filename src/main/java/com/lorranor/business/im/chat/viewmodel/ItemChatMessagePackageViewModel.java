@@ -151,7 +151,7 @@ public class ItemChatMessagePackageViewModel extends BaseItemViewModel<ChatMessa
             if (view.getContext() instanceof BaseActivity) {
                 ((BaseActivity) view.getContext()).dismissLoading();
             }
-            T.show(dto.getErrorMessage());
+            T.showShort(dto.getMessage());
             L.info("onPackageClick", "==> open \u56de\u8c03\u5931\u8d25\uff1avo:[" + dto.toString() + "-status:" + packInfo.getStatus() + "]");
         });
     }

@@ -45,8 +45,8 @@ public class ItemChatMessagePkgBackViewModel extends ItemChatMessageViewModel{
         // An unchecked cast, so a message with a different extra type throws here.
         CardStyle2Body info = (CardStyle2Body) data.message.extra;
         // The card logo is only a fallback when the base binding left the avatar empty.
-        if(TextUtils.isEmpty(avatarUrl.get())) {
-            avatarUrl.set(info.logoUrl);
+        if(TextUtils.isEmpty(avatar.get())) {
+            avatar.set(info.logoUrl);
         }
         desc.set(HtmlUtils.fromHtml(info.desc));
         title.set(HtmlUtils.fromHtml(info.title));

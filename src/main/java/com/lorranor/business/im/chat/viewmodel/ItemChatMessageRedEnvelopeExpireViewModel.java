@@ -47,8 +47,8 @@ public class ItemChatMessageRedEnvelopeExpireViewModel extends ItemChatMessageVi
         // ClassCastException here.
         cardBody = (CardStyle3Body)entity.message.extra;
         // The card's logo is only a fallback, used when the base view model left the avatar empty.
-        if (TextUtils.isEmpty(this.avatarUrl.get())) {
-            this.avatarUrl.set(cardBody.logoUrl);
+        if (TextUtils.isEmpty(this.avatar.get())) {
+            this.avatar.set(cardBody.logoUrl);
         }
     }
 
@@ -114,7 +114,7 @@ public class ItemChatMessageRedEnvelopeExpireViewModel extends ItemChatMessageVi
                                         if (view.getContext() instanceof BaseActivity) {
                                             ((BaseActivity) view.getContext()).dismissLoading();
                                         }
-                                        T.show(errorDTO.getErrorMessage());
+                                        T.showShort(errorDTO.getMessage());
                                     });
                         }
 

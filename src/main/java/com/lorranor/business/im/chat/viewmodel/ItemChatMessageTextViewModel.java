@@ -84,7 +84,7 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                             }
                         } else if (item.equals(activity.getString(R.string.menu_copy))) {
                             // 复制
-                            TextHandleUtils.copyText(activity, selectedText);
+                            TextHandleUtils.copyToClipboard(activity, selectedText);
                             T.showShort(R.string.copy_success);
                             if (popupWindow != null) {
                                 popupWindow.dismiss();
@@ -105,7 +105,7 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                     popupWindow = new MessageMorePopupWindow(activity, finalItemEntity, item -> {
                         if (item.equals(activity.getString(R.string.menu_copy))) {
                             // 复制
-                            TextHandleUtils.copyText(activity, selectedText);
+                            TextHandleUtils.copyToClipboard(activity, selectedText);
                             T.showShort(R.string.copy_success);
                             if (popupWindow != null) {
                                 popupWindow.dismiss();

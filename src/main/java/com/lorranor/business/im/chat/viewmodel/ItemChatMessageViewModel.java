@@ -193,10 +193,10 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
 
         if (entity.multiChooseMode == -1) {
             entity.multiChooseMode = 1;
-            ChatMessageModel.getInstance().getMessageListModel().setMessageChosen(true, entity.message);
+            ChatMessageModel.getInstance().getMessageListModel().setMessageSelected(true, entity.message);
         } else if (entity.multiChooseMode == 1) {
             entity.multiChooseMode = -1;
-            ChatMessageModel.getInstance().getMessageListModel().setMessageChosen(false, entity.message);
+            ChatMessageModel.getInstance().getMessageListModel().setMessageSelected(false, entity.message);
         }
 
         adapter.refresh();
@@ -207,7 +207,7 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
             return;
         }
 
-        if (!HardwareUtils.isNetworkConnected(activity.getApplicationContext())) {
+        if (!HardwareUtils.isNetworkAvailable(activity.getApplicationContext())) {
             T.showShort(R.string.net_error);
             return;
         }

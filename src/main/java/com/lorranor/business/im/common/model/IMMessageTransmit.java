@@ -297,11 +297,11 @@ public class IMMessageTransmit {
                     chatMessage.groupGoodsImages = Arrays.asList(images);
                 }
                 try {
-                    chatMessage.groupGoodsPrice = SafeConvertUtils.parseOrDefault(productBody.sellPrice, 0);
+                    chatMessage.groupGoodsPrice = SafeConvertUtils.parseIntOrDefault(productBody.sellPrice, 0);
                 } catch (Exception e) {
                 }
                 try {
-                    chatMessage.groupGoodsOriginPrice = SafeConvertUtils.parseOrDefault(productBody.realPrice, 0);
+                    chatMessage.groupGoodsOriginPrice = SafeConvertUtils.parseIntOrDefault(productBody.realPrice, 0);
                 } catch (Exception e) {
                 }
                 chatMessage.groupGoodsVideoUrl = productBody.url;
@@ -554,7 +554,7 @@ public class IMMessageTransmit {
                         chatMessage.isGroupFeedFromOwner = social.body.isOwner;
                         //不是自己发布的动态时，查询发布者的群成员信息
                         if(!TextUtils.equals(social.body.publishUserCode,ModuleProtocols.getUserProtocol().userId())){
-                            GroupMemberEntity groupMemberEntity = GroupModel.getMemberModel().observeMember(message.getChatId(),social.body.publishUserCode);
+                            GroupMemberEntity groupMemberEntity = GroupModel.getMemberModel().findMember(message.getChatId(),social.body.publishUserCode);
                             if(groupMemberEntity !=null){
                                 social.body.publishNickName = groupMemberEntity.displayName();
                             }
@@ -1146,7 +1146,7 @@ public class IMMessageTransmit {
     @Nullable
     @WorkerThread
     public static GroupMemberEntity findGroupMember(@NonNull ChatMessageEntity message,String groupId,String accountId,boolean localError){
-        GroupMemberEntity entity = GroupModel.getMemberModel().observeMember(groupId,accountId);
+        GroupMemberEntity entity = GroupModel.getMemberModel().findMember(groupId,accountId);
         if(entity == null){
             if(localError){
                 //只查本地时记录缺失的成员
@@ -1314,12 +1314,12 @@ public class IMMessageTransmit {
     private static void fillCardStyle3Message(@NonNull ChatMessageEntity chatMessage, @NonNull IChatMessage message, boolean localError){
         switch (message.getContentType()) {
             case 312:
-                L.infoWithTag("RED", "" + chatMessage.toString() + "\n IMMessage:[" + message.toString() + "]");
+                L.info("RED", "" + chatMessage.toString() + "\n IMMessage:[" + message.toString() + "]");
                 chatMessage.messageType = 26;
                 chatMessage.extra = message.getBody();
                 break;
             case 313:
-                L.infoWithTag("RED", "parseCardStyle3Message, 红包到期提醒:" + message.toString());
+                L.info("RED", "parseCardStyle3Message, 红包到期提醒:" + message.toString());
                 chatMessage.messageType = 32;
                 chatMessage.extra = message.getBody();
                 break;

@@ -83,7 +83,7 @@ public class IMProtocolImpl implements IIMProtocol {
 
     @Override
     public Observable<String> getOwnCreateGroup() {
-        return GroupModel.getDetailModel().getOwnedGroups();
+        return GroupModel.getDetailModel().getOwnedGroupsJson();
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class IMRequestObserver<T> extends DisposableObserver<T> {
                 handleError(e);
             } else {
                 // 如果是未知异常类型
-                NetCustomerException customerException = MXNet.getInstance().getErrorHandler().handle(e);
+                NetCustomerException customerException = MXNet.getInstance().getErrorDelegate().toCustomerException(e);
                 onFailure(customerException.resultCode, customerException.getMessage());
             }
         } catch (Exception ex) {

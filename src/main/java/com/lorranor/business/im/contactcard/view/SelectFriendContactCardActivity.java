@@ -77,7 +77,6 @@ public class SelectFriendContactCardActivity extends BaseSingleSelectPeopleActiv
         return adapter2;
     }
 
-    @Override
     public void onEntityChosen(SelectPeopleItemEntity entity) {
 
     }

@@ -44,7 +44,7 @@ public class SelectFriendContactCardViewModel {
         ArrayList<IMShareElementEntity> elementList = new ArrayList<>();
         elementList.add(shareElement);
 
-        SelectPeopleItemEntity receiver = new IMSelectPeopleItemEntity();
+        IMSelectPeopleItemEntity receiver = new IMSelectPeopleItemEntity();
         receiver.code = chatId;
         receiver.name = chatName;
         receiver.avatar = avatar;

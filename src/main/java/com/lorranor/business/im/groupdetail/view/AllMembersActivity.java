@@ -90,7 +90,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
     pinyinDecoration = new PinyinInitialDecoration(this, 32, 14, 16, ContextCompat.getColor(getActivity(), R.color.colorPrimary),
         ContextCompat.getColor(getActivity(), R.color.text_color_grey));
     binding.rvAllMembers.addItemDecoration(pinyinDecoration);
-    binding.pibSelectPeople.setHintView(binding.tvSelectPeopleInitialHint).setLayoutManager(layoutManager);
+    binding.pibSelectPeople.setIndicatorView(binding.tvSelectPeopleInitialHint).setLayoutManager(layoutManager);
 
     binding.setActivity(this);
 
@@ -99,7 +99,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
     if (viewModel == null) {
       viewModel = new GroupAllMemberViewModel(this, binding, groupDetail, adapter);
     }
-    viewModel.setup(isManager, groupDetail.memberSize);
+    viewModel.setupToolBar(isManager, groupDetail.memberSize);
     binding.setViewModel(viewModel);
     viewModel.loadMembers();
   }
@@ -124,7 +124,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
         BaseNavigation.build(this, "/user_home_page").withBundle(bundle).navigate();
       } else {
         // 查看其他成员
-        viewModel.onMemberClick(groupId, isGroupOwner, entity);
+        viewModel.openUserHomeWithCheck(groupId, isGroupOwner, entity);
       }
     }
   }
@@ -147,7 +147,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
             BaseNavigation.build(this, "/user_home_page").withBundle(bundle).navigate();
           } else {
             showLoading();
-            GroupModel.getMemberModel().checkMemberInfoPublic(memberEntity.gid, memberEntity.userCode).a(new IMRequestObserver<Boolean>() {
+            GroupModel.getMemberModel().removeMember(memberEntity.gid, memberEntity.userCode).subscribe(new IMRequestObserver<Boolean>() {
               @Override
               public void onSuccess(@NonNull Boolean isPublic) {
                 // Loading is dismissed only while the screen is alive, but the result is still
@@ -215,7 +215,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
   public void onBackPressed() {
     // In delete mode Back leaves that mode instead of closing the screen.
     if (adapter.getMode() == 2) {
-      viewModel.exitDeleteMode();
+      viewModel.clearSelection();
     } else {
       super.onBackPressed();
     }

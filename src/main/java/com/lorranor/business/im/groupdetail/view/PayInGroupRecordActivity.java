@@ -116,8 +116,8 @@ public class PayInGroupRecordActivity extends SimpleRecyclerActivity<ActivityPay
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setEmptyIconRes(R.drawable.pic_pay_empty)
-                .setEmptyText(getString(R.string.no_pay_records))
-                .setOnRetryListener(v -> onRefresh2());
+                .setEmptyTip(getString(R.string.no_pay_records))
+                .setErrorActionListener(v -> onRefresh2());
     }
 
     /**

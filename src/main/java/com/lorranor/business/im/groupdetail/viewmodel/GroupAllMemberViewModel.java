@@ -135,9 +135,9 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                     }
                     BaseAlertDialog.create(activity)
                             .setContent((CharSequence) activity.getString(R.string.delete_members_tip))
-                            .setPositiveButton(activity.getString(R.string.sure),
+                            .setTwoButton(activity.getString(R.string.sure),
                                     view1 -> deleteSelectedMembers())
-                            .setNegativeButton(activity.getString(R.string.cancel), null)
+                            .setOneButton(activity.getString(R.string.cancel), null)
                             .show();
                 });
     }
@@ -209,8 +209,8 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
     }
 
     public void inviteMembers() {
-        GroupModel.getAuthority().checkAddMemberAuthority(groupId, null)
-                .a(new IMRequestObserver<Boolean>() {
+        GroupModel.getAuthority().queryGroupAndUserState2(groupId, null)
+                .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
                         if (!activity.isAlive()) {
@@ -385,7 +385,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                 .setTwoButton(activity.getString(R.string.sure),
                         v -> {
                             String text2 = dialog.getText2();
-                            GroupModel.getMemberModel().inviteAllMembers(groupId, text2)
+                            GroupModel.getMemberModel().requestJoinGroup(groupId, text2)
                                 .subscribe(new ValueObserver<CodeMessageEntity>() {
                                     @Override public void onValue(@Nullable CodeMessageEntity value) {
                                         if (activity == null || !activity.isAlive() || value == null) {
@@ -520,10 +520,10 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
         }
         topMembers.addAll(sourceList);
 
-        adapter.setData(topMembers);
-        activity.getPinyinDecoration().setData(topMembers);
+        adapter.setData3(topMembers);
+        activity.getPinyinDecoration().setIndexes(topMembers);
         if (binding != null) {
-            binding.pibSelectPeople.setData(topMembers);
+            binding.pibSelectPeople.setIndexes(topMembers);
         }
     }
 
@@ -604,8 +604,8 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
             return;
         }
         activity.showLoading();
-        GroupModel.getMemberModel().checkMemberPrivacy(groupId, data.code)
-                .a(new IMRequestObserver<Boolean>() {
+        GroupModel.getMemberModel().removeMember(groupId, data.code)
+                .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
                         if(activity.isAlive()){

@@ -87,7 +87,7 @@ class NormalGroupInviteActivity : BaseActivity<ActivityImNormalGroupInviteBindin
                 }
             } else {
                 showLoading()
-                GroupModel.getMemberModel().join(groupId, inviteUserCode)
+                GroupModel.getMemberModel().inviteMember(groupId, inviteUserCode)
                     .subscribe(object : ValueErrorMessageObserver<Any>() {
                         override fun onSuccess(t: Any) {
                             if (isAlive()) {

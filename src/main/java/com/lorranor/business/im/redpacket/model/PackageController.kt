@@ -78,7 +78,7 @@ class PackageController : BaseModel() {
     fun requestPackageStatus(orderNo: String, type: Int, onNext: Consumer<PkgStatusDTO>,
                              onError: Consumer<ErrorDTO>) {
         MXNet.getInstance().create(IPackageNetService::class.java)
-            .queryPackageStatus(mapOf("orderNo" to orderNo, "type" to type))
+            .grabRedEnvelope(mapOf("orderNo" to orderNo, "type" to type))
             .flatMap { defaultErrorMapperData(it) }
             .safeSubscribe(onNext, onError)
     }
@@ -211,7 +211,7 @@ class PackageController : BaseModel() {
         body.finish = false
         body.pid = pid
         body.amount = amount
-        body.powner = ModuleProtocols.getIMProtocol().userId()
+        body.powner = ModuleProtocols.getUserProtocol().userId()
         body.pdesc = vo.content
         if (recipient.isNotEmpty()) {
             // The recipient suffix keeps the message id and pid unique when one order becomes many
@@ -261,7 +261,7 @@ class PackageController : BaseModel() {
             }
             // Balance pay needs a verification code first. The cast fails unless activity is a
             // FragmentActivity.
-            vCodeDialog.show(dto, totalAmount, sendBalance, payCancel, (activity as FragmentActivity).supportFragmentManager)
+            vCodeDialog.showDialog(dto, totalAmount, sendBalance, payCancel, (activity as FragmentActivity).supportFragmentManager)
         } else {
             // Any other pay type fails at once, and no payment is started.
             onError
@@ -276,11 +276,11 @@ class PackageController : BaseModel() {
                 payCancel.run()
             }
 
-            override fun onSuccess(payResponse: PayResponse) {
+            override fun onPaySuccess(payResponse: PayResponse) {
                 pidSuccess.accept(pid)
             }
 
-            override fun onError(e: PayException) {
+            override fun onPayFailed(e: PayException) {
                 // A payment error is thrown here rather than passed to onError, so the caller's
                 // error callback never runs for payment failures.
                 throw IllegalStateException("==> pay 失败 " + e.code + " " + e.message)
@@ -288,10 +288,10 @@ class PackageController : BaseModel() {
 
             // A pending result calls neither callback, so the caller gets no success, cancel or
             // error.
-            override fun onPending(payResponse: PayResponse) {
+            override fun onPayPending(payResponse: PayResponse) {
             }
         }
-        val pm = PlatformManager.instance()
+        val pm = PlatformManager.getInstance()
         pm.payManager.pay(request)
     }
 

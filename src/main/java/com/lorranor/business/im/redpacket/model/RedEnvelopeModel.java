@@ -84,7 +84,7 @@ public class RedEnvelopeModel {
     public void fetchConfig() {
         // The config fields are written one by one, so a reader on another thread can briefly see
         // a mix of old and new values.
-        new PackageController().requestPayConfig(new Consumer<PayConfigDTO>() {
+        new PackageController().requestConfig(new Consumer<PayConfigDTO>() {
             @Override
             public void accept(PayConfigDTO payConfigDTO) throws Exception {
                 maxGroupAmount = payConfigDTO.getMaxGroupAmount();

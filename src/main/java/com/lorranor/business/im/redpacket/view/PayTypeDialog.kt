@@ -82,8 +82,8 @@ class PayTypeDialog : RxBindingDialogFragment() {
                 // The list is ignored until the select scene exists, and an empty list leaves the
                 // adapter unchanged.
                 if (it.isNotEmpty() && selectScene != null) {
-                    val selButton = viewModel.l()
-                    // The package's pay type is taken from viewModel.l() before the rows are
+                    val selButton = viewModel.payType
+                    // The package's pay type is taken from viewModel.payType before the rows are
                     // rebuilt.
                     packageInfo?.payType = selButton
                     adapter?.refreshList(it.map { payTypeVO ->
@@ -91,12 +91,12 @@ class PayTypeDialog : RxBindingDialogFragment() {
                         PayTypeItemViewHolder(payTypeVO) {
                             // Rows that cannot be selected do nothing when tapped.
                             if (payTypeVO.canSelect) {
-                                viewModel.e().forEach {
+                                viewModel.payTypeList.forEach {
                                     // Only the tapped row is marked selected, so at most one pay
                                     // type is ever selected.
                                     it.isSel = it == payTypeVO
                                 }
-                                viewModel.a(payTypeVO.payType)
+                                viewModel.selectPayType(payTypeVO.payType)
                                 adapter?.notifyDataSetChanged()
                                 // After a selection, the dialog returns to the operation scene.
                                 TransitionManager.go(operationScene, transition)
@@ -118,9 +118,9 @@ class PayTypeDialog : RxBindingDialogFragment() {
         // packageInfo is null when the dialog is shown with plain show(), and then the model is
         // never given data.
         packageInfo?.let {
-            model.a(context, it)
+            model.refreshData(context, it)
         }
-        // viewModel is assigned after model.a runs; callbacks fired during that call would hit an
+        // viewModel is assigned after model.refreshData runs; callbacks fired during that call would hit an
         // uninitialised lateinit.
         viewModel = model
 

@@ -48,14 +48,14 @@ class VCodeDialog : DialogFragment() {
             override fun onTextChange(view: View, content: String) {
                 // An incomplete code disables submitting again
                 if (content.length<6) {
-                    viewModel.submitEnabled().set(false)
+                    viewModel.sendEnabled.set(false)
                 }
             }
 
             // A full code is submitted right away, and this also re-enables submitting.
             override fun onComplete(view: View, content: String) {
-                viewModel.submitCode(content)
-                viewModel.submitEnabled().set(true)
+                viewModel.code = content
+                viewModel.sendEnabled.set(true)
             }
         })
         // Not cancelable, so neither back nor an outside touch closes it; leaving goes through the
@@ -75,7 +75,8 @@ class VCodeDialog : DialogFragment() {
         // Created here because the view model needs the built dialog, and onDismiss releases it.
         viewModel = VCodeViewModel(dialog, data, amount,callback,onCancel)
         binding.vm = viewModel
-        viewModel.start()
+        viewModel.maskPhone()
+        viewModel.sendCode()
 
         return dialog
     }
@@ -100,8 +101,8 @@ class VCodeDialog : DialogFragment() {
         this.callback = callback
         show(fm, "")
         // Toggle the soft keyboard shortly after the dialog is shown
-        Observable.b(200, TimeUnit.MILLISECONDS)
-            .c {
+        Observable.timer(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 val inputManager =
                     context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as
                             InputMethodManager

@@ -389,7 +389,7 @@ public abstract class BaseRedEvlViewModel extends ASynAndroidViewModel {
                 }
             }
         }, (dto) -> {
-            T.showToast(dto.getMessage());
+            T.showShort(dto.getMessage());
         });
 
 

@@ -107,7 +107,7 @@ public class OpenRedEnvelopeViewModel{
         if (FastClickJudge.isFastClick(2000L, dialog.packInfo.orderId + "_拆红包")){
             return;
         }
-        packageController.openPackage(dialog.packInfo.orderId, dialog.packageType, dto -> {
+        packageController.requestPackageOpen(dialog.packInfo.orderId, dialog.packageType, dto -> {
             // The local status record is updated before the UI reacts, so later reads of
             // dialog.status see the opened state.
             dialog.status.setStatusByOpen(dto.status()).update(dialog.packInfo.orderId);
@@ -119,7 +119,7 @@ public class OpenRedEnvelopeViewModel{
                     goToDetail();
                 }
             }
-        }, errorDTO-> T.showToast(errorDTO.getMessage()));
+        }, errorDTO-> T.showShort(errorDTO.getMessage()));
     }
 
     /**

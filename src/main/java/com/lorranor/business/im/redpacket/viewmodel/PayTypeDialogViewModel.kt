@@ -78,7 +78,7 @@ class PayTypeDialogViewModel(
             RedPacketDelegate.getInstance()?.payType = payType
             val controller = PackageController()
 
-            controller.pay(
+            controller.requestPackageSend(
                 activity!!,
                 data,
                 Action {
@@ -137,7 +137,7 @@ class PayTypeDialogViewModel(
         selectPayType(-1)
 
         val controller = PackageController()
-        controller.queryConfig(
+        controller.requestPayType(
             Consumer {
                 val config = it.redpacket
                 if (config.payType.isEmpty()) {
@@ -211,13 +211,13 @@ class PayTypeDialogViewModel(
 
     private fun checkBalance(item: PackagePayTypeVO) {
         val controller = PackageController()
-        controller.queryBalance(
+        controller.queryAccount(
             Consumer {
                 // Balance is compared in cents against the amount string scaled by 100, so an
                 // amount of "1.50" needs a balance of at least 150. A zero balance is always
                 // treated as insufficient.
                 if (it.balance.toInt() == 0 || it.balance.toInt() < (data.amount.toFloat() * 100).toInt()) {
-                    item.isCanSelect = false
+                    item.canSelect = false
                     item.description =
                         String.format(
                             Ctx.getContext().getString(R.string.imm_pay_type_dialog_message_1),
@@ -235,7 +235,7 @@ class PayTypeDialogViewModel(
                         }
                     }
                 } else {
-                    item.isCanSelect = true
+                    item.canSelect = true
                 }
 
                 // The list is pushed again after the balance check finishes, because it may have
@@ -246,7 +246,7 @@ class PayTypeDialogViewModel(
                 // When the balance query fails, the balance option is disabled rather than left
                 // selectable with an unknown balance.
                 item.description = Ctx.getContext().getString(R.string.imm_insufficient_balance)
-                item.isCanSelect = false
+                item.canSelect = false
                 callback?.accept(payTypeList)
             }
         )

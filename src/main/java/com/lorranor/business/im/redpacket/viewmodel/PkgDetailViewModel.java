@@ -93,7 +93,7 @@ public class PkgDetailViewModel extends AAndroidViewModel<Integer> {
   protected void innerRefresh(@NotNull Integer type) {
     // A type of 1 marks a load whose header data (bless words, amount, status and time-out rows)
     // is applied to the view.
-    packageController.queryPackageDetail(packetId, 10, lastSeqId, onInterceptorListener -> {
+    packageController.requestPackageDetailInfo(packetId, 10, lastSeqId, onInterceptorListener -> {
       List<IRVItemDelegate> delegates = new ArrayList<>();
       isSelf = senderId.equals(ModuleProtocols.getUserProtocol().userId());
       // Receivers are hidden for another user's chat type 0 packet, and for another user's chat
@@ -192,7 +192,7 @@ public class PkgDetailViewModel extends AAndroidViewModel<Integer> {
         e.printStackTrace();
       }
     },error->{
-      T.showToast(error.getMessage());
+      T.showShort(error.getMessage());
     });
   }
 

@@ -41,7 +41,7 @@ class VCodeViewModel(
      * 获取脱敏的手机号
      */
     fun maskPhone() {
-        val phone = RedPacketDelegate.getInstance()?.mobilePhone
+        val phone = RedPacketDelegate.getInstance()?.userPhone
         if (phone != null) {
             val sb = StringBuilder()
 
@@ -63,7 +63,7 @@ class VCodeViewModel(
      */
     fun sendCode() {
         val packageController = PackageController()
-        packageController.sendCode(
+        packageController.authCode(
             data.payId(),
             data.userId(),
             Action {
@@ -109,6 +109,10 @@ class VCodeViewModel(
         }
         KeyboardUtil.hideKeyboard(v)
         callback.accept(code)
+    }
+
+    fun release() {
+        timer?.cancel()
     }
 
     fun cancel() {

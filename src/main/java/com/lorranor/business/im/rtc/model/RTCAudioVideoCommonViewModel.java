@@ -236,7 +236,7 @@ public class RTCAudioVideoCommonViewModel {
         } else if (RTCAudioVideoCommonViewModel.callType == 2) {
             //  视频呼叫中
             RTCVideoCallModel videoCallModel = RtcAudioVideoModelFactory.getVideoCallModel();
-            videoCallModel.endCall(pageEntity.chatInsId, type, () -> exitPage(callback));
+            videoCallModel.finishCall(pageEntity.chatInsId, type, () -> exitPage(callback));
         }
     }
 

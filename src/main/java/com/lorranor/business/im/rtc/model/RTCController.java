@@ -44,9 +44,9 @@ public class RTCController extends BaseModel {
 
         return api.preConnect(params)
                 .subscribeOn(Schedulers.computation())
-                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d((Function<BaseResponseEntity<RTCPreResultEntity>, RTCPreResultEntity>) BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //  通话状态上报
@@ -56,10 +56,10 @@ public class RTCController extends BaseModel {
         params.put("type", 1);
         return api.reportAfterCallStatus(params)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d(this::responseToCodeMessage)
-                .e(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(this::handleResponse)
+                .map(this::responseToCodeMessage)
+                .onErrorReturn(this::errorToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CodeMessageEntity> reportCallingStatus(String chatInsId) {
@@ -68,28 +68,28 @@ public class RTCController extends BaseModel {
         params.put("type", 1);
         return api.reportAfterCallingStatus(params)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d(this::responseToCodeMessage)
-                .e(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(this::handleResponse)
+                .map(this::responseToCodeMessage)
+                .onErrorReturn(this::errorToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //  预加入
     public Observable<RTCPreResultEntity> preJoin(String chatInsId) {
         return api.preJoin(chatInsId)
                 .subscribeOn(Schedulers.computation())
-                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d((Function<BaseResponseEntity<RTCPreResultEntity>, RTCPreResultEntity>) BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //  查询通话记录
     public Observable<RTCHistoryResultEntity> getHistory() {
         return api.getHistory()
                 .subscribeOn(Schedulers.computation())
-                .flatMap((Function) (Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d((Function<BaseResponseEntity<RTCHistoryResultEntity>, RTCHistoryResultEntity>) BaseResponseEntity::getBody)
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(this::handleResponse)
+                .map(BaseResponseEntity::getBody)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -102,10 +102,10 @@ public class RTCController extends BaseModel {
         params.put("type", status);
         return api.reportBeforeCancelStatus(params)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d(this::responseToCodeMessage)
-                .e(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(this::handleResponse)
+                .map(this::responseToCodeMessage)
+                .onErrorReturn(this::errorToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<CodeMessageEntity> reportAfterCancel(String chatId, int status) {
@@ -114,10 +114,10 @@ public class RTCController extends BaseModel {
         params.put("type", status);
         return api.reportAfterCancelStatus(params)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .flatMap((Function<BaseResponseEntity, Observable>) this::handleResponse)
-                .d(this::responseToCodeMessage)
-                .e(this::errorToCodeMessage)
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(this::handleResponse)
+                .map(this::responseToCodeMessage)
+                .onErrorReturn(this::errorToCodeMessage)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

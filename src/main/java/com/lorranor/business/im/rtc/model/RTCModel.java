@@ -221,7 +221,7 @@ public class RTCModel {
      * Replaces any earlier listener without unregistering it first. When the phone goes off hook,
      * the call is ended with reason 2 and the listener is then removed.
      */
-    public void listenPhoneState(int callType, String chatInsId, VoidCallback callback) {
+    public void listenPhoneState(int callType, String chatInsId, VoidCallback onEnded) {
         phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
@@ -235,24 +235,24 @@ public class RTCModel {
                                 audioCallModel.endCall(chatInsId, 2, new IRTCCallback() {
                                     @Override
                                     public void onComplete() {
-                                        if (callback != null) {
-                                            callback.call();
+                                        if (onEnded != null) {
+                                            onEnded.call();
                                         }
                                         setPhoneListening(false);
                                     }
                                 });
                             } else if (callType == 2) {
                                 RTCVideoCallModel videoCallModel = RtcAudioVideoModelFactory.getVideoCallModel();
-                                videoCallModel.endCall(chatInsId, 2, () -> {
-                                    if (callback != null) {
-                                        callback.call();
+                                videoCallModel.finishCall(chatInsId, 2, () -> {
+                                    if (onEnded != null) {
+                                        onEnded.call();
                                     }
                                     setPhoneListening(false);
                                 });
                             }
                         } else {
-                            if (callback != null) {
-                                callback.call();
+                            if (onEnded != null) {
+                                onEnded.call();
                             }
                             setPhoneListening(false);
                         }

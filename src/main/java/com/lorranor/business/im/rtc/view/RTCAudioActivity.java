@@ -108,7 +108,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
 
     // Window colours are set before super.onCreate so they apply before any content is drawn.
     getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.black));
-    ScreenUtil.setStatusBarLightMode(this, false);
+    ScreenUtil.setStatusBar(this, false);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_rtc_audio);
 
@@ -173,7 +173,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
           }
           binding.tvDesc.setVisibility(View.GONE);
           RTCModel.getInstance().setCallStatus(2);
-          binding.dialReceiveView.setStatus(2);
+          binding.dialReceiveView.setState(2);
           SPMUtil.sendPageView("372", viewModel.getReportParams(null, null));
           T.showShort(R.string.im_rtc_connect_success);
         }
@@ -195,7 +195,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
         if (isAlive()) {
           RTCModel.getInstance().setAudioCall(false);
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_talk_end_by_connect_fail)));
-          RtcAudioVideoModelFactory.getAudioCallModel().release((ValueCallback) null);
+          RtcAudioVideoModelFactory.getAudioCallModel().release();
           T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
           finish();
         }
@@ -205,7 +205,7 @@ public class RTCAudioActivity extends BaseActivity<ActivityRtcAudioBinding> {
         if (isAlive()) {
           RTCModel.getInstance().setAudioCall(false);
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_busy_toast)));
-          RtcAudioVideoModelFactory.getAudioCallModel().release((ValueCallback) null);
+          RtcAudioVideoModelFactory.getAudioCallModel().release();
           T.showShort(R.string.im_rtc_busy_toast);
         }
         break;

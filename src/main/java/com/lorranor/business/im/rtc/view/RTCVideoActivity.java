@@ -116,7 +116,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     NBSTraceEngine.startTracing(RTCVideoActivity.class.getName());
     getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.black));
-    ScreenUtil.setStatusBarLightMode(this, false);
+    ScreenUtil.setStatusBar(this, false);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_rtc_video);
     NBSAppInstrumentation.activityCreateEndIns();
@@ -187,7 +187,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
       case 10008: {
         if (isAlive()) {
           RTCModel.getInstance().setVideoCall(false);
-          RtcAudioVideoModelFactory.getVideoCallModel().release((ValueCallback) null);
+          RtcAudioVideoModelFactory.getVideoCallModel().release();
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_talk_end_by_connect_fail)));
           T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
           finish();
@@ -199,7 +199,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
         if (isAlive()) {
           RTCModel.getInstance().setVideoCall(false);
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_busy_toast)));
-          RtcAudioVideoModelFactory.getVideoCallModel().release((ValueCallback) null);
+          RtcAudioVideoModelFactory.getVideoCallModel().release();
           T.showShort(R.string.im_rtc_busy_toast);
         }
         break;

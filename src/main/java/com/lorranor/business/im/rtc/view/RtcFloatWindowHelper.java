@@ -83,21 +83,21 @@ public class RtcFloatWindowHelper {
         if (type == RtcAudioVideoPageEntity.TYPE_AUDIO) {
             // An existing window is kept as it is, so calling this twice does not stack windows;
             // without overlay permission nothing is shown.
-            if (PermissionUtil.canDrawOverlays() && audioFloatWindow == null) {
+            if (PermissionUtil.hasOverlayPermission() && audioFloatWindow == null) {
                 audioFloatWindow = new RtcAudioFloatWindow(Ctx.getContext());
                 audioFloatWindow.setPosition(audioWindowWidth, windowHeight);
-                audioFloatWindow.setHorizontalMargin(windowMargin);
-                audioFloatWindow.setVerticalMargin(windowMargin);
+                audioFloatWindow.setMinX(windowMargin);
+                audioFloatWindow.setMinY(windowMargin);
                 audioFloatWindow.startCall(pageEntity);
             }
         } else {
-            if (PermissionUtil.canDrawOverlays() && videoFloatWindow == null) {
+            if (PermissionUtil.hasOverlayPermission() && videoFloatWindow == null) {
                 videoFloatWindow = new RtcVideoFloatWindow(Ctx.getContext());
                 // A connected call (status 3) gets the wider window.
                 int width = RTCModel.getInstance().getCallStatus() == 3 ? videoWindowLargeWidth : videoWindowWidth;
                 videoFloatWindow.setPosition(width, windowHeight);
-                videoFloatWindow.setHorizontalMargin(windowMargin);
-                videoFloatWindow.setVerticalMargin(windowMargin);
+                videoFloatWindow.setMinX(windowMargin);
+                videoFloatWindow.setMinY(windowMargin);
                 videoFloatWindow.bind(pageEntity);
             }
         }
@@ -116,7 +116,7 @@ public class RtcFloatWindowHelper {
         if (isFloatWindowShown()) {
             if (audioFloatWindow != null) {
                 audioFloatWindow.endCall();
-                RtcAudioVideoModelFactory.getAudioCallModel().hangUp(
+                RtcAudioVideoModelFactory.getAudioCallModel().endCall(
                         chatInsId, 1, new IRTCCallback() {
                             @Override
                             public void onComplete() {
@@ -126,7 +126,7 @@ public class RtcFloatWindowHelper {
             }
             if (videoFloatWindow != null) {
                 videoFloatWindow.hangUp();
-                RtcAudioVideoModelFactory.getVideoCallModel().hangUp(
+                RtcAudioVideoModelFactory.getVideoCallModel().finishCall(
                         chatInsId, 1, callback);
             }
         } else {

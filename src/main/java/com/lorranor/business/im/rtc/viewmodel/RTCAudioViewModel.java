@@ -170,7 +170,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
      */
     private void sendCallAction(int action) {
         RtcAudioVideoModelFactory.getAudioCallModel()
-                .sendCallStatus(pageEntity.chatInsId, action, new IRTCCallback() {
+                .endCall(pageEntity.chatInsId, action, new IRTCCallback() {
                     @Override
                     public void onComplete() {
                         finishActivity();
@@ -247,7 +247,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                 // 挂断
                 releaseSoundEffects();
                 RtcAudioVideoModelFactory.getAudioCallModel()
-                        .sendCallStatus(pageEntity.chatInsId, 3, new IRTCCallback() {
+                        .endCall(pageEntity.chatInsId, 3, new IRTCCallback() {
                             @Override
                             public void onComplete() {
                                 finishActivity();
@@ -263,7 +263,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                 // 取消
                 releaseSoundEffects();
                 RtcAudioVideoModelFactory.getAudioCallModel()
-                        .sendCallStatus(pageEntity.chatInsId, 1, new IRTCCallback() {
+                        .endCall(pageEntity.chatInsId, 1, new IRTCCallback() {
                             @Override
                             public void onComplete() {
                                 finishActivity();
@@ -292,7 +292,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                 releaseSoundEffects();
                 // Accepts whatever the permission result is; a denial is only reported.
                 activity.requestPermissionResult((has) -> {
-                    if (has) {
+                    if (Boolean.TRUE.equals(has)) {
                         SPMUtil.sendClick("371.377.378", getReportParams(null,null));
                     } else {
                         SPMUtil.sendClick("371.377.379", getReportParams(null,null));
@@ -303,7 +303,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                             binding.dialReceiveView.setState(2);
                             binding.tvDesc.setVisibility(View.GONE);
                             T.showShort(R.string.im_rtc_calling);
-                            SPMUtil.trackPageView("372", getReportParams(null,null));
+                            SPMUtil.sendPageView("372", getReportParams(null,null));
                         }
                     }, new IRTCCallback() {
                         @Override
@@ -320,7 +320,7 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                 releaseSoundEffects();
                 SPMUtil.sendClick("372.386", getReportParams(null,null));
                 RtcAudioVideoModelFactory.getAudioCallModel()
-                        .sendCallStatus(pageEntity.chatInsId, 2, new IRTCCallback() {
+                        .endCall(pageEntity.chatInsId, 2, new IRTCCallback() {
                             @Override
                             public void onComplete() {
                                 finishActivity();

@@ -52,8 +52,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
         if (!cameraPermissionGranted) {
             return;
         }
-        binding.idVideoManager.setLocalUserId(ModuleProtocols.getUserProtocol().userId());
-        RTCVideoItemView itemView = binding.idVideoManager.obtainVideoView(ModuleProtocols.getUserProtocol().userId());
+        RTCVideoItemView itemView = binding.idVideoManager.addItemView(ModuleProtocols.getUserProtocol().userId());
         if (itemView == null) {
             return;
         }
@@ -62,7 +61,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
 
     public void setSpeakerOn(boolean on) {
         // On maps to route 1 and off maps to route 0.
-        RtcAudioVideoModelFactory.getVideoCallModel().getCloud().setAudioRoute(on ? 1 : 0);
+        RtcAudioVideoModelFactory.getVideoCallModel().getRtcCloud().setAudioRoute(on ? 1 : 0);
     }
 
     @Override
@@ -125,13 +124,13 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
 
         RtcAudioVideoModelFactory.getVideoCallModel().setCallListener(new RTCVideoCallListener() {
             @Override
-            public void onVolumeChanged(Map<String, Integer> allTheMap) {
+            public void onUserVoiceVolume(Map<String, Integer> allTheMap) {
 
             }
 
             @Override
             public void onUserLeft(String userId) {
-                RTCVideoItemView videoItemView = RTCVideoViewModel.this.binding.idVideoManager.obtainVideoView(userId);
+                RTCVideoItemView videoItemView = RTCVideoViewModel.this.binding.idVideoManager.findItemView(userId);
                 if (videoItemView == null) {
                     return;
                 }
@@ -139,7 +138,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
             }
 
             @Override
-            public void onUserVideoChanged(String userId, boolean available) {
+            public void onUserVideoAvailable(String userId, boolean available) {
                 updateUserVideo(userId, available);
                 // The first remote video change counts as connecting. The status check keeps the
                 // page-view report from repeating.
@@ -149,7 +148,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
             }
 
             @Override
-            public void onCallRetry(String userId, int type) {
+            public void onRemoteUserLeaveRoom(String userId, int type) {
                 if (RTCVideoViewModel.this.activity == null || !RTCVideoViewModel.this.activity.isAlive()) {
                     return;
                 }
@@ -161,7 +160,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
             }
 
             @Override
-            public void onEngineError(int errorCode, String errorInfo, Bundle extraInfo) {
+            public void onError(int errorCode, String errorInfo, Bundle extraInfo) {
                 // Ends the call on fatal engine errors; the finish reason depends on the role or on the connection state
                 switch (errorCode) {
                     case -100013:
@@ -210,7 +209,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
             }
 
             @Override
-            public void onQualityChanged(int quality, int delay) {
+            public void onNetworkQuality(int quality, int delay) {
                 RTCAudioVideoCommonViewModel.obtain(getCallType(), pageEntity).checkNetworkQuality(quality, delay, () -> finishActivity());
             }
         });
@@ -318,9 +317,10 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
         // Mirrors status 3 so a page reopened mid-call shows as connected.
         this.connected.set(RTCModel.getInstance().getCallStatus() != 3 ? false : true);
 
-        binding.idVideoManager.setLocalPreviewListener(visible -> {
+        // The local preview shows as the small tile whenever the remote video is the big one.
+        binding.idVideoManager.setSwitchListener(isRemote -> {
             if (this.activity instanceof RTCVideoActivity) {
-                ((RTCVideoActivity) this.activity).setShowLocalPreview(visible);
+                ((RTCVideoActivity) this.activity).setShowLocalPreview(isRemote);
             }
         });
         soundEffectPlayer = new RTCSoundEffectPlayer(activity);
@@ -363,7 +363,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
         if (RTCModel.getInstance().getCallStatus() != 3) {
             return;
         }
-        binding.idVideoManager.obtainVideoView(userId);
+        binding.idVideoManager.addItemView(userId);
         updateUserVideo(userId, true);
         onCallConnected();
     }
@@ -371,7 +371,7 @@ public class RTCVideoViewModel extends RTCBaseViewModel<ActivityRtcVideoBinding>
     private void updateUserVideo(String userId, boolean available) {
         // Only an existing view is updated. Without one, the remote preview is neither started nor
         // stopped.
-        RTCVideoItemView videoItemView = binding.idVideoManager.findVideoView(userId);
+        RTCVideoItemView videoItemView = binding.idVideoManager.findItemView(userId);
         if (videoItemView != null) {
             videoItemView.setVideoVisible(available);
             if (available) {

@@ -202,7 +202,7 @@ public class HomeGlobalSearchModel {
         if (AkCollectionUtils.isEmpty(result)) {
             return;
         }
-        L.log("handleContactList, sort, start time = " + System.currentTimeMillis());
+        L.info("handleContactList, sort, start time = " + System.currentTimeMillis());
 
         // The comparator reads the last chat time on every comparison, so each element may be
         // looked up many times during the sort.
@@ -216,7 +216,7 @@ public class HomeGlobalSearchModel {
             }
         });
 
-        L.log("handleContactList, sort, end time = " + System.currentTimeMillis());
+        L.info("handleContactList, sort, end time = " + System.currentTimeMillis());
     }
 
     /**
@@ -224,11 +224,11 @@ public class HomeGlobalSearchModel {
      * therefore uses whatever the most recent searchContacts call left in the shared lists.
      */
     public Observable<ArrayList<GlobalSearchResultEntity>> searchGroups(String keyword) {
-        Observable<ArrayList<GroupEntity>> groups = GroupModel.getDetailModel().getGroups();
+        Observable<List<GroupEntity>> groups = GroupModel.getDetailModel().getGroups();
         Observable<List<GroupMemberEntity>> members = GroupModel.getMemberModel().searchMembersByName(keyword);
-        Observable<ArrayList<GroupEntity>> searchGroups = GroupModel.getDetailModel().searchGroupsByUserName(keyword);
+        Observable<List<GroupEntity>> searchGroups = GroupModel.getDetailModel().searchGroupsByUserName(keyword);
         GroupDetailModel detailModel = GroupModel.getDetailModel();
-        List<String> userIdList = new ArrayList<>();
+        ArrayList<String> userIdList = new ArrayList<>();
         for (FollowUserEntity item : remarkMatchedUsers) {
             if (item != null && !TextUtils.isEmpty(item.followUserCode)) {
                 userIdList.add(item.followUserCode);
@@ -239,12 +239,12 @@ public class HomeGlobalSearchModel {
                 userIdList.add(item.followUserCode);
             }
         }
-        Observable<ArrayList<GroupEntity>> searchOtherUserGroups =
+        Observable<List<GroupEntity>> searchOtherUserGroups =
                 detailModel.queryGroupsByUserIds(userIdList);
         // Combines four sources: all groups, members matching by keyword, groups matched by user
         // name, and groups of the matched contacts. The combine runs only after every source has
         // emitted.
-        return Observable.a(groups, members, searchGroups, searchOtherUserGroups, (groupEntities, groupMemberEntities,
+        return Observable.combineLatest(groups, members, searchGroups, searchOtherUserGroups, (groupEntities, groupMemberEntities,
                 groups1, searchOtherUserGroups1) -> {
                     ArrayList<GlobalSearchResultEntity> result = new ArrayList<>();
                     HashSet<String> groupIdList = new HashSet<>();
@@ -366,7 +366,7 @@ public class HomeGlobalSearchModel {
                     // matches added first do not stay at the top.
                     sortContactResults(result, false);
                     return result;
-                }).b(AKCSchedulers.getScheduler()).a(AndroidSchedulers.mainThread());
+                }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

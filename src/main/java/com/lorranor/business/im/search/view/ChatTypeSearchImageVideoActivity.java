@@ -54,7 +54,7 @@ public class ChatTypeSearchImageVideoActivity extends BaseActivity<ActivityChatT
     public void doAfterView() {
         toolBarManager
                 .setTitleColor(getResources().getColor(R.color.white))
-                .setBackIcon(R.drawable.ic_topbar_back_white)
+                .setLeftIcon(R.drawable.ic_topbar_back_white)
                 .setBackgroundColor(getResources().getColor(R.color.color_1A1A1A));
         // Four columns per row. The SectionedSpanSizeLookup set below lets group headers span the
         // full row.
@@ -70,7 +70,7 @@ public class ChatTypeSearchImageVideoActivity extends BaseActivity<ActivityChatT
                 ScreenUtil.dp2px(this, 2), ScreenUtil.dp2px(this, 2),
                 ScreenUtil.dp2px(this, 2), ScreenUtil.dp2px(this, 2));
         binding.rvBasePullToRefresh.setClipToPadding(false);
-        ViewUtils.initRecyclerView(binding.rvBasePullToRefresh);
+        ViewUtils.configRecyclerView(binding.rvBasePullToRefresh);
         // The span lookup is installed after the adapter exists, because it reads section
         // positions from the adapter.
         gridLayoutManager.setSpanSizeLookup(new SectionedSpanSizeLookup(adapter, gridLayoutManager));
@@ -88,7 +88,7 @@ public class ChatTypeSearchImageVideoActivity extends BaseActivity<ActivityChatT
         });
         // The first load is started only after the callback is set, so the initial result is not
         // missed.
-        viewModel.refresh();
+        viewModel.loadMore();
     }
 
     @Override

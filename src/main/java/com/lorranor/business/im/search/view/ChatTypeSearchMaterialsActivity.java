@@ -57,7 +57,6 @@ public class ChatTypeSearchMaterialsActivity extends BaseActivity<ActivityChatTy
     @Override
     public void doAfterView() {
 
-        toolBarManager.setup();
 
         findViewById(R.id.srlBasePullToRefresh).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
@@ -98,7 +97,7 @@ public class ChatTypeSearchMaterialsActivity extends BaseActivity<ActivityChatTy
 
         // The first load is triggered only after the callback is set, so the result of this load
         // is not missed.
-        searchViewModel.refresh();
+        searchViewModel.loadMore();
     }
 
     @Override

@@ -56,7 +56,6 @@ public class ChatTypeSearchProductActivity extends BaseActivity<ActivityChatType
     @Override
     public void doAfterView() {
 
-        toolBarManager.setup();
 
         findViewById(R.id.srlBasePullToRefresh).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
@@ -96,7 +95,7 @@ public class ChatTypeSearchProductActivity extends BaseActivity<ActivityChatType
         });
 
         // Loading starts only after the result callback is in place.
-        searchViewModel.refresh();
+        searchViewModel.loadMore();
     }
 
     @Override

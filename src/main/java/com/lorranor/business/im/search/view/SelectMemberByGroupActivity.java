@@ -49,7 +49,7 @@ public class SelectMemberByGroupActivity extends BaseActivity<ActivitySelectMemb
             binding.rvSelectPeople.addItemDecoration(initialDecoration);
 
             // The index bar shows its letter in the hint view and drives indexLayoutManager.
-            binding.pibSelectPeople.setHintView(binding.tvSelectPeopleInitialHint).setLayoutManager(indexLayoutManager);
+            binding.pibSelectPeople.setIndicatorView(binding.tvSelectPeopleInitialHint).setLayoutManager(indexLayoutManager);
 
             peopleLayoutManager = new ConsistencyLinearLayoutManager(SelectMemberByGroupActivity.this);
             // groupName and groupId come from initExtras, so they must be set before this setup

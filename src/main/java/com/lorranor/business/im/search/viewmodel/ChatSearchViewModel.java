@@ -143,7 +143,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                                 ChatSearchViewModel.this.activity.binding.clChatSearchContent.setVisibility(View.VISIBLE);
                             }
                             adapter.addAll(data);
-                            refreshLayout.d();
+                            refreshLayout.finishLoadMore();
                             // A page of at least 20 rows is taken to mean more may follow; a
                             // shorter or null page stops further load-more.
                             refreshLayout.setEnableLoadMore(data != null && data.size() >= 20);

@@ -115,7 +115,7 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                         // leaves it unchanged.
                         loadedCount += value == null ? 0 : value;
                         adapter.notifyDataSetChanged();
-                        refreshLayout.a();
+                        refreshLayout.finishRefresh();
                         // A full page of 50 keeps pull-down paging on; a shorter page turns it
                         // off.
                         refreshLayout.setEnableRefresh(value != null && value >= 50);

@@ -173,6 +173,6 @@ public class ItemMemberMessageByGroup
 
     @Override
     public void destroy() {
-        ViewModelHelper.destroy(this);
+        ViewModelHelper.release(this);
     }
 }

@@ -132,7 +132,7 @@ public class ItemMemberViewModel implements IBaseItemViewModel<IMember>, IPinyin
         int matchedIn = -1;
 
         // Keywords that fail this check skip per-character matching and count as no match.
-        if(!StringUtils.isValidKeyword(keyword)) {
+        if(StringUtils.isBlank(keyword)) {
             _searchResult = result;
             return result;
         }
@@ -243,7 +243,7 @@ public class ItemMemberViewModel implements IBaseItemViewModel<IMember>, IPinyin
 
     @Override
     public void destroy() {
-        ViewModelHelper.destroy(this);
+        ViewModelHelper.release(this);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class SelectMemberByGroupViewModel implements IBaseViewModel<String> {
     public void modelToView(String chatId) {
 
         activity.showLoading();
-        GroupModel.getMemberModel().loadMembers(chatId).subscribe(
+        GroupModel.getMemberModel().fetchGroupMembers(chatId).subscribe(
         new ValueObserver<List<GroupMemberEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupMemberEntity> value) {
@@ -181,7 +181,7 @@ public class SelectMemberByGroupViewModel implements IBaseViewModel<String> {
                     pinyinInitialDecoration.setIndexes(sourceDatas);
                     activity.dismissLoading();
                     if (activity.binding != null) {
-                        activity.binding.pibSelectPeople.setIndexData(sourceDatas);
+                        activity.binding.pibSelectPeople.setIndexes(sourceDatas);
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.lorranor.business.im.selectmember.model;
 
 import android.graphics.drawable.Drawable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.dalneren.siyouApp.R;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
@@ -13,7 +15,7 @@ import com.welrerio.im.db.protocol.annotations.MemberRole;
  * IM 选人列表的一项：在通用选人项上加群身份标签和调用方的附带数据
  */
 @NonProguard
-public class IMSelectPeopleItemEntity extends SelectPeopleItemEntity {
+public class IMSelectPeopleItemEntity extends SelectPeopleItemEntity implements Parcelable {
 
     /**
      * 行类型（由列表自行约定）
@@ -53,6 +55,61 @@ public class IMSelectPeopleItemEntity extends SelectPeopleItemEntity {
     /**
      * 按 arg1 中的群角色生成身份标签；群设置隐藏了管理员或群助手标识时不显示
      */
+    /**
+     * extra and identityTagIcon are not written; they stay null in a restored copy.
+     */
+    protected IMSelectPeopleItemEntity(Parcel in) {
+        code = in.readString();
+        name = in.readString();
+        secondaryName = in.readString();
+        avatar = in.readString();
+        arg1 = in.readInt();
+        arg2 = in.readInt();
+        chosen = in.readByte() != 0;
+        unavailable = in.readByte() != 0;
+        _groupTitle = in.readString();
+        noNeedPinyin = in.readByte() != 0;
+        pinyin = in.readString();
+        pinyinInitial = in.readString();
+        type = in.readInt();
+        identityTagDesc = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(code);
+        dest.writeString(name);
+        dest.writeString(secondaryName);
+        dest.writeString(avatar);
+        dest.writeInt(arg1);
+        dest.writeInt(arg2);
+        dest.writeByte(chosen ? (byte) 1 : (byte) 0);
+        dest.writeByte(unavailable ? (byte) 1 : (byte) 0);
+        dest.writeString(_groupTitle);
+        dest.writeByte(noNeedPinyin ? (byte) 1 : (byte) 0);
+        dest.writeString(pinyin);
+        dest.writeString(pinyinInitial);
+        dest.writeInt(type);
+        dest.writeString(identityTagDesc);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<IMSelectPeopleItemEntity> CREATOR = new Creator<IMSelectPeopleItemEntity>() {
+        @Override
+        public IMSelectPeopleItemEntity createFromParcel(Parcel in) {
+            return new IMSelectPeopleItemEntity(in);
+        }
+
+        @Override
+        public IMSelectPeopleItemEntity[] newArray(int size) {
+            return new IMSelectPeopleItemEntity[size];
+        }
+    };
+
     public void initGroupRoleTag(GroupDetailEntity groupDetail) {
         identityTagDesc = null;
         identityTagIcon = null;

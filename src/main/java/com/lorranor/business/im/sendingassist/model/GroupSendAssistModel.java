@@ -144,7 +144,7 @@ public class GroupSendAssistModel {
                                     for (IdNameAvatarResp man : g.toIds) {
                                         OtherUserInfoEntity userInfoEntity = null;
                                         try {
-                                            userInfoEntity = model.queryUserInfo(man.id).a(AKCSchedulers.getScheduler()).a();
+                                            userInfoEntity = model.getOtherUserInfo(man.id).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -675,7 +675,7 @@ public class GroupSendAssistModel {
                     // If no usable thumbnail path is given, one is generated from the (possibly
                     // compressed) video so both uploads have a file.
                     if (TextUtils.isEmpty(strings[0]) || !new File(strings[0]).exists()) {
-                        String thumbnail = VideoUtils.createVideoThumbnail(Ctx.getContext(), strings[1]);
+                        String thumbnail = VideoUtils.getVideoCoverPath(Ctx.getContext(), strings[1]);
                         strings[0] = thumbnail;
                     }
                     UploadFilesResult result = AliyunOSSManager.getInstance().uploadFiles(Arrays.asList(strings)).observeOn(AKCSchedulers.getScheduler()).blockingFirst();
@@ -856,7 +856,7 @@ public class GroupSendAssistModel {
             }
         } else {
             // 每条消息都是全部成功或者全部失败
-            result.success = bulkResponse.status;
+            result.success = bulkResponse.status ? 1 : 2;
             if (result.success == 2) {
                 imItem.message.assistMessageCanResend = true;
                 imItem.message.sendState = -1;

@@ -315,12 +315,12 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
             // the next resume.
             emoticonsLoaded = true;
             //加载表情
-            BaseAdapter<SmallEmoticonDataEntity> emoticonAdapter = new SmallEmoticonAdapter(this);
+            SmallEmoticonAdapter emoticonAdapter = new SmallEmoticonAdapter(this);
             //点击表情
             emoticonAdapter.setOnItemClickListener((position, item) -> {
                 inputViewModel.inputEmoticon(item, false);
             });
-            binding.rvChatBottomEmoticons.a(emoticonAdapter);
+            binding.rvChatBottomEmoticons.setAdapter(emoticonAdapter);
             // The emoticon grid has 7 columns.
             binding.rvChatBottomEmoticons.setLayoutManager(new GridLayoutManager(this, 7));
             emoticonAdapter.setData3(ChatEmojiTextSpanHelper.getInstance().getEmoticons());

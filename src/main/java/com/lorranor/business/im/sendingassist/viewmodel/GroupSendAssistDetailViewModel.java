@@ -191,7 +191,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                 if (activity != null) {
                     activity.dismissLoading();
                     // After the first load the list jumps to the newest message without animation.
-                    adapter.setData(values);
+                    adapter.setData3(values);
                     scrollToBottom(0, false);
                 }
             }
@@ -203,7 +203,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                     activity.dismissLoading();
                     T.showShort(errorMessage);
                     // On failure the list is cleared, not left showing stale data.
-                    adapter.setData((List<ChatMessageItemEntity>) null);
+                    adapter.setData3((List<ChatMessageItemEntity>) null);
                 }
             }
         });
@@ -225,7 +225,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
             } else {
                 clone.add(value.message);
             }
-            adapter.setData(clone);
+            adapter.setData3(clone);
             scrollToBottom(200, true);
             if (!TextUtils.isEmpty(value.errorMessage)) {
                 T.showShort(value.errorMessage);

@@ -79,7 +79,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
         this.senderType = senderType;
         this.sendMode = sendMode;
 
-        activity.binding.etChatBottomInput.setTextChangedListener(this::updateInputButtons);
+        activity.binding.etChatBottomInput.setTextCallback(this::updateInputButtons);
 
         // 平均分配更多面板
         int childCount = activity.binding.clChatBottomFunction.getChildCount();
@@ -122,8 +122,8 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
         if (FastClickJudge.isFastClick(1500L, "video")) {
             return;
         }
-        if (ModuleProtocols.getInstance().judgeInCalling(1)
-                || ModuleProtocols.getInstance().judgeInCalling(2)) {
+        if (ModuleProtocols.getIMProtocol().judgeInCalling(1)
+                || ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
             return;
         }
 
@@ -292,8 +292,8 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
         if (!f.exists() || f.length() == 0) {
             T.showShort(R.string.shoot_camera_failed);
         } else {
-            ImageCompressHelper.a(f.getPath())
-                    .a(new ValueObserver<String>() {
+            ImageCompressHelper.compressImageAsync(f.getPath())
+                    .subscribe(new ValueObserver<String>() {
                         @Override
                         public void onValue(@Nullable String path) {
                             if (activity == null || path == null) {
@@ -376,7 +376,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
             return;
         }
 
-        if (ModuleProtocols.getInstance().judgeInCalling(2)) {
+        if (ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
             return;
         }
 
@@ -391,7 +391,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
      * loading when the callback for the last index arrives.
      */
     public void sendPdtMessages(@Nullable ArrayList<XiangdianPdtMsgBody> pdtMsgBodies) {
-        if (AkCollectionUtils.a(pdtMsgBodies)) {
+        if (AkCollectionUtils.isEmpty(pdtMsgBodies)) {
             return;
         }
 
@@ -432,10 +432,9 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
         // Only one album item can be picked, and its result returns under request code 10007.
         AlbumManager
                 .createBuilder(activity)
-                .requestCode(10007)
-                .limit(1)
-                .showCamera(true)
-                .start();
+                .setRequestCode(10007)
+                .setSelectPicMaxNum(1)
+                .open();
 
         activity.resetPanels();
     }
@@ -558,7 +557,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
      * last index's reply.
      */
     public void sendActivityMessages(@Nullable ArrayList<XiangdianActivityMsgBody> activityMsgBodies) {
-        if (AkCollectionUtils.a(activityMsgBodies)) {
+        if (AkCollectionUtils.isEmpty(activityMsgBodies)) {
             return;
         }
 
@@ -610,7 +609,7 @@ public class GroupSendAssistInputViewModel implements IBaseSimpleViewModel {
             activity.binding.etChatBottomInput.onKeyDown(KeyEvent.KEYCODE_DEL, down);
             activity.binding.etChatBottomInput.onKeyUp(KeyEvent.KEYCODE_DEL, up);
         } else {
-            activity.binding.etChatBottomInput.insertText(emoticonDataEntity.textWithPrefix);
+            activity.binding.etChatBottomInput.insertEmoticon(emoticonDataEntity.textWithPrefix);
         }
     }
 }

@@ -61,7 +61,7 @@ public class ItemGSDMessageViewModel extends BaseItemViewModel<ChatMessageItemEn
         }
 
         // Connectivity is checked before the confirm dialog, so offline users never see it.
-        if (!HardwareUtils.isNetworkConnected(activity.getApplicationContext())) {
+        if (!HardwareUtils.isNetworkAvailable(activity.getApplicationContext())) {
             T.showShort(R.string.net_error);
             return;
         }

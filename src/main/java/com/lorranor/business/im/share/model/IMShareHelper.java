@@ -217,9 +217,9 @@ public class IMShareHelper {
         io.reactivex.Observable.just(imagePaths)
                 .subscribeOn(AKCSchedulers.getScheduler())
                 .observeOn(AKCSchedulers.getScheduler())
-                .map((List list) -> ImageCompressHelper.compress(list).a(AKCSchedulers.getScheduler()).a())
-                .map((List files) -> AliyunOSSManager.getInstance().uploadFiles(files).a(AKCSchedulers.getScheduler()).b())
-                .a(AndroidSchedulers.mainThread()).a(new ValueObserver<UploadFilesResult>() {
+                .map((List list) -> (List) ImageCompressHelper.compressImages(list).observeOn(AKCSchedulers.getScheduler()).blockingFirst())
+                .map((List files) -> (UploadFilesResult) AliyunOSSManager.getInstance().uploadFiles(files).observeOn(AKCSchedulers.getScheduler()).blockingLast())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueObserver<UploadFilesResult>() {
                     @Override
                     public void onValue(@Nullable UploadFilesResult result) {
                         if (activity.isAlive()) {

@@ -75,7 +75,7 @@ public class MessageTransmitSelectGroupActivity extends IMSelectPeopleActivity {
     public void doAfterView() {
         super.doAfterView();
         showLoading();
-        GroupModel.f().e().a(new ValueObserver<List<GroupEntity>>() {
+        GroupModel.getDetailModel().getSpeakGroups().subscribe(new ValueObserver<List<GroupEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupEntity> groups) {
                 // The result may arrive after the activity is gone. In that case nothing is

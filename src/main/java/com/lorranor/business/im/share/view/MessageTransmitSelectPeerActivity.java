@@ -41,6 +41,10 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
     private ShareToIMViewModel shareViewModel;
     private List<IMSelectPeopleItemEntity> peopleItems = new ArrayList<>();
     private ArrayList<IMShareElementEntity> selectedShareElements;
+    /**
+     * 2: the next all-choose tap selects everyone; 1: it clears.
+     */
+    private int selectMode = 2;
 
     @Override
     public boolean isAllChosen() {
@@ -232,7 +236,7 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
             // The pending list is shown only when something was added, so it stays hidden if every
             // entry was already chosen or unavailable.
             if (entities.size() > 0) {
-                pendingAdapter.addItems(entities);
+                pendingAdapter.addAll(entities);
 
                 if (binding.rvSelectPeoplePending.getVisibility() != View.VISIBLE) {
                     binding.rvSelectPeoplePending.setVisibility(View.VISIBLE);
@@ -251,14 +255,13 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
                     entityCheck.chosen = false;
                 }
             }
-            pendingAdapter.removeItems(entities);
+            pendingAdapter.removeAll(entities);
             allAdapter.refresh();
             selectedCount.set(pendingAdapter.getData().size());
         }
         refreshChosenViews();
         // Flips between 2 and 1 after acting, so the next tap does the opposite.
         this.selectMode = this.selectMode != 2 ? 2 : 1;
-        updateChooseAllButton(this.selectMode);
     }
 
 

@@ -1,6 +1,8 @@
 package com.lorranor.business.im.share.view;
 
 import android.app.Activity;
+
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -35,11 +37,14 @@ public class ShareSendChooseDialog extends BaseBottomDialog<DialogShareSendChoos
         return R.layout.dialog_share_send_choose;
     }
 
-    protected ShareSendChooseDialog() {
-        super(null, null);
+    public ShareSendChooseDialog(@NonNull Activity hostActivity, @NonNull ShareToIMViewModel shareViewModel, boolean finishAfterShare) {
+        super(hostActivity, null);
+        this.hostActivity = hostActivity;
+        this.shareViewModel = shareViewModel;
+        this.finishAfterShare = finishAfterShare;
     }
 
-    public void onShareOptionClick(View view) {
+    public void onViewClick(View view) {
         if (FastClickJudge.isFastClick()) {
             return;
         }

@@ -184,7 +184,7 @@ public class ShareToFriendsActivity extends IMSelectPeopleActivity {
 
             uIdList.add(shareToEntity.chatTo);
         }
-        shareViewModel.share(shareToEntities);
+        shareViewModel.shareTo(shareToEntities);
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("uIdArr", uIdList);
 

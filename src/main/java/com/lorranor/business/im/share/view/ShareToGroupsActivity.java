@@ -135,7 +135,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
     }
 
     @Override
-    public void bindGroupItem(@NonNull SimpleViewModelViewHolder<ItemGroupAssistSelectGroupBinding> holder, int position, GroupEntity groupEntity) {
+    public void bindItem(@NonNull SimpleViewModelViewHolder<ItemGroupAssistSelectGroupBinding> holder, int position, GroupEntity groupEntity) {
         holder.binding.setData(groupEntity);
         holder.binding.getRoot().setOnClickListener(v -> {
             // The item's _chosen flag and the map are kept in step. Removal happens only on
@@ -170,7 +170,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
             shareToEntities.add(shareToEntity);
             gIdList.add(entity.groupId);
         }
-        shareViewModel.share(shareToEntities);
+        shareViewModel.shareTo(shareToEntities);
 
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("gIdArr", gIdList);
@@ -195,7 +195,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setCustomEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_group_assist_choose_group_empty, null))
-                .setErrorActionListener(v -> ((SimpleRecyclerActivityViewModel) viewModel).refresh());
+                .setErrorActionListener(v -> ((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop());
     }
 
     @Override

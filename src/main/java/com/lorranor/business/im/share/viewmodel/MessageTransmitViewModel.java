@@ -61,7 +61,7 @@ public class MessageTransmitViewModel extends BaseActivityViewModel<MessageTrans
             // With no activity the share view model is never built, and confirmShare and the
             // dialog callback then do nothing.
             shareViewModel = new ShareToIMViewModel(activity, new ArrayList<>(shareElements));
-            shareViewModel.setOnShareResultListener(this::finishWithResult);
+            shareViewModel.setShareCallback(this::finishWithResult);
         }
     }
 

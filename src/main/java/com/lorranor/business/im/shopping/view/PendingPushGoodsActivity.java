@@ -52,7 +52,7 @@ public class PendingPushGoodsActivity extends BaseRecyclerActivity<ActivityPendi
         BaseToolBarManager.create(this, getString(R.string.push_goods));
         // Relies on createAdapter and createViewModel having already run, since the adapter field
         // is only assigned in createViewModel.
-        SPMListExposeHelper.attach(getRecyclerView(), adapter);
+        SPMListExposeHelper.bind(getRecyclerView(), adapter);
     }
 
     @Override

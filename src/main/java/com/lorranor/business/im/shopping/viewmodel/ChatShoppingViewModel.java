@@ -84,7 +84,7 @@ public class ChatShoppingViewModel implements IBaseViewModel {
                 // Resets the guard so a lookup left unfinished by an earlier binding does not
                 // block new ones.
                 loading=false;
-                binding.layoutBottomBar.etChatBottomInput.setOnNumberInputListener((value) ->
+                binding.layoutBottomBar.etChatBottomInput.setNumberCallback((value) ->
                         loadAssociatedProduct((int)value));
             }
         }
@@ -109,7 +109,7 @@ public class ChatShoppingViewModel implements IBaseViewModel {
 
         IMShoppingModel.getInstance()
                 .getGroupProductInfo(groupId, value)
-                .a(new ValueObserver<GroupProduct>() {
+                .subscribe(new ValueObserver<GroupProduct>() {
                     @Override
                     public void onValue(@Nullable GroupProduct product) {
                         // The flag is cleared before the null check, so a result arriving after

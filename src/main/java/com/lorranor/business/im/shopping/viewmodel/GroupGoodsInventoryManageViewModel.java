@@ -52,7 +52,7 @@ public class GroupGoodsInventoryManageViewModel extends BaseRecyclerViewModel<Gr
         // A full reload always asks for page 1, then replaces the list through onDataLoaded.
         IMShoppingModel.getInstance()
                 .getGroupGoodsWrapList(groupId, 1)
-                .a(new ValueObserver<List<GroupGoodsWrapEntity>>() {
+                .subscribe(new ValueObserver<List<GroupGoodsWrapEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupGoodsWrapEntity> data) {
                         onDataLoaded(data);
@@ -66,7 +66,7 @@ public class GroupGoodsInventoryManageViewModel extends BaseRecyclerViewModel<Gr
         // straight to addData.
         IMShoppingModel.getInstance()
                 .getGroupGoodsWrapList(groupId, getCurrentPage())
-                .a(new ValueObserver<List<GroupGoodsWrapEntity>>() {
+                .subscribe(new ValueObserver<List<GroupGoodsWrapEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupGoodsWrapEntity> data) {
                         addData(data);
@@ -88,7 +88,7 @@ public class GroupGoodsInventoryManageViewModel extends BaseRecyclerViewModel<Gr
         }
         IMShoppingModel.getInstance()
                 .unbindGroupProducts(groupId, chosenProductCodes)
-                .a(new ValueObserver<Boolean>() {
+                .subscribe(new ValueObserver<Boolean>() {
                     @Override
                     public void onValue(@Nullable Boolean value) {
                         // Only an explicit true counts as success; null or false show the failure

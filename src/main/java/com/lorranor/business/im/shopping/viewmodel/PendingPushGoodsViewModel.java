@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import app.component.spm.SPMUtil;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.util.callback.ValueCallback;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.lorranor.business.im.business.model.IMBusinessModel;
 import com.lorranor.business.im.business.model.entity.IMProductEntity;
@@ -38,9 +39,9 @@ public class PendingPushGoodsViewModel extends BaseRecyclerViewModel<IMProductEn
 		super(pullToRefresh, adapter, pageSize);
 		this.activity = activity;
 
-		adapter.setChosenCountCallback(new PendingPushGoodsAdapter.ChosenCountCallback() {
+		adapter.setChosenCountCallback(new ValueCallback<Integer>() {
 			@Override
-			public void chosenCountChanged(int chosenCount) {
+			public void onResult(Integer chosenCount) {
 				selectedCount.set(chosenCount);
 			}
 		});

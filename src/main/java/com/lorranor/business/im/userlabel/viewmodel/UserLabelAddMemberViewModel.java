@@ -96,7 +96,7 @@ public class UserLabelAddMemberViewModel implements IBaseSimpleViewModel {
                 new LinearOnlyInsideItemDecoration(activity, 0.7f, 1));
 
         activity.binding.pibUserLabelAddMember.
-                setCenterHintView(activity.binding.tvUserLabelAddMemberCenterHint).attachLayoutManager(linearLayoutManager);
+                setIndicatorView(activity.binding.tvUserLabelAddMemberCenterHint).setLayoutManager(linearLayoutManager);
 
         groupMemberAdapter = new SelectMemberAdapter(activity, true);
         // 使用底部的选中列表
@@ -122,7 +122,7 @@ public class UserLabelAddMemberViewModel implements IBaseSimpleViewModel {
                 // Index decoration and side bar both read the sorted adapter data, so they must
                 // follow setData3.
                 pinyinDecoration.setIndexes(followAdapter.getData());
-                activity.binding.pibUserLabelAddMember.setIndexData(followAdapter.getData()).invalidate();
+                activity.binding.pibUserLabelAddMember.setIndexes(followAdapter.getData()).invalidate();
             }
         });
     }
@@ -170,19 +170,19 @@ public class UserLabelAddMemberViewModel implements IBaseSimpleViewModel {
 
     public void onContactActionEvent(SelectContactActionEvent event) {
 
-        // Removing from the pending strip unchecks the item in both lists, matching by userCode
+        // Removing from the pending strip (posted with multiple set) unchecks the item in both lists, matching by userCode
         // and clearing only the first match in each.
-        if (event.removeFromPending) {
+        if (event.multiple) {
             // called by remove from list
             for (SelectMemberItemEntity itemEntity : followAdapter.getData()) {
-                if (itemEntity.userCode.equals(event.item.userCode)) {
+                if (itemEntity.userCode.equals(event.member.userCode)) {
                     itemEntity.chosen = false;
                     break;
                 }
             }
             followAdapter.refresh();
             for (SelectMemberItemEntity itemEntity : groupMemberAdapter.getData()) {
-                if (itemEntity.userCode.equals(event.item.userCode)) {
+                if (itemEntity.userCode.equals(event.member.userCode)) {
                     itemEntity.chosen = false;
                     break;
                 }
@@ -192,33 +192,33 @@ public class UserLabelAddMemberViewModel implements IBaseSimpleViewModel {
         } else {
             // Type 4 items come from group members and type 2 from follows; other types change
             // only the pending list.
-            if (event.item.type == 4) {
+            if (event.member.type == 4) {
                 // add from group
                 for (SelectMemberItemEntity itemEntity : groupMemberAdapter.getData()) {
-                    if (itemEntity.userCode.equals(event.item.userCode)) {
-                        itemEntity.chosen = event.selected;
+                    if (itemEntity.userCode.equals(event.member.userCode)) {
+                        itemEntity.chosen = event.checked;
                         break;
                     }
                 }
                 groupMemberAdapter.refresh();
-            } else if (event.item.type == 2) {
+            } else if (event.member.type == 2) {
                 // add from follow
                 for (SelectMemberItemEntity itemEntity : followAdapter.getData()) {
-                    if (itemEntity.userCode.equals(event.item.userCode)) {
-                        itemEntity.chosen = event.selected;
+                    if (itemEntity.userCode.equals(event.member.userCode)) {
+                        itemEntity.chosen = event.checked;
                         break;
                     }
                 }
                 followAdapter.refresh();
             }
-            if (event.selected) {
+            if (event.checked) {
                 // New picks are prepended, so the most recent selection appears first.
-                pendingAdapter.insertItems(0, event.item);
+                pendingAdapter.insertItems(0, event.member);
             } else {
                 // Every pending entry with this userCode is removed, not just the first.
                 List<SelectMemberItemEntity> pendingRemoved = new ArrayList<>();
                 for (SelectMemberItemEntity itemEntity : pendingAdapter.getData()) {
-                    if (itemEntity.userCode.equals(event.item.userCode)) {
+                    if (itemEntity.userCode.equals(event.member.userCode)) {
                         pendingRemoved.add(itemEntity);
                     }
                 }
@@ -230,7 +230,7 @@ public class UserLabelAddMemberViewModel implements IBaseSimpleViewModel {
     }
 
     public void selectGroupMembers(String groupId) {
-        GroupModel.getMemberModel().queryGroupMembers(groupId).a(
+        GroupModel.getMemberModel().fetchGroupMembers(groupId).subscribe(
                 new ValueObserver<List<GroupMemberEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupMemberEntity> members) {

@@ -113,7 +113,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                         if (historyEntity == null) {
                             historyEntity = new XDSearchHistoryEntity();
                         }
-                        SearchXDProductViewModel.this.binding.idFlHistory.setData(historyEntity.list);
+                        SearchXDProductViewModel.this.binding.idFlHistory.setHistory(historyEntity.list);
                         if (historyEntity.list.size() > 0) {
                             emptyState.set(0);
                         }
@@ -137,7 +137,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
             }
         });
 
-        this.binding.idFlHistory.setOnItemClickListener((key) -> {
+        this.binding.idFlHistory.setItemClickCallback((key) -> {
             keyword.set(key);
             search();
         });
@@ -189,8 +189,8 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                     if (productAdapter != null && !loading && hasMore) {
                         if (manager.findLastVisibleItemPosition() >= productAdapter.getItemCount() - 3) {
                             loading = true;
-                            model.getProductList(keyword.get(), pageNo)
-                                    .a(new ValueErrorMessageObserver<List<XiangdianPdtMsgBody>>() {
+                            model.xdProductList(keyword.get(), pageNo)
+                                    .subscribe(new ValueErrorMessageObserver<List<XiangdianPdtMsgBody>>() {
                                         @Override
                                         public void onSuccess(@NonNull List<XiangdianPdtMsgBody> bodyList) {
                                             if (activity.isAlive()) {
@@ -227,8 +227,8 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                     if (activityAdapter != null && !loading && hasMore) {
                         if (manager.findLastVisibleItemPosition() >= activityAdapter.getItemCount() - 3) {
                             loading = true;
-                            model.getActivityList(keyword.get(), pageNo)
-                                    .a(new ValueErrorMessageObserver<List<XiangdianActivityMsgBody>>() {
+                            model.xdActivityList(keyword.get(), pageNo)
+                                    .subscribe(new ValueErrorMessageObserver<List<XiangdianActivityMsgBody>>() {
                                         @Override
                                         public void onSuccess(@NonNull List<XiangdianActivityMsgBody> bodyList) {
                                             if (activity.isAlive()) {
@@ -281,7 +281,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
         int id = view.getId();
         if (id == R.id.id_img_del) {
             BaseAlertDialog dialog = BaseAlertDialog.create(activity)
-                    .setContentFromRes(R.string.im_xd_search_del_hint)
+                    .setContentRes(R.string.im_xd_search_del_hint)
                     .setOneButton(activity.getResources().getString(R.string.cancel));
             CommonHelper.setDialogBackgroundColor(activity, R.color.color_00B377, dialog)
                     .setTwoButton(activity.getString(R.string.sure), new View.OnClickListener() {
@@ -311,7 +311,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
             if(TextUtils.isEmpty(sourceId)){
                 returnResult();
             }else{
-                model.queryXiangDianUserInfo(sourceId).a(new ValueErrorMessageObserver<UserAidouInfoEntity>() {
+                model.queryXiangDianUserInfo(sourceId).subscribe(new ValueErrorMessageObserver<UserAidouInfoEntity>() {
                     @Override
                     public void onSuccess(@NonNull UserAidouInfoEntity auth) {
                         if(activity.isAlive()){
@@ -351,7 +351,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                         // When expanding, data is set again after switching to WRAP_CONTENT so the
                         // layout can show the rows that were cut off.
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        binding.idFlHistory.setData(historyEntity.list);
+                        binding.idFlHistory.setHistory(historyEntity.list);
                     }
 
                 } else {
@@ -394,7 +394,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
         KeyboardUtil.hideKeyboard(binding.idEditXd);
         if (historyEntity != null) {
             historyEntity.addHistory(listType, keyword.get());
-            binding.idFlHistory.setData(historyEntity.list);
+            binding.idFlHistory.setHistory(historyEntity.list);
             updateHistoryLayout(arrowExpanded.get());
         }
         if (listType == 0) {
@@ -404,8 +404,8 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
             loading = true;
             hasMore = true;
             activity.showLoading();
-            model.getProductList(keyword.get(), pageNo)
-                    .a(new ValueErrorMessageObserver<List<XiangdianPdtMsgBody>>() {
+            model.xdProductList(keyword.get(), pageNo)
+                    .subscribe(new ValueErrorMessageObserver<List<XiangdianPdtMsgBody>>() {
                         @Override
                         public void onSuccess(@NonNull List<XiangdianPdtMsgBody> products) {
                             if (activity.isAlive()) {
@@ -443,8 +443,8 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
             loading = true;
             hasMore = true;
             activity.showLoading();
-            model.getActivityList(keyword.get(), pageNo)
-                    .a(new ValueErrorMessageObserver<List<XiangdianActivityMsgBody>>() {
+            model.xdActivityList(keyword.get(), pageNo)
+                    .subscribe(new ValueErrorMessageObserver<List<XiangdianActivityMsgBody>>() {
                         @Override
                         public void onSuccess(@NonNull List<XiangdianActivityMsgBody> datas) {
                             if (activity.isAlive()) {

@@ -38,7 +38,7 @@ public class XDShareToWXHelper {
     public void shareActivity(final Context context,final XiangdianActivityMsgBody msg) {
         // A null activityId is sent as an empty string. The success value is cast to String, so
         // the model must emit the short URL as a String.
-        model.getActivityUrl(msg.activityId == null ? "" : msg.activityId, msg.linkUrl).a(new ValueErrorMessageObserver() {
+        model.xdActivityUrlTransfer(msg.activityId == null ? "" : msg.activityId, msg.linkUrl).subscribe(new ValueErrorMessageObserver() {
             @Override
             public void onSuccess(@NonNull Object o) {
                 shareOnSuccess((String) o);
@@ -73,7 +73,7 @@ public class XDShareToWXHelper {
     public void shareProduct(final Context context, final XiangdianPdtMsgBody msg) {
         // A null productId is sent as an empty string. The brand name is the title and the product
         // name is the subtitle.
-        model.getProductUrl(msg.productId == null ? "" : msg.productId, msg.linkUrl).a(new ValueErrorMessageObserver() {
+        model.xdPdtUrlTransfer(msg.productId == null ? "" : msg.productId, msg.linkUrl).subscribe(new ValueErrorMessageObserver() {
             @Override
             public void onSuccess(@NonNull Object o) {
                 shareOnSuccess((String) o);
@@ -172,9 +172,9 @@ public class XDShareToWXHelper {
      */
     private void shareToWeChat(Context context,String shortUrl, String title, String subTitle, String thumbImgUrl) {
         if (!TextUtils.isEmpty(shortUrl)) {
-            PlatformManager.getInstance().getWechatShareManager().registerApp(context, "YOUR_WECHAT_APP_ID");
+            PlatformManager.getInstance().getWechatShareManager().initApiWithAppId(context, "YOUR_WECHAT_APP_ID");
             // 0: 分享到微信会话
-            PlatformManager.getInstance().getWechatShareManager().shareWebPage(context, 0, shortUrl, title, subTitle, thumbImgUrl);
+            PlatformManager.getInstance().getWechatShareManager().shareWebpageWithIcon(context, 0, shortUrl, title, subTitle, thumbImgUrl);
         }
     }
 }

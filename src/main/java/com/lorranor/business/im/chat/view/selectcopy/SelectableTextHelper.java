@@ -98,6 +98,15 @@ public class SelectableTextHelper {
         }
     }
 
+    /**
+     * 页面销毁时取消选中并断开回调
+     */
+    public void destroy() {
+        hideSelection();
+        operateWindow = null;
+        selectListener = null;
+    }
+
     public static class Builder {
         private final TextView textView;
         @ColorInt

@@ -2,8 +2,10 @@ package com.lorranor.business.im.groupdynamic.model.entity;
 
 import com.lorranor.foundation.util.NonProguard;
 
+import java.io.Serializable;
+
 @NonProguard
-public class GroupDynaRelateGroupEntity {
+public class GroupDynaRelateGroupEntity implements Serializable {
 	public String gid;
     public String gname;
 	public String gavatar;

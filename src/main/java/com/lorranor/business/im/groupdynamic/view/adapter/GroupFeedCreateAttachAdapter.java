@@ -145,7 +145,7 @@ public class GroupFeedCreateAttachAdapter
         holder.binding.view3.setOnClickListener(v -> {
             int layoutPosition = holder.getLayoutPosition();
             getData().remove(layoutPosition);
-            setData(getAttachEntities());
+            setData3(getAttachEntities());
             if (countCallback != null) {
                 countCallback.onResult(getAttachEntities().size());
             }

@@ -91,19 +91,19 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
                     startMinute = option2;
                     startTimeText.set(formatStartTime());
                     endTimeText.set(formatEndTimeText());
-                    startTimePicker.b();
+                    startTimePicker.dismiss();
 
-                }).a(R.layout.layout_mute_time_select_picker, view -> {
+                }).setLayoutRes(R.layout.layout_mute_time_select_picker, view -> {
                     final TextView title = view.findViewById(R.id.tvTitle);
                     final TextView tvSubmit = view.findViewById(R.id.tvSubmit);
                     title.setText(activity.getString(R.string.set_start_time));
-                    tvSubmit.setOnClickListener(v12 -> startTimePicker.k());
-                }).a(24).a((ViewGroup) activity.getWindow().getDecorView().findViewById(R.id.clBase)).a();
-                startTimePicker.a(startTimeItems, minuteItems, null);
+                    tvSubmit.setOnClickListener(v12 -> startTimePicker.returnData());
+                }).setContentTextSize(24).setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(R.id.clBase)).build();
+                startTimePicker.setNPicker(startTimeItems, minuteItems, null);
             }
-            if (!startTimePicker.h()) {
-                startTimePicker.a(startHour, startMinute);
-                startTimePicker.j();
+            if (!startTimePicker.isShowing()) {
+                startTimePicker.setSelectOptions(startHour, startMinute);
+                startTimePicker.show();
             }
         } else if (v.getId() == R.id.tvEndTime) {
             if (endTimePicker == null) {
@@ -111,20 +111,20 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
                     endHour = options1;
                     endMinute = option2;
                     endTimeText.set(formatEndTimeText());
-                    endTimePicker.b();
+                    endTimePicker.dismiss();
 
-                }).a(R.layout.layout_mute_time_select_picker, view -> {
+                }).setLayoutRes(R.layout.layout_mute_time_select_picker, view -> {
                     final TextView title = view.findViewById(R.id.tvTitle);
                     final TextView tvSubmit = view.findViewById(R.id.tvSubmit);
                     title.setText(activity.getString(R.string.set_end_time));
-                    tvSubmit.setOnClickListener(v12 -> endTimePicker.k());
-                }).a(24).a((ViewGroup) activity.getWindow().getDecorView().findViewById(R.id.clBase)).a();
-                endTimePicker.a(startTimeItems, minuteItems, null);
+                    tvSubmit.setOnClickListener(v12 -> endTimePicker.returnData());
+                }).setContentTextSize(24).setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(R.id.clBase)).build();
+                endTimePicker.setNPicker(startTimeItems, minuteItems, null);
 
             }
-            if (!endTimePicker.h()) {
-                endTimePicker.a(endHour, endMinute);
-                endTimePicker.j();
+            if (!endTimePicker.isShowing()) {
+                endTimePicker.setSelectOptions(endHour, endMinute);
+                endTimePicker.show();
             }
 
         } else if (v.getId() == R.id.tvTimeCycle) {

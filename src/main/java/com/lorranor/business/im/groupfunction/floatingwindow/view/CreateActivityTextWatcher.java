@@ -24,12 +24,12 @@ public final class CreateActivityTextWatcher implements SimpleTextWatcher{
   // 委托给默认实现
   @Override
   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    SimpleTextWatcherHelper.beforeTextChanged(this, s, start, count, after);
+    SimpleTextWatcherHelper.notifyBeforeTextChanged(this, s, start, count, after);
   }
 
   // 委托给默认实现
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    SimpleTextWatcherHelper.onTextChanged(this, s, start, before, count);
+    SimpleTextWatcherHelper.notifyTextChanged(this, s, start, before, count);
   }
 }

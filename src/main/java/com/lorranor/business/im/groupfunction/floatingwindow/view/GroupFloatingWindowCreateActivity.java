@@ -71,9 +71,9 @@ public class GroupFloatingWindowCreateActivity extends BaseActivity<ActivityGrou
 
     private void updateSaveButton() {
         if (isInputValid()) {
-            toolBarManager.setMenuBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_radius_2_04c779));
+            toolBarManager.setRightColorTextBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_radius_2_04c779));
         } else {
-            toolBarManager.setMenuBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_radius_2_b3b3b3));
+            toolBarManager.setRightColorTextBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_radius_2_b3b3b3));
         }
     }
 
@@ -91,8 +91,8 @@ public class GroupFloatingWindowCreateActivity extends BaseActivity<ActivityGrou
     public void doAfterView() {
         // Starts with the grey background; the button is always clickable, and validity is checked
         // again inside the handler.
-        toolBarManager.setMenuText(getString(R.string.save)).setMenuBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_radius_4_b3b3b3))
-                .setMenuClickListener(v -> {
+        toolBarManager.setRightColorText(getString(R.string.save)).setRightColorTextBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_radius_4_b3b3b3))
+                .setRightColorTextClickListener(v -> {
                     // Clicks within 1500 ms of the previous one are dropped so a double tap cannot
                     // send two create requests.
                     if (FastClickJudge.isFastClick(1500L)) {
@@ -121,7 +121,7 @@ public class GroupFloatingWindowCreateActivity extends BaseActivity<ActivityGrou
                         if (floatName.length() != 4) {
                             pass = false;
                             T.showShort(R.string.floating_window_4_tip);
-                        } else if (!StringUtils.isValidText(floatName)) {
+                        } else if (!StringUtils.isChinese(floatName)) {
                             pass = false;
                             T.showShort(R.string.floating_window_4_tip);
                         } else if (!WebUtils.isValidUrl(floatLink)) {

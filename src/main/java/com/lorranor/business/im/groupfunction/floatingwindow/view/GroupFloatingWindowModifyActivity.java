@@ -85,7 +85,7 @@ public class GroupFloatingWindowModifyActivity extends BaseActivity<ActivityGrou
                 // the title must be exactly four characters long
                 if (title.length() != 4) {
                     T.showShort(R.string.floating_window_4_tip);
-                } else if (!StringUtils.isValid(title)) {
+                } else if (!StringUtils.isChinese(title)) {
                     T.showShort(R.string.floating_window_4_tip);
                 } else if(!WebUtils.isValidUrl(link)) {
                     T.showShort(R.string.pls_input_right_url);

@@ -75,7 +75,7 @@ public class GroupFloatingWindowsExpandActivity extends BaseActivity<ActivityGro
 
         binding.clGroupFloatingWindowsExpand.setOnClickListener(v -> finish());
         binding.rvGroupFloatingWindowsExpand.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        BaseAdapter<GroupFloatingWindowEntity> adapter = new GroupFloatingWindowsExpandAdapter(this);
+        GroupFloatingWindowsExpandAdapter adapter = new GroupFloatingWindowsExpandAdapter(this);
         binding.rvGroupFloatingWindowsExpand.setAdapter(adapter);
         adapter.setData3(entities);
         binding.rvGroupFloatingWindowsExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_group_floating_windows_in));
@@ -87,7 +87,7 @@ public class GroupFloatingWindowsExpandActivity extends BaseActivity<ActivityGro
         if(entity1.type == 2) {
             ArrayMap<String, Object> params11 = new ArrayMap<>();
             params11.put("userType", ChatModel.getInstance().getGroupDetail().isMeGroupOwner() ? 1 : 2);
-            SPMUtil.track("2.32", params11);
+            SPMUtil.sendClick("2.32", params11);
             Bundle bundle = new Bundle();
             bundle.putString("im_group_id", ChatModel.getInstance().getGroupDetail().groupId);
             bundle.putBoolean("is_group_owner", ChatModel.getInstance().getGroupDetail().isMeGroupOwner());
@@ -98,7 +98,7 @@ public class GroupFloatingWindowsExpandActivity extends BaseActivity<ActivityGro
             params11.put("floatName", entity1.title);
             params11.put("gId", ChatModel.getInstance().getGroupDetail().groupId);
             params11.put("gName", ChatModel.getInstance().getGroupDetail().getDisplayName());
-            SPMUtil.track("2.29", params11);
+            SPMUtil.sendClick("2.29", params11);
 
             BaseActivity activity = getActivity();
             String silentLink = entity1.url;

@@ -114,49 +114,60 @@ public class DialReceiveFunctionView extends ConstraintLayout {
         binding.setView(this);
     }
 
+    /**
+     * Each call screen overrides the actions its state can show; the others do nothing.
+     */
     public interface FunctionCallback {
 
         /**
          * 取消呼叫
          */
-        void onCancel();
+        default void onCancel() {
+        }
 
         /**
          * 静音切换
          */
-        void onMuteChanged(boolean mute);
+        default void onMuteChanged(boolean mute) {
+        }
 
         /**
          * 免提切换
          */
-        void onHandsFreeChanged(boolean handfree);
+        default void onHandsFreeChanged(boolean handfree) {
+        }
 
         /**
          * 挂断
          */
-        void onFinish();
+        default void onFinish() {
+        }
 
         // 【音视频】
 
         /**
          * 视频切换
          */
-        void onVideoSwitch();
+        default void onVideoSwitch() {
+        }
 
         // 【接听】
 
         /**
          * 接听音频
          */
-        void onAcceptAudio();
+        default void onAcceptAudio() {
+        }
         /**
          * 接听视频
          */
-        void onAcceptVideo();
+        default void onAcceptVideo() {
+        }
         /**
          * 拒绝
          */
-        void onRefuse();
+        default void onRefuse() {
+        }
     }
 
     private FunctionCallback callback;
@@ -177,7 +188,7 @@ public class DialReceiveFunctionView extends ConstraintLayout {
         binding.btnTalkingHandsFree.setBackground(getResources().getDrawable(handsFree ? R.drawable.ic_rtc_talk_hands_free_on : R.drawable.ic_rtc_talk_hands_free_off));
         // Route 0 only when enabled and hands-free; otherwise route 1, the same values the float
         // window picks on headset changes.
-        RtcAudioVideoModelFactory.getAudioCallModel().getRtcEngine().setAudioRoute(enable && handsFree ? 0 : 1);
+        RtcAudioVideoModelFactory.getAudioCallModel().getTrtcCloud().setAudioRoute(enable && handsFree ? 0 : 1);
     }
 
     public void setState(int state) {

@@ -148,14 +148,14 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
             case 10008:
                 RTCModel.getInstance().setAudioCall(false);
                 // The cast picks the ValueCallback overload of hangUp.
-                RtcAudioVideoModelFactory.getAudioCallModel().hangUp((ValueCallback) null);
+                RtcAudioVideoModelFactory.getAudioCallModel().release();
                 T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
                 endCall();
                 break;
             case 10007:
                 RTCModel.getInstance().setAudioCall(false);
                 SPMUtil.sendExpose("370.383", RTCAudioVideoCommonViewModel.obtain(1, entity).buildParams(null, Ctx.getContext().getString(R.string.im_rtc_busy_toast)));
-                RtcAudioVideoModelFactory.getAudioCallModel().hangUp((ValueCallback) null);
+                RtcAudioVideoModelFactory.getAudioCallModel().release();
                 T.showShort(R.string.im_rtc_busy_toast);
                 // Busy hangs up but does not call endCall, so the window is not dismissed on this
                 // path.
@@ -195,12 +195,12 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
         refreshState();
         RtcAudioVideoModelFactory.getAudioCallModel().setCallListener(new RTCAudioCallListener() {
             @Override
-            public void onConnected(String msg) {
+            public void onRemoteUserEnter(String msg) {
                 onConnectSuccess();
             }
 
             @Override
-            public void onDisconnected(String errMsg, int errCode) {
+            public void onRemoteUserLeave(String errMsg, int errCode) {
                 // After a disconnect, status 2 is sent 3 s later, and its completion ends the
                 // call.
                 RTCAudioVideoCommonViewModel.obtain(1, RtcAudioFloatWindow.this.entity).getHandler().postDelayed(() -> sendCallStatus(2), 3000);
@@ -249,11 +249,11 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
             }
 
             @Override
-            public void onVolumeChanged(Map<String, Integer> userIdVolumes) {
+            public void onUserVoiceVolume(Map<String, Integer> userIdVolumes) {
             }
 
             @Override
-            public void onUserStatusChanged(String errCode, boolean flag) {
+            public void onUserAudioAvailable(String errCode, boolean flag) {
 
             }
         });
@@ -278,7 +278,7 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
     public void onEvent(DeviceBroadcastReceiver.HeadSetStatusEvent event) {
         // Headset on routes to 1, off to 0, matching the route values used by the hands-free
         // control.
-        RtcAudioVideoModelFactory.getAudioCallModel().getRtcEngine().setAudioRoute(event.isHeadsetOn() ? 1 : 0);
+        RtcAudioVideoModelFactory.getAudioCallModel().getTrtcCloud().setAudioRoute(event.isPlugged() ? 1 : 0);
     }
 
     private void endAfterDelay(Runnable runnable) {
@@ -345,7 +345,7 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
 
     final void sendCallStatus(int type) {
         // The call ends only after the status update completes.
-        RtcAudioVideoModelFactory.getAudioCallModel().updateCallStatus(entity.chatInsId, type, new IRTCCallback() {
+        RtcAudioVideoModelFactory.getAudioCallModel().endCall(entity.chatInsId, type, new IRTCCallback() {
             @Override
             public void onComplete() {
                 RtcAudioFloatWindow.this.endCall();

@@ -128,10 +128,9 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
         }
         // The local camera starts one second after the remote view is bound.
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            RtcAudioVideoModelFactory.getVideoCallModel().setLocalVideoView(localView);
-            RtcAudioVideoModelFactory.getVideoCallModel().startLocalVideo();
+            RtcAudioVideoModelFactory.getVideoCallModel().startLocalPreview(localView);
         }, 1000, TimeUnit.MILLISECONDS);
-        RtcAudioVideoModelFactory.getVideoCallModel().startRemoteView(pageEntity.chatTo, remoteView);
+        RtcAudioVideoModelFactory.getVideoCallModel().startRemotePreview(pageEntity.chatTo, remoteView);
         setPosition(RtcFloatWindowHelper.videoWindowLargeWidth, RtcFloatWindowHelper.windowHeight);
         dragTo(RtcFloatWindowHelper.videoWindowLargeWidth, RtcFloatWindowHelper.windowHeight);
         inCall.set(true);
@@ -393,6 +392,6 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DeviceBroadcastReceiver.HeadSetStatusEvent event) {
         // Audio goes to route 1 while a headset is plugged in and to route 0 otherwise.
-        RtcAudioVideoModelFactory.getVideoCallModel().getRtcCloud().setAudioRoute(event.isHeadsetOn() ? 1 : 0);
+        RtcAudioVideoModelFactory.getVideoCallModel().getRtcCloud().setAudioRoute(event.isPlugged() ? 1 : 0);
     }
 }

@@ -109,6 +109,12 @@ public class IMShareElementEntity implements Parcelable {
 
     public MessagesMaterialsExtraEntity materialsExtra;
 
+    /**
+     * 笔记、湘店商品、湘店活动的消息体
+     */
+    @Nullable
+    public Parcelable parcelableExtra;
+
     public IMShareElementEntity() {
     }
 
@@ -144,6 +150,7 @@ public class IMShareElementEntity implements Parcelable {
         // A null spmExtra is allowed here and is restored as null.
         dest.writeParcelable(this.spmExtra, flags);
         dest.writeParcelable(this.materialsExtra, flags);
+        dest.writeParcelable(this.parcelableExtra, flags);
     }
 
     /**
@@ -172,6 +179,7 @@ public class IMShareElementEntity implements Parcelable {
         // Each nested type is read with its own class's loader.
         this.spmExtra = in.readParcelable(IMShareElementSPMExtraEntity.class.getClassLoader());
         this.materialsExtra = in.readParcelable(MessagesMaterialsExtraEntity.class.getClassLoader());
+        this.parcelableExtra = in.readParcelable(IMShareElementEntity.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<IMShareElementEntity> CREATOR = new Parcelable.Creator<IMShareElementEntity>() {

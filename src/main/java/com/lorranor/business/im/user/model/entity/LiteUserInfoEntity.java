@@ -21,6 +21,14 @@ public class LiteUserInfoEntity implements Parcelable {
     public LiteUserInfoEntity() {
     }
 
+    public LiteUserInfoEntity(String userCode, String name, String avatar) {
+        this.userCode = userCode;
+        this.code = userCode;
+        this.name = name;
+        this.nickName = name;
+        this.avatar = avatar;
+    }
+
     protected LiteUserInfoEntity(Parcel in) {
         userCode = in.readString();
         code = in.readString();

@@ -37,7 +37,7 @@ public class XDSearchActivityAdapter extends SimpleViewModelAdapter<XiangdianAct
 		}
 		// Square thumbnails, three per row. For example, a 1080 px wide screen at 3x density:
 		// (1080 - 306) / 3 = 258 px height.
-		int wid = (ScreenUtil.getScreenWidth(getHostActivity()) - ScreenUtil.dp2px(getHostActivity(), 102)) / 3;
+		int wid = (ScreenUtil.getScreenWidth(getActivity2()) - ScreenUtil.dp2px(getActivity2(), 102)) / 3;
 		ViewGroup.LayoutParams lp = holder.binding.idLlActivityImg.getLayoutParams();
 		lp.height = wid;
 		holder.binding.idLlActivityImg.setLayoutParams(lp);

@@ -41,11 +41,11 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", entity);
             bundle.putParcelableArrayList("data_list", new ArrayList<>(getData()));
-            BaseNavigation.build(getActivity(),
+            BaseNavigation.build(getActivity2(),
                             "/modify_group_floating_window")
-                    .withRequestCode(10032)
+                    .requestCode(10032)
                     .withBundle(bundle)
-                    .navigation();
+                    .navigate();
         });
 
         // 长按弹出删除菜单
@@ -53,7 +53,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
             // The entity may be null here; the delete window handles that when the item is tapped.
             GroupFloatingWindowEntity entity = getItem(holder.getLayoutPosition());
             // 创建窗口并展示
-            GroupFloatingWindowDeleteWindow deleteWindow = new GroupFloatingWindowDeleteWindow((BaseActivity) getActivity(), entity);
+            GroupFloatingWindowDeleteWindow deleteWindow = new GroupFloatingWindowDeleteWindow((BaseActivity) getActivity2(), entity);
             // 展示浮窗
             deleteWindow.showAsDropDown(binding.tvGroupFloatingWindows2);
             return true;
@@ -77,7 +77,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
                 public void onSuccess(@NonNull Boolean value) {
                     // The cast assumes this adapter lives only in GroupFloatingWindowsActivity,
                     // and isAlive guards against touching a finished screen.
-                    GroupFloatingWindowsActivity activity = (GroupFloatingWindowsActivity) getActivity();
+                    GroupFloatingWindowsActivity activity = (GroupFloatingWindowsActivity) getActivity2();
                     if (activity.isAlive()) {
                         activity.dismissLoading();
                         // Redraws so the switch shows the flipped state.
@@ -87,8 +87,8 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
 
                 @Override
                 public void onFailure(@NonNull String msg) {
-                    if (((BaseActivity) getActivity()).isAlive()) {
-                        ((BaseActivity) getActivity()).dismissLoading();
+                    if (((BaseActivity) getActivity2()).isAlive()) {
+                        ((BaseActivity) getActivity2()).dismissLoading();
                         com.bridalix.android.library.kit.util.T.showShort(msg);
                     }
                 }
@@ -136,7 +136,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
                             // Removes the row only after the server confirms, then syncs the shown
                             // window count with what is left.
                             removeItems(new GroupFloatingWindowEntity[]{entity});
-                            activity.windowCount.set(getItemCount());
+                            activity.itemCount.set(getItemCount());
                         }
                     }
 

@@ -173,12 +173,12 @@ public class RTCVideoItemViewManager extends RelativeLayout {
             RelativeLayout.LayoutParams util = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             list.add(util);
             // 小画面（位于右上角）
-            int margin = DisplayUtils.dpToPx(context, 16);
+            int margin = DisplayUtils.dp2px(context, 16);
             int smallSize = (int) (layoutHeight * 0.25);
             util = new RelativeLayout.LayoutParams(smallSize, (int) (smallSize * 1.85));
 
             util.leftMargin = layoutHeight - margin - smallSize;
-            util.topMargin = DisplayUtils.dpToPx(context, 74);
+            util.topMargin = DisplayUtils.dp2px(context, 74);
 
             list.add(util);
             layoutParamsList = list;

@@ -1,0 +1,53 @@
+package com.lorranor.business.im.chat.model;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.bridalix.android.library.kit.util.ctx.Ctx;
+import com.dalneren.siyouApp.R;
+
+/**
+ * 应用在后台时，用本地通知提醒收到的消息
+ */
+public class LocalMessageNoticeModel {
+
+    private static final String CHANNEL_ID = "im_message";
+
+    /**
+     * 后台收到语音/视频通话邀请时的通知，点击回到应用后查询进行中的通话
+     *
+     * @param chatInsId 通话实例 id，同一通话只保留一条通知
+     * @param callType  1 语音，2 视频
+     * @param name      呼叫方名称
+     */
+    public void showCallNotification(String chatInsId, int callType, String name) {
+        Context context = Ctx.getContext();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.receive_new_message_push), NotificationManager.IMPORTANCE_HIGH));
+        }
+        String content = context.getString(callType == 1 ? R.string.im_rtc_invite_you_audio_talk : R.string.im_rtc_invite_video_call);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(name)
+                .setContentText(content)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_HIGH);
+        if (launch != null) {
+            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        manager.notify(chatInsId == null ? 0 : chatInsId.hashCode(), builder.build());
+    }
+}
