@@ -103,6 +103,11 @@ public class AppSession {
     private void settle(long millis) {
         for (long done = 0; done <= millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10); // the app's requests run on real threads
+            } catch (InterruptedException e) {
+                return;
+            }
             if (root() != null) {
                 frame(root());
             }

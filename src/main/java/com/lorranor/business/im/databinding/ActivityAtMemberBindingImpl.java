@@ -146,8 +146,8 @@ public class ActivityAtMemberBindingImpl extends ActivityAtMemberBinding  {
           }
           mActivityJumpToSearchAndroidViewViewOnClickListener.setValue(activity);
           activityJumpToSearchAndroidViewViewOnClickListener = mActivityJumpToSearchAndroidViewViewOnClickListener;
-          // read activity.layoutManager
-          activityLayoutManager = activity.layoutManager;
+          // read activity.linearLayoutManager
+          activityLayoutManager = activity.linearLayoutManager;
         }
       if((dirtyFlags & 0x3L) != 0) {
         if(activityHasPermission4) {

@@ -354,8 +354,8 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableBoolean viewModelOptionsExpand = null;
                 if (viewModel != null) {
-                    // read viewModel.optionsExpand
-                    viewModelOptionsExpand = viewModel.optionsExpand;
+                    // read viewModel.optionsVisible
+                    viewModelOptionsExpand = viewModel.optionsVisible;
                 }
                 // Registering null drops any listener on a field that belonged to a previous view
                 // model, so only the current model's fields can dirty this binding.
@@ -376,9 +376,9 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
                             dirtyFlags |= 0x4000000000L;
                     }
                 }
-                    // read viewModel.optionsExpand ? ic_seek_up : ic_seek_down
+                    // read viewModel.optionsVisible ? ic_seek_up : ic_seek_down
                     viewModelOptionsExpandIcSeekUpIcSeekDown = viewModelOptionsExpandGet ? getDrawableFromResource(mboundView10, R.drawable.ic_seek_up) : getDrawableFromResource(mboundView10, R.drawable.ic_seek_down);
-                    // read viewModel.optionsExpand ? View.VISIBLE : View.GONE
+                    // read viewModel.optionsVisible ? View.VISIBLE : View.GONE
                     viewModelOptionsExpandViewVISIBLEViewGONE = viewModelOptionsExpandGet ? View.VISIBLE : View.GONE;
             }
 
@@ -411,8 +411,8 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
             if ((dirtyFlags & 0xe4L) != 0) {
                 ObservableLong viewModelStartTimeTemp = null;
                 if (viewModel != null) {
-                    // read viewModel.startTimeTemp
-                    viewModelStartTimeTemp = viewModel.startTimeTemp;
+                    // read viewModel.selectedTime
+                    viewModelStartTimeTemp = viewModel.selectedTime;
                 }
                 updateRegistration(2, viewModelStartTimeTemp);
                 long viewModelStartTimeTempGet = 0L;
@@ -426,7 +426,7 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
                         java.lang.String viewModelStartTimeTempText = DateUtils.formatShortDate(viewModelStartTimeTempGet);
                         mboundView22StartTimeFrom = mboundView22.getResources().getString(R.string.start_time_from, viewModelStartTimeTempText);
                 }
-                    // read viewModel.startTimeTemp.get() > 0
+                    // read viewModel.selectedTime.get() > 0
                     viewModelStartTimeTempGreaterThan0 = viewModelStartTimeTempGet > 0L;
                 // 0x4000000 records "startTime <= 0". The avatar block further down uses it to
                 // decide whether the sender count must be read again for the filter check.
@@ -737,7 +737,7 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding {
             this.mboundView4.setVisibility(viewModelInputOnFocusViewGONEViewVISIBLE);
         }
         // The arrow icon and the expanded panel (mboundView12) always change together from the
-        // same optionsExpand value.
+        // same optionsVisible value.
         if ((dirtyFlags & 0xc1L) != 0) {
             this.mboundView10.setImageDrawable(viewModelOptionsExpandIcSeekUpIcSeekDown);
             this.mboundView12.setVisibility(viewModelOptionsExpandViewVISIBLEViewGONE);

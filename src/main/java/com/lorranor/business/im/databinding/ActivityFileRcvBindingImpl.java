@@ -212,28 +212,28 @@ public class ActivityFileRcvBindingImpl extends ActivityFileRcvBinding  {
       if ((dirtyFlags & 0x32L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.buttonText
-          viewModelButtonText = viewModel.buttonText;
+          // read viewModel.statusText
+          viewModelButtonText = viewModel.statusText;
         }
         updateRegistration(1, viewModelButtonText);
 
 
         if (viewModelButtonText != null) {
-          // read viewModel.buttonText.get()
+          // read viewModel.statusText.get()
           viewModelButtonTextGet = viewModelButtonText.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.fileSize
-          viewModelFileSize = viewModel.fileSize;
+          // read viewModel.fileSizeText
+          viewModelFileSize = viewModel.fileSizeText;
         }
         updateRegistration(2, viewModelFileSize);
 
 
         if (viewModelFileSize != null) {
-          // read viewModel.fileSize.get()
+          // read viewModel.fileSizeText.get()
           viewModelFileSizeGet = viewModelFileSize.get();
         }
       }
@@ -249,14 +249,14 @@ public class ActivityFileRcvBindingImpl extends ActivityFileRcvBinding  {
       if ((dirtyFlags & 0x38L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.progressValue
-          viewModelProgressValue = viewModel.progressValue;
+          // read viewModel.downloadProgress
+          viewModelProgressValue = viewModel.downloadProgress;
         }
         updateRegistration(3, viewModelProgressValue);
 
 
         if (viewModelProgressValue != null) {
-          // read viewModel.progressValue.get()
+          // read viewModel.downloadProgress.get()
           viewModelProgressValueGet = viewModelProgressValue.get();
         }
 

@@ -42,7 +42,7 @@ public class ActivityGroupGoodsInventoryManageBindingImpl extends
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityGroupGoodsInventoryManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local observable field is tracked (id 0, viewModel.chosenNum), which sizes the
+        // One local observable field is tracked (id 0, viewModel.chosenCount), which sizes the
         // listener slots used by updateRegistration.
         super(bindingComponent, root, 1
             );
@@ -153,8 +153,8 @@ public class ActivityGroupGoodsInventoryManageBindingImpl extends
             }
 
                 if (viewModel != null) {
-                    // read viewModel.chosenNum
-                    viewModelChosenNum = viewModel.chosenNum;
+                    // read viewModel.chosenCount
+                    viewModelChosenNum = viewModel.chosenCount;
                 }
                 // Registration runs even when viewModelChosenNum is null, so an earlier
                 // ObservableInt stops notifying after the view model is cleared or replaced.
@@ -162,12 +162,12 @@ public class ActivityGroupGoodsInventoryManageBindingImpl extends
 
 
                 if (viewModelChosenNum != null) {
-                    // read viewModel.chosenNum.get()
+                    // read viewModel.chosenCount.get()
                     viewModelChosenNum1 = viewModelChosenNum.get();
                 }
 
 
-                // read viewModel.chosenNum.get() > 0
+                // read viewModel.chosenCount.get() > 0
                 viewModelChosenNumGt0 = (viewModelChosenNum1) > (0);
             // Bits 0x8–0x40 are local to this pass and record which branch of the conditional
             // expressions applies; 0x10 gates formatting the counted string below.
@@ -183,7 +183,7 @@ public class ActivityGroupGoodsInventoryManageBindingImpl extends
             }
 
 
-            // read viewModel.chosenNum.get() > 0 ? 1.0f : 0.5f
+            // read viewModel.chosenCount.get() > 0 ? 1.0f : 0.5f
             viewModelChosenNumGt01 = ((viewModelChosenNumGt0) ? (1.0f) : (0.5f));
         }
 
@@ -191,11 +191,11 @@ public class ActivityGroupGoodsInventoryManageBindingImpl extends
         // formats remove_with_num. For example, with a count of 3 the text is remove_with_num
         // formatted with 3 and alpha is 1.0; with 0 it is the plain remove string at alpha 0.5.
         if ((dirtyFlags & 0x10L) != 0) {
-            // read @string/remove_with_num(viewModel.chosenNum.get())
+            // read @string/remove_with_num(viewModel.chosenCount.get())
             removeWithNumText = mboundView1.getResources().getString(R.string.remove_with_num, Integer.valueOf(viewModelChosenNum1));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // read viewModel.chosenNum.get() > 0 ? @string/remove_with_num(viewModel.chosenNum.get()) : @string/remove
+            // read viewModel.chosenCount.get() > 0 ? @string/remove_with_num(viewModel.chosenNum.get()) : @string/remove
             buttonText = viewModelChosenNumGt0 ? removeWithNumText : mboundView1.getResources().getString(R.string.remove);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -227,7 +227,7 @@ public class ActivityGroupGoodsInventoryManageBindingImpl extends
             // Enter and exit calls bracket the delegated click for the NBS instrumentation agent;
             // exit is not in a finally, so an exception from onSureClick skips it.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onSureClick(arg0);
+            this.value.onSubmitClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -494,15 +494,15 @@ public class ActivityGroupSendAssistDetailBindingImpl extends ActivityGroupSendA
             }
             if ((dirtyFlags & 0x4820L) != 0) {
                     if (viewModelInputVoice != null) {
-                        // read viewModelInputVoice.isShowing
-                        viewModelInputVoiceShowing = viewModelInputVoice.isShowing;
+                        // read viewModelInputVoice.showing
+                        viewModelInputVoiceShowing = viewModelInputVoice.showing;
                     }
                     // isShowing has local id 5, so it pairs with bit 0x20.
                     updateRegistration(5, viewModelInputVoiceShowing);
 
 
                     if (viewModelInputVoiceShowing != null) {
-                        // read viewModelInputVoice.isShowing.get()
+                        // read viewModelInputVoice.showing.get()
                         viewModelInputVoiceShowingIsTrue = viewModelInputVoiceShowing.get();
                     }
                 if ((dirtyFlags & 0x4820L) != 0) {
@@ -515,7 +515,7 @@ public class ActivityGroupSendAssistDetailBindingImpl extends ActivityGroupSendA
                 }
 
 
-                    // read viewModelInputVoice.isShowing ? 0 : 8
+                    // read viewModelInputVoice.showing ? 0 : 8
                     viewModelInputVoiceShowingBooleanToVisibility = ((viewModelInputVoiceShowingIsTrue) ? (0) : (8));
             }
             if ((dirtyFlags & 0x4840L) != 0) {
@@ -557,8 +557,8 @@ public class ActivityGroupSendAssistDetailBindingImpl extends ActivityGroupSendA
                     if (viewModelInputVoice != null) {
                         // read viewModelInputVoice::onVoiceClick
                         viewModelInputVoiceOnVoiceClickAndroidViewViewOnClickListener = (((mViewModelInputVoiceOnVoiceClickAndroidViewViewOnClickListener == null) ? (mViewModelInputVoiceOnVoiceClickAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mViewModelInputVoiceOnVoiceClickAndroidViewViewOnClickListener).setValue(viewModelInputVoice));
-                        // read viewModelInputVoice.onTouch
-                        viewModelInputVoiceOnTouch = viewModelInputVoice.onTouch;
+                        // read viewModelInputVoice.onTouchListener
+                        viewModelInputVoiceOnTouch = viewModelInputVoice.onTouchListener;
                     }
             }
             // 0x4a00 = full refresh | new voice model | voiceLevel (local id 9 -> 0x200).
@@ -661,14 +661,14 @@ public class ActivityGroupSendAssistDetailBindingImpl extends ActivityGroupSendA
 
                 if ((dirtyFlags & 0x6010L) != 0) {
                         if (viewModelInput != null) {
-                            // read viewModelInput.xiangdianPdtActivityVisible
-                            viewModelInputXiangdianPdtActivityVisible = viewModelInput.xiangdianPdtActivityVisible;
+                            // read viewModelInput.authorized
+                            viewModelInputXiangdianPdtActivityVisible = viewModelInput.authorized;
                         }
                         updateRegistration(4, viewModelInputXiangdianPdtActivityVisible);
 
 
                         if (viewModelInputXiangdianPdtActivityVisible != null) {
-                            // read viewModelInput.xiangdianPdtActivityVisible.get()
+                            // read viewModelInput.authorized.get()
                             viewModelInputXiangdianPdtActivityVisibleIsTrue = viewModelInputXiangdianPdtActivityVisible.get();
                         }
                     // As in the voice block, the bits set here live only in the local copy and are
@@ -681,7 +681,7 @@ public class ActivityGroupSendAssistDetailBindingImpl extends ActivityGroupSendA
                                 dirtyFlags |= 0x800000L;
                         }
                     }
-                        // read viewModelInput.xiangdianPdtActivityVisible ? 0 : 8
+                        // read viewModelInput.authorized ? 0 : 8
                         viewModelInputXiangdianPdtActivityVisibility = ((viewModelInputXiangdianPdtActivityVisibleIsTrue) ? (0) : (8));
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
@@ -702,16 +702,16 @@ public class ActivityGroupSendAssistDetailBindingImpl extends ActivityGroupSendA
         // written once per full refresh and not on model changes.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            this.cbfvChatBottomFunctionAlbum.setTitle(this.cbfvChatBottomFunctionAlbum.getResources().getString(R.string.album));
-            this.cbfvChatBottomFunctionAlbum.setIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionAlbum, R.drawable.ic_chat_bottom_function_album));
-            this.cbfvChatBottomFunctionShoot.setTitle(this.cbfvChatBottomFunctionShoot.getResources().getString(R.string.shoot));
-            this.cbfvChatBottomFunctionShoot.setIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionShoot, R.drawable.ic_chat_bottom_function_shoot));
-            this.cbfvChatBottomFunctionVideo.setTitle(this.cbfvChatBottomFunctionVideo.getResources().getString(R.string.video));
-            this.cbfvChatBottomFunctionVideo.setIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionVideo, R.drawable.ic_chat_bottom_function_video));
-            this.cbfvChatBottomFunctionXDActivity.setTitle(this.cbfvChatBottomFunctionXDActivity.getResources().getString(R.string.im_xiangdian_activity));
-            this.cbfvChatBottomFunctionXDActivity.setIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionXDActivity, R.drawable.ic_chat_bottom_function_xd_activity));
-            this.cbfvChatBottomFunctionXDPdt.setTitle(this.cbfvChatBottomFunctionXDPdt.getResources().getString(R.string.im_xiangdian_pdt));
-            this.cbfvChatBottomFunctionXDPdt.setIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionXDPdt, R.drawable.ic_chat_bottom_function_xd_pdt));
+            this.cbfvChatBottomFunctionAlbum.setFunctionText(this.cbfvChatBottomFunctionAlbum.getResources().getString(R.string.album));
+            this.cbfvChatBottomFunctionAlbum.setFunctionIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionAlbum, R.drawable.ic_chat_bottom_function_album));
+            this.cbfvChatBottomFunctionShoot.setFunctionText(this.cbfvChatBottomFunctionShoot.getResources().getString(R.string.shoot));
+            this.cbfvChatBottomFunctionShoot.setFunctionIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionShoot, R.drawable.ic_chat_bottom_function_shoot));
+            this.cbfvChatBottomFunctionVideo.setFunctionText(this.cbfvChatBottomFunctionVideo.getResources().getString(R.string.video));
+            this.cbfvChatBottomFunctionVideo.setFunctionIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionVideo, R.drawable.ic_chat_bottom_function_video));
+            this.cbfvChatBottomFunctionXDActivity.setFunctionText(this.cbfvChatBottomFunctionXDActivity.getResources().getString(R.string.im_xiangdian_activity));
+            this.cbfvChatBottomFunctionXDActivity.setFunctionIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionXDActivity, R.drawable.ic_chat_bottom_function_xd_activity));
+            this.cbfvChatBottomFunctionXDPdt.setFunctionText(this.cbfvChatBottomFunctionXDPdt.getResources().getString(R.string.im_xiangdian_pdt));
+            this.cbfvChatBottomFunctionXDPdt.setFunctionIcon(ViewDataBinding.getDrawableFromResource(this.cbfvChatBottomFunctionXDPdt, R.drawable.ic_chat_bottom_function_xd_pdt));
         }
         // Every view write below is guarded by the same mask used to compute its value. A value is
         // therefore only applied on a pass that actually computed it, and untouched locals keep

@@ -48,23 +48,23 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
     private androidx.databinding.InverseBindingListener idEditXdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.input.get()
-            //         is viewModel.input.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idEditXd);
             // localize variables for thread safety
-            // viewModel.input
+            // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
             // viewModel
             com.lorranor.business.im.xiangdian.viewmodel.SearchXDProductViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.input != null
+            // viewModel.keyword != null
             boolean viewModelInputJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.keyword;
 
                 viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
                 if (viewModelInputJavaLangObjectNull) {
@@ -252,8 +252,8 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowExpand
-                        viewModelIsShowExpand = viewModel.isShowExpand;
+                        // read viewModel.expandable
+                        viewModelIsShowExpand = viewModel.expandable;
                     }
                     // Registering again on each pass moves the listener to the new observable when
                     // the view model has been replaced. A null observable unregisters the slot.
@@ -261,7 +261,7 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
 
 
                     if (viewModelIsShowExpand != null) {
-                        // read viewModel.isShowExpand.get()
+                        // read viewModel.expandable.get()
                         viewModelIsShowExpandGet = viewModelIsShowExpand.get();
                     }
                 if((dirtyFlags & 0x31L) != 0) {
@@ -276,29 +276,29 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
                 }
 
 
-                    // read viewModel.isShowExpand.get() ? View.VISIBLE : View.INVISIBLE
+                    // read viewModel.expandable.get() ? View.VISIBLE : View.INVISIBLE
                     viewModelIsShowExpandGetViewVISIBLEViewINVISIBLE = ((viewModelIsShowExpandGet) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showStatus
-                        viewModelShowStatus = viewModel.showStatus;
+                        // read viewModel.emptyState
+                        viewModelShowStatus = viewModel.emptyState;
                     }
                     updateRegistration(1, viewModelShowStatus);
 
 
                     if (viewModelShowStatus != null) {
-                        // read viewModel.showStatus.get()
+                        // read viewModel.emptyState.get()
                         viewModelShowStatusGet = viewModelShowStatus.get();
                     }
 
 
-                    // read viewModel.showStatus.get() == 0
+                    // read viewModel.emptyState.get() == 0
                     viewModelShowStatusZero = (viewModelShowStatusGet) == (0);
-                    // read viewModel.showStatus.get() == 2
+                    // read viewModel.emptyState.get() == 2
                     viewModelShowStatusTwo = (viewModelShowStatusGet) == (2);
-                    // read viewModel.showStatus.get() == 1
+                    // read viewModel.emptyState.get() == 1
                     viewModelShowStatusOne = (viewModelShowStatusGet) == (1);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(viewModelShowStatusZero) {
@@ -333,19 +333,19 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.input
-                        viewModelInput = viewModel.input;
+                        // read viewModel.keyword
+                        viewModelInput = viewModel.keyword;
                     }
                     updateRegistration(2, viewModelInput);
 
 
                     if (viewModelInput != null) {
-                        // read viewModel.input.get()
+                        // read viewModel.keyword.get()
                         viewModelInputGet = viewModelInput.get();
                     }
 
 
-                    // read viewModel.input.empty
+                    // read viewModel.keyword.empty
                     viewModelInputEmpty = TextUtils.isEmpty(viewModelInputGet);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelInputEmpty) {
@@ -357,20 +357,20 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
                 }
 
 
-                    // read viewModel.input.empty ? View.GONE : View.VISIBLE
+                    // read viewModel.keyword.empty ? View.GONE : View.VISIBLE
                     viewModelInputEmptyViewGONEViewVISIBLE = ((viewModelInputEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.expand
-                        viewModelExpand = viewModel.expand;
+                        // read viewModel.arrowExpanded
+                        viewModelExpand = viewModel.arrowExpanded;
                     }
                     updateRegistration(3, viewModelExpand);
 
 
                     if (viewModelExpand != null) {
-                        // read viewModel.expand.get()
+                        // read viewModel.arrowExpanded.get()
                         viewModelExpandGet = viewModelExpand.get();
                     }
                 if((dirtyFlags & 0x38L) != 0) {
@@ -383,20 +383,20 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
                 }
 
 
-                    // read viewModel.expand.get() ? @drawable/im_ic_search_arrow_up : @drawable/im_ic_search_arrow_down
+                    // read viewModel.arrowExpanded.get() ? @drawable/im_ic_search_arrow_up : @drawable/im_ic_search_arrow_down
                     viewModelExpandAndroidDrawableImIcSearchArrowUpAndroidDrawableImIcSearchArrowDown = ((viewModelExpandGet) ? (getDrawableFromResource(idImgArrow, R.drawable.im_ic_search_arrow_up)) : (getDrawableFromResource(idImgArrow, R.drawable.im_ic_search_arrow_down)));
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchType
-                        viewModelSearchType = viewModel.searchType;
+                        // read viewModel.listType
+                        viewModelSearchType = viewModel.listType;
                         // read viewModel::onViewClick
                         viewModelOnViewClickAndroidViewViewOnClickListener = (((mViewModelOnViewClickAndroidViewViewOnClickListener == null) ? (mViewModelOnViewClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnViewClickAndroidViewViewOnClickListener).setValue(viewModel));
                     }
 
 
-                    // read viewModel.searchType == 0
+                    // read viewModel.listType == 0
                     viewModelSearchTypeZero = (viewModelSearchType) == (0);
                 if((dirtyFlags & 0x30L) != 0) {
                     if(viewModelSearchTypeZero) {
@@ -408,7 +408,7 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
                 }
 
 
-                    // read viewModel.searchType == 0 ? @string/im_search_edit_pdt_hint : @string/im_search_edit_activity_hint
+                    // read viewModel.listType == 0 ? @string/im_search_edit_pdt_hint : @string/im_search_edit_activity_hint
                     viewModelSearchTypeZeroAndroidStringImSearchEditPdtHintAndroidStringImSearchEditActivityHint = ((viewModelSearchTypeZero) ? (idEditXd.getResources().getString(R.string.im_search_edit_pdt_hint)) : (idEditXd.getResources().getString(R.string.im_search_edit_activity_hint)));
             }
         }
@@ -461,7 +461,7 @@ public class ActivityImSearchXdProductBindingImpl extends ActivityImSearchXdProd
             // Enter and exit calls wrap the delegate for click instrumentation. If onViewClick
             // throws, the exit call is skipped.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onViewClick(arg0);
+            this.value.onClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Bits in mDirtyFlags: 0x1 activity.messagesEmpty changed, 0x2 activity replaced, 0x4 full
+ * Bits in mDirtyFlags: 0x1 activity.loadingState changed, 0x2 activity replaced, 0x4 full
  * refresh.
  */
 public class ActivityMemberMessageByGroupBindingImpl extends ActivityMemberMessageByGroupBinding {
@@ -27,7 +27,7 @@ public class ActivityMemberMessageByGroupBindingImpl extends ActivityMemberMessa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMemberMessageByGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot: activity.messagesEmpty, registered in executeBindings.
+        // 1 observable slot: activity.loadingState, registered in executeBindings.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -123,8 +123,8 @@ public class ActivityMemberMessageByGroupBindingImpl extends ActivityMemberMessa
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (activity != null) {
-                        // read activity.messagesEmpty
-                        activityMessagesEmpty = activity.messagesEmpty;
+                        // read activity.loadingState
+                        activityMessagesEmpty = activity.loadingState;
                     }
                     // The listener is registered again on each pass so it follows the current
                     // activity. A null activity or field unregisters slot 0.
@@ -134,7 +134,7 @@ public class ActivityMemberMessageByGroupBindingImpl extends ActivityMemberMessa
                     // A null activity or field counts as not empty, so the list shows and the
                     // frame is hidden.
                     if (activityMessagesEmpty != null) {
-                        // read activity.messagesEmpty.get()
+                        // read activity.loadingState.get()
                         activityMessagesEmptyGet = activityMessagesEmpty.get();
                     }
                 if((dirtyFlags & 0x7L) != 0) {
@@ -147,9 +147,9 @@ public class ActivityMemberMessageByGroupBindingImpl extends ActivityMemberMessa
                             dirtyFlags |= 0x10L;
                     }
                 }
-                // read activity.messagesEmpty.get() ? View.GONE : View.VISIBLE
+                // read activity.loadingState.get() ? View.GONE : View.VISIBLE
                 activityMessagesEmptyViewGONEViewVISIBLE = ((activityMessagesEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read activity.messagesEmpty.get() ? View.VISIBLE : View.GONE
+                // read activity.loadingState.get() ? View.VISIBLE : View.GONE
                 activityMessagesEmptyViewVISIBLEViewGONE = ((activityMessagesEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Only a new activity or a full refresh re-reads the adapter and layout manager. A

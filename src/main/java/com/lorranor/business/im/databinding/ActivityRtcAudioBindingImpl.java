@@ -180,8 +180,8 @@ public class ActivityRtcAudioBindingImpl extends ActivityRtcAudioBinding {
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.callingInfo
-          viewModelCallingInfo = viewModel.callingInfo;
+          // read viewModel.statusText
+          viewModelCallingInfo = viewModel.statusText;
         }
         // Re-registers the observable even when it is null, which drops any watch on a previously
         // bound callingInfo.
@@ -189,7 +189,7 @@ public class ActivityRtcAudioBindingImpl extends ActivityRtcAudioBinding {
 
 
         if (viewModelCallingInfo != null) {
-          // read viewModel.callingInfo.get()
+          // read viewModel.statusText.get()
           viewModelCallingInfoTvDescAndroidStringValueGet = (String) viewModelCallingInfo.get();
         }
       }
@@ -224,7 +224,7 @@ public class ActivityRtcAudioBindingImpl extends ActivityRtcAudioBinding {
   }
 
   /* flag mapping
-      flag 0 (0x1L): viewModel.callingInfo
+      flag 0 (0x1L): viewModel.statusText
       flag 1 (0x2L): activity
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null

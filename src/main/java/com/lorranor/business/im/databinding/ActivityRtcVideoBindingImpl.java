@@ -23,7 +23,7 @@ import com.lorranor.business.im.rtc.viewmodel.RTCVideoViewModel;
 import com.dalneren.siyouApp.R;
 
 /**
- * Concrete video binding; it watches viewMode.calling and reads pageEntity once per rebind.
+ * Concrete video binding; it watches viewMode.connected and reads pageEntity once per rebind.
  */
 public class ActivityRtcVideoBindingImpl extends ActivityRtcVideoBinding {
   @Nullable
@@ -162,15 +162,15 @@ public class ActivityRtcVideoBindingImpl extends ActivityRtcVideoBinding {
       if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewMode != null) {
-          // read viewMode.calling
-          viewModeCalling = viewMode.calling;
+          // read viewMode.connected
+          viewModeCalling = viewMode.connected;
         }
         // Registers the current calling observable and stops watching any earlier one, even when
         // it is null.
         updateRegistration(0, viewModeCalling);
 
         if (viewModeCalling != null) {
-          // read viewMode.calling.get()
+          // read viewMode.connected.get()
           viewModeCallingGetBoolean = viewModeCalling.get();
         }
         // Sets branch flags 5 and 6; they are only recorded and never tested in this method.
@@ -184,7 +184,7 @@ public class ActivityRtcVideoBindingImpl extends ActivityRtcVideoBinding {
         }
 
 
-        // read viewMode.calling.get() ? View.GONE : View.VISIBLE
+        // read viewMode.connected.get() ? View.GONE : View.VISIBLE
         viewModeCallingGetBooleanVisibleGONEVISIBLE = ((viewModeCallingGetBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
       }
     // pageEntity is not observed, so its changes appear only when viewMode is set again or
@@ -241,12 +241,12 @@ public class ActivityRtcVideoBindingImpl extends ActivityRtcVideoBinding {
     }
   }
   /* flag mapping
-      flag 0 (0x1L): viewMode.calling
+      flag 0 (0x1L): viewMode.connected
       flag 1 (0x2L): viewMode
       flag 2 (0x4L): null
       flag 3 (0x8L): viewMode.pageEntity.role != 1
       flag 4 (0x10L): viewMode.pageEntity.role == 1
-      flag 5 (0x20L): !viewMode.calling.get()
-      flag 6 (0x40L): viewMode.calling.get()
+      flag 5 (0x20L): !viewMode.connected.get()
+      flag 6 (0x40L): viewMode.connected.get()
     flag mapping end*/
 }

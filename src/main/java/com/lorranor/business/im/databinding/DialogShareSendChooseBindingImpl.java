@@ -169,7 +169,7 @@ public class DialogShareSendChooseBindingImpl extends DialogShareSendChooseBindi
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is never null here, because setValue only hands out this instance after a
             // non-null dialog was set.
-            value.onShareOptionClick(arg0); 
+            value.onViewClick(arg0); 
             NBSActionInstrumentation.onClickEventExit(); 
         }
     }

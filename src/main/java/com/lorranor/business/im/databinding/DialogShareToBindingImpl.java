@@ -833,7 +833,7 @@ public class DialogShareToBindingImpl extends DialogShareToBinding  {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // This is reached only through a listener returned by bindDialog with a non-null
             // dialog, so the dialog field is set here.
-            dialog.onViewClick(arg0);
+            dialog.onButtonClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -374,7 +374,7 @@ public class ImRtcCallReceiveFunctionViewBindingImpl extends ImRtcCallReceiveFun
             com.lorranor.business.im.rtc.view.widget.DialReceiveFunctionView v = value;
             NBSActionInstrumentation.onClickEventEnter(arg0,this);
             // Bound to btnRequestingCancel, though the handler called is onCallClick.
-            v.onCallClick(arg0);
+            v.onRequestingCancelClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         } 
     }

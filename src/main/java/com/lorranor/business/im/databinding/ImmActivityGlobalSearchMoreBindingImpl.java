@@ -228,8 +228,8 @@ public class ImmActivityGlobalSearchMoreBindingImpl extends ImmActivityGlobalSea
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.editHint
-                        viewModelEditHint = viewModel.editHint;
+                        // read viewModel.titleText
+                        viewModelEditHint = viewModel.titleText;
                     }
                     // Moves the field-0 listener to the current editHint observable. When
                     // viewModel is null this gets null and the old registration is dropped.
@@ -237,7 +237,7 @@ public class ImmActivityGlobalSearchMoreBindingImpl extends ImmActivityGlobalSea
 
 
                     if (viewModelEditHint != null) {
-                        // read viewModel.editHint.get()
+                        // read viewModel.titleText.get()
                         viewModelEditHintGet = viewModelEditHint.get();
                     }
             }
@@ -288,14 +288,14 @@ public class ImmActivityGlobalSearchMoreBindingImpl extends ImmActivityGlobalSea
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emptyResultTip
-                        viewModelEmptyResultTip = viewModel.emptyResultTip;
+                        // read viewModel.emptyHint
+                        viewModelEmptyResultTip = viewModel.emptyHint;
                     }
                     updateRegistration(3, viewModelEmptyResultTip);
 
 
                     if (viewModelEmptyResultTip != null) {
-                        // read viewModel.emptyResultTip.get()
+                        // read viewModel.emptyHint.get()
                         viewModelEmptyResultTipGet = viewModelEmptyResultTip.get();
                     }
             }
@@ -365,10 +365,10 @@ public class ImmActivityGlobalSearchMoreBindingImpl extends ImmActivityGlobalSea
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.editHint
+        flag 0 (0x1L): viewModel.titleText
         flag 1 (0x2L): viewModel.resultCount
         flag 2 (0x4L): viewModel.keyword
-        flag 3 (0x8L): viewModel.emptyResultTip
+        flag 3 (0x8L): viewModel.emptyHint
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
         flag 6 (0x40L): viewModel.resultCount.get()) > (0) ? View.VISIBLE : View.GONE

@@ -221,12 +221,12 @@ public class ImmActivitySearchMessageChatBindingImpl extends ImmActivitySearchMe
 
             // read viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
-            // read viewModel != null ? viewModel.searchHint : null
+            // read viewModel != null ? viewModel.emptyHint : null
             viewModelSearchHint = null;
             if (viewModelJavaLangObjectNull) {
 
-                // read viewModel.searchHint
-                viewModelSearchHint = viewModel.searchHint;
+                // read viewModel.emptyHint
+                viewModelSearchHint = viewModel.emptyHint;
             }
 
             // Registration runs even with null, so any listener still attached to a previous
@@ -235,10 +235,10 @@ public class ImmActivitySearchMessageChatBindingImpl extends ImmActivitySearchMe
 
 
             if (viewModelSearchHint != null) {
-                // read viewModel.searchHint.get()
+                // read viewModel.emptyHint.get()
                 viewModelSearchHintGet = viewModelSearchHint.get();
             }
-            // read TextUtils.isEmpty(viewModel.searchHint.get())
+            // read TextUtils.isEmpty(viewModel.emptyHint.get())
             viewModelSearchHintViewIsEmpty = android.text.TextUtils.isEmpty(viewModelSearchHintGet);
             // Flags 0x20 and 0x40 record which visibility branch was taken. They are set only in
             // this local copy and are never read afterwards.
@@ -250,7 +250,7 @@ public class ImmActivitySearchMessageChatBindingImpl extends ImmActivitySearchMe
                         dirtyFlags |= 0x20L;
                 }
             }
-            // read TextUtils.isEmpty(viewModel.searchHint.get()) ? View.GONE : View.VISIBLE
+            // read TextUtils.isEmpty(viewModel.emptyHint.get()) ? View.GONE : View.VISIBLE
             viewModelSearchHintViewVISIBLEViewGONE = ((viewModelSearchHintViewIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -379,13 +379,13 @@ public class ImmActivitySearchMessageChatBindingImpl extends ImmActivitySearchMe
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.searchHint
+      flag 0 (0x1L): viewModel.emptyHint
       flag 1 (0x2L): viewModel.chatName
       flag 2 (0x4L): viewModel.keyword
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): null
-      flag 5 (0x20L): TextUtils.isEmpty(viewModel.searchHint.get()) ? View.GONE : View.VISIBLE == false
-      flag 6 (0x40L): TextUtils.isEmpty(viewModel.searchHint.get()) ? View.GONE : View.VISIBLE == true
+      flag 5 (0x20L): TextUtils.isEmpty(viewModel.emptyHint.get()) ? View.GONE : View.VISIBLE == false
+      flag 6 (0x40L): TextUtils.isEmpty(viewModel.emptyHint.get()) ? View.GONE : View.VISIBLE == true
     flag mapping end*/
 
   @NonNull

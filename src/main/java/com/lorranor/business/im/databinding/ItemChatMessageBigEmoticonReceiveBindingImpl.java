@@ -607,8 +607,8 @@ public class ItemChatMessageBigEmoticonReceiveBindingImpl extends ItemChatMessag
                     ObservableFloat viewModelImageWidth = null;
                     // A null viewModel or observable gives size 0.0f and a null image URL.
                     if(viewModel != null) {
-                        // read ViewModel.imageWidth
-                        viewModelImageWidth = viewModel.imageWidth;
+                        // read ViewModel.viewWidth
+                        viewModelImageWidth = viewModel.viewWidth;
                     }
                     updateRegistration(2, viewModelImageWidth);
                     if (viewModelImageWidth != null) {
@@ -618,20 +618,20 @@ public class ItemChatMessageBigEmoticonReceiveBindingImpl extends ItemChatMessag
                 if ((dirtyFlags & 0xc100L) != 0) {
                     ObservableField<String> viewModelImage = null;
                     if(viewModel != null) {
-                        // read ViewModel.image
-                        viewModelImage = viewModel.image;
+                        // read ViewModel.imageUrl
+                        viewModelImage = viewModel.imageUrl;
                     }
                     updateRegistration(8, viewModelImage);
                     if (viewModelImage != null) {
-                        // read ViewModel.image.get()
+                        // read ViewModel.imageUrl.get()
                         viewModelImageGet = viewModelImage.get();
                     }
                 }
                 if ((dirtyFlags & 0xc200L) != 0) {
                     ObservableFloat viewModelImageHeight = null;
                     if(viewModel != null) {
-                        // read ViewModel.imageHeight
-                        viewModelImageHeight = viewModel.imageHeight;
+                        // read ViewModel.viewHeight
+                        viewModelImageHeight = viewModel.viewHeight;
                     }
                     updateRegistration(9, viewModelImageHeight);
                     if (viewModelImageHeight != null) {
@@ -708,7 +708,7 @@ public class ItemChatMessageBigEmoticonReceiveBindingImpl extends ItemChatMessag
         // The loading animation is started only on a full rebind. Status changes later only toggle
         // its visibility.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.mboundView8.setLoading(true);
+            this.mboundView8.setPlayStatus(true);
         }
         if ((dirtyFlags & 0xa010L) != 0) {
             TextViewBindingAdapter.setText(this.tvItemChatMessageName, viewHolderCommonNameGet);

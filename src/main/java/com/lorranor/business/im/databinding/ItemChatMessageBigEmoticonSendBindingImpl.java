@@ -434,8 +434,8 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
             if ((dirtyFlags & 0xa80L) != 0) {
 
                     if (viewHolderCommon != null) {
-                        // read viewHolderCommon.errorText
-                        viewHolderCommonErrorText = viewHolderCommon.errorText;
+                        // read viewHolderCommon.messageSendErrorTip
+                        viewHolderCommonErrorText = viewHolderCommon.messageSendErrorTip;
                     }
                     updateRegistration(7, viewHolderCommonErrorText);
 
@@ -444,11 +444,11 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
                     }
 
 
-                    // read viewHolderCommon.errorText.length()
+                    // read viewHolderCommon.messageSendErrorTip.length()
                     viewHolderCommonMessageSendErrorTipGetValueLength = ((viewHolderCommonMessageSendErrorTipGetValue) != null) ? (viewHolderCommonMessageSendErrorTipGetValue.length()) : (0);
 
 
-                    // read viewHolderCommon.errorText.length()>0
+                    // read viewHolderCommon.messageSendErrorTip.length()>0
                     viewHolderCommonMessageSendErrorTipGetValueLenghtInt0 = (viewHolderCommonMessageSendErrorTipGetValueLength) > (0);
                 if((dirtyFlags & 0xa80L) != 0) {
                     if(viewHolderCommonMessageSendErrorTipGetValueLenghtInt0) {
@@ -458,7 +458,7 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read viewHolderCommon.errorText.length()>0 ? View.VISIBLE : View.GONE
+                    // read viewHolderCommon.messageSendErrorTip.length()>0 ? View.VISIBLE : View.GONE
                     viewHolderCommonMessageSendErrorTipGetValueLenghtInt = ((viewHolderCommonMessageSendErrorTipGetValueLenghtInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xb00L) != 0) {
@@ -533,8 +533,8 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
             if ((dirtyFlags & 0xc04L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageWidth
-                    viewModelImageWidth = viewModel.imageWidth;
+                    // read viewModel.viewWidth
+                    viewModelImageWidth = viewModel.viewWidth;
                 }
                 updateRegistration(2, viewModelImageWidth);
 
@@ -545,8 +545,8 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
             if ((dirtyFlags & 0xc40L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageHeight
-                    viewModelImageHeight = viewModel.imageHeight;
+                    // read viewModel.viewHeight
+                    viewModelImageHeight = viewModel.viewHeight;
                 }
                 updateRegistration(6, viewModelImageHeight);
 
@@ -600,7 +600,7 @@ public class ItemChatMessageBigEmoticonSendBindingImpl extends ItemChatMessageBi
         // on field changes.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.loadingView.setLoading(true);
+            this.loadingView.setPlayStatus(true);
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.setLinkMovementEnabled(this.errorTextView, true);
         }
         if ((dirtyFlags & 0xb00L) != 0) {

@@ -273,8 +273,8 @@ public class ItemChatMessageBohuoActionBindingImpl extends ItemChatMessageBohuoA
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<ArrayList<String>> viewModelImgUrls = null;
                 if (viewModel != null) {
-                    // read viewModel.imgUrls
-                    viewModelImgUrls = viewModel.imgUrls;
+                    // read viewModel.imgList
+                    viewModelImgUrls = viewModel.imgList;
                 }
                 updateRegistration(1, viewModelImgUrls);
 
@@ -354,8 +354,8 @@ public class ItemChatMessageBohuoActionBindingImpl extends ItemChatMessageBohuoA
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<ChatBohuoBodyEntity> viewModelBody = null;
                 if (viewModel != null) {
-                    // read viewModel.body
-                    viewModelBody = viewModel.body;
+                    // read viewModel.bohuoData
+                    viewModelBody = viewModel.bohuoData;
                 }
                 updateRegistration(4, viewModelBody);
 
@@ -440,22 +440,22 @@ public class ItemChatMessageBohuoActionBindingImpl extends ItemChatMessageBohuoA
         if ((dirtyFlags & 0xc2L) != 0) {
             this.chatItemBohuoImg1.setVisibility(img1Visibility);
             // A null url, for an empty slot, falls back to the default product drawable.
-            GlideBindingAdapter.bindImg(this.chatItemBohuoImg1, img1Url,
+            GlideBindingAdapter.loadImage(this.chatItemBohuoImg1, img1Url,
                     getDrawableFromResource(this.chatItemBohuoImg1, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg1, R.drawable.icon_product_def), false);
             BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg1, viewModelImgUrlsGet, 0, null);
             this.chatItemBohuoImg2.setVisibility(img2Visibility);
-            GlideBindingAdapter.bindImg(this.chatItemBohuoImg2, img2Url,
+            GlideBindingAdapter.loadImage(this.chatItemBohuoImg2, img2Url,
                     getDrawableFromResource(this.chatItemBohuoImg2, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg2, R.drawable.icon_product_def), false);
             BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg2, viewModelImgUrlsGet, 1, null);
             this.chatItemBohuoImg3.setVisibility(img3Visibility);
-            GlideBindingAdapter.bindImg(this.chatItemBohuoImg3, img3Url,
+            GlideBindingAdapter.loadImage(this.chatItemBohuoImg3, img3Url,
                     getDrawableFromResource(this.chatItemBohuoImg3, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg3, R.drawable.icon_product_def), false);
             BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg3, viewModelImgUrlsGet, 2, null);
             this.chatItemBohuoImg4.setVisibility(img4Visibility);
-            GlideBindingAdapter.bindImg(this.chatItemBohuoImg4, img4Url,
+            GlideBindingAdapter.loadImage(this.chatItemBohuoImg4, img4Url,
                     getDrawableFromResource(this.chatItemBohuoImg4, R.drawable.icon_product_def),
                     getDrawableFromResource(this.chatItemBohuoImg4, R.drawable.icon_product_def), false);
             BaseBindingAdapter.bindImageListClick(this.chatItemBohuoImg4, viewModelImgUrlsGet, 3, null);
@@ -473,7 +473,7 @@ public class ItemChatMessageBohuoActionBindingImpl extends ItemChatMessageBohuoA
         if ((dirtyFlags & 0xe0L) != 0) {
             // The 4.0F is the corner radius passed to the round image loader; a null avatar falls
             // back to the default avatar drawable.
-            GlideBindingAdapter.bindRoundImg(this.ivItemChatMessageAvatar, viewModelAvatarGet,
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewModelAvatarGet,
                     getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40),
                     getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
         }

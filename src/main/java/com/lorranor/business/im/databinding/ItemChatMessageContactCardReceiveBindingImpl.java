@@ -487,7 +487,7 @@ public class ItemChatMessageContactCardReceiveBindingImpl extends ItemChatMessag
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableField<String> cardNameField = null;
                 if (viewModel != null) {
-                    cardNameField = viewModel.cardName;
+                    cardNameField = viewModel.userName;
                 }
                 updateRegistration(1, cardNameField);
                 if (cardNameField != null) {
@@ -505,7 +505,7 @@ public class ItemChatMessageContactCardReceiveBindingImpl extends ItemChatMessag
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<String> cardAvatarField = null;
                 if (viewModel != null) {
-                    cardAvatarField = viewModel.cardAvatar;
+                    cardAvatarField = viewModel.avatarUrl;
                 }
                 updateRegistration(7, cardAvatarField);
                 if (cardAvatarField != null) {
@@ -596,7 +596,7 @@ public class ItemChatMessageContactCardReceiveBindingImpl extends ItemChatMessag
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // Must run between the enter and exit instrumentation calls. If onContactCardClick
             // throws, onClickEventExit is skipped.
-            this.value.onContactCardClick(arg0); 
+            this.value.onCardClick(arg0); 
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit(); 
         }
     }

@@ -486,10 +486,10 @@ public class ItemChatMessageContactCardSendBindingImpl extends ItemChatMessageCo
         if ((dirtyFlags & 0x624L) != 0) {
 
             if ((dirtyFlags & 0x604L) != 0) {
-                // read ViewModel.cardName
+                // read ViewModel.userName
                 ObservableField<String> ViewModelCardName = null;
                 if (viewModel != null) {
-                    ViewModelCardName = viewModel.cardName;
+                    ViewModelCardName = viewModel.userName;
                 }
                 updateRegistration(2, ViewModelCardName);
 
@@ -502,10 +502,10 @@ public class ItemChatMessageContactCardSendBindingImpl extends ItemChatMessageCo
                 viewModelOnContactCardClickAndroidViewViewOnClickListener = (((mViewModelOnContactCardClickAndroidViewViewOnClickListener == null) ? (mViewModelOnContactCardClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnContactCardClickAndroidViewViewOnClickListener).setValue(viewModel));
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                // read ViewModel.cardAvatar
+                // read ViewModel.avatarUrl
                 ObservableField<String> ViewModelCardAvatar = null;
                 if (viewModel != null) {
-                    ViewModelCardAvatar = viewModel.cardAvatar;
+                    ViewModelCardAvatar = viewModel.avatarUrl;
                 }
                 updateRegistration(5, ViewModelCardAvatar);
 

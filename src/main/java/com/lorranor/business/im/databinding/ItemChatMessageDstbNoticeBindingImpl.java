@@ -389,7 +389,7 @@ public class ItemChatMessageDstbNoticeBindingImpl extends ItemChatMessageDstbNot
             NBSActionInstrumentation.onClickEventEnter(view, this);
             // value is non-null here because a null value never gets this instance attached as a
             // listener.
-            this.value.onCardClick(view);
+            this.value.onNoticeClick(view);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -538,12 +538,12 @@ public class ItemChatMessageFileReceiveBindingImpl extends ItemChatMessageFileRe
 
 
 
-                    // read ViewModel.fileSize
-                    ViewModelFileSize = (ViewModel != null) ? ViewModel.fileSize : null;
+                    // read ViewModel.fileSizeText
+                    ViewModelFileSize = (ViewModel != null) ? ViewModel.fileSizeText : null;
                     updateRegistration(9, ViewModelFileSize);
 
 
-                    // read ViewModel.fileSize.get()
+                    // read ViewModel.fileSizeText.get()
                     ViewModelFileSizeGet = (ViewModelFileSize != null) ? ViewModelFileSize.get() : null;
         }
         // Same null rule as the common listeners: no file model means no click listener on the

@@ -594,7 +594,7 @@ public class ItemChatMessageFileSendBindingImpl extends ItemChatMessageFileSendB
         // rebind and never on partial updates.
         if ((dirtyFlags & 0x800L) != 0) {
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView12, true);
-            this.mboundView8.setAnimationEnabled(true);
+            this.mboundView8.setPlayStatus(true);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelFileNameGet);

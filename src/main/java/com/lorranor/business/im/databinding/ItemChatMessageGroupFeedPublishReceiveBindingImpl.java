@@ -543,14 +543,14 @@ public class ItemChatMessageGroupFeedPublishReceiveBindingImpl extends ItemChatM
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> viewModelImg1 = null;
                 if (viewModel != null) {
-                    // read viewModel.img1
-                    viewModelImg1 = viewModel.img1;
+                    // read viewModel.coverUrl
+                    viewModelImg1 = viewModel.coverUrl;
                 }
                 updateRegistration(3, viewModelImg1);
                 if (viewModelImg1 != null) {
                     viewModelImg1Get = viewModelImg1.get();
                 }
-                // read viewModel.img1.length > 0
+                // read viewModel.coverUrl.length > 0
                 boolean viewModelImg1Length0 = (viewModelImg1Get != null ? viewModelImg1Get.length() : 0) > 0;
                 if ((dirtyFlags & 0xc008L) != 0) {
                     dirtyFlags |= viewModelImg1Length0 ? 0x80000L : 0x40000L;
@@ -560,8 +560,8 @@ public class ItemChatMessageGroupFeedPublishReceiveBindingImpl extends ItemChatM
             if ((dirtyFlags & 0xc020L) != 0) {
                 ObservableField<String> viewModelPublisher = null;
                 if (viewModel != null) {
-                    // read viewModel.publisher
-                    viewModelPublisher = viewModel.publisher;
+                    // read viewModel.publishNickName
+                    viewModelPublisher = viewModel.publishNickName;
                 }
                 updateRegistration(5, viewModelPublisher);
                 if (viewModelPublisher != null) {
@@ -571,14 +571,14 @@ public class ItemChatMessageGroupFeedPublishReceiveBindingImpl extends ItemChatM
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.content
+                    viewModelTitle = viewModel.content;
                 }
                 updateRegistration(6, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGet = viewModelTitle.get();
                 }
-                // read viewModel.title.length() > 0
+                // read viewModel.content.length() > 0
                 boolean viewModelTitleLength0 = (viewModelTitleGet != null ? viewModelTitleGet.length() : 0) > 0;
                 if ((dirtyFlags & 0xc040L) != 0) {
                     dirtyFlags |= viewModelTitleLength0 ? 0x200000L : 0x100000L;
@@ -588,8 +588,8 @@ public class ItemChatMessageGroupFeedPublishReceiveBindingImpl extends ItemChatM
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableField<String> viewModelTime = null;
                 if (viewModel != null) {
-                    // read viewModel.time
-                    viewModelTime = viewModel.time;
+                    // read viewModel.publishTime
+                    viewModelTime = viewModel.publishTime;
                 }
                 updateRegistration(8, viewModelTime);
                 if (viewModelTime != null) {
@@ -716,7 +716,7 @@ public class ItemChatMessageGroupFeedPublishReceiveBindingImpl extends ItemChatM
         @Override
         public void onClick(View view) {
             NBSActionInstrumentation.onClickEventEnter(view, this);
-            value.onFeedClick(view);
+            value.onPublishClick(view);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

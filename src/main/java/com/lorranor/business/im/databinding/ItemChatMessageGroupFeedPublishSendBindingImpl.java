@@ -375,7 +375,7 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
 
                     if (viewHolderCommon != null) {
                         // read ViewHolderCommon.timeText
-                        viewHolderCommonTimeText = viewHolderCommon.timeText;
+                        viewHolderCommonTimeText = viewHolderCommon.time;
                     }
                     // Re-registration runs even when the observable is null. It drops the listener
                     // on the previous instance, so a replaced view model stops triggering rebinds.
@@ -467,7 +467,7 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
 
                     if (viewHolderCommon != null) {
                         // read ViewHolderCommon.avatarUrl
-                        viewHolderCommonAvatarUrl = viewHolderCommon.avatarUrl;
+                        viewHolderCommonAvatarUrl = viewHolderCommon.avatar;
                     }
                     updateRegistration(7, viewHolderCommonAvatarUrl);
 
@@ -481,7 +481,7 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
 
                     if (viewHolderCommon != null) {
                         // read ViewHolderCommon.errorText
-                        viewHolderCommonErrorText = viewHolderCommon.errorText;
+                        viewHolderCommonErrorText = viewHolderCommon.messageSendErrorTip;
                     }
                     updateRegistration(8, viewHolderCommonErrorText);
 
@@ -714,8 +714,8 @@ public class ItemChatMessageGroupFeedPublishSendBindingImpl extends com.lorranor
         // rebinds alone.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            BaseBindingAdapter.setClickable(this.errorTextView, true);
-            this.sendStateView.setValue(true);
+            BaseBindingAdapter.setLinkMovementEnabled(this.errorTextView, true);
+            this.sendStateView.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 

@@ -662,28 +662,28 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
         // the viewHolderCommon block, using 0x200000 as the model-replaced bit.
         if ((dirtyFlags & 0x63cd5aL) != 0L) {
             if ((dirtyFlags & 0x600002L) != 0L) {
-                ObservableField<String> videoPreviewField = viewModel != null ? viewModel.videoPreview : null;
+                ObservableField<String> videoPreviewField = viewModel != null ? viewModel.videoCover : null;
                 updateRegistration(1, videoPreviewField);
                 videoPreview = videoPreviewField != null ? videoPreviewField.get() : null;
             } else {
                 videoPreview = null;
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
-                ObservableField<String> img3Field = viewModel != null ? viewModel.img3 : null;
+                ObservableField<String> img3Field = viewModel != null ? viewModel.thirdImage : null;
                 updateRegistration(3, img3Field);
                 img3 = img3Field != null ? img3Field.get() : null;
             } else {
                 img3 = null;
             }
             if ((dirtyFlags & 0x600010L) != 0L) {
-                ObservableField<CharSequence> titleField = viewModel != null ? viewModel.title : null;
+                ObservableField<CharSequence> titleField = viewModel != null ? viewModel.name : null;
                 updateRegistration(4, titleField);
                 title = titleField != null ? titleField.get() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x600040L) != 0L) {
-                ObservableField<String> img4Field = viewModel != null ? viewModel.img4 : null;
+                ObservableField<String> img4Field = viewModel != null ? viewModel.fourthImage : null;
                 updateRegistration(6, img4Field);
                 img4 = img4Field != null ? img4Field.get() : null;
             } else {
@@ -706,7 +706,7 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
                 originPriceVisibility = 0;
             }
             if ((dirtyFlags & 0x600400L) != 0L) {
-                ObservableField<String> img1Field = viewModel != null ? viewModel.img1 : null;
+                ObservableField<String> img1Field = viewModel != null ? viewModel.firstImage : null;
                 updateRegistration(10, img1Field);
                 img1 = img1Field != null ? img1Field.get() : null;
             } else {
@@ -735,14 +735,14 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
                 goodsClick = null;
             }
             if ((dirtyFlags & 0x604000L) != 0L) {
-                ObservableField<ArrayList<String>> imgsField = viewModel != null ? viewModel.imgs : null;
+                ObservableField<ArrayList<String>> imgsField = viewModel != null ? viewModel.images : null;
                 updateRegistration(14, imgsField);
                 imgs = imgsField != null ? imgsField.get() : null;
             } else {
                 imgs = null;
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
-                ObservableField<String> img2Field = viewModel != null ? viewModel.img2 : null;
+                ObservableField<String> img2Field = viewModel != null ? viewModel.secondImage : null;
                 updateRegistration(15, img2Field);
                 img2 = img2Field != null ? img2Field.get() : null;
             } else {
@@ -750,7 +750,7 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
             }
             long videoDirty = dirtyFlags & 0x610000L;
             if (videoDirty != 0L) {
-                ObservableBoolean videoField = viewModel != null ? viewModel.video : null;
+                ObservableBoolean videoField = viewModel != null ? viewModel.isVideo : null;
                 updateRegistration(16, videoField);
                 // A null video field counts as false, which hides the video views.
                 boolean video = videoField != null && videoField.get();
@@ -763,7 +763,7 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
             }
             long imgNumDirty = dirtyFlags & 0x620000L;
             if (imgNumDirty != 0L) {
-                ObservableInt imgNumField = viewModel != null ? viewModel.imgNum : null;
+                ObservableInt imgNumField = viewModel != null ? viewModel.imageCount : null;
                 updateRegistration(17, imgNumField);
                 // imgNum chooses the image layout. With exactly 1, only the single large view
                 // (mboundView9) shows. With 2 or more, the grid shows, starting from its first
@@ -973,7 +973,7 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            value.onGoodsClick(arg0);
+            value.onDetailClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -1003,7 +1003,7 @@ public class ItemChatMessageGroupGoodsReceiveBindingImpl extends ItemChatMessage
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            value.onBuyClick(arg0);
+            value.onSkuClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -612,7 +612,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                 if ((dirtyFlags & 0xc0004L) != 0) {
                         ObservableField<String> viewModelVideoPreview = null;
                         if (viewModel != null) {
-                            viewModelVideoPreview = viewModel.videoPreview;
+                            viewModelVideoPreview = viewModel.videoCover;
                         }
                         updateRegistration(2, viewModelVideoPreview);
                         if (viewModelVideoPreview != null) {
@@ -622,7 +622,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                 if ((dirtyFlags & 0xc0008L) != 0) {
                         ObservableField<String> viewModelImg3 = null;
                         if (viewModel != null) {
-                            viewModelImg3 = viewModel.img3;
+                            viewModelImg3 = viewModel.thirdImage;
                         }
                         updateRegistration(3, viewModelImg3);
                         if (viewModelImg3 != null) {
@@ -632,7 +632,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                 if ((dirtyFlags & 0xc0010L) != 0) {
                         ObservableField<CharSequence> viewModelTitle = null;
                         if (viewModel != null) {
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.name;
                         }
                         updateRegistration(4, viewModelTitle);
                         if (viewModelTitle != null) {
@@ -642,7 +642,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                 if ((dirtyFlags & 0xc0040L) != 0) {
                         ObservableField<String> viewModelImg4 = null;
                         if (viewModel != null) {
-                            viewModelImg4 = viewModel.img4;
+                            viewModelImg4 = viewModel.fourthImage;
                         }
                         updateRegistration(6, viewModelImg4);
                         if (viewModelImg4 != null) {
@@ -674,7 +674,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                 if ((dirtyFlags & 0xc0200L) != 0) {
                         ObservableField<String> viewModelImg1 = null;
                         if (viewModel != null) {
-                            viewModelImg1 = viewModel.img1;
+                            viewModelImg1 = viewModel.firstImage;
                         }
                         updateRegistration(9, viewModelImg1);
                         if (viewModelImg1 != null) {
@@ -702,7 +702,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                 if ((dirtyFlags & 0xc0800L) != 0) {
                         ObservableField<ArrayList<String>> viewModelImgs = null;
                         if (viewModel != null) {
-                            viewModelImgs = viewModel.imgs;
+                            viewModelImgs = viewModel.images;
                         }
                         updateRegistration(11, viewModelImgs);
                         if (viewModelImgs != null) {
@@ -712,7 +712,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                 if ((dirtyFlags & 0xc1000L) != 0) {
                         ObservableField<String> viewModelImg2 = null;
                         if (viewModel != null) {
-                            viewModelImg2 = viewModel.img2;
+                            viewModelImg2 = viewModel.secondImage;
                         }
                         updateRegistration(12, viewModelImg2);
                         if (viewModelImg2 != null) {
@@ -723,7 +723,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                         ObservableBoolean viewModelVideo = null;
                         boolean viewModelVideoGet = false;
                         if (viewModel != null) {
-                            viewModelVideo = viewModel.video;
+                            viewModelVideo = viewModel.isVideo;
                         }
                         updateRegistration(13, viewModelVideo);
                         if (viewModelVideo != null) {
@@ -746,7 +746,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
                         ObservableInt viewModelImgNum = null;
                         int viewModelImgNumGet = 0;
                         if (viewModel != null) {
-                            viewModelImgNum = viewModel.imgNum;
+                            viewModelImgNum = viewModel.imageCount;
                         }
                         updateRegistration(14, viewModelImgNum);
                         if (viewModelImgNum != null) {
@@ -867,7 +867,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
         // arguments are constants.
         if ((dirtyFlags & 0x80000L) != 0) {
             BaseBindingAdapter.setStrikeThrough(this.mboundView13, true);
-            this.mboundView15.setRunning(true);
+            this.mboundView15.setPlayStatus(true);
             // Link movement lets spans in the error tip text receive taps.
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView19, true);
         }
@@ -970,7 +970,7 @@ public class ItemChatMessageGroupGoodsSendBindingImpl extends ItemChatMessageGro
         @Override
         public void onClick(android.view.View arg0) {
         NBSActionInstrumentation.onClickEventEnter(arg0, this);
-        this.value.onGoodsClick(arg0);
+        this.value.onDetailClick(arg0);
         NBSActionInstrumentation.onClickEventExit();}
     }
     @NBSInstrumented

@@ -735,14 +735,14 @@ public class ItemChatMessageImageReceiveBindingImpl extends ItemChatMessageImage
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.image
-                        viewModelImage = viewModel.image;
+                        // read ViewModel.imageUrl
+                        viewModelImage = viewModel.imageUrl;
                     }
                     updateRegistration(8, viewModelImage);
 
 
                     if (viewModelImage != null) {
-                        // read ViewModel.image.get()
+                        // read ViewModel.imageUrl.get()
                         viewModelImageGet = viewModelImage.get();
                     }
             }
@@ -787,11 +787,11 @@ public class ItemChatMessageImageReceiveBindingImpl extends ItemChatMessageImage
         if ((dirtyFlags & 0xc004L) != 0) {
 
             // A width of 0 is passed through when the viewModel or its imageWidth is null.
-            BaseBindingAdapter.setViewWidth(this.ivItemChatMessageImage, viewModelImageWidthGet);
+            BaseBindingAdapter.setWidth(this.ivItemChatMessageImage, viewModelImageWidthGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            BaseBindingAdapter.setViewHeight(this.ivItemChatMessageImage, viewModelImageHeightGet);
+            BaseBindingAdapter.setHeight(this.ivItemChatMessageImage, viewModelImageHeightGet);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 

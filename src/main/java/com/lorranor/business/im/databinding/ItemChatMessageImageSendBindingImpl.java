@@ -495,8 +495,8 @@ public class ItemChatMessageImageSendBindingImpl extends ItemChatMessageImageSen
             if ((dirtyFlags & 0xc20L) != 0) {
                     ObservableField<String> viewModelImageField = null;
                     if (viewModel != null) {
-                        // read ViewModel.image
-                        viewModelImageField = viewModel.image;
+                        // read ViewModel.imageUrl
+                        viewModelImageField = viewModel.imageUrl;
                     }
                     updateRegistration(5, viewModelImageField);
                     if (viewModelImageField != null) {
@@ -561,7 +561,7 @@ public class ItemChatMessageImageSendBindingImpl extends ItemChatMessageImageSen
         // This runs only on a full rebind, since nothing else sets 0x800. It sets the sending
         // indicator active and enables link clicks in the error text once per invalidation.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.mboundView5.setActive(true);
+            this.mboundView5.setPlayStatus(true);
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView9, true);
         }
         if ((dirtyFlags & 0xb00L) != 0) {

@@ -285,14 +285,14 @@ public class ItemChatMessageInfoBindingImpl extends ItemChatMessageInfoBinding {
 
         ObservableField<CharSequence> ViewModelText = null;
         if (viewModel != null) {
-          // read viewModel.text
-          ViewModelText = viewModel.text;
+          // read viewModel.contentText
+          ViewModelText = viewModel.contentText;
         }
         updateRegistration(1, ViewModelText);
 
 
         if (ViewModelText != null) {
-          // read viewModel.text.get()
+          // read viewModel.contentText.get()
           viewModelText = ViewModelText.get();
         }
       }
@@ -314,7 +314,7 @@ public class ItemChatMessageInfoBindingImpl extends ItemChatMessageInfoBinding {
 
         // When the content is null or the model is null, the content stays null and counts as
         // empty, so the info text is hidden.
-        isVisiableViewModelInfoContent = StringUtils.isEmpty(ViewModelInfoContent);
+        isVisiableViewModelInfoContent = android.text.TextUtils.isEmpty(ViewModelInfoContent);
         if((dirtyFlags & 0xc8L) != 0) {
           if(isVisiableViewModelInfoContent) {
             // These bits go only into the local copy and no mask below tests them, so they do not
@@ -355,7 +355,7 @@ public class ItemChatMessageInfoBindingImpl extends ItemChatMessageInfoBinding {
     // invalidateAll, not on every data change.
     if ((dirtyFlags & 0x80L) != 0) {
 
-      BaseBindingAdapter.setTextViewFlag(this.textInfo, true);
+      BaseBindingAdapter.setLinkMovementEnabled(this.textInfo, true);
     }
   }
 }

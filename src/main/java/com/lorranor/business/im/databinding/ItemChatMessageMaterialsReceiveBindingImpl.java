@@ -811,7 +811,7 @@ public class ItemChatMessageMaterialsReceiveBindingImpl extends ItemChatMessageM
             // leaves the bubble without a click handler.
             if ((dirtyFlags & 0x18000L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.onMaterialsClick(view)
+                        // read viewModel.onPreviewClick(view)
                         viewModelOnMaterialsClickListenerValue = (((mViewModelOnMaterialsClickAndroidViewViewOnClickListener == null) ? (mViewModelOnMaterialsClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnMaterialsClickAndroidViewViewOnClickListener).setValue(viewModel));
                     }
             }
@@ -922,7 +922,7 @@ public class ItemChatMessageMaterialsReceiveBindingImpl extends ItemChatMessageM
         if ((dirtyFlags & 0x14010L) != 0) {
             // The same default avatar serves as both placeholder and error image, with 4.0f corner
             // rounding.
-            GlideBindingAdapter.loadRoundImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet,
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, viewHolderCommonAvatarGet,
                     getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40),
                     getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0f, false);
         }
@@ -984,7 +984,7 @@ public class ItemChatMessageMaterialsReceiveBindingImpl extends ItemChatMessageM
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is never null here, because setValue hands out this listener only when value
             // is non-null.
-            this.value.onMaterialsClick(arg0);
+            this.value.onPreviewClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

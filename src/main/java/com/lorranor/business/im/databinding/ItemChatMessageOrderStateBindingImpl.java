@@ -303,14 +303,14 @@ public class ItemChatMessageOrderStateBindingImpl extends ItemChatMessageOrderSt
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read ViewModel.stateTitle
+                        viewModelTitle = viewModel.stateTitle;
                     }
                     updateRegistration(2, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read ViewModel.title.get()
+                        // read ViewModel.stateTitle.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -318,14 +318,14 @@ public class ItemChatMessageOrderStateBindingImpl extends ItemChatMessageOrderSt
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        // read ViewModel.stateDesc
+                        viewModelDesc = viewModel.stateDesc;
                     }
                     updateRegistration(3, viewModelDesc);
 
 
                     if (viewModelDesc != null) {
-                        // read ViewModel.desc.get()
+                        // read ViewModel.stateDesc.get()
                         viewModelDescGet = viewModelDesc.get();
                     }
             }
@@ -333,14 +333,14 @@ public class ItemChatMessageOrderStateBindingImpl extends ItemChatMessageOrderSt
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        // read ViewModel.stateIcon
+                        viewModelIcon = viewModel.stateIcon;
                     }
                     updateRegistration(4, viewModelIcon);
 
 
                     if (viewModelIcon != null) {
-                        // read ViewModel.icon.get()
+                        // read ViewModel.stateIcon.get()
                         viewModelIconGet = viewModelIcon.get();
                     }
             }
@@ -408,7 +408,7 @@ public class ItemChatMessageOrderStateBindingImpl extends ItemChatMessageOrderSt
             // Enter and exit calls wrap the delegated click for instrumentation. The exit call is
             // skipped if onOrderStateClick throws.
             NBSActionInstrumentation.onClickEventEnter(view,this);
-            this.value.onOrderStateClick(view); 
+            this.value.onDetailClick(view); 
             NBSActionInstrumentation.onClickEventExit(); 
         }
     }
@@ -417,9 +417,9 @@ public class ItemChatMessageOrderStateBindingImpl extends ItemChatMessageOrderSt
     /* flag mapping
         flag 0 (0x1L): viewHolderCommon.time
         flag 1 (0x2L): viewHolderCommon.unReadMsgHeaderVisibility
-        flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.desc
-        flag 4 (0x10L): viewModel.icon
+        flag 2 (0x4L): viewModel.stateTitle
+        flag 3 (0x8L): viewModel.stateDesc
+        flag 4 (0x10L): viewModel.stateIcon
         flag 5 (0x20L): viewHolderCommon.timeVisibility
         flag 6 (0x40L): viewHolderCommon
         flag 7 (0x80L): viewModel

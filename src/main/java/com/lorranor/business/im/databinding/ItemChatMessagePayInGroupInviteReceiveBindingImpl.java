@@ -598,14 +598,14 @@ public class ItemChatMessagePayInGroupInviteReceiveBindingImpl extends ItemChatM
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        // read viewModel.description
+                        viewModelDesc = viewModel.description;
                     }
                     updateRegistration(5, viewModelDesc);
 
 
                     if (viewModelDesc != null) {
-                        // read viewModel.desc.get()
+                        // read viewModel.description.get()
                         viewModelDescGet = viewModelDesc.get();
                     }
             }
@@ -621,14 +621,14 @@ public class ItemChatMessagePayInGroupInviteReceiveBindingImpl extends ItemChatM
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.groupAvatar
-                        viewModelGroupAvatar = viewModel.groupAvatar;
+                        // read viewModel.avatarUrl
+                        viewModelGroupAvatar = viewModel.avatarUrl;
                     }
                     updateRegistration(8, viewModelGroupAvatar);
 
 
                     if (viewModelGroupAvatar != null) {
-                        // read viewModel.groupAvatar.get()
+                        // read viewModel.avatarUrl.get()
                         viewModelGroupAvatarGet = viewModelGroupAvatar.get();
                     }
             }

@@ -524,26 +524,26 @@ public class ItemChatMessagePayInGroupInviteSendBindingImpl extends ItemChatMess
         if ((dirtyFlags & 0x608L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.desc
-                    viewModelDesc = viewModel.desc;
+                    // read ViewModel.description
+                    viewModelDesc = viewModel.description;
                 }
                 updateRegistration(3, viewModelDesc);
 
                 if (viewModelDesc != null) {
-                    // read ViewModel.desc.get()
+                    // read ViewModel.description.get()
                     viewModelDescGet = viewModelDesc.get();
                 }
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.groupAvatar
-                    viewModelGroupAvatar = viewModel.groupAvatar;
+                    // read ViewModel.avatarUrl
+                    viewModelGroupAvatar = viewModel.avatarUrl;
                 }
                 updateRegistration(5, viewModelGroupAvatar);
 
                 if (viewModelGroupAvatar != null) {
-                    // read ViewModel.groupAvatar.get()
+                    // read ViewModel.avatarUrl.get()
                     viewModelGroupAvatarGet = viewModelGroupAvatar.get();
                 }
         }
@@ -602,7 +602,7 @@ public class ItemChatMessagePayInGroupInviteSendBindingImpl extends ItemChatMess
         if ((dirtyFlags & 0x400L) != 0) {
 
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.setLinkMovementEnabled(this.mboundView11, true);
-            this.mboundView7.setAutoAnimate(true);
+            this.mboundView7.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
@@ -703,9 +703,9 @@ public class ItemChatMessagePayInGroupInviteSendBindingImpl extends ItemChatMess
         flag 0 (0x1L): ViewHolderCommon.time
         flag 1 (0x2L): ViewHolderCommon.status
         flag 2 (0x4L): ViewHolderCommon.timeVisibility
-        flag 3 (0x8L): ViewModel.desc
+        flag 3 (0x8L): ViewModel.description
         flag 4 (0x10L): ViewHolderCommon.avatar
-        flag 5 (0x20L): ViewModel.groupAvatar
+        flag 5 (0x20L): ViewModel.avatarUrl
         flag 6 (0x40L): ViewHolderCommon.messageSendErrorTip
         flag 7 (0x80L): ViewHolderCommon.multiChooseMode
         flag 8 (0x100L): ViewHolderCommon

@@ -157,7 +157,7 @@ public class ItemChatMessagePkgInfoBindingImpl extends ItemChatMessagePkgInfoBin
         // refresh.
         long j3 = j & 98;
         if (j3 != 0) {
-            ObservableField<CharSequence> observableField2 = itemChatMessagePkgInfoViewModel != null ? itemChatMessagePkgInfoViewModel.text : null;
+            ObservableField<CharSequence> observableField2 = itemChatMessagePkgInfoViewModel != null ? itemChatMessagePkgInfoViewModel.infoText : null;
             updateRegistration(1, observableField2);
             charSequence = observableField2 != null ? observableField2.get() : null;
             // 96 = 64|32: the click listener only changes with the model itself, not with its

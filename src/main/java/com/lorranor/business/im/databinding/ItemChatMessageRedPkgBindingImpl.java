@@ -241,8 +241,8 @@ public class ItemChatMessageRedPkgBindingImpl extends ItemChatMessageRedPkgBindi
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<Boolean> viewModelIsActivated = null;
                 if (viewModel != null) {
-                    // read viewModel.isActivated
-                    viewModelIsActivated = viewModel.isActivated;
+                    // read viewModel.canOpen
+                    viewModelIsActivated = viewModel.canOpen;
                 }
                 // Registration happens even when the field is null, which drops the listener on
                 // the previous view model's field.
@@ -270,8 +270,8 @@ public class ItemChatMessageRedPkgBindingImpl extends ItemChatMessageRedPkgBindi
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> viewModelPkgTypeStr = null;
                 if (viewModel != null) {
-                    // read viewModel.pkgTypeStr
-                    viewModelPkgTypeStr = viewModel.pkgTypeStr;
+                    // read viewModel.typeLabel
+                    viewModelPkgTypeStr = viewModel.typeLabel;
                 }
                 updateRegistration(1, viewModelPkgTypeStr);
                 viewModelPkgTypeStrGet = viewModelPkgTypeStr != null ? viewModelPkgTypeStr.get() : null;
@@ -283,8 +283,8 @@ public class ItemChatMessageRedPkgBindingImpl extends ItemChatMessageRedPkgBindi
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> viewModelStatusStr = null;
                 if (viewModel != null) {
-                    // read viewModel.statusStr
-                    viewModelStatusStr = viewModel.statusStr;
+                    // read viewModel.statusText
+                    viewModelStatusStr = viewModel.statusText;
                 }
                 updateRegistration(2, viewModelStatusStr);
                 viewModelStatusStrGet = viewModelStatusStr != null ? viewModelStatusStr.get() : null;
@@ -296,7 +296,7 @@ public class ItemChatMessageRedPkgBindingImpl extends ItemChatMessageRedPkgBindi
                 else {
                     dirtyFlags |= 0x10000L;
                 }
-                // read TextUtils.isEmpty(viewModel.statusStr.get()) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(viewModel.statusText.get()) ? View.GONE : View.VISIBLE
                 txtStatusVisibility = viewModelStatusStrEmpty ? View.GONE : View.VISIBLE;
             }
             else {
@@ -307,8 +307,8 @@ public class ItemChatMessageRedPkgBindingImpl extends ItemChatMessageRedPkgBindi
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableBoolean viewModelIsExclusive = null;
                 if (viewModel != null) {
-                    // read viewModel.isExclusive
-                    viewModelIsExclusive = viewModel.isExclusive;
+                    // read viewModel.exclusive
+                    viewModelIsExclusive = viewModel.exclusive;
                 }
                 updateRegistration(3, viewModelIsExclusive);
                 boolean viewModelIsExclusiveGet = viewModelIsExclusive != null ? viewModelIsExclusive.get() : false;
@@ -346,8 +346,8 @@ public class ItemChatMessageRedPkgBindingImpl extends ItemChatMessageRedPkgBindi
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    // read viewModel.avatar
-                    viewModelAvatar = viewModel.avatar;
+                    // read viewModel.avatarUrl
+                    viewModelAvatar = viewModel.avatarUrl;
                 }
                 updateRegistration(5, viewModelAvatar);
                 viewModelAvatarGet = viewModelAvatar != null ? viewModelAvatar.get() : null;

@@ -571,12 +571,12 @@ public class ItemChatMessageRedPkgReceiveBindingImpl extends ItemChatMessageRedP
         if ((dirtyFlags & 0x1802L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isActivated
-                    viewModelIsActivated = viewModel.isActivated;
+                    // read viewModel.canOpen
+                    viewModelIsActivated = viewModel.canOpen;
                 }
                 updateRegistration(1, viewModelIsActivated);
 
-                // read viewModel.isActivated.get()
+                // read viewModel.canOpen.get()
                 viewModelIsActivatedBoolean = safeUnbox(viewModelIsActivated != null ? viewModelIsActivated.get() : null);
             if((dirtyFlags & 0x1802L) != 0) {
                 if(viewModelIsActivatedBoolean) {
@@ -587,7 +587,7 @@ public class ItemChatMessageRedPkgReceiveBindingImpl extends ItemChatMessageRedP
                 }
             }
 
-                // read viewModel.isActivated.get() ? @color/color_EE434E : @color/color_50p_EE434E
+                // read viewModel.canOpen.get() ? @color/color_EE434E : @color/color_50p_EE434E
                 viewModelIsActivatedViewColorRes0ViewModelIsActivatedViewColorRes1 = ((viewModelIsActivatedBoolean) ? (getColorFromResource(mboundView8, R.color.color_EE434E)) : (getColorFromResource(mboundView8, R.color.color_50p_EE434E)));
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
                 // read viewModel::onPackageClick
@@ -674,7 +674,7 @@ public class ItemChatMessageRedPkgReceiveBindingImpl extends ItemChatMessageRedP
             // The NBS enter and exit calls wrap the real handler so the monitoring agent can time
             // the click. An exception from the handler skips the exit call.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onPackageClick(arg0);
+            this.value.onOpenClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

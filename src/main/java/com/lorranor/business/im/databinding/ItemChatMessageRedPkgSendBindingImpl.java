@@ -398,8 +398,8 @@ public class ItemChatMessageRedPkgSendBindingImpl extends ItemChatMessageRedPkgS
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelIsActivated = null;
                 if (viewModel != null) {
-                    // read ViewModel.isActivated
-                    viewModelIsActivated = viewModel.isActivated;
+                    // read ViewModel.canOpen
+                    viewModelIsActivated = viewModel.canOpen;
                 }
                 updateRegistration(1, viewModelIsActivated);
                 // safeUnbox maps a null field or a null value to false, which gives the 50% tint.
@@ -421,8 +421,8 @@ public class ItemChatMessageRedPkgSendBindingImpl extends ItemChatMessageRedPkgS
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableInt viewModelProgressStatus = null;
                 if (viewModel != null) {
-                    // read ViewModel.progressStatus
-                    viewModelProgressStatus = viewModel.progressStatus;
+                    // read ViewModel.sendState
+                    viewModelProgressStatus = viewModel.sendState;
                 }
                 updateRegistration(4, viewModelProgressStatus);
                 int viewModelProgressStatusGet = 0;
@@ -518,7 +518,7 @@ public class ItemChatMessageRedPkgSendBindingImpl extends ItemChatMessageRedPkgS
         // between the check and the call. A click with no viewModel does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.openPackage();
+            viewModel.onOpenClick(callbackArg_0);
         }
     }
     // Listener Stub Implementations

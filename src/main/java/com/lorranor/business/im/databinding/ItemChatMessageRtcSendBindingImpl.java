@@ -420,8 +420,8 @@ public class ItemChatMessageRtcSendBindingImpl extends ItemChatMessageRtcSendBin
             this.mboundView5.setVisibility(statusIdleVisibility);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            this.mboundView5.setAutoAnimate(true);
-            BaseBindingAdapter.setTextViewFlag(this.mboundView9, true);
+            this.mboundView5.setPlayStatus(true);
+            BaseBindingAdapter.setLinkMovementEnabled(this.mboundView9, true);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.mboundView6.setVisibility(multiChooseVisibility);

@@ -541,7 +541,7 @@ public class ItemChatMessageTextSendBindingImpl extends ItemChatMessageTextSendB
         // error text accepts link taps.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.mboundView5.setHasRotateAnimator(true);
+            this.mboundView5.setPlayStatus(true);
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.setLinkMovementEnabled(this.mboundView9, true);
         }
         if ((dirtyFlags & 0x160L) != 0) {

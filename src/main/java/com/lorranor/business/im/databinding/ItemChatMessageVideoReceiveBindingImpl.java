@@ -578,10 +578,10 @@ public class ItemChatMessageVideoReceiveBindingImpl extends ItemChatMessageVideo
         // viewModel and 0x8000 for a full invalidate.
         if ((dirtyFlags & 0xc186L) != 0) {
             if ((dirtyFlags & 0xc002L) != 0) {
-                        // read viewModel.videoDuration
+                        // read viewModel.duration
                         ObservableField<String> viewModelVideoDuration = null;
                         if (viewModel != null) {
-                            viewModelVideoDuration = viewModel.videoDuration;
+                            viewModelVideoDuration = viewModel.duration;
                         }
                         updateRegistration(1, viewModelVideoDuration);
 
@@ -590,10 +590,10 @@ public class ItemChatMessageVideoReceiveBindingImpl extends ItemChatMessageVideo
                         }
                 }
                 if ((dirtyFlags & 0xc004L) != 0) {
-                        // read viewModel.previewHeight
+                        // read viewModel.height
                         ObservableFloat viewModelPreviewHeight = null;
                         if (viewModel != null) {
-                            viewModelPreviewHeight = viewModel.previewHeight;
+                            viewModelPreviewHeight = viewModel.height;
                         }
                         updateRegistration(2, viewModelPreviewHeight);
 
@@ -602,10 +602,10 @@ public class ItemChatMessageVideoReceiveBindingImpl extends ItemChatMessageVideo
                         }
                 }
                 if ((dirtyFlags & 0xc080L) != 0) {
-                        // read viewModel.preview
+                        // read viewModel.coverUrl
                         ObservableField<String> viewModelPreview = null;
                         if (viewModel != null) {
-                            viewModelPreview = viewModel.preview;
+                            viewModelPreview = viewModel.coverUrl;
                         }
                         updateRegistration(7, viewModelPreview);
 
@@ -614,10 +614,10 @@ public class ItemChatMessageVideoReceiveBindingImpl extends ItemChatMessageVideo
                         }
                 }
                 if ((dirtyFlags & 0xc100L) != 0) {
-                        // read viewModel.previewWidth
+                        // read viewModel.width
                         ObservableFloat viewModelPreviewWidth = null;
                         if (viewModel != null) {
-                            viewModelPreviewWidth = viewModel.previewWidth;
+                            viewModelPreviewWidth = viewModel.width;
                         }
                         updateRegistration(8, viewModelPreviewWidth);
 
@@ -800,14 +800,14 @@ public class ItemChatMessageVideoReceiveBindingImpl extends ItemChatMessageVideo
     }
     /* flag mapping
         flag 0 (0x1L): viewHolderCommon.time
-        flag 1 (0x2L): viewModel.videoDuration
-        flag 2 (0x4L): viewModel.previewHeight
+        flag 1 (0x2L): viewModel.duration
+        flag 2 (0x4L): viewModel.height
         flag 3 (0x8L): viewHolderCommon.timeVisibility
         flag 4 (0x10L): viewHolderCommon.name
         flag 5 (0x20L): viewHolderCommon.groupAppellation
         flag 6 (0x40L): viewHolderCommon.identityTagDesc
-        flag 7 (0x80L): viewModel.preview
-        flag 8 (0x100L): viewModel.previewWidth
+        flag 7 (0x80L): viewModel.coverUrl
+        flag 8 (0x100L): viewModel.width
         flag 9 (0x200L): viewHolderCommon.avatar
         flag 10 (0x400L): viewHolderCommon.unReadMsgHeaderVisibility
         flag 11 (0x800L): viewHolderCommon.multiChooseMode

@@ -500,14 +500,14 @@ public class ItemChatMessageVideoSendBindingImpl extends ItemChatMessageVideoSen
         // width 0x40), a new model 0x800, and the full rebind bit 0x1000.
         if ((dirtyFlags & 0x1866L) != 0) {
             if ((dirtyFlags & 0x1802L) != 0) {
-                ObservableField<String> videoDurationField = viewModel != null ? viewModel.videoDuration : null;
+                ObservableField<String> videoDurationField = viewModel != null ? viewModel.duration : null;
                 updateRegistration(1, videoDurationField);
                 viewModelVideoDuration = videoDurationField != null ? videoDurationField.get() : null;
             } else {
                 viewModelVideoDuration = null;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                ObservableFloat previewHeightField = viewModel != null ? viewModel.previewHeight : null;
+                ObservableFloat previewHeightField = viewModel != null ? viewModel.height : null;
                 updateRegistration(2, previewHeightField);
                 // A missing model or height observable yields 0f, which is the height handed to
                 // setLayoutHeight.
@@ -516,14 +516,14 @@ public class ItemChatMessageVideoSendBindingImpl extends ItemChatMessageVideoSen
                 viewModelPreviewHeight = 0f;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                ObservableField<String> previewField = viewModel != null ? viewModel.preview : null;
+                ObservableField<String> previewField = viewModel != null ? viewModel.coverUrl : null;
                 updateRegistration(5, previewField);
                 viewModelPreview = previewField != null ? previewField.get() : null;
             } else {
                 viewModelPreview = null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                ObservableFloat previewWidthField = viewModel != null ? viewModel.previewWidth : null;
+                ObservableFloat previewWidthField = viewModel != null ? viewModel.width : null;
                 updateRegistration(6, previewWidthField);
                 if (previewWidthField != null) {
                     viewModelPreviewWidth = previewWidthField.get();
@@ -611,8 +611,8 @@ public class ItemChatMessageVideoSendBindingImpl extends ItemChatMessageVideoSen
         // Only a full rebind carries 0x1000 on its own. These fixed options are therefore applied
         // once per invalidateAll, not on every field change.
         if ((dirtyFlags & 0x1000L) != 0) {
-            BaseBindingAdapter.setTextOption(this.mboundView11, true);
-            this.mboundView5.setOptionEnabled(true);
+            BaseBindingAdapter.setLinkMovementEnabled(this.mboundView11, true);
+            this.mboundView5.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
             this.mboundView4.setVisibility(statusIconVisibility);

@@ -597,7 +597,7 @@ public class ItemChatMessageVoiceReceiveBindingImpl extends ItemChatMessageVoice
         if ((dirtyFlags & 0x5080L) != 0) {
             // Loads the avatar as a circle. The default 40dp avatar is used both as the
             // placeholder and for the failed or empty URL case.
-            GlideBindingAdapter.onCircleUrl(this.ivItemChatMessageAvatar, avatarUrl, ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, avatarUrl, ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), ViewDataBinding.getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4.0F, false);
         }
         // The identity tag icon is applied as the background of the same TextView that shows the
         // tag text.

@@ -510,8 +510,8 @@ public class ItemChatMessageVoiceSendBindingImpl extends ItemChatMessageVoiceSen
         if ((dirtyFlags & 0x400L) != 0) {
             // Link movement lets spans in the error tip be clickable.
             com.lorranor.foundation.util.databinding.BaseBindingAdapter.setLinkMovementEnabled(this.errorTextView, true);
-            this.playingView.setAnimated(true);
-            this.sendProgress.setAnimationEnabled(true);
+            this.playingView.setPlayStatus(true);
+            this.sendProgress.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.durationView, viewModelVoiceTipGet);

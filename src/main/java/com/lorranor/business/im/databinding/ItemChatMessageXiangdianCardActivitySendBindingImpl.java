@@ -663,7 +663,7 @@ public class ItemChatMessageXiangdianCardActivitySendBindingImpl extends ItemCha
         }
         // These run only on a full rebind, since the values never change.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.mboundView13.setEnableShowStyle(true);
+            this.mboundView13.setPlayStatus(true);
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView17, true);
         }
         if ((dirtyFlags & 0x16000L) != 0) {

@@ -735,7 +735,7 @@ public class ItemChatMessageXiangdianCardStoreReceiveBindingImpl extends ItemCha
 
             // The avatar falls back to the default avatar drawable while loading and on error; 4f
             // is the corner radius passed to the loader.
-            GlideBindingAdapter.loadRoundedSquareImage(this.ivItemChatMessageAvatar, ViewHolderCommonAvatar, getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
+            GlideBindingAdapter.loadRoundedImage(this.ivItemChatMessageAvatar, ViewHolderCommonAvatar, getDrawableFromResource(ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), getDrawableFromResource(this.ivItemChatMessageAvatar, R.drawable.ic_default_avatar_40), 4f, false);
         }
         if ((dirtyFlags & 0xb000L) != 0) {
 
@@ -764,7 +764,7 @@ public class ItemChatMessageXiangdianCardStoreReceiveBindingImpl extends ItemCha
 
             // The card image has no placeholder, only the failure colour on error, with corner
             // radius 8f.
-            GlideBindingAdapter.loadRoundedSquareImage(this.mboundView11, ViewModelImg1, null, new ColorDrawable(getColorFromResource(mboundView11, R.color.color_failed)), 8f, true);
+            GlideBindingAdapter.loadRoundedImage(this.mboundView11, ViewModelImg1, null, new ColorDrawable(getColorFromResource(mboundView11, R.color.color_failed)), 8f, true);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
 

@@ -357,8 +357,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
 
                         ObservableField<String> viewHolderCommonTimeText = null;
                         if (viewHolderCommon != null) {
-                            // read viewHolderCommon.timeText
-                            viewHolderCommonTimeText = viewHolderCommon.timeText;
+                            // read viewHolderCommon.time
+                            viewHolderCommonTimeText = viewHolderCommon.time;
                         }
                         // Passing null unregisters the previous observable for slot 0. Without
                         // this, a replaced holder's old field would keep marking this binding
@@ -431,8 +431,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
 
                             ObservableField<String> viewHolderCommonAvatarUrl = null;
                             if (viewHolderCommon != null) {
-                                // read viewHolderCommon.avatarUrl
-                                viewHolderCommonAvatarUrl = viewHolderCommon.avatarUrl;
+                                // read viewHolderCommon.avatar
+                                viewHolderCommonAvatarUrl = viewHolderCommon.avatar;
                             }
                             updateRegistration(6, viewHolderCommonAvatarUrl);
                             if (viewHolderCommonAvatarUrl != null) {
@@ -444,8 +444,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
 
                             ObservableField<CharSequence> viewHolderCommonErrorText = null;
                             if (viewHolderCommon != null) {
-                                // read viewHolderCommon.errorText
-                                viewHolderCommonErrorText = viewHolderCommon.errorText;
+                                // read viewHolderCommon.messageSendErrorTip
+                                viewHolderCommonErrorText = viewHolderCommon.messageSendErrorTip;
                             }
                             updateRegistration(8, viewHolderCommonErrorText);
                             if (viewHolderCommonErrorText != null) {
@@ -453,9 +453,9 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             }
 
 
-                                // read viewHolderCommon.errorText.length()
+                                // read viewHolderCommon.messageSendErrorTip.length()
                                 int viewHolderCommonErrorTextLength = (viewHolderCommonErrorTextGet != null) ? viewHolderCommonErrorTextGet.length() : 0;
-                                // read viewHolderCommon.errorText.length() > 0
+                                // read viewHolderCommon.messageSendErrorTip.length() > 0
                                 boolean viewHolderCommonErrorTextLengthGreaterThan0 = ((viewHolderCommonErrorTextLength) > (0));
                             if((dirtyFlags & 0x1500L) != 0) {
                                 if(viewHolderCommonErrorTextLengthGreaterThan0) {
@@ -467,7 +467,7 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
                             }
 
 
-                                // read viewHolderCommon.errorText.length() > 0 ? VISIBLE : GONE
+                                // read viewHolderCommon.messageSendErrorTip.length() > 0 ? VISIBLE : GONE
                                 viewHolderCommonErrorTextLengthGreaterThan0View12Visibility = ((viewHolderCommonErrorTextLengthGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
@@ -530,8 +530,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
 
                     ObservableField<String> viewModelFirstPicUrl = null;
                     if (viewModel != null) {
-                        // read viewModel.firstPicUrl
-                        viewModelFirstPicUrl = viewModel.firstPicUrl;
+                        // read viewModel.img1
+                        viewModelFirstPicUrl = viewModel.img1;
                     }
                     updateRegistration(3, viewModelFirstPicUrl);
                     if (viewModelFirstPicUrl != null) {
@@ -543,8 +543,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
 
                     ObservableField<String> viewModelTitleText = null;
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        // read viewModel.title
+                        viewModelTitleText = viewModel.title;
                     }
                     updateRegistration(4, viewModelTitleText);
                     if (viewModelTitleText != null) {
@@ -556,8 +556,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
 
                     ObservableField<String> viewModelSubtitleText = null;
                     if (viewModel != null) {
-                        // read viewModel.subtitleText
-                        viewModelSubtitleText = viewModel.subtitleText;
+                        // read viewModel.desc
+                        viewModelSubtitleText = viewModel.desc;
                     }
                     updateRegistration(5, viewModelSubtitleText);
                     if (viewModelSubtitleText != null) {
@@ -569,8 +569,8 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
 
                     ObservableField<String> viewModelLogoUrl = null;
                     if (viewModel != null) {
-                        // read viewModel.logoUrl
-                        viewModelLogoUrl = viewModel.logoUrl;
+                        // read viewModel.shopLogo
+                        viewModelLogoUrl = viewModel.shopLogo;
                     }
                     updateRegistration(7, viewModelLogoUrl);
                     if (viewModelLogoUrl != null) {
@@ -643,7 +643,7 @@ public class ItemChatMessageXiangdianCardStoreSendBindingImpl extends ItemChatMe
             // constant bindings, applied only on a full rebind
 
             BaseBindingAdapter.setLinkMovementEnabled(this.mboundView13, true);
-            this.mboundView9.setAutoStart(true);
+            this.mboundView9.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 

@@ -585,14 +585,14 @@ public class ItemChatMessageXiangdianLiveCardReceiveBindingImpl extends ItemChat
 
             if ((dirtyFlags & 0x3010L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.titleSpan
+                        viewModelTitle = viewModel.titleSpan;
                     }
                     updateRegistration(4, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.titleSpan.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -770,7 +770,7 @@ public class ItemChatMessageXiangdianLiveCardReceiveBindingImpl extends ItemChat
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onLiveCardClick(arg0);
+            this.value.onJoinLiveClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -502,14 +502,14 @@ public class ItemChatMessageXiangdianLiveCardSendBindingImpl extends ItemChatMes
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.titleSpan
+                    viewModelTitle = viewModel.titleSpan;
                 }
                 updateRegistration(3, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.titleSpan.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
         }
@@ -627,7 +627,7 @@ public class ItemChatMessageXiangdianLiveCardSendBindingImpl extends ItemChatMes
         @Override
         public void onClick(android.view.View arg0) {
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onLiveCardClick(arg0);
+            this.value.onJoinLiveClick(arg0);
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -598,7 +598,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc0002L) != 0) {
                 ObservableBoolean viewModelDescVisible = null;
                 if (viewModel != null) {
-                    viewModelDescVisible = viewModel.descVisible;
+                    viewModelDescVisible = viewModel.hasCounts;
                 }
                 updateRegistration(1, viewModelDescVisible);
                 if (viewModelDescVisible != null) {
@@ -608,7 +608,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc0040L) != 0) {
                 ObservableField<String> viewModelDesc = null;
                 if (viewModel != null) {
-                    viewModelDesc = viewModel.desc;
+                    viewModelDesc = viewModel.countText;
                 }
                 updateRegistration(6, viewModelDesc);
                 if (viewModelDesc != null) {
@@ -618,7 +618,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc0080L) != 0) {
                 ObservableField<MaterialMediaContentBodyEntity> viewModelBody1 = null;
                 if (viewModel != null) {
-                    viewModelBody1 = viewModel.body1;
+                    viewModelBody1 = viewModel.mediaPreview1;
                 }
                 updateRegistration(7, viewModelBody1);
                 if (viewModelBody1 != null) {
@@ -628,7 +628,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc0100L) != 0) {
                 ObservableField<MaterialMediaContentBodyEntity> viewModelBody3 = null;
                 if (viewModel != null) {
-                    viewModelBody3 = viewModel.body3;
+                    viewModelBody3 = viewModel.mediaPreview3;
                 }
                 updateRegistration(8, viewModelBody3);
                 if (viewModelBody3 != null) {
@@ -638,7 +638,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc0200L) != 0) {
                 ObservableField<MaterialMediaContentBodyEntity> viewModelBody5 = null;
                 if (viewModel != null) {
-                    viewModelBody5 = viewModel.body5;
+                    viewModelBody5 = viewModel.mediaPreview5;
                 }
                 updateRegistration(9, viewModelBody5);
                 if (viewModelBody5 != null) {
@@ -648,7 +648,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc1000L) != 0) {
                 ObservableField<MaterialMediaContentBodyEntity> viewModelBody2 = null;
                 if (viewModel != null) {
-                    viewModelBody2 = viewModel.body2;
+                    viewModelBody2 = viewModel.mediaPreview2;
                 }
                 updateRegistration(12, viewModelBody2);
                 if (viewModelBody2 != null) {
@@ -658,7 +658,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc2000L) != 0) {
                 ObservableField<NoteEntity> viewModelNoteEntity = null;
                 if (viewModel != null) {
-                    viewModelNoteEntity = viewModel.noteEntity;
+                    viewModelNoteEntity = viewModel.note;
                 }
                 updateRegistration(13, viewModelNoteEntity);
                 if (viewModelNoteEntity != null) {
@@ -668,7 +668,7 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
             if ((dirtyFlags & 0xc8000L) != 0) {
                 ObservableField<MaterialMediaContentBodyEntity> viewModelBody4 = null;
                 if (viewModel != null) {
-                    viewModelBody4 = viewModel.body4;
+                    viewModelBody4 = viewModel.mediaPreview4;
                 }
                 updateRegistration(15, viewModelBody4);
                 if (viewModelBody4 != null) {
@@ -845,21 +845,21 @@ public class ItemChatMsgNoteReceiveBindingImpl extends ItemChatMsgNoteReceiveBin
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewHolderCommon.time
-        flag 1 (0x2L): viewModel.descVisible
+        flag 1 (0x2L): viewModel.hasCounts
         flag 2 (0x4L): viewHolderCommon.timeVisibility
         flag 3 (0x8L): viewHolderCommon.name
         flag 4 (0x10L): viewHolderCommon.groupAppellation
         flag 5 (0x20L): viewHolderCommon.identityTagDesc
-        flag 6 (0x40L): viewModel.desc
-        flag 7 (0x80L): viewModel.body1
-        flag 8 (0x100L): viewModel.body3
-        flag 9 (0x200L): viewModel.body5
+        flag 6 (0x40L): viewModel.countText
+        flag 7 (0x80L): viewModel.mediaPreview1
+        flag 8 (0x100L): viewModel.mediaPreview3
+        flag 9 (0x200L): viewModel.mediaPreview5
         flag 10 (0x400L): viewHolderCommon.avatar
         flag 11 (0x800L): viewHolderCommon.unReadMsgHeaderVisibility
-        flag 12 (0x1000L): viewModel.body2
-        flag 13 (0x2000L): viewModel.noteEntity
+        flag 12 (0x1000L): viewModel.mediaPreview2
+        flag 13 (0x2000L): viewModel.note
         flag 14 (0x4000L): viewHolderCommon.multiChooseMode
-        flag 15 (0x8000L): viewModel.body4
+        flag 15 (0x8000L): viewModel.mediaPreview4
         flag 16 (0x10000L): viewHolderCommon.identityTagIcon
         flag 17 (0x20000L): viewHolderCommon
         flag 18 (0x40000L): viewModel

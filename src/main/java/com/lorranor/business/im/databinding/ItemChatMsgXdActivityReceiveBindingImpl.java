@@ -618,52 +618,52 @@ public class ItemChatMsgXdActivityReceiveBindingImpl extends ItemChatMsgXdActivi
             if ((dirtyFlags & 0xc020L) != 0) {
                     ObservableField<XiangdianPdtMsgBody> body1 = null;
                     if (viewModel != null) {
-                        // read viewModel.body1
-                        body1 = viewModel.body1;
+                        // read viewModel.productItem1
+                        body1 = viewModel.productItem1;
                     }
                     updateRegistration(5, body1);
 
                     if (body1 != null) {
-                        // read viewModel.body1.get()
+                        // read viewModel.productItem1.get()
                         body1Get = body1.get();
                     }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
                     ObservableField<XiangdianPdtMsgBody> body3 = null;
                     if (viewModel != null) {
-                        // read viewModel.body3
-                        body3 = viewModel.body3;
+                        // read viewModel.productItem3
+                        body3 = viewModel.productItem3;
                     }
                     updateRegistration(6, body3);
 
                     if (body3 != null) {
-                        // read viewModel.body3.get()
+                        // read viewModel.productItem3.get()
                         body3Get = body3.get();
                     }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
                     ObservableField<XiangdianActivityMsgBody> entity = null;
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        entity = viewModel.entity;
+                        // read viewModel.activityBody
+                        entity = viewModel.activityBody;
                     }
                     updateRegistration(7, entity);
 
                     if (entity != null) {
-                        // read viewModel.entity.get()
+                        // read viewModel.activityBody.get()
                         entityGet = entity.get();
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
                     ObservableField<XiangdianPdtMsgBody> body2 = null;
                     if (viewModel != null) {
-                        // read viewModel.body2
-                        body2 = viewModel.body2;
+                        // read viewModel.productItem2
+                        body2 = viewModel.productItem2;
                     }
                     updateRegistration(10, body2);
 
                     if (body2 != null) {
-                        // read viewModel.body2.get()
+                        // read viewModel.productItem2.get()
                         body2Get = body2.get();
                     }
             }
@@ -766,7 +766,7 @@ public class ItemChatMsgXdActivityReceiveBindingImpl extends ItemChatMsgXdActivi
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // value is non-null here, because setValue hands out this instance only after storing
             // a non-null value.
-            this.value.onActivityClick(arg0); 
+            this.value.onShareClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -544,8 +544,8 @@ public class ItemChatMsgXdActivitySendBindingImpl extends ItemChatMsgXdActivityS
                 if ((dirtyFlags & 0x1808L) != 0) {
                         ObservableField<XiangdianPdtMsgBody> viewModelBody1 = null;
                         if (viewModel != null) {
-                            // read ViewModel.body1
-                            viewModelBody1 = viewModel.body1;
+                            // read ViewModel.productItem1
+                            viewModelBody1 = viewModel.productItem1;
                         }
                         // Slots 3, 4, 5 and 7 hold the view model observables. Each slot number
                         // must match its case in onFieldChange.
@@ -553,49 +553,49 @@ public class ItemChatMsgXdActivitySendBindingImpl extends ItemChatMsgXdActivityS
 
 
                         if (viewModelBody1 != null) {
-                            // read ViewModel.body1.get()
+                            // read ViewModel.productItem1.get()
                             viewModelBody1Get = viewModelBody1.get();
                         }
                 }
                 if ((dirtyFlags & 0x1810L) != 0) {
                         ObservableField<XiangdianPdtMsgBody> viewModelBody3 = null;
                         if (viewModel != null) {
-                            // read ViewModel.body3
-                            viewModelBody3 = viewModel.body3;
+                            // read ViewModel.productItem3
+                            viewModelBody3 = viewModel.productItem3;
                         }
                         updateRegistration(4, viewModelBody3);
 
 
                         if (viewModelBody3 != null) {
-                            // read ViewModel.body3.get()
+                            // read ViewModel.productItem3.get()
                             viewModelBody3Get = viewModelBody3.get();
                         }
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
                         ObservableField<XiangdianActivityMsgBody> viewModelEntity = null;
                         if (viewModel != null) {
-                            // read ViewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            // read ViewModel.activityBody
+                            viewModelEntity = viewModel.activityBody;
                         }
                         updateRegistration(5, viewModelEntity);
 
 
                         if (viewModelEntity != null) {
-                            // read ViewModel.entity.get()
+                            // read ViewModel.activityBody.get()
                             viewModelEntityGet = viewModelEntity.get();
                         }
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
                         ObservableField<XiangdianPdtMsgBody> viewModelBody2 = null;
                         if (viewModel != null) {
-                            // read ViewModel.body2
-                            viewModelBody2 = viewModel.body2;
+                            // read ViewModel.productItem2
+                            viewModelBody2 = viewModel.productItem2;
                         }
                         updateRegistration(7, viewModelBody2);
 
 
                         if (viewModelBody2 != null) {
-                            // read ViewModel.body2.get()
+                            // read ViewModel.productItem2.get()
                             viewModelBody2Get = viewModelBody2.get();
                         }
                 }
@@ -651,7 +651,7 @@ public class ItemChatMsgXdActivitySendBindingImpl extends ItemChatMsgXdActivityS
         // first bind.
         if ((dirtyFlags & 0x1000L) != 0) {
                 this.mboundView3.setTransBtnVisible(true);
-                this.mboundView5.setActive(true);
+                this.mboundView5.setPlayStatus(true);
                 com.lorranor.foundation.util.databinding.BaseBindingAdapter.setLinkMovementEnabled(this.mboundView9, true);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
@@ -753,7 +753,7 @@ public class ItemChatMsgXdActivitySendBindingImpl extends ItemChatMsgXdActivityS
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // This is attached only to the message bubble, so tapping the card calls the activity
             // view model rather than the common message handler.
-            value.onActivityClick(arg0); 
+            value.onShareClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -763,11 +763,11 @@ public class ItemChatMsgXdActivitySendBindingImpl extends ItemChatMsgXdActivityS
         flag 0 (0x1L): viewHolderCommon.time
         flag 1 (0x2L): viewHolderCommon.status
         flag 2 (0x4L): viewHolderCommon.timeVisibility
-        flag 3 (0x8L): viewModel.body1
-        flag 4 (0x10L): viewModel.body3
-        flag 5 (0x20L): viewModel.entity
+        flag 3 (0x8L): viewModel.productItem1
+        flag 4 (0x10L): viewModel.productItem3
+        flag 5 (0x20L): viewModel.activityBody
         flag 6 (0x40L): viewHolderCommon.avatar
-        flag 7 (0x80L): viewModel.body2
+        flag 7 (0x80L): viewModel.productItem2
         flag 8 (0x100L): viewHolderCommon.messageSendErrorTip
         flag 9 (0x200L): viewHolderCommon.multiChooseMode
         flag 10 (0x400L): viewHolderCommon

@@ -182,7 +182,7 @@ public class ItemChatMsgXdPdtReceiveBindingImpl extends ItemChatMsgXdPdtReceiveB
         super.requestRebind();
     }
     /**
-     * Bit 0x800 covers the product click listener and viewModel.entity.
+     * Bit 0x800 covers the product click listener and viewModel.productBody.
      */
     @Override
     public void setViewModel(@Nullable com.lorranor.business.im.chat.viewmodel.ItemChatMsgXDPdtViewModel ViewModel) {
@@ -629,8 +629,8 @@ public class ItemChatMsgXdPdtReceiveBindingImpl extends ItemChatMsgXdPdtReceiveB
             }
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.productBody
+                    viewModelEntity = viewModel.productBody;
                 }
                 // Registered under local id 5, so replacing the whole entity calls setEntity on
                 // the included binding again.
@@ -638,7 +638,7 @@ public class ItemChatMsgXdPdtReceiveBindingImpl extends ItemChatMsgXdPdtReceiveB
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.productBody.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
         }
@@ -737,7 +737,7 @@ public class ItemChatMsgXdPdtReceiveBindingImpl extends ItemChatMsgXdPdtReceiveB
         @Override
         public void onClick(android.view.View arg0) {
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onPdtClick(arg0); 
+            this.value.onShareClick(arg0); 
             com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -484,15 +484,15 @@ public class ItemChatMsgXdPdtSendBindingImpl extends ItemChatMsgXdPdtSendBinding
                 viewModelOnPdtClickAndroidViewViewOnClickListener = pdtClickListener.setValue(ViewModel);
             }
 
-                    // read ViewModel.entity
+                    // read ViewModel.productBody
                     androidx.databinding.ObservableField<com.lorranor.business.im.business.model.entity.XiangdianPdtMsgBody> viewModelEntity1 = null;
                     if (ViewModel != null) {
-                        viewModelEntity1 = ViewModel.entity;
+                        viewModelEntity1 = ViewModel.productBody;
                     }
                     updateRegistration(3, viewModelEntity1);
 
                     if (viewModelEntity1 != null) {
-                        // read ViewModel.entity.get()
+                        // read ViewModel.productBody.get()
                         viewModelEntity = viewModelEntity1.get();
                     }
         }
@@ -558,7 +558,7 @@ public class ItemChatMsgXdPdtSendBindingImpl extends ItemChatMsgXdPdtSendBinding
 
             this.mboundView3.setTransBtnVisible(true);
             this.mboundView5.setPlayStatus(true);
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setBoldText(this.mboundView9, true);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setLinkMovementEnabled(this.mboundView9, true);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -661,7 +661,7 @@ public class ItemChatMsgXdPdtSendBindingImpl extends ItemChatMsgXdPdtSendBinding
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            value.onPdtClick(arg0);
+            value.onShareClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

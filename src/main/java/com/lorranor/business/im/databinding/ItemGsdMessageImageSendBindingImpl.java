@@ -408,8 +408,8 @@ public class ItemGsdMessageImageSendBindingImpl extends ItemGsdMessageImageSendB
                 androidx.databinding.ObservableFloat viewModelImageWidthField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.imageWidth
-                    viewModelImageWidthField = viewModel.imageWidth;
+                    // read viewModel.viewWidth
+                    viewModelImageWidthField = viewModel.viewWidth;
                 }
                 updateRegistration(2, viewModelImageWidthField);
 
@@ -421,8 +421,8 @@ public class ItemGsdMessageImageSendBindingImpl extends ItemGsdMessageImageSendB
                 androidx.databinding.ObservableField<java.lang.String> viewModelImage = null;
 
                 if (viewModel != null) {
-                    // read viewModel.image
-                    viewModelImage = viewModel.image;
+                    // read viewModel.imageSource
+                    viewModelImage = viewModel.imageSource;
                 }
                 updateRegistration(4, viewModelImage);
 
@@ -434,8 +434,8 @@ public class ItemGsdMessageImageSendBindingImpl extends ItemGsdMessageImageSendB
                 androidx.databinding.ObservableFloat viewModelImageHeightField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.imageHeight
-                    viewModelImageHeightField = viewModel.imageHeight;
+                    // read viewModel.viewHeight
+                    viewModelImageHeightField = viewModel.viewHeight;
                 }
                 updateRegistration(6, viewModelImageHeightField);
 
@@ -454,11 +454,11 @@ public class ItemGsdMessageImageSendBindingImpl extends ItemGsdMessageImageSendB
 
             // Width and height default to 0f when the view model or the field is null, and that
             // value is still passed to the adapter.
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setViewWidth(this.ivItemChatMessageImage, viewModelImageWidth);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setWidth(this.ivItemChatMessageImage, viewModelImageWidth);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setViewHeight(this.ivItemChatMessageImage, viewModelImageHeight);
+            com.lorranor.foundation.util.databinding.BaseBindingAdapter.setHeight(this.ivItemChatMessageImage, viewModelImageHeight);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -489,7 +489,7 @@ public class ItemGsdMessageImageSendBindingImpl extends ItemGsdMessageImageSendB
         // Set only on the initial or invalidateAll pass, since 0x400 is the only bit tested here.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.mboundView5.setActive(true);
+            this.mboundView5.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
@@ -550,11 +550,11 @@ public class ItemGsdMessageImageSendBindingImpl extends ItemGsdMessageImageSendB
     /* flag mapping
         flag 0 (0x1L): viewHolderCommon.time
         flag 1 (0x2L): viewHolderCommon.status
-        flag 2 (0x4L): viewModel.imageWidth
+        flag 2 (0x4L): viewModel.viewWidth
         flag 3 (0x8L): viewHolderCommon.avatar
-        flag 4 (0x10L): viewModel.image
+        flag 4 (0x10L): viewModel.imageSource
         flag 5 (0x20L): viewHolderCommon.timeVisibility
-        flag 6 (0x40L): viewModel.imageHeight
+        flag 6 (0x40L): viewModel.viewHeight
         flag 7 (0x80L): viewHolderCommon.partErrorMessage
         flag 8 (0x100L): viewHolderCommon
         flag 9 (0x200L): viewModel

@@ -399,7 +399,7 @@ public class ItemGsdMessageTextSendBindingImpl extends ItemGsdMessageTextSendBin
         // setLoading(true) depends only on the full-rebind bit, so it runs once per invalidateAll
         // and not on status changes.
         if ((dirtyFlags & 0x80L) != 0) {
-                this.mboundView4.setLoading(true);
+                this.mboundView4.setPlayStatus(true);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             this.mboundView5.setVisibility(viewVisibility);

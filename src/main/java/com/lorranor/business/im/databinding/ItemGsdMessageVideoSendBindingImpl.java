@@ -456,7 +456,7 @@ public class ItemGsdMessageVideoSendBindingImpl extends ItemGsdMessageVideoSendB
                         ObservableFloat viewModelPreviewHeight1 = null;
                         if (viewModel != null) {
                             // read ViewModelPreviewHeight
-                            viewModelPreviewHeight1 = viewModel.previewHeight;
+                            viewModelPreviewHeight1 = viewModel.height;
                         }
                         updateRegistration(1, viewModelPreviewHeight1);
 
@@ -470,7 +470,7 @@ public class ItemGsdMessageVideoSendBindingImpl extends ItemGsdMessageVideoSendB
                         ObservableField<String> viewModelPreview1 = null;
                         if (viewModel != null) {
                             // read ViewModelPreview
-                            viewModelPreview1 = viewModel.preview;
+                            viewModelPreview1 = viewModel.coverUrl;
                         }
                         updateRegistration(3, viewModelPreview1);
 
@@ -484,7 +484,7 @@ public class ItemGsdMessageVideoSendBindingImpl extends ItemGsdMessageVideoSendB
                         ObservableFloat viewModelPreviewWidth1 = null;
                         if (viewModel != null) {
                             // read ViewModelPreviewWidth
-                            viewModelPreviewWidth1 = viewModel.previewWidth;
+                            viewModelPreviewWidth1 = viewModel.width;
                         }
                         updateRegistration(4, viewModelPreviewWidth1);
 
@@ -617,7 +617,7 @@ public class ItemGsdMessageVideoSendBindingImpl extends ItemGsdMessageVideoSendB
         @Override
         public void onClick(View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.onVideoClick(arg0);
+            this.value.playVideo(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }

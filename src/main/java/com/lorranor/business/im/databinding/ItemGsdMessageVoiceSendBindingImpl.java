@@ -378,7 +378,7 @@ public class ItemGsdMessageVoiceSendBindingImpl extends ItemGsdMessageVoiceSendB
                 idleVoiceIconVisibility = viewModelPlayingGet ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelVoiceTip = (viewModel != null) ? viewModel.voiceTip : null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelVoiceTip = (viewModel != null) ? viewModel.durationText : null;
                 updateRegistration(6, viewModelVoiceTip);
                 viewModelVoiceTipGet = (viewModelVoiceTip != null) ? viewModelVoiceTip.get() : null;
             }
@@ -414,8 +414,8 @@ public class ItemGsdMessageVoiceSendBindingImpl extends ItemGsdMessageVoiceSendB
         }
         // Auto-start is set only on a full rebind, because it does not depend on any bound value.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.mPlayingView.setAutoStart(true);
-            this.mStatusView.setAutoStart(true);
+            this.mPlayingView.setPlayStatus(true);
+            this.mStatusView.setPlayStatus(true);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             this.mResendIcon.setVisibility(resendIconVisibility);
@@ -438,7 +438,7 @@ public class ItemGsdMessageVoiceSendBindingImpl extends ItemGsdMessageVoiceSendB
             // Enter and exit calls wrap the delegate call so the instrumentation records the click
             // around it.
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.resend(arg0); 
+            this.value.onResendClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }
@@ -466,7 +466,7 @@ public class ItemGsdMessageVoiceSendBindingImpl extends ItemGsdMessageVoiceSendB
         @Override
         public void onClick(android.view.View arg0) {
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
-            this.value.showFailedDialog(arg0); 
+            this.value.onPartSendErrorHintClick(arg0); 
             NBSActionInstrumentation.onClickEventExit();
         }
     }

@@ -462,7 +462,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelActivityBody = viewModel.entity;
+                        viewModelActivityBody = viewModel.activityBody;
                     }
                     updateRegistration(2, viewModelActivityBody);
 
@@ -474,7 +474,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelProductBody1 = viewModel.body1;
+                        viewModelProductBody1 = viewModel.productItem1;
                     }
                     updateRegistration(6, viewModelProductBody1);
 
@@ -486,7 +486,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelProductBody2 = viewModel.body2;
+                        viewModelProductBody2 = viewModel.productItem2;
                     }
                     updateRegistration(7, viewModelProductBody2);
 
@@ -498,7 +498,7 @@ public class ItemGsdMsgXdActivitySendBindingImpl extends ItemGsdMsgXdActivitySen
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelProductBody3 = viewModel.body3;
+                        viewModelProductBody3 = viewModel.productItem3;
                     }
                     updateRegistration(8, viewModelProductBody3);
 

@@ -376,10 +376,10 @@ public class ItemGsdMsgXdPdtSendBindingImpl extends ItemGsdMsgXdPdtSendBinding {
         }
         long entityFlags = dirtyFlags & 0x184L;
         if (entityFlags != 0) {
-            // read viewModel.entity
+            // read viewModel.productBody
             ObservableField<XiangdianPdtMsgBody> viewModelEntity = null;
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.productBody;
             }
             updateRegistration(2, viewModelEntity);
             if (viewModelEntity != null) {

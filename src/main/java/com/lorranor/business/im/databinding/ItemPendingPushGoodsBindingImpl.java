@@ -210,14 +210,14 @@ public class ItemPendingPushGoodsBindingImpl extends ItemPendingPushGoodsBinding
             }
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        // read viewModel.imageUrl
+                        viewModelIcon = viewModel.imageUrl;
                     }
                     // Registration happens even when null, dropping the listener from the previous
                     // view model's field.
                     updateRegistration(0, viewModelIcon);
                     if (viewModelIcon != null) {
-                        // read viewModel.icon.get()
+                        // read viewModel.imageUrl.get()
                         viewModelIconGet = viewModelIcon.get();
                     }
             }
@@ -247,34 +247,34 @@ public class ItemPendingPushGoodsBindingImpl extends ItemPendingPushGoodsBinding
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.productName
+                        viewModelName = viewModel.productName;
                     }
                     updateRegistration(2, viewModelName);
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.productName.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.price
-                        viewModelPrice = viewModel.price;
+                        // read viewModel.intervalPrice
+                        viewModelPrice = viewModel.intervalPrice;
                     }
                     updateRegistration(3, viewModelPrice);
                     if (viewModelPrice != null) {
-                        // read viewModel.price.get()
+                        // read viewModel.intervalPrice.get()
                         viewModelPriceGet = viewModelPrice.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.originPrice
-                        viewModelOriginPrice = viewModel.originPrice;
+                        // read viewModel.tagPrice
+                        viewModelOriginPrice = viewModel.tagPrice;
                     }
                     updateRegistration(4, viewModelOriginPrice);
                     if (viewModelOriginPrice != null) {
-                        // read viewModel.originPrice.get()
+                        // read viewModel.tagPrice.get()
                         viewModelOriginPriceGet = viewModelOriginPrice.get();
                     }
             }
@@ -319,18 +319,18 @@ public class ItemPendingPushGoodsBindingImpl extends ItemPendingPushGoodsBinding
             NBSActionInstrumentation.onClickEventEnter(arg0, this);
             // Only reached while attached with a non-null value, since a null model makes setValue
             // return null and no listener is set.
-            this.value.onItemClick(arg0);
+            this.value.onChosenClick(arg0);
             NBSActionInstrumentation.onClickEventExit();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.icon
+        flag 0 (0x1L): viewModel.imageUrl
         flag 1 (0x2L): viewModel.chosen
-        flag 2 (0x4L): viewModel.name
-        flag 3 (0x8L): viewModel.price
-        flag 4 (0x10L): viewModel.originPrice
+        flag 2 (0x4L): viewModel.productName
+        flag 3 (0x8L): viewModel.intervalPrice
+        flag 4 (0x10L): viewModel.tagPrice
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
         flag 7 (0x80L): viewModel.chosen.get() ? @drawable/icon_free_select : @drawable/ic_small_un_check

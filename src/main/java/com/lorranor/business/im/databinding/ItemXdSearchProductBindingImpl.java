@@ -145,8 +145,8 @@ public class ItemXdSearchProductBindingImpl extends ItemXdSearchProductBinding  
                 }
 
 
-                // read CurrencyUtils.a(data.salesPrice)
-                stringValueOfDataSalesPrice1 = com.bridalix.android.library.kit.util.money.CurrencyUtils.a(dataSalesPrice);
+                // read CurrencyUtils.formatYuan(data.salesPrice)
+                stringValueOfDataSalesPrice1 = com.bridalix.android.library.kit.util.money.CurrencyUtils.formatYuan(dataSalesPrice);
 
                 // read data._chosen ? @drawable/ic_small_checked : @drawable/ic_check_in_normal
                 androidxDatabindingViewDataBindingGetDrawableFromResourceIdxD = dataChosen ? ViewDataBinding.getDrawableFromResource(idCbProduct, R.drawable.ic_small_checked) : ViewDataBinding.getDrawableFromResource(idCbProduct, R.drawable.ic_check_in_normal);

@@ -199,7 +199,7 @@ public class LayoutChatLiveEntranceCollapsedBindingImpl extends LayoutChatLiveEn
 
 
 
-                    entranceView.onCollapsedActionClick();
+                    entranceView.expand();
                 }
                 break;
             }

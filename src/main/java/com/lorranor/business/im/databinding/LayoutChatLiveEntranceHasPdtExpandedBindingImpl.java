@@ -209,7 +209,7 @@ public class LayoutChatLiveEntranceHasPdtExpandedBindingImpl extends LayoutChatL
 
 
 
-                    entranceView.onExpandedActionClick();
+                    entranceView.close();
                 }
                 break;
             }

@@ -188,7 +188,7 @@ public class LayoutChatLiveEntranceNoPdtExpandedBindingImpl extends LayoutChatLi
                 boolean entranceViewJavaLangObjectNull = (entranceView) != (null);
                 // Clicks that arrive before entranceView is set do nothing.
                 if (entranceViewJavaLangObjectNull) {
-                    entranceView.onContainerClick();
+                    entranceView.onEntranceClick();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class LayoutChatLiveEntranceNoPdtExpandedBindingImpl extends LayoutChatLi
                 // entranceView != null
                 boolean entranceViewJavaLangObjectNull = (entranceView) != (null);
                 if (entranceViewJavaLangObjectNull) {
-                    entranceView.onSideViewClick();
+                    entranceView.close();
                 }
                 break;
             }

@@ -166,7 +166,7 @@ public class LayoutRtcFloatWindowVideoBindingImpl extends LayoutRtcFloatWindowVi
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (window != null) {
-                    windowVideoVisible = window.videoVisible;
+                    windowVideoVisible = window.inCall;
                 }
                 // Registering with null unregisters the old observable. This keeps a replaced
                 // window from driving this binding.
@@ -191,7 +191,7 @@ public class LayoutRtcFloatWindowVideoBindingImpl extends LayoutRtcFloatWindowVi
             }
 
             if (window != null) {
-                windowStatusRemoteCallEnd1 = window.callEnd;
+                windowStatusRemoteCallEnd1 = window.callEnded;
             }
             // This runs on every pass inside 0xf, because the mask below needs callEnd even when
             // only video changed.
@@ -226,7 +226,7 @@ public class LayoutRtcFloatWindowVideoBindingImpl extends LayoutRtcFloatWindowVi
         if ((dirtyFlags & 0x2000L) != 0) {
             // The video state is also needed once the call has ended
             if (window != null) {
-                windowVideoVisible = window.videoVisible;
+                windowVideoVisible = window.inCall;
             }
             updateRegistration(0, windowVideoVisible);
             if (windowVideoVisible != null) {

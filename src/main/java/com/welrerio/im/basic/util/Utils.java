@@ -80,7 +80,7 @@ public class Utils {
 
     public static String md5(String plainText) {
         try {
-            MessageDigest md = MessageDigest.getInstance("");
+            MessageDigest md = MessageDigest.getInstance("MD5");
             byte b[] = md.digest(plainText.getBytes());
 
             int i;

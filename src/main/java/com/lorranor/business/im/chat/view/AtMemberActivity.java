@@ -96,14 +96,14 @@ public class AtMemberActivity extends BaseActivity<ActivityAtMemberBinding> {
                 ContextCompat.getColor(getActivity(), R.color.text_color_grey));
         binding.rvAtMember.addItemDecoration(pinyinDecoration);
         binding.pibSelectPeople
-                .bindHintView(binding.tvSelectPeopleInitialHint)
-                .bindLayoutManager(linearLayoutManager);
+                .setIndicatorView(binding.tvSelectPeopleInitialHint)
+                .setLayoutManager(linearLayoutManager);
 
         binding.setActivity(this);
 
         // 加载所有成员列表
         showLoading();
-        GroupModel.getMemberModel().observeGroupMembers(imGroupId)
+        GroupModel.getMemberModel().observeSortedMemberItems(imGroupId)
                 .subscribe(new ValueObserver<List<GroupMemberItemEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupMemberItemEntity> m) {
@@ -257,7 +257,7 @@ public class AtMemberActivity extends BaseActivity<ActivityAtMemberBinding> {
         memberAdapter.setData3(notifyMembers);
         pinyinDecoration.setIndexes(notifyMembers);
         if (binding != null) {
-            binding.pibSelectPeople.setDataList(notifyMembers);
+            binding.pibSelectPeople.setIndexes(notifyMembers);
         }
     }
 

@@ -38,7 +38,7 @@ public class FileRevViewModel implements IBaseViewModel {
         fileSuffix.set(suffix);
         this.fileName.set(name);
 
-        fileSizeText.set(activity.getString(R.string.file_size, FileHelper.formatSize(size)));
+        fileSizeText.set(activity.getString(R.string.file_size, FileHelper.formatFileSize(size)));
         this.fileSize = size;
         this.downloadUrl = url;
         this.fallbackName = fallbackName;
@@ -87,10 +87,10 @@ public class FileRevViewModel implements IBaseViewModel {
             statusText.set(activity.getString(R.string.use_other_app_open));
         } else {
             SimpleDownloadHelper.create(downloadUrl)
-                    .directory(downloadDir)
-                    .fileName(fileName)
-                    .overwrite(true)
-                    .callback(new DownloadCallback() {
+                    .setDirectory(downloadDir)
+                    .setFileName(fileName)
+                    .setOverwrite(true)
+                    .setCallback(new DownloadCallback() {
                         @Override
                         public void onComplete(boolean complete, File downloadFile, long totalSize, String reason) {
                             if (activity != null && activity.isAlive()) {
@@ -99,7 +99,7 @@ public class FileRevViewModel implements IBaseViewModel {
                                 downloadProgress.set(100);
                                 statusText.set(activity.getString(R.string.use_other_app_open));
                                 if (complete) {
-                                    T.show(activity.getString(R.string.file_download_complete_path,
+                                    T.showLong(activity.getString(R.string.file_download_complete_path,
                                             downloadFile.getParentFile().getPath()));
                                     downloadedFile = downloadFile;
                                 } else {

@@ -95,7 +95,7 @@ public class IMProtocolImpl implements IIMProtocol {
     public void getContactByTag(String groupId, String filter, List<String> selectedCustomerList,ValueCallback<List<SelectPeopleItemEntity>> callback) {
         // The callback always gets a non-null list, empty when the query yields null or nothing; a
         // null callback drops the result.
-        GroupModel.getMemberModel().queryContactsByTag(groupId, filter,selectedCustomerList).a(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
+        GroupModel.getMemberModel().queryContactsByTag(groupId, filter,selectedCustomerList).subscribe(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
             @Override
             public void onValue(@Nullable List<IMSelectPeopleItemEntity> value) {
                 if(callback != null){

@@ -738,6 +738,28 @@ public class GroupMemberModel extends BaseModel {
     }
 
     /**
+     * Contacts of a label as select items, narrowed to names holding filter when given
+     *
+     * @param gid      Passed to the labelled contact lookup
+     * @param selected Already chosen user codes, marked as chosen
+     */
+    public Observable<List<IMSelectPeopleItemEntity>> queryContactsByTag(String gid, String filter, List<String> selected) {
+        List<String> chosen = selected == null ? new ArrayList<>() : selected;
+        return ModuleProtocols.getUserProtocol().userLabelContacts(gid).observeOn(AKCSchedulers.getScheduler()).map((userLabelContactEntities -> {
+            List<UserLabelContactEntity> contacts = new ArrayList<>();
+            if (userLabelContactEntities != null) {
+                for (UserLabelContactEntity contact : userLabelContactEntities) {
+                    if (TextUtils.isEmpty(filter) || (contact.contactNickName != null && contact.contactNickName.contains(filter))) {
+                        contacts.add(contact);
+                    }
+                }
+            }
+
+            return toContactSelectItems(chosen, contacts);
+        })).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * Returns at most maxCount sorted members as list items
      */
     public Observable<List<GroupMemberItemEntity>> observeLimitedMemberItems(String gid, long maxCount) {

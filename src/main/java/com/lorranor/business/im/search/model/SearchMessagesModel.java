@@ -96,4 +96,26 @@ public class SearchMessagesModel {
         }
     }
 
+    /**
+     * 按关键字、成员和时间段查询本会话的消息，每页20条，新消息在前
+     * @param chatTo chatId
+     * @param keyword 关键字，为空时不按内容过滤
+     * @param fromIds 只查这些人的消息，为空时不过滤
+     * @param offset 初始查询下标
+     */
+    public Observable<List<ChatMessageItemEntity>> searchMessages(String chatTo, String keyword, String[] fromIds,
+                                                                  int offset, long startTime, long endTime) {
+        return Observable.fromCallable(() -> {
+            List<ChatMessageItemEntity> resultList = new ArrayList<>();
+            List<IChatMessage> messages = IMService.getDBService().messageBox().searchMessageByMultiple(chatTo, fromIds,
+                    TextUtils.isEmpty(keyword) ? null : new String[]{keyword}, offset, startTime, endTime);
+            if (messages != null) {
+                for (IChatMessage message : messages) {
+                    resultList.add(IMMessageTransmit.toChatItem(message));
+                }
+            }
+            return resultList;
+        });
+    }
+
 }

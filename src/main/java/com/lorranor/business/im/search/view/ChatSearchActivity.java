@@ -75,7 +75,7 @@ public class ChatSearchActivity extends BaseActivity<ActivityChatSearchBinding> 
      */
     @Override public void onBackPressed() {
         if (viewModel != null) {
-            if (!viewModel.closeOptionsIfOpen())
+            if (!viewModel.handleBackPressed())
                 super.onBackPressed();
         } else {
             super.onBackPressed();

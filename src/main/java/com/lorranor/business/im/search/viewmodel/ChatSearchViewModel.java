@@ -121,9 +121,9 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                 messagesModel = new SearchMessagesModel();
             }
             messagesModel.searchMessages(this.chatId, appliedKeyword, memberArray, adapter.getItemCount(), appliedTime, System.currentTimeMillis())
-                    .b(AKCSchedulers.getScheduler())
-                    .a(AKCSchedulers.getScheduler())
-                    .d(entities -> {
+                    .subscribeOn(AKCSchedulers.getScheduler())
+                    .observeOn(AKCSchedulers.getScheduler())
+                    .map(entities -> {
                         List<ItemChatSearchViewModel> models = new ArrayList<>();
                         for (ChatMessageItemEntity entity : entities) {
                             // Built on the scheduler thread; this.activity may already be null
@@ -132,8 +132,8 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                         }
                         return models;
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ValueObserver<List<ItemChatSearchViewModel>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValueObserver<List<ItemChatSearchViewModel>>() {
                         @Override
                         public void onValue(@Nullable List<ItemChatSearchViewModel> data) {
                             if (ChatSearchViewModel.this.activity == null) {
@@ -182,17 +182,17 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             messagesModel = new SearchMessagesModel();
         }
         messagesModel.searchMessages(this.chatId, appliedKeyword, memberArray, 0, appliedTime, System.currentTimeMillis())
-                .b(AKCSchedulers.getScheduler())
-                .a(AKCSchedulers.getScheduler())
-                .d(entities -> {
+                .subscribeOn(AKCSchedulers.getScheduler())
+                .observeOn(AKCSchedulers.getScheduler())
+                .map(entities -> {
                     List<ItemChatSearchViewModel> models = new ArrayList<>();
                     for (ChatMessageItemEntity entity : entities) {
                         models.add(new ItemChatSearchViewModel(this.activity, entity, appliedKeyword));
                     }
                     return models;
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new ValueObserver<List<ItemChatSearchViewModel>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValueObserver<List<ItemChatSearchViewModel>>() {
                     @Override
                     public void onValue(@Nullable List<ItemChatSearchViewModel> data) {
                         if (ChatSearchViewModel.this.activity == null) {
@@ -203,7 +203,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                         if (ChatSearchViewModel.this.activity.binding.clChatSearchContent.getVisibility() != View.VISIBLE) {
                             ChatSearchViewModel.this.activity.binding.clChatSearchContent.setVisibility(View.VISIBLE);
                         }
-                        adapter.setData(data);
+                        adapter.setData3(data);
                         if (adapter.getItemCount() > 0) {
                             // Scrolls back to the top so a new result set does not open at the
                             // previous scroll position.
@@ -217,13 +217,13 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                             // optionId marks which filters were applied: "1" for members, "2" for
                             // time, "1.2" for both, empty for neither.
                             params.put("optionId", appliedTime > 0 ? optionId + (TextUtils.isEmpty(optionId) ? "2" : ".2") : optionId);
-                            SPMUtil.trackPage(chatType == 0 ? "94" : "92", params);
+                            SPMUtil.sendPageView(chatType == 0 ? "94" : "92", params);
                         }
                         if (data != null && data.size() != 0) {
                             refreshLayout.setEnableLoadMore(data.size() >= 20);
                         } else if (appliedTime <= 0 && selectedMembers.size() <= 0) {
                             String fullText = activity.getString(R.string.imm_search_search_message_is_empty, appliedKeyword);
-                            emptyText.set(SpanHelper.highlight(activity.getResources().getColor(R.color.color_000000), appliedKeyword, fullText));
+                            emptyText.set(SpanHelper.createColorSpan(activity.getResources().getColor(R.color.color_000000), appliedKeyword, fullText));
                         } else {
                             emptyText.set(activity.getString(R.string.no_results));
                         }
@@ -245,7 +245,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             params.put("uId", chatId);
         } else {
             ChatModel chatModel = ChatModel.getInstance();
-            params.put("gName", chatModel.getConversation().getDisplayName());
+            params.put("gName", chatModel.getConversation().displayName());
             params.put("gId", chatId);
         }
         return params;
@@ -327,8 +327,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
         } else if (view.getId() == R.id.view3) {
             if (dateTimePicker == null) {
                 dateTimePicker = new SystemDateTimePickerDialog(activity);
-                dateTimePicker.setCancelable(false);
-                dateTimePicker.setOnDateTimeSelectedListener((dateTimeStamp, date) -> {
+                dateTimePicker.setOnDateTimePickListener((dateTimeStamp, date) -> {
                     // Only times in the past are accepted; a future or current time shows a
                     // warning and leaves the selection unchanged.
                     if (dateTimeStamp >= System.currentTimeMillis()) {

@@ -110,7 +110,7 @@ public class GroupAssistChooseContactActivity extends IMSelectPeopleActivity {
                 }
             });
         // Loading is dismissed only here, so the spinner stays up until the contact list arrives.
-        GroupModel.getMemberModel().loadSelectPeopleList("")
+        GroupModel.getMemberModel().observeAddableContacts("")
             .subscribe(new ValueObserver<List<IMSelectPeopleItemEntity>>() {
                    @Override
                    public void onValue(@Nullable final List<IMSelectPeopleItemEntity> list) {
@@ -221,7 +221,7 @@ public class GroupAssistChooseContactActivity extends IMSelectPeopleActivity {
                     // This screen is closed after opening the detail page, so going back does not
                     // return to the picker.
                     GroupSendAssistDetailActivity.navigateToDetail(
-                        GroupAssistChooseContactActivity.this, resp.status, resp.id, 0, entities.size(),
+                        GroupAssistChooseContactActivity.this, resp.status == 0, resp.id, 0, entities.size(),
                         joinPeopleNames(entities), toUserInfoList(entities));
                     finish();
                 }

@@ -10,6 +10,8 @@ import java.util.List;
  */
 @Keep
 public class BulkAssistantMessageListResp implements Serializable {
+    /** Chat type of the bulk record. */
+    public int type;
     public List<BulkAssistantMessage> list;
 
     /**
