@@ -1,14 +1,15 @@
 package com.dalneren.siyouApp.core.widget;
 
 import android.app.Activity;
-import android.support.v4.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.dalneren.siyouApp.core.R;
-import com.dalneren.siyouApp.core.module.common.webview.Html5Activity;
-import com.dalneren.siyouApp.core.util.FastClickJudge;
+import androidx.core.content.ContextCompat;
+
+import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.dalneren.siyouApp.R;
+import com.lorranor.foundation.router.HybridManager;
 
 import pnf.this_.object.does.not.AccessGuard;
 import pnf.this_.object.does.not.Exist;
@@ -32,7 +33,7 @@ public class InterceptUrlSpan extends ClickableSpan {
         if (!FastClickJudge.isFastClick()) {
             // The page is opened from the stored activity, so this span must not outlive that
             // activity.
-            Html5Activity.start(activity, url);
+            HybridManager.open(activity, url);
         }
     }
 

@@ -14,6 +14,7 @@ import app.component.album.AlbumMediaEntity;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
+import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.databinding.ActivityCommonScanBinding;
@@ -26,28 +27,19 @@ import com.dalneren.siyouApp.R;
 import java.util.ArrayList;
 
 /**
- * Scanner for QR and bar codes (H5 and tools); a decoded text goes back as the "scan_result" extra
- * with RESULT_OK.
+ * Scanner screen that returns a non-empty decoded string as the "scan_result" extra with
+ * RESULT_OK.
  */
 public class CommonScanActivity extends BaseActivity<ActivityCommonScanBinding> implements QRCodeView.Delegate {
 
-    private static final int REQUEST_ALBUM = 927;
-
-    /**
-     * Opens the scanner once the camera permission is granted; the result comes back to the
-     * caller's onActivityResult under requestCode.
-     */
-    public static void startForResult(BaseActivity activity, int requestCode) {
-        activity.requestPermissionThen(activity.getString(R.string.camera_permission),
-                () -> BaseNavigation.build(activity, "/common_scan")
-                        .requestCode(requestCode)
-                        .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                        .navigate(),
-                Manifest.permission.CAMERA);
+    public CommonScanActivity() {
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Called before super.onCreate so the translucent status bar applies before the layout is
+        // inflated.
+        ScreenUtil.setStatusBar(this, false, true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_scan);
     }
@@ -61,38 +53,44 @@ public class CommonScanActivity extends BaseActivity<ActivityCommonScanBinding> 
                 .setRightText(getString(R.string.album))
                 .setRightTextColor(Color.WHITE)
                 .setRightClickListener(this::openAlbum);
-        if (binding != null) {
-            binding.zvQRScan.setDelegate(this);
+
+        // Each binding access is guarded because these lifecycle methods may run when no binding
+        // exists.
+        if (this.binding != null) {
+            this.binding.zvQRScan.setDelegate(this);
         }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        if (binding != null) {
-            binding.zvQRScan.startCamera();
-            binding.zvQRScan.startSpotAndShowRect();
+
+        if (this.binding != null) {
+            this.binding.zvQRScan.startCamera();
+            this.binding.zvQRScan.startSpotAndShowRect();
         }
     }
 
     @Override
     protected void onStop() {
-        if (binding != null) {
-            binding.zvQRScan.stopCamera();
+        if (this.binding != null) {
+            // Called before super.onStop, mirroring onStart, which calls its methods after
+            // super.onStart.
+            this.binding.zvQRScan.stopCamera();
         }
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        if (binding != null) {
-            binding.zvQRScan.onDestroy();
+        if (this.binding != null) {
+            this.binding.zvQRScan.onDestroy();
         }
         super.onDestroy();
     }
 
     @Override
-    public void onCameraAmbientBrightnessChanged(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean b) {
         // 环境亮度变化无需处理
     }
 
@@ -116,23 +114,30 @@ public class CommonScanActivity extends BaseActivity<ActivityCommonScanBinding> 
         BaseAlertDialog.create(this)
                 .setCancelable2(false)
                 .setContent(getString(R.string.camera_open_failed))
-                .setOneButton(getString(R.string.sure), v -> finish())
+                .setOneButton(getString(R.string.sure), this::onCloseClicked)
                 .show();
+
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 识别从相册选取的图片中的二维码
-        ArrayList<AlbumMediaEntity> picked = AlbumManager.getSelectedMedia(REQUEST_ALBUM, requestCode, resultCode, data);
-        if (picked.size() > 0 && binding != null) {
-            binding.zvQRScan.decodeQRCode(picked.get(0).path);
+        ArrayList<AlbumMediaEntity> albumMediaEntities = AlbumManager.getSelectedMedia(927, requestCode, resultCode, data);
+        // Only the first entry is used, which matches the album's max count of one.
+        if (albumMediaEntities.size() > 0) {
+            if (this.binding != null) {
+                this.binding.zvQRScan.decodeQRCode(albumMediaEntities.get(0).path);
+            }
         }
     }
 
-    private void openAlbum(View view) {
-        AlbumManager.createBuilder(this)
-                .setRequestCode(REQUEST_ALBUM)
+    public void onCloseClicked(View view) {
+        finish();
+    }
+
+    public void openAlbum(View view) {
+        AlbumManager.createBuilder(getActivity())
                 .setSelectPicMaxNum(1)
                 .open();
     }
@@ -140,6 +145,22 @@ public class CommonScanActivity extends BaseActivity<ActivityCommonScanBinding> 
     @Override
     public void finish() {
         super.finish();
+        // Pairs with the entry transition set in startForResult, so the screen slides out
+        // toward the bottom.
         overridePendingTransition(R.anim.anim_activity_bottom_empty, R.anim.anim_activity_bottom_out);
+    }
+
+    public static void startForResult(final BaseActivity activity, final int requestCode) {
+        // The scanner opens only from the permission-granted callback, with the caller's request
+        // code carried through for the result.
+        activity.requestPermissionWithFallback(
+                activity.getString(R.string.camera_permission),
+                () -> BaseNavigation.build(activity, "/common_scan")
+                        .requestCode(requestCode)
+                        .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
+                        .navigate(),
+                true,
+                false,
+                new String[]{Manifest.permission.CAMERA});
     }
 }

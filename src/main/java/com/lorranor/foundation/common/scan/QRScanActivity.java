@@ -1,8 +1,6 @@
 package com.lorranor.foundation.common.scan;
 
-import android.Manifest;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +12,8 @@ import app.component.album.AlbumMediaEntity;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
+import com.sankuai.waimai.router.annotation.RouterUri;
+import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.databinding.ActivityQrScanBinding;
@@ -23,61 +23,40 @@ import com.lorranor.foundation.widget.BaseToolBarManager;
 import com.lorranor.foundation.widget.dialog.BaseAlertDialog;
 import com.dalneren.siyouApp.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
-/**
- * QR code scanner (add friend, home); a decoded text goes back as the "scan_result" extra with
- * RESULT_OK.
- */
-public class QRScanActivity extends BaseActivity<ActivityQrScanBinding> implements QRCodeView.Delegate {
+@RouterUri
+public class QRScanActivity extends BaseActivity<ActivityQrScanBinding> implements QRCodeView.Delegate{
 
-    private static final int REQUEST_ALBUM = 927;
-
-    /**
-     * Opens the scanner once the camera permission is granted; the result comes back to the
-     * caller's onActivityResult under requestCode.
-     */
     public static void startForResult(BaseActivity activity, int requestCode) {
-        activity.requestPermissionThen(activity.getString(R.string.camera_permission),
-                () -> BaseNavigation.build(activity, "/qr_scan")
-                        .requestCode(requestCode)
-                        .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
-                        .navigate(),
-                Manifest.permission.CAMERA);
+        activity.requestPermissionWithFallback(activity.getString(R.string.camera_permission),
+                () -> openScanner(activity, requestCode),true, false,  new String[]{"android.permission.CAMERA"});
+
+    }
+    private static void openScanner(BaseActivity activity, int requestCode) {
+        BaseNavigation.build(activity, "/qr_scan").requestCode(requestCode)
+                .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty).navigate();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        ScreenUtil.setStatusBar(this, false, true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_scan);
     }
 
     @Override
-    public void doAfterView() {
-        BaseToolBarManager.create(this, getString(R.string.qr_code))
-                .setBackgroundColor(0)
-                .setLeftIcon(R.drawable.ic_white_back)
-                .setTitleColor(Color.WHITE)
-                .setRightText(getString(R.string.album))
-                .setRightTextColor(Color.WHITE)
-                .setRightClickListener(this::openAlbum);
-        if (binding != null) {
-            binding.zvQRScan.setDelegate(this);
-        }
-    }
-
-    @Override
     protected void onStart() {
         super.onStart();
-        if (binding != null) {
+        if(binding!=null){
             binding.zvQRScan.startCamera();
             binding.zvQRScan.startSpotAndShowRect();
         }
-    }
 
+    }
     @Override
     protected void onStop() {
-        if (binding != null) {
+        if(binding!=null){
             binding.zvQRScan.stopCamera();
         }
         super.onStop();
@@ -85,56 +64,62 @@ public class QRScanActivity extends BaseActivity<ActivityQrScanBinding> implemen
 
     @Override
     protected void onDestroy() {
-        if (binding != null) {
+        if(binding!=null){
             binding.zvQRScan.onDestroy();
         }
         super.onDestroy();
     }
 
     @Override
-    public void onCameraAmbientBrightnessChanged(boolean isDark) {
-        // 环境亮度变化无需处理
+    public void doAfterView() {
+        BaseToolBarManager.create(this, getString(R.string.qr_code)).setBackgroundColor(0)
+                .setLeftIcon(R.drawable.ic_white_back).setTitleColor(-1).setRightText(getString(R.string.album)).setRightTextColor(-1)
+                .setRightClickListener(this::onAlbumClicked);
+        if(binding!=null){
+            binding.zvQRScan.setDelegate(this);
+        }
+    }
+    private void onAlbumClicked(View view){
+        AlbumManager.createBuilder(getActivity()).setSelectPicMaxNum(1).open();
     }
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        L.info("QR Scan success, result = " + result);
-        // An empty decode keeps the screen open with a toast instead of returning a result.
-        if (!TextUtils.isEmpty(result)) {
-            Intent intent = new Intent();
+        L.info("QR Scan success, result = "+result);
+        if (!TextUtils.isEmpty(result)){
+            Intent intent=new Intent();
             intent.putExtra("scan_result", result);
-            setResult(RESULT_OK, intent);
+            setResult(RESULT_OK,intent);
             finish();
-        } else {
-            T.showShort(R.string.qr_code_not_scan);
+        }else{
+            T.showShort(R.string.no_valid_qr);
         }
     }
 
     @Override
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
+
+    }
+
+    @Override
     public void onScanQRCodeOpenCameraError() {
-        // Not cancelable, so the only way out is the button, which finishes the activity.
-        BaseAlertDialog.create(this)
-                .setCancelable2(false)
-                .setContent(getString(R.string.camera_open_failed))
-                .setOneButton(getString(R.string.sure), v -> finish())
-                .show();
+
+        BaseAlertDialog.create(this).setCancelable2(false).setContent((CharSequence) getString(R.string.camera_open_failed))
+                .setOneButton(getString(R.string.sure), this::onBackClicked).show();
+    }
+    private void onBackClicked(View view) {
+        finish();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 识别从相册选取的图片中的二维码
-        ArrayList<AlbumMediaEntity> picked = AlbumManager.getSelectedMedia(REQUEST_ALBUM, requestCode, resultCode, data);
-        if (picked.size() > 0 && binding != null) {
-            binding.zvQRScan.decodeQRCode(picked.get(0).path);
+        List<AlbumMediaEntity> mSelectPath = AlbumManager.getSelectedMedia(927, requestCode,resultCode,data);
+        if (mSelectPath.size() > 0) {
+            if (binding != null) {
+                binding.zvQRScan.decodeQRCode(mSelectPath.get(0).path);
+            }
         }
-    }
-
-    private void openAlbum(View view) {
-        AlbumManager.createBuilder(this)
-                .setRequestCode(REQUEST_ALBUM)
-                .setSelectPicMaxNum(1)
-                .open();
     }
 
     @Override

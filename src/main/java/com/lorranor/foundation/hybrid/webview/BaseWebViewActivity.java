@@ -1,75 +1,83 @@
 package com.lorranor.foundation.hybrid.webview;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorranor.foundation.base.BaseActivity;
-import com.lorranor.foundation.hybrid.javascript.BaseJSBridge;
-import com.lorranor.foundation.hybrid.javascript.interactive.HybridCloseListener;
-import com.lorranor.foundation.hybrid.javascript.interactive.HybridObserverEvent;
-import com.lorranor.foundation.hybrid.javascript.interactive.HybridObserverListener;
 import com.lorranor.foundation.util.L;
-
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
+import com.lorranor.foundation.hybrid.javascript.BaseJSBridge;
+import com.lorranor.foundation.hybrid.javascript.interactive.HybridObserverEvent;
+import com.lorranor.foundation.hybrid.javascript.interactive.HybridCloseListener;
+import com.lorranor.foundation.hybrid.javascript.interactive.HybridObserverListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * Activity around a WebView: puts it into the subclass's container, gives the page the JS bridge,
- * then hands over to hideLoading (where the subclass loads its page) and reports the page's
- * course through IBaseWebViewControl.
+ * Base screen hosting a WebView with the SSJSBridge interface, file upload, fullscreen video and
+ * page event forwarding.
  */
-public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> extends BaseActivity<Binding>
-        implements IWebView, IBaseWebViewControl, HybridObserverListener, HybridCloseListener {
+@SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
+public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> extends BaseActivity<Binding> implements IWebView, IBaseWebViewControl, HybridObserverListener, HybridCloseListener {
 
-    private static final int REQUEST_FILE_CHOOSER = 10026;
-
+    private String url = "";
     private BaseWebViewWrap webViewWrap;
-    private BaseJSBridge jsBridge;
-    private String currentUrl = "";
-    private boolean hasError;
+    // Guards one-time WebView setup, which runs in the first onResume rather than in onCreate.
+    private boolean initialized;
     /**
-     * the events the page listens to
+     * 监听的事件
      */
     private final ArrayList<String> observedEvents = new ArrayList<>();
+
+    private boolean hasError;
+
+    // Pending file chooser callback; it must be answered exactly once, or the WebView will not
+    // open another chooser.
     private ValueCallback<Uri[]> fileUploadCallback;
-    /**
-     * set while a full-screen view (video) is shown
-     */
+    // Non-null while a custom fullscreen view is shown; back press checks it to leave fullscreen
+    // first.
     public WebChromeClient.CustomViewCallback customViewCallback;
+
+    public final String getCurrentUrl() {
+        return url;
+    }
 
     @Nullable
     public final WebView getWebView() {
-        return webViewWrap == null ? null : webViewWrap.webView;
-    }
-
-    public final String getCurrentUrl() {
-        return currentUrl;
-    }
-
-    public final void loadUrl(String url) {
-        if (webViewWrap != null && !TextUtils.isEmpty(url)) {
-            webViewWrap.loadUrl(url);
-        }
+        // Can be null if the wrapper failed to create a WebView.
+        return webViewWrap.webView;
     }
 
     public final void reload() {
-        if (getWebView() != null) {
-            setLoading(false);
-            getWebView().reload();
+        if (null != webViewWrap.webView) {
+            webViewWrap.webView.reload();
+        }
+    }
+
+    public final void loadUrl(String url) {
+        if (webViewWrap.webView != null) {
+            webViewWrap.loadUrl(url);
         }
     }
 
@@ -86,120 +94,171 @@ public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> exten
     @CallSuper
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // inflates, binds and runs doAfterView of the subclass
         setContentView(getLayoutId());
-        initViews();
         webViewWrap = new BaseWebViewWrap();
-        webViewWrap.initWebView(this, getContentView(), this);
-        webViewWrap.setLongPressCallback(this::onWebViewLongPress);
-        jsBridge = new BaseJSBridge(this, this, webViewWrap.webView);
-        webViewWrap.webView.addJavascriptInterface(jsBridge, BaseJSBridge.NAME);
-        // the web view is ready
-        hideLoading();
     }
 
     @Override
     @CallSuper
     protected void onResume() {
         super.onResume();
-        if (webViewWrap != null) {
-            webViewWrap.onShow();
+        if (!initialized) {
+            initialized = true;
+            webViewWrap.setLongPressCallback(this::onWebViewLongPress);
+            // Setup is deferred to onResume so that getContentView, from the subclass, is
+            // ready after setContentView.
+            webViewWrap.initWebView(this, getContentView(), this);
+            if (webViewWrap.webView != null) {
+                // The page reaches native code as window.SSJSBridge.
+                webViewWrap.webView.addJavascriptInterface(new BaseJSBridge(this, this, webViewWrap.webView), "SSJSBridge");
+            }
+            hideLoading();
         }
+        webViewWrap.onShow();
     }
 
     @Override
     @CallSuper
     protected void onPause() {
         super.onPause();
-        if (webViewWrap != null) {
-            webViewWrap.onHide();
-        }
+        webViewWrap.onHide();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
     }
 
     @Override
     @CallSuper
     public void onBackPressed() {
-        // leaves full screen first, then the page history, then the screen
+        // Back press first leaves fullscreen video, then goes back in WebView history, and only
+        // then closes the screen.
         if (customViewCallback != null) {
             onHideCustomView();
-        } else if (getWebView() != null && getWebView().canGoBack()) {
-            getWebView().goBack();
         } else {
-            super.onBackPressed();
+            if (webViewWrap.webView != null && webViewWrap.webView.canGoBack()) {
+                webViewWrap.webView.goBack();
+            } else {
+                super.onBackPressed();
+            }
         }
+
     }
 
     @Override
     @CallSuper
     protected void onDestroy() {
-        if (jsBridge != null) {
-            jsBridge.destroy();
-        }
-        if (webViewWrap != null) {
-            if (webViewWrap.webView != null) {
-                webViewWrap.webView.destroy();
-            }
+        // onCreate may not have finished, so the wrapper can still be null here.
+        if (null != webViewWrap) {
             webViewWrap.release();
         }
         super.onDestroy();
     }
 
+    /**
+     * 文件选择回调
+     *
+     * @param requestCode requestCode
+     * @param resultCode  resultCode
+     * @param data        data
+     */
     @Override
     @CallSuper
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_FILE_CHOOSER || fileUploadCallback == null) {
-            return;
-        }
-        Uri[] results = null;
-        if (resultCode == Activity.RESULT_OK && data != null) {
-            ClipData clipData = data.getClipData();
-            if (clipData != null) {
-                results = new Uri[clipData.getItemCount()];
-                for (int i = 0; i < clipData.getItemCount(); i++) {
-                    results[i] = clipData.getItemAt(i).getUri();
+
+
+        // Matches the request code used in onShowFileChooser.
+        if (requestCode == 10026) {
+            if (resultCode == Activity.RESULT_OK && null != data) {
+                String uriString = data.getDataString();
+
+                int sdkVersion = Build.VERSION.SDK_INT;
+                ClipData clipData;
+                Uri[] results = null;
+
+                clipData = data.getClipData();
+                // A multi-select result arrives as ClipData; a single pick arrives only in the
+                // data string.
+                if (clipData != null) {
+                    results = new Uri[clipData.getItemCount()];
+                    for (int i = 0; i < clipData.getItemCount(); i++) {
+                        ClipData.Item item = clipData.getItemAt(i);
+                        results[i] = item.getUri();
+                    }
                 }
-            } else if (data.getDataString() != null) {
-                results = new Uri[]{Uri.parse(data.getDataString())};
+
+                // If neither is present, results stays null and the page receives a cancellation.
+                if (results == null && uriString != null) {
+                    results = new Uri[]{Uri.parse(uriString)};
+                }
+
+                if (fileUploadCallback != null) {
+                    fileUploadCallback.onReceiveValue(results);
+                    fileUploadCallback = null;
+                }
+            } else {
+                if (fileUploadCallback != null) {
+                    fileUploadCallback.onReceiveValue(null);
+                    fileUploadCallback = null;
+                }
             }
+
         }
-        fileUploadCallback.onReceiveValue(results);
-        fileUploadCallback = null;
     }
 
     /**
-     * Passes an app event on to the page when the page listens to it.
+     * 将事件转发给已注册监听的 JS 方法
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HybridObserverEvent event) {
-        if (event == null || TextUtils.isEmpty(event.eventName) || !observedEvents.contains(event.eventName)) {
+        if (event == null) {
             return;
         }
-        String params = event.params == null ? "" : event.params.replace("\\", "\\\\").replace("'", "\\'")
-                .replace("\n", "\\n").replace("\r", "\\r");
-        executeJs(String.format(Locale.getDefault(), "javascript:%s('%s')", event.eventName, params));
-    }
+        if (TextUtils.isEmpty(event.eventName)) {
+            return;
+        }
+        // The event is only forwarded if the page registered this name; the name itself is the JS
+        // function called.
+        for (String item : observedEvents) {
+            if (!TextUtils.equals(event.eventName, item)) {
+                continue;
+            }
+            executeJs(event.eventName, event.params);
+            break;
 
-    /************************* HybridObserverListener / HybridCloseListener *************************/
-
-    @Override
-    public void onEventReceived(String eventName) {
-        if (!TextUtils.isEmpty(eventName) && !observedEvents.contains(eventName)) {
-            observedEvents.add(eventName);
         }
     }
 
-    @Override
-    public void onEventRemoved(String eventName) {
-        observedEvents.remove(eventName);
+    private void executeJs(String path, String data) {
+        if (!isAlive()) {
+            return;
+        }
+        // 转义数据，避免破坏 JS 字符串字面量
+        String safeData = data == null ? null : data.replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r");
+        String javaScripts = String.format(Locale.getDefault(), "javascript:%s('%s')", path, safeData);
+        L.debug("JavaScript", "BaseWebViewActivity executeJs path = " + javaScripts);
+        if (webViewWrap != null && webViewWrap.webView != null) {
+            webViewWrap.webView.evaluateJavascript(javaScripts,
+                    value -> L.debug("JavaScript", "receive BaseWebViewActivity js callback: " + value));
+        }
     }
 
-    @Override
-    public void close() {
-        finish();
-    }
 
-    /************************* IWebView *************************/
+    /************************* IWebView ********************************************************************/
+
+    @Override
+    @CallSuper
+    public void onPageStart(String url) {
+        hasError = false;
+        L.info("WebPage onPageStart: " + url);
+        // An empty URL keeps the last known one, so getUrl never becomes empty after a page has
+        // loaded.
+        this.url = TextUtils.isEmpty(url) ? this.url : url;
+        showLoading();
+    }
 
     @Override
     public void onLoadUrl(String url) {
@@ -208,38 +267,13 @@ public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> exten
 
     @Override
     @CallSuper
-    public void onPageStart(String url) {
-        hasError = false;
-        if (!TextUtils.isEmpty(url)) {
-            currentUrl = url;
-        }
-    }
-
-    @Override
-    @CallSuper
     public void onPageFinished() {
-        if (getWebView() != null && !TextUtils.isEmpty(getWebView().getUrl())) {
-            currentUrl = getWebView().getUrl();
-        }
-        if (!hasError) {
-            setLoading(false);
-        }
-    }
-
-    @Override
-    @CallSuper
-    public void onPageError() {
-        hasError = true;
-        showLoading2();
-        setLoading(true);
-    }
-
-    /**
-     * The loading view goes once the page reports 100.
-     */
-    @Override
-    public void onProgressChanged(int newProgress) {
-        setLayoutId(newProgress);
+        String realUrl = getWebView() != null ? getWebView().getUrl() : null;
+        L.info("WebPage onPageFinish: " + realUrl);
+        this.url = TextUtils.isEmpty(realUrl) ? this.url : realUrl;
+        // hasError was reset in onPageStart and set by onPageError, so it covers only the
+        // current load.
+        setLoading(hasError);
     }
 
     @Override
@@ -247,33 +281,92 @@ public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> exten
         setTitle(title);
     }
 
+    /**
+     * 加载出错(IWebView)
+     */
+    @Override
+    public void onPageError() {
+        hasError = true;
+        L.warn("WebPage onReceivedError");
+        if (null != webViewWrap.webView) {
+            webViewWrap.webView.clearView();
+        }
+        showLoading2();
+    }
+
+    @Override
+    public void onProgressChanged(int progress) {
+        setLayoutId(progress);
+    }
+
+    @Override
+    public void onEventReceived(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
+        if (!observedEvents.contains(name)) {
+            observedEvents.add(name);
+        }
+    }
+
+    @Override
+    public void onEventRemoved(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
+        observedEvents.remove(name);
+    }
+
+    public void onWebViewLongPress(float x, float y, @WebViewLongPressCallback.WebSrcType int type, String src) {
+
+    }
+
     @Override
     public void onShowFileChooser(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        // answers an earlier chooser still open
+        // make sure there is no existing message
         if (fileUploadCallback != null) {
             fileUploadCallback.onReceiveValue(null);
         }
         fileUploadCallback = filePathCallback;
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("*/*");
+
+        Intent fileIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        fileIntent.setType("*/*");
         try {
-            startActivityForResult(Intent.createChooser(intent, ""), REQUEST_FILE_CHOOSER);
+            startActivityForResult(
+                    Intent.createChooser(fileIntent, ""),
+                    10026);
         } catch (Exception e) {
+            // No activity can pick the file; answer null so the page is not left waiting.
             fileUploadCallback.onReceiveValue(null);
             fileUploadCallback = null;
         }
+
     }
 
-    /**
-     * Ends the full-screen view of the page.
-     */
+
+    @Override
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        customViewCallback = callback;
+        // Fullscreen video is forced to landscape; exitFullScreen puts the orientation back.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getRootView2().setVisibility(View.VISIBLE);
+        getRootView2().removeAllViews();
+        getRootView2().addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    }
+
     public void onHideCustomView() {
-    }
-
-    /**
-     * A long press on the page, on a link (type 1) or an image (type 2).
-     */
-    public void onWebViewLongPress(float x, float y, @WebViewLongPressCallback.WebSrcType int type, String extra) {
+        if (customViewCallback != null) {
+            customViewCallback.onCustomViewHidden();
+            customViewCallback = null;
+        }
+        getRootView2().removeAllViews();
+        getRootView2().setVisibility(View.GONE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Setting portrait before USER returns to portrait at once, while rotation still follows
+        // the user afterwards.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
     }
 }

@@ -1,12 +1,19 @@
 package com.lorranor.live.sdk.im;
 
 import androidx.annotation.Nullable;
+import android.text.TextUtils;
 
 import com.bridalix.android.library.kit.util.JSON;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
+import com.dalneren.siyouApp.R;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+import com.lorranor.foundation.protocol.user.OtherUserInfoEntity;
 import com.lorranor.live.sdk.im.entity.LiveChatMessageBoardDataBody;
 import com.lorranor.live.sdk.im.entity.LiveChatMessageCartExpireBody;
 import com.lorranor.live.sdk.im.entity.LiveChatMessageEndHintBody;
 import com.lorranor.live.sdk.im.entity.LiveChatMessageEndLiveBody;
+import com.lorranor.live.sdk.im.entity.LiveChatMessageEntity;
+import com.lorranor.live.sdk.im.entity.LiveChatMessageExt;
 import com.lorranor.live.sdk.im.entity.LiveChatMessageGroupNoticeBody;
 import com.lorranor.live.sdk.im.entity.LiveChatMessageIntoRoomBody;
 import com.lorranor.live.sdk.im.entity.LiveChatMessageLeaveBody;
@@ -24,31 +31,130 @@ import com.lorranor.live.sdk.im.entity.LiveChatMsgLotteryBaseBody;
 import com.lorranor.live.sdk.im.entity.LiveChatMsgLotteryFinishTaskBody;
 import com.lorranor.live.sdk.im.entity.LiveChatMsgLotteryWinBody;
 import com.lorranor.live.sdk.im.entity.LiveDialogBody;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMElemType;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
 
-/**
- * 直播间消息体解析：按消息类型把 body 的 JSON 转成对应实体
- */
+import org.json.JSONObject;
+
+import pnf.this_.object.does.not.Exist;
+import pnf.this_.object.does.not.NullGuard;
+
 public class LiveChatMessageTransmit {
-
-    private LiveChatMessageTransmit() {
+    public LiveChatMessageTransmit() {
+        if (this == null) {
+            NullGuard.access$0();
+        }
+        Exist.started();
     }
 
-    /**
-     * @return 消息体；未知类型为 null（调用方据此丢弃该消息）
-     */
+    static LiveChatMessageEntity convert(TIMMessage message) {
+        if (0 != 0) {
+            NullGuard.access$0();
+        }
+        Exist.started();
+        Exist.started = Exist.enabled ? 1 : 0;
+        try {
+            LiveChatMessageEntity chatMessageEntity = new LiveChatMessageEntity();
+            chatMessageEntity.chatType = message.getConversation().getType().value();
+            if (chatMessageEntity.chatType != LiveIMConstant.CHAT_TYPE_PRIVATE && chatMessageEntity.chatType != LiveIMConstant.CHAT_TYPE_GROUP) {
+                return null;
+            }
+            chatMessageEntity.uniqueId = String.valueOf(message.getMsgUniqueId());
+            chatMessageEntity.chatTo = message.getConversation().getPeer();
+            chatMessageEntity.sender = message.getSender();
+            if (chatMessageEntity.chatType == LiveIMConstant.CHAT_TYPE_PRIVATE) {
+                if (message.isSelf()) {
+                    chatMessageEntity.sender = ModuleProtocols.getUserProtocol().userId();
+                    chatMessageEntity.chatTo = message.getConversation().getPeer();
+                } else {
+                    chatMessageEntity.sender = message.getSender();
+                    chatMessageEntity.chatTo = ModuleProtocols.getUserProtocol().userId();
+                }
+            }
+            chatMessageEntity.id = chatMessageEntity.sender + "_" + chatMessageEntity.chatTo + "_" + message.getMsgId();
+            chatMessageEntity.timestamp = 1000L * message.timestamp();
+
+            TIMElem element = message.getElement(0);
+            LiveChatMessageExt messageExt = null;
+
+            if (element.getType() == TIMElemType.Text) {
+                TIMTextElem textElem = (TIMTextElem) element;
+                String text = textElem.getText();
+                JSONObject jsonObject = new JSONObject(text);
+                chatMessageEntity.type = jsonObject.optInt("type");
+                String bodyJson = jsonObject.optJSONObject("body").toString();
+                chatMessageEntity.body = parseBody(chatMessageEntity.type, bodyJson);
+                String extJson = jsonObject.optJSONObject("ext").toString();
+                messageExt = JSON.fromJson(extJson, LiveChatMessageExt.class);
+            }
+
+
+            if (chatMessageEntity.body == null) {
+                return null;
+            }
+
+            chatMessageEntity.liveUserRole = 40;
+            if (messageExt != null) {
+                chatMessageEntity.liveUserRole = messageExt.liveRoomRole;
+            }
+
+            if (chatMessageEntity.sender.equals(ModuleProtocols.getUserProtocol().userId())) {
+                chatMessageEntity.senderName = ModuleProtocols.getUserProtocol().userDetail().nickName;
+                chatMessageEntity.senderAvatar = ModuleProtocols.getUserProtocol().userDetail().avatar;
+            } else if (chatMessageEntity.type != 1) {
+                chatMessageEntity.senderName = "Unknown";
+                chatMessageEntity.senderAvatar = "N/A";
+            } else if (messageExt != null && !TextUtils.isEmpty(messageExt.avator) && !TextUtils.isEmpty(messageExt.nickName)) {
+                chatMessageEntity.senderAvatar = messageExt.avator;
+                chatMessageEntity.senderName = ModuleProtocols.getUserProtocol().otherUserNameShowing(chatMessageEntity.sender, messageExt.nickName);
+            } else if (chatMessageEntity.sender.startsWith("@") || chatMessageEntity.sender.startsWith("sisi")) {
+                // senders with these prefixes are not looked up as users
+                chatMessageEntity.senderName = Ctx.getContext().getString(R.string.live_chat_msg_name_un_know);
+                chatMessageEntity.senderAvatar = Ctx.getContext().getString(R.string.live_chat_msg_avator_un_know);
+            } else {
+                OtherUserInfoEntity otherUserInfoEntity = ModuleProtocols.getUserProtocol().otherUserInfoFromCache(chatMessageEntity.sender);
+                if (otherUserInfoEntity != null) {
+                    chatMessageEntity.senderName = otherUserInfoEntity.nameShowing();
+                    chatMessageEntity.senderAvatar = otherUserInfoEntity.avatar;
+                } else {
+                    chatMessageEntity.senderName = Ctx.getContext().getString(R.string.live_chat_msg_name_un_know);
+                    chatMessageEntity.senderAvatar = Ctx.getContext().getString(R.string.live_chat_msg_avator_un_know);
+                }
+            }
+            return chatMessageEntity;
+
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return null;
+        }
+    }
+
     @Nullable
-    public static Object parseBody(int type, String bodyJson) {
+    public static Object parseBody(int type, String bodyJson) throws Exception {
+        if (0 != 0) {
+            NullGuard.access$0();
+        }
+        Exist.started();
+        Exist.started = Exist.enabled ? 1 : 0;
         switch (type) {
+            default:
+                return null;
             case 1:
                 return JSON.fromJson(bodyJson, LiveChatMessageTextBody.class);
+            case 5:
+                LiveChatMessageIntoRoomBody liveChatMessageIntoRoomBody = JSON.fromJson(bodyJson, LiveChatMessageIntoRoomBody.class);
+                if (liveChatMessageIntoRoomBody != null) {
+                    liveChatMessageIntoRoomBody.userNickName = ModuleProtocols.getUserProtocol().otherUserNameShowing(liveChatMessageIntoRoomBody.userId, liveChatMessageIntoRoomBody.userNickName);
+                }
+                return liveChatMessageIntoRoomBody;
             case 2:
                 return JSON.fromJson(bodyJson, LiveChatMessageBoardDataBody.class);
             case 3:
                 return JSON.fromJson(bodyJson, LiveChatMessageMuteBody.class);
             case 4:
                 return JSON.fromJson(bodyJson, LiveChatMessageGroupNoticeBody.class);
-            case 5:
-                return JSON.fromJson(bodyJson, LiveChatMessageIntoRoomBody.class);
             case 6:
                 return JSON.fromJson(bodyJson, LiveChatMessageEndLiveBody.class);
             case 7:
@@ -85,8 +191,6 @@ public class LiveChatMessageTransmit {
                 return JSON.fromJson(bodyJson, LiveChatMsgCouponBody.class);
             case 24:
                 return JSON.fromJson(bodyJson, LiveChatMsgCouponReceivedBody.class);
-            default:
-                return null;
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.cyvarel.android.library.style.viewmodel;
 
 /**
- * View model of one screen, dialog or list item: takes its model and is destroyed with its view.
+ * VM 接口
  */
 public interface IBaseViewModel<T> {
-
-    void modelToView(T model);
+    /**
+     * Replaces the view model's state with data. destroy() releases what it holds of its view.
+     */
+    void modelToView(T data);
 
     void destroy();
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 private object InstallErrorLogger : Consumer<ErrorDTO> {
     override fun accept(t: ErrorDTO) {
         // The "$it" is escaped, so it is printed literally rather than interpolated.
-        w("-------> install error \$it" + t.a())
+        w("-------> install error \$it" + t.errorMessage)
     }
 
 }

@@ -6,10 +6,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
 import com.bridalix.android.library.kit.util.ctx.Ctx;
+import com.lorranor.business.im.chat.model.entity.ChatMessageEntity;
 import com.dalneren.siyouApp.R;
 
 /**
@@ -18,6 +20,40 @@ import com.dalneren.siyouApp.R;
 public class LocalMessageNoticeModel {
 
     private static final String CHANNEL_ID = "im_message";
+
+    /**
+     * 后台收到的消息（不含自己发的和不可见的）弹出通知，点击回到应用
+     *
+     * @param message 收到的消息
+     */
+    public void showNotice(ChatMessageEntity message) {
+        if (message == null || message.invisible || message.isFromMe() || Ctx.isForeground()) {
+            return;
+        }
+        Context context = Ctx.getContext();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.receive_new_message_push), NotificationManager.IMPORTANCE_HIGH));
+        }
+        String content = !TextUtils.isEmpty(message.textContent) ? message.textContent : context.getString(R.string.receive_new_message_push);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(content)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_HIGH);
+        if (launch != null) {
+            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        // 同一会话只保留一条通知
+        manager.notify(message.peer() == null ? 0 : message.peer().hashCode(), builder.build());
+    }
 
     /**
      * 后台收到语音/视频通话邀请时的通知，点击回到应用后查询进行中的通话

@@ -17,17 +17,18 @@ import androidx.databinding.ObservableField;
 import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
 import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 
-import com.bridalix.android.library.kit.util.ScreenUtil;
-import com.bridalix.android.library.kit.util.T;
 import com.dalneren.siyouApp.R;
-import com.lorranor.business.im.chat.model.SendMessageModel;
-import com.lorranor.business.im.chat.view.ChatInputEditText;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.scaffold.IBaseSimpleViewModel;
 import com.lorranor.foundation.common.voice.VoicePlayer;
 import com.lorranor.foundation.common.voice.VoiceRecordListener;
 import com.lorranor.foundation.common.voice.VoiceRecorder;
-import com.lorranor.foundation.scaffold.IBaseSimpleViewModel;
+import com.lorranor.business.im.chat.model.SendMessageModel;
+import com.lorranor.business.im.chat.view.ChatActivity;
+import com.lorranor.business.im.chat.view.ChatInputEditText;
 import com.lorranor.foundation.util.L;
+import com.bridalix.android.library.kit.util.ScreenUtil;
+import com.bridalix.android.library.kit.util.T;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class ChatInputVoiceViewModel implements IBaseSimpleViewModel, VoiceRecor
     /**
      * 音量等级图标资源列表。
      */
-    private List<Drawable> voiceLevels;
+    private List<Drawable> volumeIcons;
     /**
      * 用于延迟录音与更新状态的 Handler。
      */
@@ -136,15 +137,15 @@ public class ChatInputVoiceViewModel implements IBaseSimpleViewModel, VoiceRecor
         handler = new Handler(Looper.getMainLooper());
         // Eight icons, index 0 to 7; onVolumeChanged asks the recorder for a level capped at size
         // minus one, so the index stays inside this list.
-        voiceLevels = new ArrayList<>();
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_1));
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_2));
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_3));
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_4));
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_5));
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_6));
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_7));
-        voiceLevels.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_8));
+        volumeIcons = new ArrayList<>();
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_1));
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_2));
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_3));
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_4));
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_5));
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_6));
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_7));
+        volumeIcons.add(ContextCompat.getDrawable(activity, R.drawable.ic_chat_voice_level_8));
     }
 
     /**
@@ -170,7 +171,7 @@ public class ChatInputVoiceViewModel implements IBaseSimpleViewModel, VoiceRecor
         if (inputEditText.getVisibility() == View.VISIBLE) {
             // Voice mode is entered only from the permission callback, so the hold-to-talk button
             // never shows before the record permission is granted.
-            activity.requestPermissionWithFallback(activity.getString(R.string.voice_permission), () -> switchToVoiceMode(), true, false, Manifest.permission.RECORD_AUDIO);
+            activity.requestPermissionWithFallback(activity.getString(R.string.voice_permission), () -> switchToVoiceMode(), true, false, new String[]{Manifest.permission.RECORD_AUDIO});
         } else {
             voiceMode.set(false);
             KPSwitchConflictUtil.showKeyboard(panelLayout, inputEditText);
@@ -182,7 +183,7 @@ public class ChatInputVoiceViewModel implements IBaseSimpleViewModel, VoiceRecor
      */
     private void switchToVoiceMode() {
         voiceMode.set(true);
-        KPSwitchConflictUtil.showPanel(panelLayout);
+        KPSwitchConflictUtil.hidePanelAndKeyboard(panelLayout);
     }
 
     /**
@@ -335,6 +336,10 @@ public class ChatInputVoiceViewModel implements IBaseSimpleViewModel, VoiceRecor
      * @param max      是否达到最长录制时长。
      */
     public void sendVoiceMessage(File file, long duration, boolean max) {
+        // Called before the message is handed to SendMessageModel.
+        if (activity instanceof ChatActivity) {
+            ((ChatActivity) activity).scrollToBottom();
+        }
         // conversationId and chatType come from the setters, so they must be set before any
         // recording finishes.
         SendMessageModel
@@ -364,9 +369,9 @@ public class ChatInputVoiceViewModel implements IBaseSimpleViewModel, VoiceRecor
         if (null == activity || !showing.get() || null == handler) {
             return;
         }
-        int levelIndex = VoiceRecorder.getInstance().decibelToLevel(level, voiceLevels.size() - 1);
+        int levelIndex = VoiceRecorder.getInstance().decibelToLevel(level, volumeIcons.size() - 1);
         L.debug("onVolumeLevel = " + levelIndex);
-        voiceLevel.set(voiceLevels.get(levelIndex));
+        voiceLevel.set(volumeIcons.get(levelIndex));
     }
 
     /**

@@ -1,20 +1,19 @@
 package com.lorranor.business.im.redpacket.view;
 
 import android.content.Intent;
-import android.text.TextUtils;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
+import com.dalneren.siyouApp.R;
+import com.lorranor.foundation.common.selectmember.SelectPeopleItemEntity;
+import com.lorranor.foundation.common.selectmember.SelectPeopleActivity;
 import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.group.model.entity.GroupMemberEntity;
 import com.lorranor.business.im.redpacket.model.entity.RedPacketSelectPeopleEntity;
-import com.lorranor.foundation.common.selectmember.SelectPeopleActivity;
-import com.lorranor.foundation.common.selectmember.SelectPeopleItemEntity;
-import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +47,10 @@ public class SelectReceivesActivity extends SelectPeopleActivity {
 		return maxCount;
 	}
 
+	public int getMinCount() {
+		return 1;
+	}
+
 	@Override public String getItemNoun() {
 		return getString(R.string.group_member);
 	}
@@ -66,6 +69,16 @@ public class SelectReceivesActivity extends SelectPeopleActivity {
 		super.doAfterView();
 		showLoading();
 
+		findViewById(R.id.clSelectPeopleSource).setBackgroundResource(getPrimaryColorRes());
+
+		if (null != toolBarManager) {
+			toolBarManager
+					.setBackgroundColor(ContextCompat.getColor(this, R.color.imm_color_E43A45))
+					.setTitleColor(ContextCompat.getColor(this, R.color.imm_color_F1D7A0))
+					.setLeftIcon(R.drawable.imm_gold_back);
+			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.imm_color_E43A45));
+		}
+
 		// If the request fails, sourceData stays empty, so onConfirm returns without a result.
 		GroupModel.getMemberModel().observeGroupMembers(groupId).subscribe(new ValueObserver<List<GroupMemberEntity>>() {
 			@Override public void onValue(@Nullable List<GroupMemberEntity> members) {
@@ -73,19 +86,22 @@ public class SelectReceivesActivity extends SelectPeopleActivity {
 				if (members == null) {
 					return;
 				}
+
 				sourceData.clear();
 				for (GroupMemberEntity member : members) {
 					SelectPeopleItemEntity selectPeopleItemEntity = new SelectPeopleItemEntity();
 					selectPeopleItemEntity.code = member.userCode;
 					selectPeopleItemEntity.avatar = member.avatar;
-					// A null name becomes an empty string so the item always has a name.
-					selectPeopleItemEntity.name = TextUtils.isEmpty(member.displayName()) ? "" : member.displayName();
+					// A null name (group nickname, else nickname) becomes an empty string so the item always has a name.
+					selectPeopleItemEntity.name = member.displayName() == null ? "" : member.displayName();
 					sourceData.add(selectPeopleItemEntity);
 				}
 				// The picker redraws only after sourceData has been fully rebuilt.
 				refreshData();
 			}
+
 		});
+
 	}
 
 	@Override public void initExtras(@NonNull Intent intent) {
@@ -98,6 +114,7 @@ public class SelectReceivesActivity extends SelectPeopleActivity {
 	}
 
 	@Override public List<SelectPeopleItemEntity> provideSourceData() {
+
 		return sourceData;
 	}
 
@@ -124,5 +141,26 @@ public class SelectReceivesActivity extends SelectPeopleActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+
+	}
+
+	public int getPrimaryColorRes() {
+		return R.color.imm_color_F7F5F1;
+	}
+
+	public int getCheckedIconRes() {
+		return R.drawable.ic_small_checked_red;
+	}
+
+	public int getUncheckedBgRes() {
+		return R.drawable.shape_radius_2_50p_f1d7a0;
+	}
+
+	public int getCheckedBgRes() {
+		return R.drawable.shape_radius_2_f1d7a0;
+	}
+
+	public boolean isSingleSelect() {
+		return false;
 	}
 }

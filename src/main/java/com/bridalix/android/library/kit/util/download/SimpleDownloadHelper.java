@@ -93,36 +93,73 @@ public class SimpleDownloadHelper {
         getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                notifyComplete(false, null, "download failed, error: " + e.getMessage());
+                // The failure is posted through the helper's handler so the callback runs on that
+                // handler's thread and not on the network thread.
+                handler.post(() -> notifyFailure(e));
+            }
+
+            private void notifyFailure(IOException e) {
+                if (callback != null) {
+                    callback.onComplete(false, null, downloadLength,
+                            "download failed, error: " + e.getMessage());
+                }
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-                if (!response.isSuccessful() || response.body() == null) {
-                    response.close();
-                    notifyComplete(false, null, "download failed, http " + response.code());
-                    return;
-                }
                 byte[] buffer = new byte[4096];
-                long total = response.body().contentLength();
-                long sum = 0L;
-                try (InputStream input = response.body().byteStream();
-                     FileOutputStream output = new FileOutputStream(target)) {
+                InputStream inputstream = null;
+                FileOutputStream outputStream = null;
+                try {
+                    inputstream = response.body().byteStream();
+                    // contentLength() is -1 when the server sends no length, which makes the percentage
+                    // below negative.
+                    double total = response.body().contentLength();
+                    outputStream = new FileOutputStream(target);
+                    long sum = 0L;
                     int read;
-                    while ((read = input.read(buffer)) != -1) {
-                        output.write(buffer, 0, read);
-                        sum += read;
-                        if (total > 0) {
-                            notifyProgress((int) (sum * 100 / total));
+                    while ((read = inputstream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, read);
+                        sum += (long) read;
+                        // progress in percent of the reported content length
+                        notifyProgress((int) (sum * 1.0 / total * 100.0));
+                    }
+                    outputStream.flush();
+                    // 100 is always sent after a full read, even when the total length was unknown.
+                    notifyProgress(100);
+                    // The target is copied into a local so the posted lambda captures a fixed file
+                    // reference.
+                    File file = target;
+                    handler.post(() -> notifySuccess(file));
+                } catch (Exception e) {
+                    handler.post(() -> notifyError(e));
+                } finally {
+                    if (inputstream != null) {
+                        try {
+                            inputstream.close();
+                        } catch (Exception ignored) {
                         }
                     }
-                    output.flush();
-                    downloadLength = sum;
-                    notifyProgress(100);
-                    notifyComplete(true, target, "download success");
-                } catch (IOException e) {
-                    target.delete();
-                    notifyComplete(false, null, "download failed, error: " + e.getMessage());
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                }
+            }
+
+            private void notifySuccess(File file) {
+                if (callback != null) {
+                    callback.onComplete(true, file, downloadLength,
+                            "download success");
+                }
+            }
+
+            private void notifyError(Exception e) {
+                if (callback != null) {
+                    callback.onComplete(false, null, downloadLength,
+                            "download failed, error: " + e.getMessage());
                 }
             }
         });

@@ -1,11 +1,16 @@
 package com.lorranor.business.im.chat.view.selectcopy;
 
 /**
- * 选中文字后弹出的操作窗口
- */
+ * 操作Window 接口
+ **/
+
 public interface IOperateWindow {
-
+    /**
+     * 隐藏
+     */
     void hide();
-
+    /**
+     * 显示
+     */
     void show();
 }

@@ -4,22 +4,20 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bridalix.android.library.net.base.BaseEntity;
 import com.lorranor.business.im.chat.model.entity.ChatDraftEntity;
-import com.lorranor.foundation.util.NonProguard;
 import com.welrerio.im.db.protocol.annotations.MsgType;
-import com.welrerio.im.db.protocol.annotations.UserType;
 
 /**
- * 会话列表中的一个会话；排序时置顶在前，其余按最后消息时间倒序
+ * Conversation row shown in the list; group-ness is derived from chatType, not from
+ * conversationType.
  */
-@NonProguard
-public class ConversationEntity implements Comparable<ConversationEntity> {
-
+public class ConversationEntity extends BaseEntity implements Comparable<ConversationEntity> {
+    public static final int TYPE_NORMAL = 0;
+    public static final int TYPE_ASSISTANT = 3;
     public long id;
     public String chatTo;
-    /** 单聊、群聊或超级群，见 {@link MsgType} */
     public int chatType;
-    /** 见 {@link UserType} */
     public int userType;
     public String name;
     public String defaultName;
@@ -29,14 +27,20 @@ public class ConversationEntity implements Comparable<ConversationEntity> {
     public long latestMessageTime;
     public String latestMessageTimeShow;
     public String latestMessageId;
+    public int conversationType;
     public boolean notDisturb;
-    public boolean stickChat;
     public ChatDraftEntity draft;
-    /** 群状态 */
+    public boolean stickChat;
+    public int groupMemberCount;
+    /** status of the group */
     public int groupChatStatus;
-    /** 我在群内的状态 */
+    /** my status inside the group */
     public int groupChatMemberStatus;
     public long lastStartChatTime;
+
+    public boolean isGroup() {
+        return isGroupConversation();
+    }
 
     public String displayName() {
         return TextUtils.isEmpty(name) ? defaultName : name;
@@ -51,24 +55,51 @@ public class ConversationEntity implements Comparable<ConversationEntity> {
     }
 
     /**
-     * 群助手会话
+     * Group assistant conversation.
      */
     public boolean isAssistantConversation() {
-        return userType == UserType.ASSISTANT;
+        return userType == TYPE_ASSISTANT;
     }
 
     /**
-     * 与自然人的单聊或群聊（不是系统、群助手会话）
+     * Single or group chat with a natural person (not system, not group assistant).
      */
     public boolean isNormalConversation() {
-        return userType == UserType.NATURAL;
+        return userType == TYPE_NORMAL;
     }
 
+    /**
+     * Stuck conversations first, the rest by latest message time, newest first.
+     */
     @Override
     public int compareTo(@NonNull ConversationEntity o) {
         if (stickChat != o.stickChat) {
             return stickChat ? -1 : 1;
         }
         return Long.compare(o.latestMessageTime, latestMessageTime);
+    }
+
+    @Override
+    public String toString() {
+        // groupMemberCount is left out of this string, so it never appears in logs built from
+        // toString.
+        return "ConversationEntity{" +
+                "id=" + id +
+                ", chatTo='" + chatTo + '\'' +
+                ", chatType=" + chatType +
+                ", userType=" + userType +
+                ", name='" + name + '\'' +
+                ", defaultName='" + defaultName + '\'' +
+                ", avatar='" + avatar + '\'' +
+                ", unreadMessageCount=" + unreadMessageCount +
+                ", preview='" + preview + '\'' +
+                ", latestMessageTime=" + latestMessageTime +
+                ", latestMessageTimeShow='" + latestMessageTimeShow + '\'' +
+                ", latestMessageId='" + latestMessageId + '\'' +
+                ", conversationType=" + conversationType +
+                ", notDisturb=" + notDisturb +
+                ", draft=" + (draft == null ? "null" : draft.toString()) +
+                ", stickChat=" + stickChat +
+                '}';
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
 public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInteractiveBinding, ItemInteractiveBinding, InteractiveEntity> {
     @Override
     public void onRefresh2() {
-        CommentController.getInstance().loadInteractiveMessages(1)
+        CommentController.getInstance().loadInteractions(1)
                 .subscribe(new ValueObserver<List<InteractiveEntity>>() {
                     @Override
                     public void onValue(@Nullable List<InteractiveEntity> interactiveEntities) {
@@ -53,7 +53,7 @@ public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInte
     public void onLoadMore2() {
         // The offset passed is the current item count, so each page starts right after the rows
         // already shown; a refresh passes 1 instead.
-        CommentController.getInstance().loadInteractiveMessages(getItemCount())
+        CommentController.getInstance().loadInteractions(getItemCount())
                 .subscribe(new ValueObserver<List<InteractiveEntity>>() {
                     @Override
                     public void onValue(@Nullable List<InteractiveEntity> interactiveEntities) {

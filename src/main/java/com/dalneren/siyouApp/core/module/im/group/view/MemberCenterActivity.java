@@ -2,38 +2,45 @@ package com.dalneren.siyouApp.core.module.im.group.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
 import com.sankuai.waimai.router.annotation.RouterUri;
-import com.dalneren.siyouApp.core.R;
-import com.dalneren.siyouApp.core.base.BaseActivity;
-import com.dalneren.siyouApp.core.base.BaseNavigation;
+import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.util.T;
+import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
+import com.bridalix.android.library.kit.util.statusbar.StatusBar;
+import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.core.databinding.ActivityMemberCenterBinding;
-import com.dalneren.siyouApp.core.module.im.chat.model.ChatModel;
-import com.dalneren.siyouApp.core.module.im.chat.view.ChatActivity;
-import com.dalneren.siyouApp.core.module.im.groupdetail.model.GroupDetailModel;
-import com.dalneren.siyouApp.core.module.user.user.model.OtherUserModel;
-import com.dalneren.siyouApp.core.module.user.user.model.RemarkRefreshEvent;
-import com.dalneren.siyouApp.core.module.user.user.model.TagRefreshEvent;
-import com.dalneren.siyouApp.core.module.user.user.model.UserModel;
-import com.dalneren.siyouApp.core.module.user.user.view.EditRemarkActivity;
-import com.dalneren.siyouApp.core.module.user.user.view.UserMoreActivity;
-import com.dalneren.siyouApp.core.util.FastClickJudge;
-import com.dalneren.siyouApp.core.util.L;
+import com.lorranor.business.im.chat.model.ChatModel;
+import com.lorranor.business.im.chat.view.ChatActivity;
+import com.lorranor.business.im.group.model.GroupModel;
+import com.lorranor.business.user.user.model.OtherUserModel;
+import com.lorranor.business.user.user.model.TagRefreshEvent;
+import com.lorranor.business.user.user.model.UserModel;
+import com.lorranor.business.user.user.view.EditRemarkActivity;
+import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.business.user.user.model.entity.FollowStatusEntity;
+import com.lorranor.foundation.protocol.user.OtherUserInfoEntity;
+import com.lorranor.foundation.protocol.user.RemarkRefreshEvent;
+import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.L;
+import com.normenia.android.library.glide.GlideBindingAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Profile page of a group member, opened by route with extras written in startMemberCenter and
- * read back in parseIntent.
+ * read back in initExtras.
  */
 @RouterUri
 public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBinding> {
@@ -60,45 +67,38 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
     setContentView(R.layout.activity_member_center);
   }
 
-  @Override public void loadDetail() {
-    StatusBarStyler.apply(this);
+  @Override public void doAfterView() {
+    StatusBar.setColor(this, ContextCompat.getColor(this, R.color.white));
 
     // The false flag here differs from the true passed on tag refresh; the page fills every field
     // from the returned user.
-    OtherUserModel.getInstance().loadUserInfo(userCode, false, new PairSubscribe<UserDb>() {
-      @Override protected void onSuccess(Pair<UserDb, OSSBackSignEntity> data) {
-        // A null result leaves the content layout unchanged and all fields at their defaults.
-        if (null == data) {
+    OtherUserModel.getInstance().loadUserInfo(userCode, false, new ValueObserver<OtherUserInfoEntity>() {
+      @Override public void onValue(@Nullable OtherUserInfoEntity userInfo) {
+        // A null result leaves all fields at their defaults.
+        if (null == userInfo) {
           return;
         }
-        contentLayout.showContent();
-        UserDb userDb = data.first;
-        nickName.set(userDb.nickname);
-        signature.set(userDb.signature);
-        remark.set(userDb.remark);
-        region.set(userDb.region);
-        avatar.set(userDb.avatar);
-        tagCount.set(userDb.tagCount);
-        isFollow.set(userDb.followed);
-        gender.set(userDb.gender);
-        bio.set(userDb.bio);
+        nickName.set(userInfo.nickName);
+        signature.set(userInfo.introduction);
+        remark.set(userInfo.remark);
+        region.set(userInfo.locationDesc());
+        avatar.set(userInfo.avatar);
+        tagCount.set(userInfo.tagNames == null ? 0 : userInfo.tagNames.size());
+        isFollow.set(userInfo.followStatus == 1 || userInfo.followStatus == 2);
+        gender.set(userInfo.sex);
+        bio.set(userInfo.introduction);
 
-        //先检查userDb 的avatarString
-        if (!TextUtils.isEmpty(userDb.avatarStr)) {
-          AvatarHelper.bindAvatar(binding.idCivHomepageAvatar, userDb.avatarStr);
-        } else if (data.second != null) {
-          String tempUrl = OSSUtil.getOSSQuickPreFixUrl(userDb.avatar, data.second);
-          userDb.avatarStr = OSSUtil.getOSSAvatar(userDb.avatar);
-          AvatarHelper.bindAvatar(binding.idCivHomepageAvatar, tempUrl);
+        if (binding != null) {
+          GlideBindingAdapter.loadImage(binding.idCivHomepageAvatar, userInfo.avatar, null, null, false);
         }
         // The remark wins over the nickname when it is not empty.
-        displayName.set(!TextUtils.isEmpty(userDb.remark) ? userDb.remark : userDb.nickname);
+        displayName.set(!TextUtils.isEmpty(userInfo.remark) ? userInfo.remark : userInfo.nickName);
       }
     });
   }
 
   /**
-   * The extra keys here must match parseIntent: the caller's isGroupOwner is stored under
+   * The extra keys here must match initExtras: the caller's isGroupOwner is stored under
    * "isGroupManager" and muted under "mute".
    */
   public static void startMemberCenter(Context context, String userCode, String nickName,   boolean isGroupOwner, boolean muted) {
@@ -108,16 +108,16 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
     bundle.putBoolean("isGroupManager", isGroupOwner);
     bundle.putBoolean("mute", muted);
     L.info("open member center = " + bundle.toString());
-    BaseNavigation.open(context,"/app_core/member_center",bundle);
+    BaseNavigation.navigate(context,"/app_core/member_center",bundle);
   }
 
-  @Override public void parseIntent(@NonNull Intent intent) {
+  @Override public void initExtras(@NonNull Intent intent) {
     userCode = intent.getStringExtra("userCode");
     groupNick.set(intent.getStringExtra("groupNick"));
     isGroupManager.set(intent.getBooleanExtra("isGroupManager", false));
     muted.set(intent.getBooleanExtra("mute", false));
     // startMemberCenter writes no "isFollow" extra, so this stays false when opened that way until
-    // loadDetail sets it.
+    // doAfterView sets it.
     isFollow.set(intent.getBooleanExtra("isFollow",false));
   }
 
@@ -131,7 +131,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
     int id = view.getId();
     if (id == R.id.id_home_user_tag || id == R.id.id_home_user_null) {
       if (FastClickJudge.isFastClick()) return;
-      EditRemarkActivity.start(MemberCenterActivity.this, userCode);
+      EditRemarkActivity.startForUser(MemberCenterActivity.this, userCode);
     } else if (id == R.id.id_view_home_add) {
       if (FastClickJudge.isFastClick(1000, "follow")) return; //1秒内防抖
       followUser();
@@ -139,25 +139,28 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
       if (FastClickJudge.isFastClick()) return;
       // Type 0 opens a one-to-one chat with this user, titled with the current display name.
       ChatActivity.createStarter(MemberCenterActivity.this)
-          .to(userCode)
-          .withName(displayName.get())
-          .type(0)
+          .chatId(userCode)
+          .chatName(displayName.get())
+          .chatType(0)
           .start();
     } else if (id == R.id.id_img_homepage_back) {//返回
       onBackPressed();
     } else if (id == R.id.id_img_homepage_more) { //更多
       if (FastClickJudge.isFastClick()) return;
-      UserMoreActivity.start(MemberCenterActivity.this, userCode);
+      BaseNavigation.build(MemberCenterActivity.this, "/user_more").withString("userCode", userCode).navigate();
     } else if (id == R.id.vGroupManagerMuteAll) {
       toggleMuteAll();
     }
   }
 
   private void followUser() {
-    UserModel.getInstance().follow(userCode).subscribe(new RestSubscriber<Boolean>() {
+    UserModel.getInstance().followUser(userCode).subscribe(new ValueObserver<FollowStatusEntity>() {
       @Override
-      protected void onSuccess(Boolean object) {
-        showToast("关注成功");
+      public void onValue(@Nullable FollowStatusEntity object) {
+        if (object == null) {
+          return;
+        }
+        T.showShort("关注成功");
         isFollow.set(true);
       }
     });
@@ -170,18 +173,15 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
   private void toggleMuteAll() {
     boolean muteAll = !muted.get();
     showLoading();
-    GroupDetailModel.getInstance()
-        .setMuteAll(ChatModel.getInstance().getCurrent().groupId, userCode, muteAll)
-        .start(new NoReturnSubscriber() {
+    GroupModel.getDetailModel()
+        .muteMember2(ChatModel.getInstance().getGroupDetail().groupId, userCode, muteAll)
+        .subscribe(new ValueObserver<Boolean>() {
           @Override
-          protected void onSuccess() {
-            muted.set(muteAll);
-            showLoading();
-          }
-
-          @Override
-          protected void onReqEnd() {
-            super.onReqEnd();
+          public void onValue(@Nullable Boolean success) {
+            if (Boolean.TRUE.equals(success)) {
+              muted.set(muteAll);
+              showLoading();
+            }
             dismissLoading();
           }
         });
@@ -193,14 +193,12 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(TagRefreshEvent event) {
-    OtherUserModel.getInstance().loadUserInfo(userCode, true, new PairSubscribe<UserDb>() {
-      @Override protected void onSuccess(Pair<UserDb, OSSBackSignEntity> data) {
-        if (null == data) {
+    OtherUserModel.getInstance().loadUserInfo(userCode, true, new ValueObserver<OtherUserInfoEntity>() {
+      @Override public void onValue(@Nullable OtherUserInfoEntity userInfo) {
+        if (null == userInfo) {
           return;
         }
-        contentLayout.showContent();
-        UserDb userDb = data.first;
-        tagCount.set(userDb.tagCount);
+        tagCount.set(userInfo.tagNames == null ? 0 : userInfo.tagNames.size());
       }
     });
   }

@@ -1,6 +1,6 @@
 package com.dalneren.siyouApp.core.module.live.im.model;
 
-import com.dalneren.siyouApp.core.module.live.im.model.entity.LiveChatMessageEntity;
+import com.lorranor.live.sdk.im.entity.LiveChatMessageEntity;
 
 public abstract interface LiveChatListener {
     public abstract void onMessage(LiveChatMessageEntity entity);

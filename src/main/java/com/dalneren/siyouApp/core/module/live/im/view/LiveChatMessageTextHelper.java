@@ -2,19 +2,19 @@ package com.dalneren.siyouApp.core.module.live.im.view;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-import com.lorranor.foundation.util.spannable.CenterImageSpan;
-import com.lorranor.foundation.util.spannable.SpanHelper;
+import com.bridalix.android.library.kit.util.span.CenterImageSpan;
+import com.bridalix.android.library.kit.util.span.SpanHelper;
 import com.dalneren.siyouApp.R;
-import com.dalneren.siyouApp.core.module.live.im.model.entity.LiveChatMessageEntity;
-import com.dalneren.siyouApp.core.module.live.im.model.entity.LiveChatMessageGroupNoticeBody;
-import com.dalneren.siyouApp.core.module.live.im.model.entity.LiveChatMessageMuteBody;
-import com.dalneren.siyouApp.core.module.live.im.model.entity.LiveChatMessageTextBody;
-import com.dalneren.siyouApp.core.module.user.me.model.UserManager;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+import com.lorranor.live.sdk.im.entity.LiveChatMessageEntity;
+import com.lorranor.live.sdk.im.entity.LiveChatMessageGroupNoticeBody;
+import com.lorranor.live.sdk.im.entity.LiveChatMessageMuteBody;
+import com.lorranor.live.sdk.im.entity.LiveChatMessageTextBody;
 
 /**
  * <p/>
@@ -42,20 +42,20 @@ public class LiveChatMessageTextHelper {
                     }
                 } else {
                     if (muteMsgBody.operationType == 1) {
-                        if (!muteMsgBody.users.contains(UserManager.getInstance().getUserId())) {
+                        if (!muteMsgBody.users.contains(ModuleProtocols.getUserProtocol().userId())) {
                             muteTips = muteMsgBody.shutUpUserNickName + context.getString(R.string.live_chat_msg_mute_only);
                         } else {
                             muteTips = context.getString(R.string.live_bus_mute_you);
                         }
                     } else {
-                        if (!muteMsgBody.users.contains(UserManager.getInstance().getUserId())) {
+                        if (!muteMsgBody.users.contains(ModuleProtocols.getUserProtocol().userId())) {
                             muteTips = muteMsgBody.shutUpUserNickName + context.getString(R.string.live_chat_msg_close_mute_only);
                         } else {
                             muteTips = context.getString(R.string.live_chat_msg_close_mute_only_you);
                         }
                     }
                 }
-                return SpanHelper.highlight(ContextCompat.getColor(context, R.color.color_A0FFD9), muteTips, muteTips);
+                return SpanHelper.createColorSpan(ContextCompat.getColor(context, R.color.color_A0FFD9), muteTips, muteTips);
             case 1:
                 if (entity.sender.equals(ownerId)) {
                     // The three leading spaces reserve room for the host icon; only index 0 to 1
@@ -73,7 +73,7 @@ public class LiveChatMessageTextHelper {
                     return span;
                 } else {
                     String demo = entity.senderName + " " + ((LiveChatMessageTextBody) entity.body).content;
-                    return SpanHelper.highlight(
+                    return SpanHelper.createColorSpan(
                             ContextCompat.getColor(context, R.color.color_FFE7AB),
                             entity.senderName,
                             demo

@@ -2,31 +2,32 @@ package com.dalneren.siyouApp.core.module.product.release.view;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.util.ArrayMap;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
-import com.lorranor.foundation.scaffold.recycler.SimpleViewModelAdapter;
-import com.lorranor.foundation.scaffold.recycler.SimpleViewModelViewHolder;
-import com.lorranor.foundation.widget.dialog.BaseBottomDialog;
+import com.cyvarel.android.library.style.view.dialog.BaseBottomDialog;
+import com.cyvarel.android.library.style.view.recycler.SimpleViewModelAdapter;
+import com.cyvarel.android.library.style.view.recycler.SimpleViewModelViewHolder;
 import com.dalneren.siyouApp.R;
-import com.dalneren.siyouApp.core.databinding.DialogProductGroupBinding;
-import com.dalneren.siyouApp.core.databinding.ItemProductGroupBinding;
-import com.dalneren.siyouApp.core.module.feed.model.entity.ProductGroupItemEntity;
+import com.lorranor.business.trade.databinding.DialogProductGroupBinding;
+import com.lorranor.business.trade.databinding.ItemProductGroupBinding;
+import com.lorranor.business.trade.feed.model.entity.ProductGroupItemEntity;
 
 public class ProductGroupDialog extends BaseBottomDialog<DialogProductGroupBinding>
 {
     ValueCallback<ArrayMap<String, String>> callback;
 
     @Override
-    public int getLayoutId()
+    public int layoutId()
     {
         return R.layout.dialog_product_group;
     }
 
     @Override
-    public void initView(Context ctx, Bundle savedInstanceState)
+    public void onInit(Context ctx, Bundle savedInstanceState)
     {
 
     }
@@ -47,7 +48,7 @@ public class ProductGroupDialog extends BaseBottomDialog<DialogProductGroupBindi
         ProductGroupDialog dialog;
 
         @Override
-        public int getItemLayoutId()
+        public int getLayoutId()
         {
             return R.layout.item_product_group;
         }
@@ -65,7 +66,7 @@ public class ProductGroupDialog extends BaseBottomDialog<DialogProductGroupBindi
                     // any click, or this throws.
                     ArrayMap<String, String> args = new ArrayMap<>();
                     args.put("name", ((ProductGroupItemEntity)getItem(position)).productGroupName);
-                    args.put("code", ((ProductGroupItemEntity)getItem(position)).groupCode);
+                    args.put("code", ((ProductGroupItemEntity)getItem(position)).productGroupCode);
                     callback.onResult(args);
                     // The callback runs first and the dialog is dismissed afterwards.
                     ProductGroupDialog.this.dismiss();

@@ -1,10 +1,11 @@
 package com.dalneren.siyouApp.core.module.product.release.view;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatDialog;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.bridalix.android.library.kit.util.ScreenUtil;
 
@@ -33,7 +34,7 @@ public class SKUInputSizeDialog extends AppCompatDialog
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Width is fixed at 280 dp on each start; at density 3 that is 840 px. Height is left
             // unchanged.
-            attributes.width = ScreenUtil.dpToPx(getContext(), 280);
+            attributes.width = ScreenUtil.dp2px(getContext(), 280);
             window.setAttributes(attributes);
         }
     }

@@ -2,6 +2,8 @@ package com.dalneren.siyouApp.core.module.im.chat.view.selectcopy;
 
 import android.widget.PopupWindow;
 
+import com.lorranor.business.im.chat.view.selectcopy.IOperateWindow;
+
 /**
  * 弹出选择菜单
  */
@@ -13,15 +15,25 @@ public class OperateWindow implements IOperateWindow {
     private PopupWindow popupWindow;
 
 
-    @Override
     public void dismiss() {
         popupWindow.dismiss();
+    }
+
+    @Override
+    public void hide() {
+        dismiss();
+    }
+
+    /**
+     * Holds no anchor view to show the popup against, so this does nothing.
+     */
+    @Override
+    public void show() {
     }
 
     /**
      * Has no resources of its own to free, so this does nothing.
      */
-    @Override
     public void release() {
     }
 }

@@ -1,9 +1,9 @@
 package com.dalneren.siyouApp.core.module.im.group.model.entity;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.github.galnobex.net.domain.base.BaseEntity;
-import com.dalneren.siyouApp.core.widget.basediff.IBaseDiff;
+import com.bridalix.android.library.net.base.BaseEntity;
+import com.cyvarel.android.library.style.view.recycler.basediff.IBaseDiff;
 
 /**
  * Recommended-group item compared by the diff helper: diffId keys the row by id, diffContent

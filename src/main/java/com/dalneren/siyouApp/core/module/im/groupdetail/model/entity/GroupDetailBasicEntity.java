@@ -1,6 +1,7 @@
 package com.dalneren.siyouApp.core.module.im.groupdetail.model.entity;
 
-import com.github.galnobex.net.domain.base.IBaseEntity;
+import com.bridalix.android.library.net.base.IBaseEntity;
+import com.lorranor.business.im.groupdetail.model.entity.GroupLabelEntity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

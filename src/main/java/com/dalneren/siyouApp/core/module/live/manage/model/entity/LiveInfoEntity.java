@@ -1,6 +1,6 @@
 package com.dalneren.siyouApp.core.module.live.manage.model.entity;
 
-import common.util.text.helper.ArrayMapFactory;
+import app.bundle.CommonHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,12 +8,14 @@ import android.text.TextUtils;
 
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.StringUtils;
-import com.lorranor.foundation.util.Ctx;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.lorranor.foundation.util.DateUtils;
 import com.lorranor.foundation.util.NonProguard;
 import com.dalneren.siyouApp.R;
-import com.dalneren.siyouApp.core.module.live.audience.model.entity.PullStreamUrlEntity;
-import com.dalneren.siyouApp.core.module.user.me.model.UserManager;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+import com.lorranor.live.sdk.business.entity.LiveListItemAdminEntity;
+import com.lorranor.live.sdk.business.entity.LiveProPicEntity;
+import com.lorranor.live.sdk.business.entity.PullStreamUrlEntity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -198,7 +200,7 @@ public class LiveInfoEntity implements Parcelable {
     public boolean _isAnchor() {
         // Compares with the current user's code. TextUtils.equals treats two nulls as equal, so a
         // missing hostCode matches when no user code is available.
-        return TextUtils.equals(hostCode, UserManager.getInstance().getUserCode());
+        return TextUtils.equals(hostCode, ModuleProtocols.getUserProtocol().userId());
     }
 
     /**
@@ -206,7 +208,7 @@ public class LiveInfoEntity implements Parcelable {
      */
     public boolean _isCreator() {
         // Same null-equality behavior as _isAnchor: a null creator code matches a null user code.
-        return TextUtils.equals(liveCreatorCode, UserManager.getInstance().getUserCode());
+        return TextUtils.equals(liveCreatorCode, ModuleProtocols.getUserProtocol().userId());
     }
 
     /**
@@ -216,7 +218,7 @@ public class LiveInfoEntity implements Parcelable {
         // Role 30 counts as manager on its own. Otherwise the current user must appear in
         // adminCodeList, and the null check matters because that list can be null after
         // unparcelling or after setAdminCodeList(null).
-        return userRole == 30 || (adminCodeList != null && adminCodeList.contains(UserManager.getInstance().getUserCode()));
+        return userRole == 30 || (adminCodeList != null && adminCodeList.contains(ModuleProtocols.getUserProtocol().userId()));
     }
 
     /**
@@ -243,7 +245,7 @@ public class LiveInfoEntity implements Parcelable {
        // The role label string is placed before the nickname. A null hostNickName is appended as
        // the text "null".
        StringBuilder builder = new StringBuilder();
-       ArrayMapFactory.appendString(R.string.live_role_liver, builder);
+       CommonHelper.appendAppString(R.string.live_role_liver, builder);
        return builder.append(hostNickName).toString();
     }
 
@@ -253,7 +255,7 @@ public class LiveInfoEntity implements Parcelable {
     public String _formatLiveCreatorNickName() {
        // Same pattern as the host name, with the seller role label before the creator's nickname.
        StringBuilder builder = new StringBuilder();
-       ArrayMapFactory.appendString(R.string.live_role_seller, builder);
+       CommonHelper.appendAppString(R.string.live_role_seller, builder);
        return builder.append(liveCreatorNickName).toString();
     }
 

@@ -1,9 +1,9 @@
 package com.dalneren.siyouApp.core.module.user.me.model.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
-import com.dalneren.siyouApp.core.config.NonProguard;
-import com.dalneren.siyouApp.core.util.StringUtils;
+import com.bridalix.android.library.kit.util.StringUtils;
+import com.lorranor.foundation.util.NonProguard;
 
 import pnf.this_.object.does.not.AccessGuard;
 import pnf.this_.object.does.not.Exist;

@@ -1,4 +1,0 @@
-package com.dalneren.siyouApp.core.module.product.release.view.adapter;
-
-class SkuAdapter$1 {
-}
