@@ -25,7 +25,7 @@ import com.chuanglan.shanyan_sdk.utils.n
 import com.googlecode.mp4parser.RequiresParseDetailAspect
 import com.igexin.b.a.c.b
 import com.bridalix.android.library.kit.util.ctx.Ctx
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver
+import app.component.spm.recyclerexpose.VoidObserver
 import com.bridalix.android.library.net.base.BaseResponseEntity
 import com.networkbench.agent.impl.f.c
 import com.networkbench.agent.impl.f.f

@@ -29,7 +29,7 @@ import com.lorranor.business.im.third.getui.GTIntentService;
 import com.lorranor.business.im.third.getui.GTPushService;
 import com.lorranor.foundation.util.AppUtil;
 import com.dalneren.siyouApp.core.util.UBTTrack;
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.dalneren.siyouApp.frame.BaseDaggerApplication;
 import com.lorranor.foundation.network.ErrorDelegateImpl;
 import com.lorranor.foundation.network.NetConfigImpl;

@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableObserver;
  * 无需返回值观察者
  *
  */
-class VoidObserver<T> extends DisposableObserver<T> {
+public class VoidObserver<T> extends DisposableObserver<T> {
     /**
      * Errors are printed and then delivered as a null result, so subclasses only override
      * onResult. Completion is ignored.

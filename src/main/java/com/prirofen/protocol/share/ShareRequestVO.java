@@ -5,28 +5,6 @@ package com.prirofen.protocol.share;
  */
 public class ShareRequestVO {
 
-    private final String title;
-    private final String description;
-    private final String imageUrl;
-
-    private ShareRequestVO(Builder builder) {
-        this.title = builder.title;
-        this.description = builder.description;
-        this.imageUrl = builder.imageUrl;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public static class Builder {
         private String title;
         private String description;
@@ -45,10 +23,6 @@ public class ShareRequestVO {
         public Builder setImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
             return this;
-        }
-
-        public ShareRequestVO build() {
-            return new ShareRequestVO(this);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.welrerio.im.basic.Log;
 import com.welrerio.im.core.proto.Packet;
 import com.welrerio.im.db.protocol.IActionFactory;
 import com.welrerio.im.db.protocol.box.entity.action.body.ActionBody;
-import com.welrerio.im.db.protocol.box.entity.action.body.SyncReadLocationBody;
+import com.welrerio.im.sdk.action.body.SyncReadLocationBody;
 import com.welrerio.im.db.protocol.box.entity.action.body.SyncVoiceStatusBody;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;

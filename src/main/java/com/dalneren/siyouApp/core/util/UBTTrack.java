@@ -9,7 +9,8 @@ import app.component.spm.SPMUtil;
 import app.component.spm.UBTAppConfig;
 
 /**
- * The app's UBT tracking set-up: hands the app's values to SPMUtil, then sends the launch event.
+ * The app's UBT tracking set-up: hands the app's values to SPMUtil, then opens its event storage
+ * (the splash screen opens it again once the storage permission is granted).
  */
 public class UBTTrack {
 
@@ -24,6 +25,6 @@ public class UBTTrack {
     }
 
     public static void start(Application application) {
-        SPMUtil.sendLaunch();
+        SPMUtil.initStorage(application);
     }
 }

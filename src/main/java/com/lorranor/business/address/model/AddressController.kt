@@ -28,5 +28,5 @@ internal open class AddressController @Inject constructor() : ABaseController() 
             .createServiceForUrl(BASIC_SCHEME, IAddressBasicService::class.java)
             .getStreets(BASE_PATH, districtId)
             // maps the response entity to an observable of its body
-            .flatMap { ImplKt.toBody(it) }
+            .flatMap { defaultErrorMapperData(it) }
 }

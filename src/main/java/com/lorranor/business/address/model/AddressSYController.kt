@@ -19,12 +19,12 @@ internal class AddressSYController : ABaseController() {
             MXNet.getInstance()
                     .createServiceForUrl(BASIC_SCHEME, ISYShopAddressService::class.java)
                     .getShopAddresses(BASE_PATH)
-                    .flatMap { ImplKt.toBody(it) }
+                    .flatMap { defaultErrorMapperData(it) }
         } else {
             MXNet.getInstance()
                     .createServiceForUrl(BASIC_SCHEME, ISYAddressService::class.java)
                     .getAddresses(BASE_PATH)
-                    .flatMap { ImplKt.toBody(it) }
+                    .flatMap { defaultErrorMapperData(it) }
         }
         // An empty list becomes an error, so subscribers get onError rather than an empty success.
         return obs.flatMap {

@@ -31,9 +31,4 @@ public class ChatTextMessageTextView extends AppCompatTextView {
     public void setMessageEntity(@Nullable ChatMessageEntity messageEntity) {
         this.messageEntity = messageEntity;
     }
-
-    @Nullable
-    public ChatMessageEntity getMessageEntity() {
-        return messageEntity;
-    }
 }

@@ -23,7 +23,6 @@ import com.lorranor.business.im.chat.view.MessageListScroller;
 import com.lorranor.business.im.chat.view.adapter.ChatMessageAdapter;
 import com.lorranor.business.im.search.model.entity.ChatSearchMessageExtraEntity;
 import com.lorranor.foundation.base.IBaseViewModel;
-import com.lorranor.foundation.util.L;
 
 import java.util.ArrayList;
 
@@ -333,7 +332,6 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
         getListModel().completeOfflineMessages().subscribe(new ValueObserver<Integer>() {
             @Override
             public void onValue(@Nullable Integer count) {
-                L.info("onIMReconnect, completed messages: " + count);
                 if (count != null && count > 0) {
                     refreshMessages(true, false);
                 }

@@ -20,7 +20,7 @@ import com.bridalix.android.library.kit.util.MetaDataUtils;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.rxjava.MapParamsSubscriber;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.lorranor.business.im.common.model.event.IMConnectEvent;
 import com.lorranor.business.im.conversation.model.ConversationModel;
 import com.lorranor.business.im.emoticon.view.ChatEmojiTextSpanHelper;

@@ -13,7 +13,7 @@ import com.welrerio.im.db.protocol.box.entity.IConversation;
 import com.welrerio.im.sdk.IMService;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.bridalix.android.library.kit.util.span.SpanHelper;
 import com.lorranor.business.im.chat.model.ChatMessageModel;
 import com.lorranor.business.im.chat.model.entity.ChatDraftEntity;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.lorranor.business.im.business.model.IMBusinessModel;
 import com.lorranor.business.im.business.model.entity.ConversationTopAdEntity;
 import com.lorranor.business.im.common.model.IMModel;

@@ -244,6 +244,13 @@ public abstract class IMSelectPeopleActivity extends BaseActivity<ActivitySelect
         }
     }
 
+    /**
+     * 全选按钮文字：selectMode 为 2 时下一次点击是全选，否则是取消全选
+     */
+    public void updateChooseAllButton(int selectMode) {
+        binding.tvChooseAll.setText(selectMode == 2 ? R.string.choose_all : R.string.choose_all_cancel);
+    }
+
     public boolean isAllChosen() {
         for (IMSelectPeopleItemEntity item : allAdapter.getData()) {
             if (!item.chosen && !item.unavailable) {

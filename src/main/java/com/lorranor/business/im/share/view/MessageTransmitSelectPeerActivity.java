@@ -262,6 +262,7 @@ public class MessageTransmitSelectPeerActivity extends IMSelectPeopleActivity {
         refreshChosenViews();
         // Flips between 2 and 1 after acting, so the next tap does the opposite.
         this.selectMode = this.selectMode != 2 ? 2 : 1;
+        updateChooseAllButton(this.selectMode);
     }
 
 

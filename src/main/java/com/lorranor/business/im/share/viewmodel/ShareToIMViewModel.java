@@ -15,7 +15,7 @@ import app.component.platform.PlatformManager;
 import com.bridalix.android.library.kit.util.JSON;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.lorranor.business.im.business.model.entity.NoteEntity;
 import com.lorranor.business.im.business.model.entity.XiangdianActivityMsgBody;
 import com.lorranor.business.im.business.model.entity.XiangdianPdtMsgBody;
@@ -30,7 +30,6 @@ import com.lorranor.foundation.router.BaseNavigation;
 import com.lorranor.foundation.scaffold.IBaseSimpleViewModel;
 import com.lorranor.foundation.util.AKCSchedulers;
 import com.lorranor.foundation.util.AppUtil;
-import com.lorranor.foundation.util.L;
 import com.dalneren.siyouApp.R;
 
 import io.reactivex.Observable;
@@ -140,11 +139,7 @@ public class ShareToIMViewModel implements IBaseSimpleViewModel {
                 .map(list -> {
                     for (IMShareChatEntity chat : list) {
                         for (IMShareElementEntity element : sending) {
-                            try {
-                                sendElement(chat, element);
-                            } catch (Exception e) {
-                                L.error(e);
-                            }
+                            sendElement(chat, element);
                         }
                     }
                     return true;
@@ -159,7 +154,6 @@ public class ShareToIMViewModel implements IBaseSimpleViewModel {
 
     @WorkerThread
     private void sendElement(IMShareChatEntity chat, IMShareElementEntity element) {
-        L.info("ShareToIMViewModel", "share to " + chat.chatTo + ", type = " + element.type);
         SendMessageModel model = SendMessageModel.getInstance();
         switch (element.type) {
             case IMShareElementEntity.TYPE_TEXT:

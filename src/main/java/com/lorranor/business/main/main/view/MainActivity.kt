@@ -19,7 +19,7 @@ import com.bridalix.android.library.kit.util.SafeConvertUtils
 import com.bridalix.android.library.kit.util.ScreenUtil
 import com.bridalix.android.library.kit.util.T
 import com.bridalix.android.library.kit.util.ctx.Ctx
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver
+import app.component.spm.recyclerexpose.VoidObserver
 import com.bridalix.android.library.kit.util.statusbar.StatusBar
 import com.bridalix.android.library.kit.widget.guideview.GuideBuilder
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor

@@ -40,9 +40,7 @@ public class ChooseDeliverCompanyDialog {
         layoutManager = new ConsistencyLinearLayoutManager(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.layout_choose_deliver_company, null);
         LayoutChooseDeliverCompanyBinding dialogBinding = DataBindingUtil.bind(view);
-        if (dialogBinding != null) {
-            dialogBinding.setViewModel(this);
-        }
+        dialogBinding.setViewModel(this);
         dialog.setContentView(view);
     }
 
@@ -127,16 +125,11 @@ public class ChooseDeliverCompanyDialog {
                 return;
             }
             DeliverCompanyEntity company = getItem();
-            if (company == null) {
-                return;
-            }
             for (DeliverCompanyEntity entity : dataOperate.getData()) {
                 entity._chosen = entity == company;
             }
             dataOperate.refresh();
-            if (dataOperate instanceof DeliverCompanyAdapter) {
-                ((DeliverCompanyAdapter) dataOperate).setSelected(company);
-            }
+            ((DeliverCompanyAdapter) dataOperate).setSelected(company);
         }
 
         @Override

@@ -3,7 +3,6 @@ package com.lorranor.business.trade.finance.view;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.databinding.DataBindingUtil;
 
@@ -144,9 +143,7 @@ public class BankAddressDialog {
                         result.put("addressCode", item.cityCode1);
                         result.put("addressName", binding.idTxtProvince.getText().toString() + item.cityName);
                         // The result is delivered before the dialog is dismissed.
-                        if (callback != null) {
-                            callback.onResult(result);
-                        }
+                        callback.onResult(result);
                         dismiss();
                     }
                 }

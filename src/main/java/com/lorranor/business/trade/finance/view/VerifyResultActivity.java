@@ -11,10 +11,11 @@ import androidx.annotation.Nullable;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.lorranor.business.trade.databinding.ActivityVerifyResultBinding;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.router.BaseNavigation;
 import com.dalneren.siyouApp.R;
 
 /**
- * 银行卡操作结果页：显示结果说明，点击完成后把结果码（及数据）交回上一页. Started directly (no route).
+ * 银行卡操作结果页：显示结果说明，点击完成后把结果码（及数据）交回上一页. Opened through "/verify_RESULT".
  */
 public class VerifyResultActivity extends BaseActivity<ActivityVerifyResultBinding> {
 
@@ -28,12 +29,11 @@ public class VerifyResultActivity extends BaseActivity<ActivityVerifyResultBindi
      * @param resultData 完成时交回的数据，可为空
      */
     public static void openVerifyResult(Activity activity, String desc, int resultCode, @Nullable Intent resultData) {
-        // No route table registers this page, so it is started directly.
-        Intent intent = new Intent(activity, VerifyResultActivity.class);
-        intent.putExtra("desc", desc);
-        intent.putExtra("resultCode", resultCode);
-        intent.putExtra("resultData", resultData);
-        activity.startActivity(intent);
+        BaseNavigation.build(activity, "/verify_RESULT")
+                .withString("desc", desc)
+                .withInt("resultCode", resultCode)
+                .withObject("resultData", resultData)
+                .navigate();
     }
 
     /**

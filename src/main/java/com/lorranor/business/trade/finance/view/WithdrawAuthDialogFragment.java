@@ -136,9 +136,7 @@ public class WithdrawAuthDialogFragment extends DialogFragment {
                 return;
             }
             dismiss();
-            if (verifyCallback != null) {
-                verifyCallback.onResult(code);
-            }
+            verifyCallback.onResult(code);
         }
 
         private void startCountDown() {

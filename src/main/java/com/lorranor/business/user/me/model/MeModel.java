@@ -20,7 +20,7 @@ import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.TextHandleUtils;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.bridalix.android.library.net.base.BaseResponseEntity;
 import com.lorranor.business.user.me.model.entity.CustomerAccountListEntity;
 import com.lorranor.business.user.me.model.entity.MeEntity;

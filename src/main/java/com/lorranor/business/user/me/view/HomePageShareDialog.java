@@ -50,8 +50,6 @@ public class HomePageShareDialog extends AppCompatDialog {
 
     private final BaseActivity activity;
     private final String userCode;
-    /** 卖家类型：1 自己 2 分销商 3 好友 4 陌生人 */
-    private final int relation;
     private final DialogHomepageShareBinding binding;
     /** 分享链接，二维码加载成功后才可分享 */
     private String link;
@@ -60,7 +58,6 @@ public class HomePageShareDialog extends AppCompatDialog {
         super(activity, R.style.ui_pop_dialog);
         this.activity = activity;
         this.userCode = userCode;
-        this.relation = relation;
         this.type.set(type);
         this.personQrCodeMsg.set(personQrCodeMsg);
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_homepage_share, null, false);

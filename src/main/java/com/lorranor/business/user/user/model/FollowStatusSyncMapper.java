@@ -2,7 +2,7 @@ package com.lorranor.business.user.user.model;
 
 import com.lorranor.business.user.user.model.entity.FollowStatusEntity;
 
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.lorranor.business.user.contact.model.ContactModel;
 import com.lorranor.foundation.constant.KEY;
 import com.lorranor.foundation.protocol.ModuleProtocols;

@@ -2,7 +2,7 @@ package com.lorranor.business.user.user.model;
 
 import com.bridalix.android.library.net.base.BaseResponseEntity;
 
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.lorranor.business.user.contact.model.ContactModel;
 import io.reactivex.functions.Function;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.collection.ArrayMap;
 
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.bridalix.android.library.net.base.BaseResponseEntity;
 import com.lorranor.business.user.contact.model.ContactModel;
 import com.lorranor.business.user.me.model.entity.PersonalIntroductionEntity;

@@ -9,7 +9,7 @@ import com.bridalix.android.library.kit.util.AkCollectionUtils;
 import com.bridalix.android.library.kit.util.JSON;
 import com.bridalix.android.library.kit.util.SaveToAlbumUtil;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
-import com.bridalix.android.library.kit.util.rxjava.VoidObserver;
+import app.component.spm.recyclerexpose.VoidObserver;
 import com.lorranor.foundation.hybrid.javascript.BaseJSBridge;
 import com.lorranor.foundation.util.NonProguard;
 import com.dalneren.siyouApp.R;

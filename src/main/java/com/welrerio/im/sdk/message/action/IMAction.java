@@ -1,6 +1,6 @@
 package com.welrerio.im.sdk.message.action;
 
-import com.welrerio.im.db.protocol.box.entity.action.BussId;
+import com.welrerio.im.sdk.action.BussId;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

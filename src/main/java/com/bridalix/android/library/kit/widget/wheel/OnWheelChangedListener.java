@@ -1,8 +1,10 @@
 package com.bridalix.android.library.kit.widget.wheel;
 
-/**
- * Told when the current item of a wheel changes.
- */
+/** Wheel changed listener interface. */
 public interface OnWheelChangedListener {
-    void onChanged(WheelView wheel, int oldValue, int newValue);
+  /** Callback method to be invoked when current item changed
+   * @param wheel the wheel view whose state has changed
+   * @param oldValue the old value of current item
+   * @param newValue the new value of current item */
+  void onChanged(WheelView wheel, int oldValue, int newValue);
 }

@@ -12,7 +12,6 @@ import com.lorranor.business.im.rtc.model.RTCModel;
 import com.lorranor.business.im.rtc.model.entity.RTCPreResultEntity;
 import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.network.entity.CodeMessageEntity;
-import com.lorranor.foundation.util.L;
 import com.tencent.trtc.TRTCCloud;
 
 /**
@@ -46,7 +45,6 @@ abstract class RTCCallModel {
      */
     final boolean enterRoom(int appId, int role, String userSig, int roomId, String chatInsId, @Nullable String privateMapKey) {
         if (TextUtils.isEmpty(userSig) || roomId <= 0) {
-            L.warn("RTCCallModel", "enterRoom failed, userSig or roomId missing, chatInsId=" + chatInsId);
             return false;
         }
         this.appId = appId;
@@ -54,8 +52,6 @@ abstract class RTCCallModel {
         this.roomId = roomId;
         this.chatInsId = chatInsId;
         this.inRoom = true;
-        L.info("RTCCallModel", "enterRoom, role=" + role + ", roomId=" + roomId + ", chatInsId=" + chatInsId
-                + ", privateMapKey=" + privateMapKey);
         return true;
     }
 
@@ -85,7 +81,6 @@ abstract class RTCCallModel {
 
             @Override
             public void onFailure(@NonNull String message) {
-                L.warn("RTCCallModel", "preJoin failed: " + message);
                 if (onFail != null) {
                     onFail.run();
                 }
@@ -117,9 +112,6 @@ abstract class RTCCallModel {
     }
 
     final void exitRoomInternal() {
-        if (inRoom) {
-            L.info("RTCCallModel", "exitRoom, roomId=" + roomId + ", chatInsId=" + chatInsId);
-        }
         inRoom = false;
         chatInsId = null;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class ProductRecommendationEntity extends BaseEntity {
 
-    private List<RecommendationBrandEntity> brands;
+    private List<BrandEntity> brands;
     private String title;
     private String description;
     private String recommendationType;
@@ -18,7 +18,7 @@ public class ProductRecommendationEntity extends BaseEntity {
     /**
      * May return null when no brands were set.
      */
-    public List<RecommendationBrandEntity> getBrands() {
+    public List<BrandEntity> getBrands() {
         return brands;
     }
 
@@ -34,7 +34,7 @@ public class ProductRecommendationEntity extends BaseEntity {
         return title;
     }
 
-    public void setBrands(List<RecommendationBrandEntity> brands) {this.brands = brands;}
+    public void setBrands(List<BrandEntity> brands) {this.brands = brands;}
 
     public void setDescription(String description) {this.description = description;}
 

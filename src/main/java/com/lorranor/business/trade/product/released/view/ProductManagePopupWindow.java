@@ -60,7 +60,7 @@ public class ProductManagePopupWindow extends PopupWindow {
      * Loads the product and its SKU list, then opens the publish screen in edit mode.
      */
     public void onEditClick(View view) {
-        if (FastClickJudge.isFastClick() || item == null) {
+        if (FastClickJudge.isFastClick()) {
             return;
         }
         dismiss();
@@ -105,7 +105,7 @@ public class ProductManagePopupWindow extends PopupWindow {
     }
 
     public void onShelfClick(View view) {
-        if (FastClickJudge.isFastClick() || item == null) {
+        if (FastClickJudge.isFastClick()) {
             return;
         }
         dismiss();
@@ -119,15 +119,13 @@ public class ProductManagePopupWindow extends PopupWindow {
 
                     @Override
                     protected void handleData(CodeMessageEntity result) {
-                        if (callback != null) {
-                            callback.onResult(target);
-                        }
+                        callback.onResult(target);
                     }
                 });
     }
 
     public void onDeleteClick(View view) {
-        if (FastClickJudge.isFastClick() || item == null) {
+        if (FastClickJudge.isFastClick()) {
             return;
         }
         dismiss();
@@ -146,9 +144,7 @@ public class ProductManagePopupWindow extends PopupWindow {
                             @Override
                             protected void handleData(String msg) {
                                 T.showShort(msg);
-                                if (callback != null) {
-                                    callback.onResult(target);
-                                }
+                                callback.onResult(target);
                             }
                         }))
                 .show();

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.lorranor.business.trade.databinding.DialogSearchProductBinding;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.common.scan.CommonScanActivity;
 import com.lorranor.foundation.router.BaseNavigation;
 import com.dalneren.siyouApp.R;
 
@@ -46,13 +47,14 @@ public class SearchProductDialog {
             if (FastClickJudge.isFastClick()) {
                 return;
             }
-            BaseNavigation.navigate(activity, "/common_scan");
+            // ProductManageActivity opens the search with the scanned code (request 10049).
+            CommonScanActivity.startForResult(activity, 10049);
         } else if (view == binding.idTxtSearch) {
             if (FastClickJudge.isFastClick() || TextUtils.isEmpty(keyword.get())) {
                 return;
             }
             BaseNavigation.build(activity, "/search_product_manage")
-                    .withString("keyword", keyword.get())
+                    .withString("key", keyword.get())
                     .withInt("searchType", searchType.get())
                     .navigate();
             dismiss();

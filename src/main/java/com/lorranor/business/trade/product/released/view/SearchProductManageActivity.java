@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 /**
- * 商品管理搜索结果（按名称或编码）. Opened through "/search_product_manage" with "keyword" and
+ * 商品管理搜索结果（按名称或编码）. Opened through "/search_product_manage" with "key" and
  * "searchType".
  */
 public class SearchProductManageActivity extends SimpleRecyclerActivity<ActivitySearchProductManageBinding, ItemPdtManageBinding, PdtManageItemEntity> {
@@ -41,7 +41,7 @@ public class SearchProductManageActivity extends SimpleRecyclerActivity<Activity
 
     @Override
     public void initExtras(@NonNull Intent extras) {
-        keyword = extras.getStringExtra("keyword");
+        keyword = extras.getStringExtra("key");
         searchType = extras.getIntExtra("searchType", 0);
     }
 

@@ -5,7 +5,7 @@ import com.welrerio.im.db.protocol.DBServiceRouter;
 import com.welrerio.im.db.protocol.box.entity.IChatMessage;
 import com.welrerio.im.db.protocol.box.entity.IConversation;
 import com.welrerio.im.db.protocol.box.entity.action.body.ActionBody;
-import com.welrerio.im.db.protocol.box.entity.action.body.SyncReadLocationBody;
+import com.welrerio.im.sdk.action.body.SyncReadLocationBody;
 import com.welrerio.im.db.protocol.box.entity.action.body.SyncVoiceStatusBody;
 import com.welrerio.im.db.protocol.event.RefreshConversationEvent;
 import com.welrerio.im.db.protocol.event.VoiceReadEvent;

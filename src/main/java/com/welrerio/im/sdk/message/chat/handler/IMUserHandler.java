@@ -14,7 +14,7 @@ import com.welrerio.im.db.protocol.box.entity.body.LyricalStatusBody;
 import com.welrerio.im.db.protocol.box.entity.body.RedPacketBody;
 import com.welrerio.im.db.protocol.box.entity.body.RevertMessageBody;
 import com.welrerio.im.db.protocol.box.entity.body.SilentBody;
-import com.welrerio.im.db.protocol.box.entity.body.ToppingBody;
+import com.welrerio.im.sdk.message.body.ToppingBody;
 import com.welrerio.im.db.protocol.event.RecallMessageEvent;
 import com.welrerio.im.sdk.IMService;
 import com.welrerio.im.sdk.message.MessageUtils;
