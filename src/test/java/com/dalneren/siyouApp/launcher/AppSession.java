@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -37,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private android.widget.Toast lastToast;
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -82,7 +84,7 @@ public class AppSession {
                 return true;
             case "tap":
                 View tapped = find(words[1]);
-                if (!tapped.performClick()) {
+                if (!tapped.performClick() && !clickInside(tapped)) {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
@@ -203,6 +205,20 @@ public class AppSession {
         return null;
     }
 
+    /** A compound view (a bottom tab) takes the tap on the inner layout that listens for it. */
+    private boolean clickInside(View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.hasOnClickListeners() ? child.performClick() : clickInside(child)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
@@ -214,10 +230,10 @@ public class AppSession {
             System.out.println("== the app has closed");
             return;
         }
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            System.out.println("(toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
         }
         Dialog shown = dialog();
         System.out.println("== " + (shown != null ? "dialog " + shown.getClass().getName() + " over " : "")
