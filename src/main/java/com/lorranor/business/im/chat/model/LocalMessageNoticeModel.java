@@ -31,28 +31,9 @@ public class LocalMessageNoticeModel {
             return;
         }
         Context context = Ctx.getContext();
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (manager == null) {
-            return;
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                    context.getString(R.string.receive_new_message_push), NotificationManager.IMPORTANCE_HIGH));
-        }
         String content = !TextUtils.isEmpty(message.textContent) ? message.textContent : context.getString(R.string.receive_new_message_push);
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(context.getString(R.string.app_name))
-                .setContentText(content)
-                .setAutoCancel(true)
-                .setPriority(NotificationCompat.PRIORITY_HIGH);
-        if (launch != null) {
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-        }
         // 同一会话只保留一条通知
-        manager.notify(message.peer() == null ? 0 : message.peer().hashCode(), builder.build());
+        notify(message.peer() == null ? 0 : message.peer().hashCode(), context.getString(R.string.app_name), content);
     }
 
     /**
@@ -63,6 +44,14 @@ public class LocalMessageNoticeModel {
      * @param name      呼叫方名称
      */
     public void showCallNotification(String chatInsId, int callType, String name) {
+        String content = Ctx.getContext().getString(callType == 1 ? R.string.im_rtc_invite_you_audio_talk : R.string.im_rtc_invite_video_call);
+        notify(chatInsId == null ? 0 : chatInsId.hashCode(), name, content);
+    }
+
+    /**
+     * 在消息通知渠道上弹出一条通知，点击回到应用；同一 id 的通知会被替换
+     */
+    private void notify(int id, String title, String content) {
         Context context = Ctx.getContext();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager == null) {
@@ -72,11 +61,10 @@ public class LocalMessageNoticeModel {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.receive_new_message_push), NotificationManager.IMPORTANCE_HIGH));
         }
-        String content = context.getString(callType == 1 ? R.string.im_rtc_invite_you_audio_talk : R.string.im_rtc_invite_video_call);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(name)
+                .setContentTitle(title)
                 .setContentText(content)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH);
@@ -84,6 +72,6 @@ public class LocalMessageNoticeModel {
             builder.setContentIntent(PendingIntent.getActivity(context, 0, launch,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
-        manager.notify(chatInsId == null ? 0 : chatInsId.hashCode(), builder.build());
+        manager.notify(id, builder.build());
     }
 }
