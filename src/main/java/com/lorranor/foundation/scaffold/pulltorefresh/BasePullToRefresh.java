@@ -49,7 +49,7 @@ public class BasePullToRefresh implements IBasePullToRefresh {
 
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.finishLoadMore();
+            refreshLayout.autoRefresh();
         }
     }
 

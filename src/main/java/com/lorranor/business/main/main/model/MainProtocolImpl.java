@@ -81,7 +81,7 @@ public class MainProtocolImpl implements IMainProtocol {
     @Override
     public void executeSaleGuide(BaseActivity<?> activity, View saleView) {
         String key = Panther.getPanther().readStringFromDatabase("main_guide_info_key");
-        boolean isOptionB = key.equals(GuideReturnKeyEntity.KEY_B);
+        boolean isOptionB = GuideReturnKeyEntity.KEY_B.equals(key);
         if (isOptionB) {
             GuideBuilder builder = new GuideBuilder();
             builder.setTargetView(saleView).setAlpha(179)
