@@ -43,7 +43,8 @@ final class ImApi {
         s.on("POST", "/api/im/v1/member/stick", true, c -> toggle(st, c, "sticks", c.need("toId"), c.str("stick")));
         s.on("POST", "/api/im/v1/member/distrub", true, c -> toggle(st, c, "disturbs", c.need("touid"), c.str("isDistrub")));
 
-        s.on("GET", "/api/im/v1/examine/query/num", true, c -> new JsonPrimitive(st.rows("groupApplies",
+        // The contacts list asks before the IM login, when the IM HTTP calls carry no token yet: no caller, nothing pending.
+        s.on("GET", "/api/im/v1/examine/query/num", false, c -> new JsonPrimitive(c.user == null ? 0 : st.rows("groupApplies",
                 a -> c.userCode().equals(str(a, "ownerCode")) && num(a, "status") == 0).size()));
 
         // No messages are kept here (they travel over the IM socket): nothing unread, no history.
@@ -77,10 +78,10 @@ final class ImApi {
             return r;
         });
 
-        // Chats tab banner: the first advertisement of the seed, if any.
+        // Chats tab banner: the first advertisement of the seed; with none, an ad of no type, which the app does not show.
         s.on("GET", "/api/member/v1/homePage/queryAdvertisement", true, c -> {
             JsonArray ads = st.table("advertisements");
-            return ads.size() == 0 ? null : ads.get(0);
+            return ads.size() == 0 ? new JsonObject() : ads.get(0);
         });
 
         // Live sessions (rows of LiveDetailEntity fields): the caller's own (anchor side), by liveStatus (0 = all).

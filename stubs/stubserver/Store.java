@@ -106,6 +106,25 @@ final class Store {
         return token == null ? null : find("accounts", "userCode", tokens.get(token));
     }
 
+    /** Whether a picture URL of the data ends with this path. */
+    boolean namesPicture(String path) {
+        return path.matches(".*\\.(png|jpe?g|gif|webp)") && names(db, path);
+    }
+
+    private static boolean names(JsonElement e, String path) {
+        if (e.isJsonPrimitive()) {
+            return e.getAsString().endsWith(path);
+        }
+        Iterable<JsonElement> children = e.isJsonArray() ? e.getAsJsonArray()
+                : e.isJsonObject() ? e.getAsJsonObject().asMap().values() : new JsonArray();
+        for (JsonElement c : children) {
+            if (names(c, path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? null : e.getAsString();

@@ -7,9 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -69,6 +73,7 @@ public class StubServer {
         final Map<String, String> vars = new HashMap<>();
         JsonElement body = JsonNull.INSTANCE;
         String token;
+        Headers headers;
         /** The signed-in account, set for authenticated routes. */
         JsonObject user;
         String message = "success";
@@ -218,6 +223,9 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        if (picture(ex)) {
+            return;
+        }
         int status = 200;
         JsonObject envelope = new JsonObject();
         String aesKey = null;
@@ -236,6 +244,7 @@ public class StubServer {
                 }
             }
             call.token = ex.getRequestHeaders().getFirst("x-auth-token");
+            call.headers = ex.getRequestHeaders();
             String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             String k = ex.getRequestHeaders().getFirst("k");
             if (k != null) {
@@ -290,6 +299,32 @@ public class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** A picture the data names (an avatar, a product or tool image) answers a placeholder: one solid square, its colour from its path. */
+    private boolean picture(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        synchronized (store) {
+            if (!"GET".equalsIgnoreCase(ex.getRequestMethod()) || !store.namesPicture(path)) {
+                return false;
+            }
+        }
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((path.hashCode() & 0xffff) / 65536f, 0.5f, 0.85f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        log("GET " + path + " -> picture");
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
+        return true;
     }
 
     private JsonElement dispatch(Call call) {

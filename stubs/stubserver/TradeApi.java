@@ -687,7 +687,7 @@ final class TradeApi {
         content.addProperty("contentStatus", 1);
         content.addProperty("describe", str(p, "describe"));
         content.addProperty("forwardStatus", 2);
-        content.addProperty("publishTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(num(p, "publishTime"))));
+        content.addProperty("publishTime", String.valueOf(num(p, "publishTime")));
         content.add("product", product);
         JsonObject publisher = new JsonObject();
         JsonObject seller = st.find("accounts", "userCode", str(p, "sellerCode"));

@@ -29,6 +29,8 @@ final class UserApi {
         Store st = s.store;
 
         s.on("GET", "/one/system/v1/config", false, c -> st.config("config"));
+        // Live settings (LiveGlobalConfigEntity: IM message count, IM reconnect tries, reward browse time).
+        s.on("GET", "/api/live/query/v1/overallConfig", false, c -> st.config("liveConfig"));
 
         // Sends a login code: printed on the console in place of the SMS.
         s.on("POST", "/one/user/v1/sms", false, c -> {
@@ -138,7 +140,13 @@ final class UserApi {
             return switches(c);
         });
 
-        s.on("GET", "/api/member/v1/device/upload/version", true, c -> null);
+        // The app version and device the caller's headers name, kept on the account; answers the version kept.
+        s.on("GET", "/api/member/v1/device/upload/version", true, c -> {
+            String version = c.headers.getFirst("versionCode");
+            c.user.addProperty("deviceId", c.headers.getFirst("deviceId"));
+            c.user.addProperty("versionCode", version == null ? "" : version);
+            return c.user.get("versionCode");
+        });
 
         // Contacts: the changes to the caller's follow list after `time` (operationType 1 add, 2 update, 3 delete).
         s.on("GET", "/one/user/v3/follow/list", true, c -> {
