@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.IBinder;
 import android.os.Looper;
-import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,25 +25,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app in Robolectric the way a device would: Robolectric creates the application from the manifest, the
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
- * the ones it closes. It prints each screen (activity or dialog, with its visible views) and reads commands from
- * standard input: {@code tap ID}, {@code type ID TEXT}, {@code back}, {@code show}, {@code wait [ms]}, {@code quit}.
+ * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
+ * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code back}, {@code show},
+ * {@code shot FILE}, {@code wait [ms]}, {@code quit}. The device is prepared first ({@link Device}); graphics are
+ * Android's own (native), so that {@code shot} draws the screen as a phone shows it.
  * Not a test: the {@link Launcher} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -43,9 +63,7 @@ public class AppSession {
 
     @Test
     public void run() throws Exception {
-        // A device has an ANDROID_ID; Robolectric's settings start without one.
-        Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        Device.prepare();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
@@ -62,7 +80,7 @@ public class AppSession {
                 if (!command(words)) {
                     break;
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 System.out.println("! " + e);
             }
             settle(words[0].equals("wait") && words.length > 1 ? Long.parseLong(words[1]) : 1000);
@@ -70,7 +88,7 @@ public class AppSession {
         }
     }
 
-    private boolean command(String[] words) {
+    private boolean command(String[] words) throws IOException {
         switch (words[0]) {
             case "quit":
                 return false;
@@ -83,20 +101,23 @@ public class AppSession {
                 }
                 return true;
             case "tap":
-                View tapped = find(words[1]);
+                View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                 if (!tapped.performClick() && !clickInside(tapped)) {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
             case "type":
-                View field = find(words[1]);
+                View field = find(words[1], 1);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                return true;
+            case "shot":
+                shot(words[1]);
                 return true;
             case "show":
             case "wait":
                 return true;
             default:
-                System.out.println("! commands: tap ID | type ID TEXT | back | show | wait [ms] | quit");
+                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | quit");
                 return true;
         }
     }
@@ -175,34 +196,111 @@ public class AppSession {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
-    private View find(String idName) {
-        View root = root();
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View view = id == 0 ? null : find(root, id);
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + idName + " on this screen");
+    /**
+     * The windows of the top activity that show, bottom to top: its own, its dialogs, each with the popups over it
+     * (the window manager holds them in the order they were added: a dialog of onCreate comes before the activity's).
+     */
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        for (ViewRootImpl window : WindowManagerGlobal.getInstance().getRootViews(top().getActivityToken())) {
+            if (window.getView() != null && window.getView().getVisibility() == View.VISIBLE) {
+                shown.add(window.getView());
+            }
         }
-        return view;
+        shown.sort(Comparator.comparingInt(window -> layer(window, shown)));
+        return shown;
     }
 
-    /** The first view with the id that is on the screen (a pager holds its other pages beside it). */
-    private View find(View view, int id) {
+    /** The window's type, or its parent's for a popup. */
+    private static int layer(View window, List<View> windows) {
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        for (View parent : windows) {
+            if (isPopup(window) && parent.getWindowToken() == params.token) {
+                return layer(parent, windows);
+            }
+        }
+        return params.type;
+    }
+
+    /** A popup window is a sub-window of the window it shows over. */
+    private static boolean isPopup(View window) {
+        int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+    }
+
+    /** The popups that show over the screen (the activity or the dialog over it), top first. */
+    private List<View> popups() {
+        List<View> windows = windows();
+        List<View> popups = new ArrayList<>();
+        for (View window : windows.subList(windows.indexOf(root()) + 1, windows.size())) {
+            if (isPopup(window)) {
+                popups.add(0, window);
+            }
+        }
+        return popups;
+    }
+
+    /** The Nth view (from 1) with the id that is on the screen, in a shown popup first. */
+    private View find(String idName, int n) {
+        View root = root();
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        List<View> found = new ArrayList<>();
+        if (id != 0) {
+            for (View popup : popups()) {
+                find(popup, id, found);
+            }
+            find(root, id, found);
+        }
+        if (found.size() < n) {
+            throw new IllegalArgumentException((found.isEmpty() ? "no view " : found.size() + " views ") + idName + " on this screen");
+        }
+        return found.get(n - 1);
+    }
+
+    /** Collects the views with the id that are on the screen, in the order shown (a pager holds its other pages beside it). */
+    private void find(View view, int id, List<View> found) {
         if (view.getVisibility() != View.VISIBLE || !onScreen(view)) {
-            return null;
+            return;
         }
         if (view.getId() == id) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), id, found);
             }
         }
-        return null;
+    }
+
+    /**
+     * Writes what the screen shows as a PNG: the activity's window, then each dialog (over its dim) and popup window
+     * drawn where the window manager of a phone puts it (Robolectric leaves every window at 0,0).
+     */
+    private void shot(String file) throws IOException {
+        View screen = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Map<IBinder, Rect> frames = new HashMap<>();
+        for (View window : windows()) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            Rect parent = frames.getOrDefault(params.token, new Rect(0, 0, screen.getWidth(), screen.getHeight()));
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect frame = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), parent, params.x, params.y, frame,
+                    window.getLayoutDirection());
+            frames.put(window.getWindowToken(), frame);
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(shot) " + file);
     }
 
     /** A compound view (a bottom tab) takes the tap on the inner layout that listens for it. */
@@ -239,6 +337,10 @@ public class AppSession {
         System.out.println("== " + (shown != null ? "dialog " + shown.getClass().getName() + " over " : "")
                 + top().getClass().getName());
         print(root(), "  ");
+        for (View popup : popups()) {
+            System.out.println("  -- popup");
+            print(popup, "    ");
+        }
         System.out.println("> ");
         System.out.flush();
     }
