@@ -252,7 +252,8 @@ public class AppSession {
             find(root, id, found);
         }
         if (found.size() < n) {
-            throw new IllegalArgumentException((found.isEmpty() ? "no view " : found.size() + " views ") + idName + " on this screen");
+            throw new IllegalArgumentException((found.isEmpty() ? "no view " : "only " + found.size()
+                    + (found.size() == 1 ? " view " : " views ")) + idName + " on this screen");
         }
         return found.get(n - 1);
     }
