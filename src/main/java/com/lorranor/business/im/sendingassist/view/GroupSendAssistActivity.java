@@ -23,7 +23,6 @@ import com.dalneren.siyouApp.R;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -38,7 +37,6 @@ public class GroupSendAssistActivity extends SimpleRecyclerActivity<ActivityGrou
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_send_assist);
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -116,11 +114,5 @@ public class GroupSendAssistActivity extends SimpleRecyclerActivity<ActivityGrou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshGroupSendAssistRecordEvent event) {
         onRefresh2();
-    }
-
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 }
