@@ -45,6 +45,11 @@ public class PayInGroupInputActivity extends BaseActivity<ActivityPayInGroupInpu
     }
 
     @Override
+    public String getToolBarTitle() {
+        return getString(R.string.pay_in_group_title);
+    }
+
+    @Override
     public void doAfterView() {
         if (binding == null) {
             return;

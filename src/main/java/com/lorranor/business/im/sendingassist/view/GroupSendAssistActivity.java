@@ -40,6 +40,11 @@ public class GroupSendAssistActivity extends SimpleRecyclerActivity<ActivityGrou
     }
 
     @Override
+    public String getToolBarTitle() {
+        return getString(R.string.group_send_assist_title);
+    }
+
+    @Override
     public void doAfterView() {
         if (binding != null) {
             binding.idLlBottom.setOnClickListener(v -> {
