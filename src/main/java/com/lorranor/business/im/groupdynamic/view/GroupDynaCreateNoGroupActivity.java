@@ -35,7 +35,7 @@ public class GroupDynaCreateNoGroupActivity extends BaseActivity<ActivityDynaCre
             // screen closes.
             binding.groupCreateNoGroupAction.setOnClickListener(v -> ModuleProtocols.getUserProtocol().realNameCheck(GroupDynaCreateNoGroupActivity.this, null, resultCode -> {
                 SPMUtil.sendClick("290.198");
-                BaseNavigation.build(GroupDynaCreateNoGroupActivity.this, "/create_group");
+                BaseNavigation.build(GroupDynaCreateNoGroupActivity.this, "/create_group").navigate();
                 finish();
             }));
         }
