@@ -299,7 +299,7 @@ public class PTRLMRecyclerContainer extends LMRecyclerContainer implements IPull
         removeCallbacks(scrollerRunner);
         mScroller.startScroll(0, 0, 0, change, duration);
 
-        post(scrollerRunner);
+        postOnAnimation(scrollerRunner);
 
         if (DEBUG | customDebug) {
             Log.d(LOG_TAG, String.format("tryToScrollTo: start: %s, distance:%s, to:%s, scrollY:%s", oldTo, change, to, mScroller.getCurrY()));
@@ -594,7 +594,7 @@ public class PTRLMRecyclerContainer extends LMRecyclerContainer implements IPull
                             .toString());
                 }
                 movePos(deltaY);
-                post(scrollerRunner);
+                postOnAnimation(scrollerRunner);
             } else {
                 reset();
                 // reset runs first so mScrollerRunning is false when onPtrScrollFinish may call
