@@ -171,6 +171,8 @@ public class StubServer {
 
     /** Starts listening on 127.0.0.1 (port 0 = any free port) and gives the port. */
     public synchronized int start(int port) throws IOException {
+        // The app's OkHttp keeps idle connections 5 minutes and does not retry a dead one; the JDK server closes them after 30 s.
+        System.getProperties().putIfAbsent("sun.net.httpserver.idleInterval", "600");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
