@@ -29,7 +29,7 @@ public class ChatSpanHelper {
             return text;
         }
         SpannableString span = new SpannableString(text);
-        span.setSpan(new SpanHelper.CommonClickSpan(ContextCompat.getColor(context, R.color.colorPrimary), false, listener),
+        span.setSpan(new SpanHelper.CommonClickSpan(ContextCompat.getColor(context, R.color.color_007AFF), false, listener),
                 start, start + clickable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
@@ -40,7 +40,7 @@ public class ChatSpanHelper {
     public static CharSequence buildGoodsOrderSpan(Context context, int order, String name) {
         String prefix = order + " ";
         SpannableString span = new SpannableString(prefix + (name == null ? "" : name));
-        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)),
+        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_007AFF)),
                 0, prefix.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
