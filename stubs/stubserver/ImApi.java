@@ -6,6 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -13,8 +16,9 @@ import static stubserver.Store.num;
 import static stubserver.Store.str;
 
 /**
- * Groups are seed rows {groupId, name, members:[userCode…], updateTime}; per-user chat settings (pinned, muted)
- * and push bindings are rows keyed by userCode. Messages travel over the IM socket, not here.
+ * Groups are seed rows {groupId, groupName, groupAvatar, ownerCode, members:[userCode…], gCountType, createAt,
+ * updateTime}; per-user chat settings (pinned, muted) and push bindings are rows keyed by userCode. Messages are
+ * those of the IM socket stand-in (ImStore).
  */
 final class ImApi {
 
@@ -29,13 +33,30 @@ final class ImApi {
         // The caller's groups changed after incrementTime.
         s.on("GET", "/api/im/v1/group/getMyGroupList/{incrementTime}", true, c -> {
             long since = Long.parseLong(c.vars.get("incrementTime"));
-            return Store.array(st.rows("groups", g -> member(g, c.userCode()) && num(g, "updateTime") > since));
+            JsonArray out = new JsonArray();
+            st.rows("groups", g -> member(g, c.userCode()) && num(g, "updateTime") > since).forEach(g -> out.add(groupDetail(st, g, c.userCode())));
+            return out;
         });
         s.on("GET", "/api/im/v1/group/getGroupMemberChange/{incrementTime}", true, c -> {
             long since = Long.parseLong(c.vars.get("incrementTime"));
             return Store.array(st.rows("groupMemberChanges", g -> member(st.find("groups", "groupId", str(g, "groupId")), c.userCode())
                     && num(g, "time") > since));
         });
+
+        // Details of the caller's groups among gids.
+        s.on("POST", "/api/im/v1/group/info", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement gid : c.obj().getAsJsonArray("gids")) {
+                JsonObject g = st.find("groups", "groupId", gid.getAsString());
+                if (member(g, c.userCode())) {
+                    out.add(groupDetail(st, g, c.userCode()));
+                }
+            }
+            return out;
+        });
+        // Members of a group of the caller: the ones named (sync/batch), or those that joined after time, by page (sync/info).
+        s.on("POST", "/api/member/v1/app/member/sync/batch", true, c -> members(st, c, c.obj().getAsJsonArray("userCodes")));
+        s.on("POST", "/api/member/v1/app/member/sync/info", true, c -> members(st, c, null));
 
         // Pinned (stick) and muted (disturb) chats of the caller, by chat type.
         s.on("GET", "/api/im/v1/group/queryStick/list/{type}", true, c -> settings(st, c, "sticks"));
@@ -46,15 +67,58 @@ final class ImApi {
         s.on("GET", "/api/im/v1/examine/query/num", true, c -> new JsonPrimitive(st.rows("groupApplies",
                 a -> c.userCode().equals(str(a, "ownerCode")) && num(a, "status") == 0).size()));
 
-        // No messages are kept here (they travel over the IM socket): nothing unread, no history.
-        s.on("POST", "/api/im/v1/message/msgCount", true, c -> {
+        // The caller's IM member status (lyricalStatus on the account, 0 when unset).
+        s.on("GET", "/api/im/v1/member/info", true, c -> {
             JsonObject r = new JsonObject();
-            r.addProperty("num", 0);
-            r.addProperty("readLocSeq", c.integer("readLocSeq", 0));
+            r.addProperty("status", num(c.user, "lyricalStatus"));
             return r;
         });
-        s.on("POST", "/api/im/v1/message/historys", true, c -> new JsonArray());
-        s.on("POST", "/api/im/v1/message/markReadLocation", true, c -> null);
+
+        // Messages as the IM socket stand-in keeps them (ImStore), with the caller's own sequences.
+        s.on("POST", "/api/im/v1/message/msgCount", true, c -> {
+            String chat = c.need("gid");
+            JsonObject r = new JsonObject();
+            r.addProperty("num", s.im.unread(c.userCode(), chat, c.integer("minSeq", 0), c.integer("maxSeq", Integer.MAX_VALUE)));
+            r.addProperty("readLocSeq", s.im.readLocation(c.userCode(), chat));
+            return r;
+        });
+        // Up to size messages of the chat toId before (order true) or after the caller's sequence, oldest first.
+        s.on("POST", "/api/im/v1/message/historys", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : s.im.history(c.userCode(), c.need("toId"), c.integer("sequence", 0), c.integer("size", 20),
+                    Boolean.parseBoolean(c.str("order")))) {
+                JsonObject r = new JsonObject();
+                r.addProperty("sessionID", String.valueOf(num(m, "sessionId")));
+                r.addProperty("sequence", ImStore.seq(m, c.userCode()));
+                Store.copy(m, r, "from", "fromType", "to", "toType", "timestamp", "msgType", "deletedBy");
+                r.addProperty("isDelete", Store.flag(m, "deleted"));
+                r.addProperty("payload", Base64.getEncoder().encodeToString(m.get("payload").toString().getBytes(StandardCharsets.UTF_8)));
+                out.add(r);
+            }
+            return out;
+        });
+        // The caller has read its chat up to sequence; its devices online are told so (action 10000002).
+        s.on("POST", "/api/im/v1/message/markReadLocation", true, c -> {
+            String from = c.need("from");
+            String chat = c.integer("msgType", 0) == 0 && !from.equals(c.userCode()) ? from : c.need("toId");
+            s.im.markRead(c.userCode(), chat, c.integer("sequence", 0));
+            JsonObject location = new JsonObject();
+            location.addProperty("from", from);
+            location.addProperty("fromType", c.integer("fromType", 0));
+            location.addProperty("to", c.need("toId"));
+            location.addProperty("toType", c.integer("toType", 0));
+            location.addProperty("msgType", c.integer("msgType", 0));
+            location.addProperty("seq", s.im.readLocation(c.userCode(), chat));
+            if (s.im.listener != null) {
+                s.im.listener.readLocation(c.userCode(), location);
+            }
+            return new JsonPrimitive(true);
+        });
+        // Withdraws the caller's own message; the recall notice goes out over the IM socket.
+        s.on("POST", "/api/im/v1/message/withdrawn", true, c -> {
+            s.im.recall(c.userCode(), c.need("msgId"), c.str("name"));
+            return new JsonPrimitive(true);
+        });
 
         s.on("POST", "/api/im/v1/thirdparty/push/bind", true, c -> {
             st.remove("pushBindings", b -> c.userCode().equals(str(b, "userCode")));
@@ -108,6 +172,54 @@ final class ImApi {
         r.addProperty("totalSize", lives.size());
         r.addProperty("hasNext", pageNum * size < lives.size());
         r.add("list", Store.array(Store.page(lives, pageNum, size)));
+        return r;
+    }
+
+    /** A group row as the app's GroupDetailResp, for one member (role 30 owner, 10 member). */
+    private static JsonObject groupDetail(Store st, JsonObject g, String userCode) {
+        JsonObject d = new JsonObject();
+        Store.copy(g, d, "groupId", "groupName", "groupAvatar", "groupNotice", "gCountType", "createAt");
+        d.addProperty("count", g.getAsJsonArray("members").size());
+        d.addProperty("role", role(g, userCode));
+        d.addProperty("memberStatus", 0);
+        d.addProperty("stick", !st.rows("sticks", r -> userCode.equals(str(r, "userCode")) && str(g, "groupId").equals(str(r, "toId"))).isEmpty());
+        d.addProperty("distrub", !st.rows("disturbs", r -> userCode.equals(str(r, "userCode")) && str(g, "groupId").equals(str(r, "toId"))).isEmpty());
+        d.addProperty("serverTime", System.currentTimeMillis());
+        return d;
+    }
+
+    private static int role(JsonObject g, String userCode) {
+        return userCode.equals(str(g, "ownerCode")) ? 30 : 10;
+    }
+
+    private static JsonObject members(Store st, StubServer.Call c, JsonArray only) {
+        JsonObject g = st.find("groups", "groupId", c.need("gid"));
+        if (!member(g, c.userCode())) {
+            throw new StubServer.ApiError(403, "not a member of this group");
+        }
+        long since = c.integer("time", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement code : g.getAsJsonArray("members")) {
+            JsonObject account = st.find("accounts", "userCode", code.getAsString());
+            if (account == null || (only != null && !only.contains(code)) || (only == null && num(g, "createAt") <= since)) {
+                continue;
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("gid", str(g, "groupId"));
+            m.addProperty("userCode", code.getAsString());
+            m.addProperty("nickName", str(account, "nikeName"));
+            m.addProperty("avatar", str(account, "avator"));
+            m.addProperty("role", role(g, code.getAsString()));
+            m.addProperty("status", 0);
+            m.addProperty("enterGroupTime", num(g, "createAt"));
+            list.add(m);
+        }
+        int pageNum = c.integer("pageNum", 1);
+        int size = c.integer("pageSize", 500);
+        JsonObject r = new JsonObject();
+        r.add("list", Store.array(Store.page(list, pageNum, size)));
+        r.addProperty("hasNext", pageNum * size < list.size());
+        r.addProperty("time", System.currentTimeMillis());
         return r;
     }
 

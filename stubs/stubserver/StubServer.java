@@ -143,6 +143,8 @@ public class StubServer {
 
     private final List<Route> routes = new ArrayList<>();
     final Store store;
+    /** The IM messages, shared with the IM socket stand-in ({@link ImSocketServer}). */
+    final ImStore im;
     private final PrivateKey privateKey;
     private HttpServer server;
     private ExecutorService executor;
@@ -154,6 +156,7 @@ public class StubServer {
     public StubServer(String seedPath) {
         store = new Store(seedPath);
         privateKey = readKey(store.db.getAsJsonObject("cipher"));
+        im = new ImStore(store);
         UserApi.register(this);
         TradeApi.register(this);
         ImApi.register(this);

@@ -273,17 +273,12 @@ public class ConversationService implements IConversationService {
     }
 
     /**
-     * The stored conversation of the message's chat, made from the message when there is none.
+     * The stored conversation of the message's chat, or null when there is none (the sync and the
+     * handlers make new ones themselves).
      */
     @Override
     public IConversation getConversationByMessage(IChatMessage message) {
-        IConversation conversation = getConversation(message.getChatId());
-        if (conversation == null) {
-            conversation = Conversation.from(message);
-            box().saveOrUpdateConversation(conversation);
-            Notifier.post(new AddConversationEvent(conversation));
-        }
-        return conversation;
+        return getConversation(message.getChatId());
     }
 
     @Override
@@ -306,9 +301,16 @@ public class ConversationService implements IConversationService {
         Notifier.post(new RefreshConversationEvent());
     }
 
+    /**
+     * Made from the message when the chat has no conversation yet.
+     */
     @Override
     public void updateConversation(IChatMessage message) {
         IConversation conversation = getConversationByMessage(message);
+        if (conversation == null) {
+            conversation = Conversation.from(message);
+            Notifier.post(new AddConversationEvent(conversation));
+        }
         conversation.update(message);
         updateConversation(conversation);
     }

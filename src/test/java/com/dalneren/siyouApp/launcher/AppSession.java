@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,11 +33,15 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric the way a device would: Robolectric creates the application from the manifest, the
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views) and reads commands from
- * standard input: {@code tap ID}, {@code type ID TEXT}, {@code back}, {@code show}, {@code wait [ms]}, {@code quit}.
+ * standard input: {@code tap ID}, {@code type ID TEXT}, {@code back}, {@code show}, {@code wait [ms]}, {@code quit},
+ * and {@code server send USER CONVERSATION TEXT} (a message from another account through the IM stand-in).
  * Not a test: the {@link Launcher} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
+
+    /** System property holding the launcher's {@code Consumer<String[]>} for {@code server send}. */
+    static final String SERVER_SEND = "imserver.send";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Toast lastToast;
@@ -95,8 +100,16 @@ public class AppSession {
             case "show":
             case "wait":
                 return true;
+            case "server":
+                String[] send = words.length > 2 && words[1].equals("send") ? words[2].split("\\s+", 3) : new String[0];
+                if (send.length < 3) {
+                    System.out.println("! server send USER CONVERSATION TEXT");
+                } else {
+                    ((Consumer<String[]>) System.getProperties().get(SERVER_SEND)).accept(send);
+                }
+                return true;
             default:
-                System.out.println("! commands: tap ID | type ID TEXT | back | show | wait [ms] | quit");
+                System.out.println("! commands: tap ID | type ID TEXT | back | show | wait [ms] | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
     }

@@ -1,22 +1,31 @@
 package com.dalneren.siyouApp.launcher;
 
+import java.util.function.Consumer;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
+import stubserver.ImSocketServer;
 import stubserver.StubServer;
 
 /**
  * The README's start command: plays the host, Android, through Robolectric. It hands {@link AppSession} to JUnit so
  * that Robolectric builds its sandbox from the app's manifest and resources, and the session then runs the app.
- * First it starts the REST server stand-in on the port the proxy setting names.
+ * First it starts the REST server stand-in on the port the proxy setting names, and the IM server stand-in on the
+ * app's IM port; the session's {@code server send USER CONVERSATION TEXT} goes to {@link ImSocketServer#sendAs}.
  */
 public class Launcher {
 
     public static void main(String[] args) throws Exception {
         StubServer server = new StubServer();
         server.start(Integer.getInteger("http.proxyPort", 18090));
+        ImSocketServer im = new ImSocketServer(server);
+        im.start(Integer.getInteger("imserver.port", 8881));
+        // The session runs in Robolectric's class loader: it reaches the stand-in through this JDK-typed handle.
+        System.getProperties().put(AppSession.SERVER_SEND, (Consumer<String[]>) a -> im.sendAs(a[0], a[1], a[2]));
         Result result = new JUnitCore().run(AppSession.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        im.stop();
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

@@ -86,10 +86,15 @@ public abstract class Chat<T extends ChatListener> implements IChat<T> {
         return conversation;
     }
 
+    /**
+     * The newest message that can be previewed and was not cleared (after the clean time and sequence).
+     */
     @Override
     public IChatMessage previewMessage() {
+        IConversation current = getConversation();
         return IMService.getDBService().messageBox().previewMessage(getChatId(),
-                DBServiceRouter.get().messageFactory().getGeneralPreviewMessageType(), 0, Long.MAX_VALUE);
+                DBServiceRouter.get().messageFactory().getGeneralPreviewMessageType(), current.getCleanTime(),
+                current.getCleanSequence());
     }
 
     @Override

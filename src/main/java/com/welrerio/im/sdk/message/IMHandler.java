@@ -367,6 +367,11 @@ public class IMHandler implements ISiSiMessageHandler {
         }
 
         boolean success = client.onConnectAck(myID, code);
+        // A token the server does not know ends the session: the client logs out and tells the app.
+        if (code == Packet.ConnAckCode.TOKEN_EXPIRY) {
+            client.tokenInvalid();
+            return;
+        }
         //判断是否鉴权成功
         if (!success) {
             // After a failed auth ack, the single run thread sleeps 3 seconds. Every queued packet

@@ -14,6 +14,7 @@ import com.welrerio.im.db.protocol.box.entity.IConversation;
 import com.welrerio.im.db.protocol.event.ChatMessageListEvent;
 import com.welrerio.im.db.protocol.event.RefreshConversationEvent;
 import com.welrerio.im.sdk.IMService;
+import com.welrerio.im.sdk.rx.Observer;
 import com.welrerio.im.sisi.api.response.group.GroupDetailResp;
 import com.welrerio.im.sisi.basic.IMUserProperties;
 import com.welrerio.im.sisi.core.IMClient;
@@ -280,7 +281,17 @@ class IMSyncHelper implements Runnable {
         client.setSyncState(2);
         Notifier.post(new RefreshConversationEvent());
         MessageUtils.repairRecallMessage();
-
+        // Groups first seen in this sync get their details (name, avatar, member count) from the
+        // server.
+        List<String> newGroups = new ArrayList<>();
+        for (IConversation conversation : syncConversation) {
+            if (conversation.getMsgType() != 0) {
+                newGroups.add(conversation.getChatId());
+            }
+        }
+        if (!newGroups.isEmpty()) {
+            IMService.getGroupChatService().getGroupDetail(newGroups.toArray(new String[0])).subscribe(new Observer<>());
+        }
     }
 
     /**

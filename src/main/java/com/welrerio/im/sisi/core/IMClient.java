@@ -114,18 +114,19 @@ public abstract class IMClient extends AbsClient<SiSiSender, SiSiReader> impleme
     super.logout();
 
     IMGlobalProperties.get().setLogout(true);
-    // Listeners are dropped after logout, so callers like tokenInvalid() that notify afterwards
-    // find them null.
+    // Listeners are dropped after logout; tokenInvalid() and the other notices take the listener
+    // before they log out.
     stateChangeListener = null;
     actionCallback = null;
   }
 
   @Override
   public void needForceUpgrade() {
+    IMStateChangeListener listener = stateChangeListener;
     logout();
 
-    if (stateChangeListener != null) {
-      stateChangeListener.onNeedForceUpgrade(this);
+    if (listener != null) {
+      listener.onNeedForceUpgrade(this);
     }
   }
 
@@ -292,21 +293,22 @@ public abstract class IMClient extends AbsClient<SiSiSender, SiSiReader> impleme
 
   @Override
   public void tokenInvalid() {
-    // logout() clears the listener, so the callback below only runs if a listener was set again
-    // meanwhile.
+    // logout() clears the listener, so it is taken first.
+    IMStateChangeListener listener = stateChangeListener;
     logout();
 
-    if (stateChangeListener != null) {
-      stateChangeListener.onTokenInvalid(this);
+    if (listener != null) {
+      listener.onTokenInvalid(this);
     }
   }
 
   @Override
   public void userDeviceChanged() {
+    IMStateChangeListener listener = stateChangeListener;
     logout();
 
-    if (stateChangeListener != null) {
-      stateChangeListener.onUserDeviceChanged(this);
+    if (listener != null) {
+      listener.onUserDeviceChanged(this);
     }
   }
 

@@ -39,14 +39,22 @@ public class ConversationViewModel {
     public ConversationViewModel(ConversationFragment fragment) {
         this.fragment = fragment;
         refreshConnectState(IMModel.getInstance().isOnline() ? IMSignState.Signed : IMSignState.SignOut);
+        // The chats tab opens with the home screen: the signed-in user goes online on the IM socket.
+        if (!IMModel.getInstance().isOnline()) {
+            reConnect(null);
+        }
         refreshRealNameTip();
     }
 
     /**
-     * 会话列表：先显示缓存，再从 IM 本地库读取
+     * 会话列表：先显示缓存，再从 IM 本地库读取。The IM store opens with the IM login, so the list is read
+     * once the IM is ready; from then on the IM events refresh it too (ConversationModel.isReady).
      */
     public void loadConversations() {
-        ConversationModel.getInstance().refreshConversations();
+        if (IMModel.getInstance().isReady()) {
+            ConversationModel.getInstance().setReady(true);
+            ConversationModel.getInstance().refreshConversations();
+        }
     }
 
     public void loadTopAd() {
@@ -61,6 +69,7 @@ public class ConversationViewModel {
 
     public void onConnectChanged(IMConnectEvent event) {
         refreshConnectState(event.signState);
+        loadConversations();
     }
 
     private void refreshConnectState(int signState) {

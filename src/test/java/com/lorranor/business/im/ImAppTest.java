@@ -1,0 +1,172 @@
+package com.lorranor.business.im;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorranor.business.im.common.model.IMModel;
+import com.lorranor.business.main.main.view.MainActivity;
+import com.lorranor.business.user.me.model.MeModel;
+import com.lorranor.business.user.me.model.UserManager;
+import com.welrerio.im.sdk.IMService;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Observable;
+import stubserver.ImSocketServer;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the IM job tests share: the REST and IM server stand-ins (once per class, on the ports of the proxy setting
+ * and of the app's IM configuration), a login through the app's own calls, the home screen whose chats tab takes
+ * the app online, and the main looper run while the app's requests and IM threads work on real time. Each test ends
+ * with the app's IM logout, as the IM client lives on in the class loader that the test classes share.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ImAppTest {
+
+    protected static final String LIN = "100000000000001";
+    protected static final String JAY = "100000000000002";
+    protected static final String MIA = "100000000000003";
+    protected static final String GROUP = "500001";
+
+    protected static StubServer server;
+    protected static ImSocketServer im;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        // An IM client left online by an earlier test class logs out before this class's stand-ins start.
+        if (IMService.getClient() != null) {
+            IMService.getClient().logout();
+        }
+        server = new StubServer();
+        server.start(Integer.getInteger("http.proxyPort", 18090));
+        im = new ImSocketServer(server);
+        im.start(Integer.getInteger("imserver.port", 8881));
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        im.stop();
+        server.stop();
+    }
+
+    @Before
+    public void prepareDevice() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        // MainApplication sets the IM service up on a background thread.
+        waitFor("the IM service set up", () -> IMService.getConfiguration() != null);
+    }
+
+    @After
+    public void logoutIm() {
+        IMModel.getInstance().logout();
+        idle(500);
+    }
+
+    /** Logs the phone in as the phone login screen does, without its screens: SMS code, session, user detail. */
+    protected static void login(String phone) {
+        complete(UserManager.getInstance().sendSmsCode(phone));
+        complete(UserManager.getInstance().loginWithPhoneCode(phone, server.sentCode(phone)));
+        complete(MeModel.getInstance().fetchUserDetail());
+    }
+
+    /** Logs in and opens the home screen; its chats tab takes the app online with the IM stand-in. */
+    protected static MainActivity homeOnline(String phone, String userCode) {
+        login(phone);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the chats tab online", () -> im.isOnline(userCode) && IMModel.getInstance().isReady());
+        idle(1500);
+        return home;
+    }
+
+    /** Runs the main looper for the given time of the app's clock; requests run on real threads meanwhile. */
+    protected static void idle(long millis) {
+        for (long done = 0; done < millis; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the looper until the condition holds (10 s at most). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle(50);
+        }
+        assertTrue("waited for " + what, condition.getAsBoolean());
+    }
+
+    /** Builds the next activity of the given type that the app starts (within 10 s), skipping the ones passed through. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        for (int i = 0; i < 200; i++) {
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
+                    T activity = Robolectric.buildActivity(type, started).setup().get();
+                    idle(500);
+                    return activity;
+                }
+            }
+            idle(50);
+        }
+        throw new AssertionError("the app did not start " + type.getSimpleName());
+    }
+
+    /** The texts of the shown views with this id under root, in order. */
+    protected static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Waits (10 s at most) for the app's call to answer; a failed call fails the test. */
+    protected static void complete(Observable<?> call) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        call.subscribe(result::set, result::set);
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            idle(50);
+        }
+        if (result.get() == null || result.get() instanceof Throwable) {
+            throw new AssertionError("the app's call did not answer", (Throwable) result.get());
+        }
+    }
+}
