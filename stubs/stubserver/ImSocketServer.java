@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -79,6 +80,17 @@ public class ImSocketServer implements ImStore.Listener {
             JsonObject m = submit(userCode, conversationId, msgType, 0, ImStore.payload(0, body));
             log(userCode + " sends " + ImStore.messageId(m) + " to " + conversationId);
         }
+    }
+
+    /** The payloads (the app's message JSON) of a chat as the account has it, oldest first; recalled ones marked "deleted". */
+    public List<String> payloads(String userCode, String chatId) {
+        List<String> out = new ArrayList<>();
+        synchronized (st) {
+            for (JsonObject m : rest.im.history(userCode, chatId, 0, Integer.MAX_VALUE, true)) {
+                out.add((Store.flag(m, "deleted") ? "deleted " : "") + m.get("payload"));
+            }
+        }
+        return out;
     }
 
     /** Whether the account has a signed-in connection. */

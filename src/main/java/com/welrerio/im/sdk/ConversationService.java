@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.welrerio.im.basic.Notifier;
 import com.welrerio.im.db.entity.Conversation;
+import com.welrerio.im.db.protocol.DBServiceRouter;
 import com.welrerio.im.db.protocol.annotations.MemberStatus;
 import com.welrerio.im.db.protocol.annotations.MsgType;
 import com.welrerio.im.db.protocol.box.IConversationBox;
@@ -302,7 +303,8 @@ public class ConversationService implements IConversationService {
     }
 
     /**
-     * Made from the message when the chat has no conversation yet.
+     * Made from the message when the chat has no conversation yet; a message of another that counts
+     * adds one unread.
      */
     @Override
     public void updateConversation(IChatMessage message) {
@@ -310,6 +312,9 @@ public class ConversationService implements IConversationService {
         if (conversation == null) {
             conversation = Conversation.from(message);
             Notifier.post(new AddConversationEvent(conversation));
+        }
+        if (!message.isFromMe() && DBServiceRouter.get().messageFactory().isCountingMessage(message)) {
+            conversation.addUnreadCount(1);
         }
         conversation.update(message);
         updateConversation(conversation);

@@ -89,7 +89,7 @@ public class AppSession {
                 return true;
             case "tap":
                 View tapped = find(words[1]);
-                if (!tapped.performClick() && !clickInside(tapped)) {
+                if (!tapped.performClick() && !clickInside(tapped) && !clickAround(tapped)) {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
@@ -227,6 +227,16 @@ public class AppSession {
                 if (child.hasOnClickListeners() ? child.performClick() : clickInside(child)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** A view that does not listen itself (a list item's text) passes the tap to the nearest parent that does. */
+    private boolean clickAround(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (((View) parent).hasOnClickListeners()) {
+                return ((View) parent).performClick();
             }
         }
         return false;

@@ -22,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +55,7 @@ public abstract class ImAppTest {
 
     protected static StubServer server;
     protected static ImSocketServer im;
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -127,14 +131,22 @@ public abstract class ImAppTest {
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
-                    T activity = Robolectric.buildActivity(type, started).setup().get();
+                    ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+                    screens.put(controller.get(), controller);
                     idle(500);
-                    return activity;
+                    return controller.get();
                 }
             }
             idle(50);
         }
         throw new AssertionError("the app did not start " + type.getSimpleName());
+    }
+
+    /** Leaves a screen that {@link #next} gave, as the back key would: it finishes and is destroyed. */
+    protected static void back(Activity screen) {
+        screen.onBackPressed();
+        screens.remove(screen).pause().stop().destroy();
+        idle(500);
     }
 
     /** The texts of the shown views with this id under root, in order. */

@@ -1324,9 +1324,8 @@ public class MessageListModel {
                 return null;
             }
 
-            // With reverse true the position is used as is; otherwise it maps to size - position,
-            // so position 0 gives size, which is past the last index and throws.
-            return messageItems.get(reverse ? position : size - position);
+            // With reverse true the position is used as is; otherwise it counts from the end.
+            return messageItems.get(reverse ? position : size - 1 - position);
         }
     }
 

@@ -198,7 +198,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
      */
     private void loadTopUnreadTip() {
         final MessageListModel listModel = getListModel();
-        ChatMessageItemEntity top = listModel.getMessageItemAt(0, false);
+        ChatMessageItemEntity top = listModel.getMessageItemAt(0, true);
         if (top == null || top.message == null) {
             return;
         }

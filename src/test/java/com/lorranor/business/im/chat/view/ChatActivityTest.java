@@ -1,0 +1,87 @@
+package com.lorranor.business.im.chat.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.chat.model.entity.ChatMessageItemEntity;
+import com.lorranor.business.im.chat.view.adapter.ChatMessageAdapter;
+import com.lorranor.business.main.main.view.MainActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Chat: Mia's chat opened from the conversation list, a text both ways through the IM stand-in.
+ */
+public class ChatActivityTest extends ImAppTest {
+
+    @Test
+    public void textsGoBothWaysInMiasChat() {
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = openFromList(home, "Mia (school)");
+        waitFor("the chat's history", () -> texts(chat).size() == 3);
+        assertEquals(Arrays.asList("Hi Lin! Are you coming to the market on Saturday?", "Yes, see you at ten.",
+                "Great, I'll bring the tea."), texts(chat));
+
+        ((TextView) chat.findViewById(R.id.etChatBottomInput)).setText("See you at the tea stall");
+        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        waitFor("the text on the server", () -> im.payloads(MIA, LIN).toString().contains("See you at the tea stall"));
+        waitFor("the text shown as sent", () -> item(chat, "See you at the tea stall") != null
+                && item(chat, "See you at the tea stall").message.sendState == 1);
+
+        im.sendAs(MIA, LIN, "Bring cups too");
+        waitFor("Mia's text in the chat", () -> item(chat, "Bring cups too") != null);
+
+        back(chat);
+        im.sendAs(MIA, LIN, "And a kettle");
+        waitFor("the unread count on the chats tab", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationUnread).contains("1"));
+        assertEquals("Mia (school)", texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).get(0));
+    }
+
+    /** Taps the conversation with this name in the chats tab; gives the chat screen. */
+    static ChatActivity openFromList(MainActivity home, String name) {
+        waitFor("the conversation " + name, () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).contains(name));
+        RecyclerView list = home.findViewById(R.id.rvConversation);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (((TextView) item.findViewById(R.id.tvItemConversationName)).getText().toString().equals(name)) {
+                item.performClick();
+            }
+        }
+        return next(ChatActivity.class);
+    }
+
+    /** The texts of the chat's messages, in order. */
+    static List<String> texts(ChatActivity chat) {
+        List<String> out = new ArrayList<>();
+        for (ChatMessageItemEntity item : items(chat)) {
+            if (item.message != null && item.message.textContent != null) {
+                out.add(item.message.textContent);
+            }
+        }
+        return out;
+    }
+
+    static ChatMessageItemEntity item(ChatActivity chat, String text) {
+        for (ChatMessageItemEntity item : items(chat)) {
+            if (item.message != null && text.equals(item.message.textContent)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    static List<ChatMessageItemEntity> items(ChatActivity chat) {
+        return new ArrayList<>(((ChatMessageAdapter) ((RecyclerView) chat.findViewById(R.id.rvChat)).getAdapter()).getData());
+    }
+}
