@@ -54,6 +54,47 @@ final class ImApi {
             }
             return out;
         });
+        // A group's detail for its chat screen (the app sends the group id as the body's only value, under an empty key).
+        s.on("POST", "/api/member/v2/app/group/sync/info", true, c -> {
+            String gid = c.obj().entrySet().isEmpty() ? null : c.obj().entrySet().iterator().next().getValue().getAsString();
+            JsonObject g = st.find("groups", "groupId", gid);
+            if (!member(g, c.userCode())) {
+                throw new StubServer.ApiError(403, "not a member of this group");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("groupId", str(g, "groupId"));
+            d.addProperty("name", str(g, "groupName"));
+            d.addProperty("avatar", str(g, "groupAvatar"));
+            d.addProperty("groupType", num(g, "gCountType"));
+            d.addProperty("owner", str(g, "ownerCode"));
+            d.addProperty("memberSize", g.getAsJsonArray("members").size());
+            Store.copy(g, d, "notice", "introduce");
+            return d;
+        });
+        // The caller's own membership (role, status, name) in each of its groups among gids.
+        s.on("POST", "/api/im/v1/member/status/list", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement gid : c.obj().getAsJsonArray("gids")) {
+                JsonObject g = st.find("groups", "groupId", gid.getAsString());
+                if (member(g, c.userCode())) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("gid", str(g, "groupId"));
+                    m.addProperty("uid", c.userCode());
+                    m.addProperty("name", str(c.user, "nikeName"));
+                    m.addProperty("avatar", str(c.user, "avator"));
+                    m.addProperty("role", role(g, c.userCode()));
+                    m.addProperty("status", 0);
+                    m.addProperty("joinAt", num(g, "createAt"));
+                    out.add(m);
+                }
+            }
+            return out;
+        });
+        // A group's floating windows (rows of the seed's groupSuspensions).
+        s.on("GET", "/api/im/v1/group/suspension/list", true, c -> {
+            String gid = c.need("gid");
+            return Store.array(st.rows("groupSuspensions", r -> gid.equals(str(r, "gid"))));
+        });
         // Members of a group of the caller: the ones named (sync/batch), or those that joined after time, by page (sync/info).
         s.on("POST", "/api/member/v1/app/member/sync/batch", true, c -> members(st, c, c.obj().getAsJsonArray("userCodes")));
         s.on("POST", "/api/member/v1/app/member/sync/info", true, c -> members(st, c, null));
@@ -130,6 +171,17 @@ final class ImApi {
         s.on("POST", "/api/im/v1/thirdparty/push/unbind", true, c -> {
             st.remove("pushBindings", b -> c.userCode().equals(str(b, "userCode")));
             return new JsonPrimitive(true);
+        });
+
+        // Big emoticon groups of the chat's emoji panel (seed emojiGroups); the small ones ship with the app.
+        s.on("GET", "/api/member/v1/emoji/group/query", true, c -> {
+            JsonObject r = new JsonObject();
+            r.add("list", st.table("emojiGroups"));
+            r.addProperty("hasNext", false);
+            r.addProperty("currentPage", 1);
+            r.addProperty("totalPage", 1);
+            r.addProperty("totalSize", st.table("emojiGroups").size());
+            return r;
         });
 
         // Quick-question settings of the caller's chats, kept on the account.

@@ -37,6 +37,7 @@ final class ImStore {
 
     private final Store st;
     Listener listener;
+    private long lastTime;
 
     ImStore(Store st) {
         this.st = st;
@@ -71,15 +72,16 @@ final class ImStore {
         return num(m, "msgType") == 0 ? str(m, "from") : str(m, "to");
     }
 
-    /** Stores a message and numbers it for each member of its chat. */
+    /** Stores a message and numbers it for each member of its chat; its time is after the last message's. */
     JsonObject add(String from, String to, int msgType, int toType, JsonObject payload, long time) {
+        lastTime = Math.max(time, lastTime + 1);
         JsonObject m = new JsonObject();
         m.addProperty("from", from);
         m.addProperty("fromType", 0);
         m.addProperty("to", to);
         m.addProperty("toType", toType);
         m.addProperty("msgType", msgType);
-        m.addProperty("timestamp", time);
+        m.addProperty("timestamp", lastTime);
         m.add("payload", payload);
         number(m);
         st.table("imMessages").add(m);

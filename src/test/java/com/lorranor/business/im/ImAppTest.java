@@ -85,6 +85,10 @@ public abstract class ImAppTest {
 
     @After
     public void logoutIm() {
+        for (ActivityController<?> screen : screens.values()) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
         IMModel.getInstance().logout();
         idle(500);
     }
@@ -152,16 +156,25 @@ public abstract class ImAppTest {
     /** The texts of the shown views with this id under root, in order. */
     protected static List<String> texts(View root, int id) {
         List<String> out = new ArrayList<>();
+        for (View view : views(root, id)) {
+            out.add(((TextView) view).getText().toString());
+        }
+        return out;
+    }
+
+    /** The shown views with this id under root, in order. */
+    protected static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
         collect(root, id, out);
         return out;
     }
 
-    private static void collect(View view, int id, List<String> out) {
+    private static void collect(View view, int id, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() == id && view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
+        if (view.getId() == id) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

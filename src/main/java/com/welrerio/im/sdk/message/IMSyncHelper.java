@@ -278,9 +278,6 @@ class IMSyncHelper implements Runnable {
         // The largest server time recorded across all packets is saved once, at the end of the
         // sync.
         IMUserProperties.get().saveSuperMaxSequence(maxTime.get());
-        client.setSyncState(2);
-        Notifier.post(new RefreshConversationEvent());
-        MessageUtils.repairRecallMessage();
         // Groups first seen in this sync get their details (name, avatar, member count) from the
         // server.
         List<String> newGroups = new ArrayList<>();
@@ -292,6 +289,9 @@ class IMSyncHelper implements Runnable {
         if (!newGroups.isEmpty()) {
             IMService.getGroupChatService().getGroupDetail(newGroups.toArray(new String[0])).subscribe(new Observer<>());
         }
+        client.setSyncState(2);
+        Notifier.post(new RefreshConversationEvent());
+        MessageUtils.repairRecallMessage();
     }
 
     /**

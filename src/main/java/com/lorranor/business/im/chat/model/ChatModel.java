@@ -228,7 +228,7 @@ public class ChatModel {
             groupDetail = GroupModel.getDetailModel().loadGroupDetail(item.getChatId());
             if (groupDetail == null || TextUtils.isEmpty(groupDetail.groupId)) {
                 groupDetail = new GroupDetailEntity();
-                groupDetail = GroupModel.getDetailModel().applyMemberInfo(groupDetail, item);
+                groupDetail = GroupModel.getDetailModel().fillGroupEntity(groupDetail, item);
             } else {
                 groupDetail = GroupModel.getDetailModel().applyMemberInfo(groupDetail, item);
             }

@@ -77,6 +77,9 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
         itemDecoration = new LinearOnlyInsideItemDecoration(activity, 16.0F, LinearLayoutManager.VERTICAL);
         if (activity.binding != null) {
             messageListScroller = new MessageListScroller(activity.binding.layoutContent.rvChat, rvChatLayoutManager, rvChatAdapter);
+            // Pulling the list down loads earlier messages, pulling it up later ones.
+            activity.binding.layoutContent.srlChat.setOnRefreshListener(layout -> loadOlder());
+            activity.binding.layoutContent.srlChat.setOnLoadMoreListener(layout -> loadNewer());
         }
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
@@ -163,6 +166,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
 
     private void loadOlder() {
         if (loading) {
+            finishPull();
             return;
         }
         loading = true;
@@ -170,6 +174,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
             @Override
             public void onValue(@Nullable QueryMessageResultEntity result) {
                 loading = false;
+                finishPull();
                 if (result != null && result.messageSize > 0) {
                     showMessages();
                 }
@@ -179,6 +184,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
 
     private void loadNewer() {
         if (loading) {
+            finishPull();
             return;
         }
         loading = true;
@@ -186,11 +192,19 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
             @Override
             public void onValue(@Nullable QueryMessageResultEntity result) {
                 loading = false;
+                finishPull();
                 if (result != null && result.messageSize > 0) {
                     showMessages();
                 }
             }
         });
+    }
+
+    private void finishPull() {
+        if (activity != null && activity.binding != null) {
+            activity.binding.layoutContent.srlChat.finishRefresh();
+            activity.binding.layoutContent.srlChat.finishLoadMore();
+        }
     }
 
     /**

@@ -11,7 +11,10 @@ import com.lorranor.business.im.chat.model.entity.ChatMessageItemEntity;
 import com.lorranor.business.im.chat.view.adapter.ChatMessageAdapter;
 import com.lorranor.business.main.main.view.MainActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,9 +22,11 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Chat: Mia's chat opened from the conversation list, a text both ways through the IM stand-in.
+ * Chat through the IM stand-in: texts both ways in Mia's chat; an emoji, a recall and earlier history in the group;
+ * an empty input sends nothing.
  */
 public class ChatActivityTest extends ImAppTest {
 
@@ -46,6 +51,63 @@ public class ChatActivityTest extends ImAppTest {
         im.sendAs(MIA, LIN, "And a kettle");
         waitFor("the unread count on the chats tab", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationUnread).contains("1"));
         assertEquals("Mia (school)", texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).get(0));
+    }
+
+    @Test
+    public void emojiRecallAndEarlierHistoryInTheGroup() {
+        for (int i = 1; i <= 10; i++) {
+            im.sendAs(JAY, GROUP, "Note " + i);
+        }
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = openFromList(home, "Weekend market");
+        waitFor("the latest page", () -> texts(chat).size() == 10);
+        ((SmartRefreshLayout) chat.findViewById(R.id.srlChat)).autoRefresh();
+        waitFor("the earlier messages", () -> texts(chat).size() == 12);
+        assertEquals("Welcome to the market group, everyone!", texts(chat).get(0));
+
+        chat.findViewById(R.id.ivChatBottomEmoji).performClick();
+        idle(500);
+        RecyclerView emoticons = chat.findViewById(R.id.rvChatBottomEmoticons);
+        emoticons.getChildAt(0).performClick();
+        String typed = ((TextView) chat.findViewById(R.id.etChatBottomInput)).getText().toString();
+        assertTrue(typed, typed.matches("\\[.+]"));
+        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        waitFor("the emoji on the server", () -> im.payloads(LIN, GROUP).toString().contains(typed));
+        waitFor("the emoji shown as sent", () -> item(chat, typed) != null && item(chat, typed).message.sendState == 1);
+
+        chat.onBackPressed(); // the emoji panel closes
+        idle(300);
+        View sent = null;
+        for (View v : views(chat.getWindow().getDecorView(), R.id.tvItemChatMessageText)) {
+            if (((TextView) v).getText().toString().equals(typed)) {
+                sent = v;
+            }
+        }
+        sent.performLongClick();
+        idle(300);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (View v : views(menu, R.id.tvItemLongPressPopupWindow)) {
+            if (((TextView) v).getText().toString().equals(chat.getString(R.string.menu_withdraw))) {
+                v.performClick();
+            }
+        }
+        waitFor("the recall on the server", () -> im.payloads(LIN, GROUP).toString().contains("deleted " + "{\"type\":0"));
+        waitFor("the message shown as withdrawn", () -> item(chat, typed).message.withdraw);
+    }
+
+    @Test
+    public void theSendButtonSendsNothingForAnEmptyInput() {
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = openFromList(home, "Mia (school)");
+        waitFor("the chat's history", () -> !texts(chat).isEmpty());
+        int shown = texts(chat).size();
+        int onServer = im.payloads(MIA, LIN).size();
+        ((TextView) chat.findViewById(R.id.etChatBottomInput)).setText("   ");
+        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        idle(1500);
+        assertEquals(onServer, im.payloads(MIA, LIN).size());
+        assertEquals(shown, texts(chat).size());
+        ((TextView) chat.findViewById(R.id.etChatBottomInput)).setText(""); // no draft left for later tests
     }
 
     /** Taps the conversation with this name in the chats tab; gives the chat screen. */
