@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.MainActivity;
 import com.lorranor.business.user.me.model.MeModel;
@@ -89,8 +91,10 @@ public abstract class ImAppTest {
             screen.pause().stop().destroy();
         }
         screens.clear();
+        // The app's work that waits for the main thread ends before the test's looper goes away.
+        idle(1000);
         IMModel.getInstance().logout();
-        idle(500);
+        idle(1000);
     }
 
     /** Logs the phone in as the phone login screen does, without its screens: SMS code, session, user detail. */
@@ -121,9 +125,9 @@ public abstract class ImAppTest {
         }
     }
 
-    /** Runs the looper until the condition holds (10 s at most). */
+    /** Runs the looper until the condition holds (10 s at most of real time, in which the app's threads work). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             idle(50);
         }
         assertTrue("waited for " + what, condition.getAsBoolean());
@@ -151,6 +155,65 @@ public abstract class ImAppTest {
         screen.onBackPressed();
         screens.remove(screen).pause().stop().destroy();
         idle(500);
+    }
+
+    /** Hands a screen's result back to the screen that started it for a result, as the host does when it closes. */
+    protected static void result(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        screens.remove(finished).pause().stop().destroy();
+        idle(500);
+    }
+
+    /** Taps the shown text under root as a finger would: the nearest view from it up that listens takes the tap. */
+    protected static void tapText(View root, String text) {
+        View found = withText(root, text);
+        // Not shown yet: the lists on the screen are scrolled through, as a user would.
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(100);
+                found = withText(root, text);
+            }
+        }
+        assertTrue("no text " + text + " on the screen", found != null);
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                idle(300);
+                return;
+            }
+        }
+        throw new AssertionError(text + " takes no tap");
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown views with this id under root, in order. */

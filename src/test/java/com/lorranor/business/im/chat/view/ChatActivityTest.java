@@ -96,6 +96,24 @@ public class ChatActivityTest extends ImAppTest {
     }
 
     @Test
+    public void anAtMentionInTheGroupNamesTheMember() {
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = openFromList(home, "Weekend market");
+        waitFor("the chat's history", () -> !texts(chat).isEmpty());
+        ChatInputEditText input = chat.findViewById(R.id.etChatBottomInput);
+        input.setText("@"); // typed: the cursor stays after it
+        input.setSelection(1);
+        AtMemberActivity at = next(AtMemberActivity.class);
+        idle(1000);
+        tapText(at.getWindow().getDecorView(), "Mia");
+        assertTrue(at.isFinishing());
+        result(chat, at);
+        input.append("stall 12 at ten?");
+        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        waitFor("the mention on the server", () -> im.payloads(MIA, GROUP).toString().contains("\"remindList\":[\"" + MIA + "\"]"));
+    }
+
+    @Test
     public void theSendButtonSendsNothingForAnEmptyInput() {
         MainActivity home = homeOnline("13800000001", LIN);
         ChatActivity chat = openFromList(home, "Mia (school)");
