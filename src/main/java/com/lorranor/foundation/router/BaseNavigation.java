@@ -79,8 +79,9 @@ public class BaseNavigation {
     }
 
     /**
-     * Puts any extra by its runtime type; a collection that is neither Serializable nor
-     * Parcelable travels as an ArrayList.
+     * Puts any extra by its runtime type; a collection of Parcelables travels as a Parcelable
+     * ArrayList (what the pages read with getParcelableArrayListExtra), another one that is not
+     * Serializable as an ArrayList.
      */
     public BaseNavigation withObject(String key, @Nullable Object value) {
         if (value == null || value instanceof String) {
@@ -99,6 +100,9 @@ public class BaseNavigation {
             extras.putBundle(key, (Bundle) value);
         } else if (value instanceof Parcelable) {
             extras.putParcelable(key, (Parcelable) value);
+        } else if (value instanceof Collection && !((Collection<?>) value).isEmpty()
+                && ((Collection<?>) value).stream().allMatch(item -> item instanceof Parcelable)) {
+            extras.putParcelableArrayList(key, new ArrayList<>((Collection<? extends Parcelable>) value));
         } else if (value instanceof Serializable) {
             extras.putSerializable(key, (Serializable) value);
         } else if (value instanceof Collection) {

@@ -58,6 +58,7 @@ public abstract class ImAppTest {
     protected static StubServer server;
     protected static ImSocketServer im;
     private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    private static long lastTap;
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -176,6 +177,11 @@ public abstract class ImAppTest {
             }
         }
         assertTrue("no text " + text + " on the screen", found != null);
+        // A finger does not tap twice within half a second (the app's click guards count real time).
+        while (System.currentTimeMillis() - lastTap < 600) {
+            idle(50);
+        }
+        lastTap = System.currentTimeMillis();
         for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) {
                 v.performClick();
