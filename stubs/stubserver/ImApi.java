@@ -205,6 +205,14 @@ final class ImApi {
             return livePage(c, st.rows("lives", l -> (c.userCode().equals(str(l, "hostCode"))
                     || c.userCode().equals(str(l, "liveCreatorCode"))) && (status == 0 || num(l, "liveStatus") == status)));
         });
+        // The live a chat or group shows as its entrance: the newest live of userCode; with none, a live with no number,
+        // which the app does not show.
+        s.on("GET", "/api/live/query/queryLiveListByEntrance", true, c -> {
+            String host = c.need("userCode");
+            List<JsonObject> lives = st.rows("lives", l -> host.equals(str(l, "hostCode")));
+            lives.sort(Comparator.comparingLong((JsonObject l) -> num(l, "planBeginTime")).reversed());
+            return lives.isEmpty() ? new JsonObject() : lives.get(0);
+        });
         // Lives of the users the caller follows, or of followUserCode alone.
         s.on("GET", "/api/live/query/queryMomentsLiveListByPage", true, c -> {
             String one = c.str("followUserCode");
