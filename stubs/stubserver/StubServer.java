@@ -148,6 +148,8 @@ public class StubServer {
 
     private final List<Route> routes = new ArrayList<>();
     final Store store;
+    /** The IM messages, shared with the IM socket stand-in ({@link ImSocketServer}). */
+    final ImStore im;
     private final PrivateKey privateKey;
     private HttpServer server;
     private ExecutorService executor;
@@ -159,6 +161,7 @@ public class StubServer {
     public StubServer(String seedPath) {
         store = new Store(seedPath);
         privateKey = readKey(store.db.getAsJsonObject("cipher"));
+        im = new ImStore(store);
         UserApi.register(this);
         TradeApi.register(this);
         ImApi.register(this);
@@ -188,6 +191,14 @@ public class StubServer {
             server.stop(0);
             executor.shutdownNow();
             server = null;
+        }
+    }
+
+    /** Goes back to the seed's data, with no sessions (the tests start each class from it). */
+    public void reset() {
+        synchronized (store) {
+            store.reload();
+            im.numberSeed();
         }
     }
 

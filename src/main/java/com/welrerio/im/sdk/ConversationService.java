@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.welrerio.im.basic.Notifier;
 import com.welrerio.im.db.entity.Conversation;
+import com.welrerio.im.db.protocol.DBServiceRouter;
 import com.welrerio.im.db.protocol.annotations.MemberStatus;
 import com.welrerio.im.db.protocol.annotations.MsgType;
 import com.welrerio.im.db.protocol.box.IConversationBox;
@@ -273,17 +274,12 @@ public class ConversationService implements IConversationService {
     }
 
     /**
-     * The stored conversation of the message's chat, made from the message when there is none.
+     * The stored conversation of the message's chat, or null when there is none (the sync and the
+     * handlers make new ones themselves).
      */
     @Override
     public IConversation getConversationByMessage(IChatMessage message) {
-        IConversation conversation = getConversation(message.getChatId());
-        if (conversation == null) {
-            conversation = Conversation.from(message);
-            box().saveOrUpdateConversation(conversation);
-            Notifier.post(new AddConversationEvent(conversation));
-        }
-        return conversation;
+        return getConversation(message.getChatId());
     }
 
     @Override
@@ -306,9 +302,20 @@ public class ConversationService implements IConversationService {
         Notifier.post(new RefreshConversationEvent());
     }
 
+    /**
+     * Made from the message when the chat has no conversation yet; a message of another that counts
+     * adds one unread.
+     */
     @Override
     public void updateConversation(IChatMessage message) {
         IConversation conversation = getConversationByMessage(message);
+        if (conversation == null) {
+            conversation = Conversation.from(message);
+            Notifier.post(new AddConversationEvent(conversation));
+        }
+        if (!message.isFromMe() && DBServiceRouter.get().messageFactory().isCountingMessage(message)) {
+            conversation.addUnreadCount(1);
+        }
         conversation.update(message);
         updateConversation(conversation);
     }

@@ -42,6 +42,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +51,17 @@ import static org.robolectric.Shadows.shadowOf;
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
  * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code back}, {@code show},
- * {@code shot FILE}, {@code wait [ms]}, {@code quit}. The device is prepared first ({@link Device}); graphics are
- * Android's own (native), so that {@code shot} draws the screen as a phone shows it.
+ * {@code shot FILE}, {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a message from
+ * another account through the IM stand-in). The device is prepared first ({@link Device}); graphics are Android's
+ * own (native), so that {@code shot} draws the screen as a phone shows it.
  * Not a test: the {@link Launcher} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
+
+    /** System property holding the launcher's {@code Consumer<String[]>} for {@code server send}. */
+    static final String SERVER_SEND = "imserver.send";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Toast lastToast;
@@ -102,7 +107,7 @@ public class AppSession {
                 return true;
             case "tap":
                 View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
-                if (!tapped.performClick() && !clickInside(tapped)) {
+                if (!tapped.performClick() && !clickInside(tapped) && !clickAround(tapped)) {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
@@ -116,8 +121,16 @@ public class AppSession {
             case "show":
             case "wait":
                 return true;
+            case "server":
+                String[] send = words.length > 2 && words[1].equals("send") ? words[2].split("\\s+", 3) : new String[0];
+                if (send.length < 3) {
+                    System.out.println("! server send USER CONVERSATION TEXT");
+                } else {
+                    ((Consumer<String[]>) System.getProperties().get(SERVER_SEND)).accept(send);
+                }
+                return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | quit");
+                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
     }
@@ -313,6 +326,16 @@ public class AppSession {
                 if (child.hasOnClickListeners() ? child.performClick() : clickInside(child)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** A view that does not listen itself (a list item's text) passes the tap to the nearest parent that does. */
+    private boolean clickAround(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (((View) parent).hasOnClickListeners()) {
+                return ((View) parent).performClick();
             }
         }
         return false;

@@ -14,6 +14,7 @@ import com.welrerio.im.db.protocol.box.entity.IConversation;
 import com.welrerio.im.db.protocol.event.ChatMessageListEvent;
 import com.welrerio.im.db.protocol.event.RefreshConversationEvent;
 import com.welrerio.im.sdk.IMService;
+import com.welrerio.im.sdk.rx.Observer;
 import com.welrerio.im.sisi.api.response.group.GroupDetailResp;
 import com.welrerio.im.sisi.basic.IMUserProperties;
 import com.welrerio.im.sisi.core.IMClient;
@@ -277,10 +278,20 @@ class IMSyncHelper implements Runnable {
         // The largest server time recorded across all packets is saved once, at the end of the
         // sync.
         IMUserProperties.get().saveSuperMaxSequence(maxTime.get());
+        // Groups first seen in this sync get their details (name, avatar, member count) from the
+        // server.
+        List<String> newGroups = new ArrayList<>();
+        for (IConversation conversation : syncConversation) {
+            if (conversation.getMsgType() != 0) {
+                newGroups.add(conversation.getChatId());
+            }
+        }
+        if (!newGroups.isEmpty()) {
+            IMService.getGroupChatService().getGroupDetail(newGroups.toArray(new String[0])).subscribe(new Observer<>());
+        }
         client.setSyncState(2);
         Notifier.post(new RefreshConversationEvent());
         MessageUtils.repairRecallMessage();
-
     }
 
     /**

@@ -39,6 +39,10 @@ public class ConversationViewModel {
     public ConversationViewModel(ConversationFragment fragment) {
         this.fragment = fragment;
         refreshConnectState(IMModel.getInstance().isOnline() ? IMSignState.Signed : IMSignState.SignOut);
+        // The chats tab opens with the home screen: the signed-in user goes online on the IM socket.
+        if (!IMModel.getInstance().isOnline()) {
+            reConnect(null);
+        }
         refreshRealNameTip();
     }
 
