@@ -47,15 +47,15 @@ public class ImSocketServer implements ImStore.Listener {
         rest.im.listener = this;
     }
 
-    /** Starts listening on 127.0.0.1 (port 0 = any free port) and gives the port. */
+    /** Starts listening on 127.0.0.1 (or the address of {@code imserver.host}; port 0 = any free port) and gives the port. */
     public synchronized int start(int port) throws IOException {
         server = new ServerSocket();
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        server.bind(new InetSocketAddress(InetAddress.getByName(System.getProperty("imserver.host", "127.0.0.1")), port));
         Thread accept = new Thread(this::accept, "im-stand-in");
         accept.setDaemon(true);
         accept.start();
-        log("listening on 127.0.0.1:" + server.getLocalPort());
+        log("listening on " + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort());
         return server.getLocalPort();
     }
 
