@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -70,6 +72,9 @@ public abstract class AppTestBase {
     @Before
     public void prepareDevice() throws IOException {
         Device.prepare();
+        // Each test is a new start of the app: its click guard, whose times are of the app's clock (which each test
+        // starts again), has seen no tap yet.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FastClickJudge.class, "lastClickTimes").clear();
     }
 
     @After
@@ -160,19 +165,23 @@ public abstract class AppTestBase {
             }
         }
         assertTrue("no text " + text + " on the screen", found != null);
-        // A finger does not tap twice within half a second (the app's click guards count real time).
-        while (System.currentTimeMillis() - lastTap < 600) {
-            idle(50);
-        }
-        lastTap = System.currentTimeMillis();
         for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) {
-                v.performClick();
-                idle(300);
+                tap(v);
                 return;
             }
         }
         throw new AssertionError(text + " takes no tap");
+    }
+
+    /** Taps the view as a finger would: not within half a second of the last tap (the app's click guards count real time). */
+    protected static void tap(View view) {
+        while (System.currentTimeMillis() - lastTap < 600) {
+            idle(50);
+        }
+        lastTap = System.currentTimeMillis();
+        view.performClick();
+        idle(300);
     }
 
     private static List<RecyclerView> lists(View view, List<RecyclerView> out) {

@@ -4,6 +4,7 @@ import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.MainActivity;
 import com.welrerio.im.sdk.IMService;
+import com.welrerio.im.sdk.api.IMessageService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +22,14 @@ public abstract class ImAppTest extends AppTestBase {
     protected static final String MIA = "100000000000003";
     protected static final String GROUP = "500001";
 
+    /** The IM services of the test before (the SDK keeps them in static fields, which the test classes share). */
+    private static IMessageService lastServices;
+
     @Before
     public void imServiceSetUp() {
-        // MainApplication sets the IM service up on a background thread.
-        waitFor("the IM service set up", () -> IMService.getConfiguration() != null);
+        // MainApplication sets the IM service up on a background thread, anew for each test's application.
+        waitFor("the IM service set up", () -> IMService.getConfiguration() != null && IMService.getMessageService() != lastServices);
+        idle(500);
     }
 
     @After
@@ -32,6 +37,7 @@ public abstract class ImAppTest extends AppTestBase {
         closeScreens();
         IMModel.getInstance().logout();
         idle(1000);
+        lastServices = IMService.getMessageService();
     }
 
     /** Logs in and opens the home screen; its chats tab takes the app online with the IM stand-in. */

@@ -38,7 +38,7 @@ public class MessageTransmitActivityTest extends ImAppTest {
         tapText(transmit.getWindow().getDecorView(), "Weekend market");
         tapText(transmit.getWindow().getDecorView(), transmit.getString(R.string.common_complete) + "(1)");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(confirm.findViewById(R.id.tvBaseAlertDialogTwo));
         waitFor("the text in the group on the server", () -> im.payloads(JAY, GROUP).toString().contains(forwarded));
     }
 }

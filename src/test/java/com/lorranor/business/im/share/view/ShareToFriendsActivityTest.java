@@ -43,7 +43,7 @@ public class ShareToFriendsActivityTest extends ImAppTest {
     private static void share(BaseActivity<?> from, int entry) {
         ModuleProtocols.getIMProtocol().shareContactCardIM(from, JAY, "Jay's Shop", "http://h5-test1.testing.example/img/avatar100002.png");
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(entry));
     }
 
     /** Chooses one name and completes. */
