@@ -162,6 +162,7 @@ public class StubServer {
         UserApi.register(this);
         TradeApi.register(this);
         ImApi.register(this);
+        SystemApi.register(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */
@@ -223,7 +224,7 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        if (picture(ex)) {
+        if (picture(ex) || SystemApi.serve(this, ex)) {
             return;
         }
         int status = 200;

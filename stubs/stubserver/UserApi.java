@@ -303,16 +303,11 @@ final class UserApi {
             return out;
         });
 
-        // Behaviour tracking: a client id per device, events counted.
+        // Behaviour tracking: a client id per device (the events: SystemApi).
         s.on("POST", "/ubt/api/client", false, c -> {
             JsonObject out = new JsonObject();
             out.addProperty("clientId", "ubt" + st.newId());
             return out;
-        });
-        s.on("POST", "/ubt/api/event/list", false, c -> {
-            JsonObject stats = st.config("ubt");
-            stats.addProperty("events", num(stats, "events") + 1);
-            return null;
         });
     }
 

@@ -11,8 +11,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Scanner view. There is no camera here: starting the camera reports an open error to the
- * delegate; decoding a picture works and reports its result.
+ * Scanner view. The camera's preview sees no code here (it delivers no frames); decoding a picture works and
+ * reports its result.
  */
 public abstract class QRCodeView extends RelativeLayout {
 
@@ -42,13 +42,8 @@ public abstract class QRCodeView extends RelativeLayout {
         mDelegate = delegate;
     }
 
-    /** No camera can be opened here; the delegate is told so. */
+    /** The camera's preview starts; it sees no code here (no frames come), so only a decoded picture reports. */
     public void startCamera() {
-        mainHandler.post(() -> {
-            if (mDelegate != null) {
-                mDelegate.onScanQRCodeOpenCameraError();
-            }
-        });
     }
 
     public void stopCamera() {

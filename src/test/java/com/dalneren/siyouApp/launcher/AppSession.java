@@ -1,21 +1,27 @@
 package com.dalneren.siyouApp.launcher;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -42,6 +48,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +57,10 @@ import static org.robolectric.Shadows.shadowOf;
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
  * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code back}, {@code show},
- * {@code shot FILE}, {@code wait [ms]}, {@code quit}. The device is prepared first ({@link Device}); graphics are
- * Android's own (native), so that {@code shot} draws the screen as a phone shows it.
+ * {@code shot FILE}, {@code js NAME JSON} (a page's call of the app's bridge), {@code share FILE} (a gallery app
+ * shares a picture with the app), {@code wait [ms]}, {@code quit}. The device is prepared first ({@link Device});
+ * the shown WebView's pages load through {@link WebHost}; graphics are Android's own (native), so that {@code shot}
+ * draws the screen as a phone shows it.
  * Not a test: the {@link Launcher} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +69,8 @@ public class AppSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Toast lastToast;
+    private final Map<WebView, String> pages = new WeakHashMap<>();
+    private final Map<WebView, String> scripts = new WeakHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -113,11 +124,18 @@ public class AppSession {
             case "shot":
                 shot(words[1]);
                 return true;
+            case "js":
+                WebHost.call(webView(root()), words[1], words.length > 2 ? words[2] : "{}");
+                return true;
+            case "share":
+                share(words[1]);
+                return true;
             case "show":
             case "wait":
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | quit");
+                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | js NAME JSON"
+                        + " | share FILE | wait [ms] | quit");
                 return true;
         }
     }
@@ -131,8 +149,10 @@ public class AppSession {
             } catch (InterruptedException e) {
                 return;
             }
+            Device.runBoundServices();
             if (root() != null) {
                 frame(root());
+                web(webView(root()));
             }
             Intent next;
             while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -145,6 +165,67 @@ public class AppSession {
                     stack.peek().restart().start().resume();
                 }
             }
+        }
+    }
+
+    /**
+     * The browser engine's part: a page the app asks the shown WebView to load is loaded ({@link WebHost}) and
+     * printed, and so is each script the app runs in it (a bridge's answer).
+     */
+    private void web(WebView view) {
+        if (view == null) {
+            return;
+        }
+        String url = WebHost.url(view);
+        if (url != null && !url.equals(pages.get(view))) {
+            pages.put(view, url);
+            System.out.println("(web) " + url + " -> " + WebHost.load(view));
+        }
+        String script = WebHost.lastScript(view);
+        if (script != null && !script.equals(scripts.get(view))) {
+            scripts.put(view, script);
+            System.out.println("(js) " + script);
+        }
+    }
+
+    /** The shown WebView on the screen, or null. */
+    private static WebView webView(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What a gallery app sends when its user shares a picture with this app: SEND with the picture's media store
+     * URI, to the app's screen that takes it.
+     */
+    private void share(String fileName) {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Uri picture;
+        try (Cursor row = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE},
+                MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[]{fileName}, null)) {
+            if (row == null || !row.moveToFirst()) {
+                throw new IllegalArgumentException("no picture " + fileName + " in the gallery");
+            }
+            picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getLong(0));
+            Intent send = new Intent(Intent.ACTION_SEND).setType(row.getString(1))
+                    .putExtra(Intent.EXTRA_STREAM, picture)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            start(send);
         }
     }
 
@@ -292,6 +373,10 @@ public class AppSession {
             Rect frame = new Rect();
             Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), parent, params.x, params.y, frame,
                     window.getLayoutDirection());
+            if ((params.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+                // the window manager keeps a window inside the screen unless it asks for no limits
+                Gravity.applyDisplay(params.gravity, new Rect(0, 0, screen.getWidth(), screen.getHeight()), frame);
+            }
             frames.put(window.getWindowToken(), frame);
             canvas.save();
             canvas.translate(frame.left, frame.top);
@@ -318,9 +403,10 @@ public class AppSession {
         return false;
     }
 
+    /** Whether the view lies across its window (a pager holds its other pages beside it). */
     private boolean onScreen(View view) {
         int[] at = new int[2];
-        view.getLocationOnScreen(at);
+        view.getLocationInWindow(at);
         return at[0] >= 0 && at[0] < view.getRootView().getWidth();
     }
 

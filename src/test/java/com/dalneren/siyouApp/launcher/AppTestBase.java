@@ -9,6 +9,7 @@ import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +52,11 @@ public abstract class AppTestBase {
     @Before
     public void prepareDevice() throws IOException {
         Device.prepare();
+    }
+
+    @After
+    public void shutDownDevice() {
+        Device.shutdown();
     }
 
     /**

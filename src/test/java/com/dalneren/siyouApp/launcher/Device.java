@@ -1,30 +1,56 @@
 package com.dalneren.siyouApp.launcher;
 
 import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
+import app.component.spm.ubt.service.UBTService;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLConnection;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * The host's part that a phone has before the app starts, for the launcher's session and the tests: the device's
- * {@code ANDROID_ID}, and a gallery of three photos and a two-second video from the camera (files in
- * {@code DCIM/Camera} on external storage, with their rows in the media store). Robolectric's media store keeps
- * every kind of media in one table and throws on a delete that finds nothing; {@link MediaStoreProvider} gives it
- * what the app's calls need of a phone's.
+ * {@code ANDROID_ID}, its shared storage mounted, the app's permissions allowed by its user, the app's bound service
+ * running, a media scanner, and a gallery of three photos and a two-second video from the camera and some QR
+ * pictures (files in {@code DCIM/Camera} on external storage, with their rows in the media store). Robolectric's
+ * media store keeps every kind of media in one table and throws on a delete that finds nothing;
+ * {@link MediaStoreProvider} gives it what the app's calls need of a phone's.
  */
 public final class Device {
 
@@ -32,6 +58,20 @@ public final class Device {
     private static final String[] PHOTOS = {"IMG_20261201_093012.jpg", "IMG_20261203_181545.jpg", "IMG_20261207_120301.jpg"};
     private static final String VIDEO = "VID_20261208_154210.mp4";
     private static final long VIDEO_MILLIS = 2000;
+    /**
+     * QR pictures a phone's gallery may hold (saved or photographed codes), file name and text: the seeded users'
+     * and group's share links, a web login code, a short link of the app's short-link host and a plain text.
+     */
+    private static final String[][] QR_PICTURES = {
+            {"QR_user_100002.png", "http://h5-test1.testing.example/one/wx/friend?addUserCode=100002"},
+            {"QR_user_100003.png", "http://h5-test1.testing.example/one/wx/friend?addUserCode=100003"},
+            {"QR_group_300001.png", "http://h5-test1.testing.example/one/wx/group?groupId=300001&shareCode=100002"},
+            {"QR_web_login.png", "http://h5-test1.testing.example/one/wx/scanCodeLogin?type=3&token=pc7f3a9e&platform=1"},
+            {"QR_short_link.png", "http://h5-test1.testing.example/top?c=P10001"},
+            {"QR_text.png", "Meet at the north gate at 7"}};
+
+    private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
+    private static boolean created;
 
     private Device() {
     }
@@ -40,24 +80,103 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        mountStorage();
+        allowPermissions(app);
         MediaStoreProvider.install();
+        runWhenBound(app, UBTService.class);
+        IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.addDataScheme("file");
+        app.registerReceiver(new MediaScanner(), scan);
         for (String photo : PHOTOS) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", new ContentValues());
         }
         ContentValues video = new ContentValues();
         video.put(MediaStore.Video.Media.DURATION, VIDEO_MILLIS);
         addToGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, VIDEO, "video/mp4", video);
+        for (String[] qr : QR_PICTURES) {
+            addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, qr[0], "image/png", new ContentValues(), qrPicture(qr[1]));
+        }
+    }
+
+    /** A phone's shared storage is mounted (Robolectric's starts as removed). */
+    private static void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /**
+     * The app's own service that the app binds to (its tracking service) runs as a phone runs it: its binder goes to
+     * the app's connection (Robolectric hands a null one), and {@link #runBoundServices} creates it once bound.
+     */
+    private static void runWhenBound(Application app, Class<? extends Service> type) {
+        ServiceController<? extends Service> service = Robolectric.buildService(type);
+        Intent bind = new Intent(app, type);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, type),
+                service.get().onBind(bind));
+        SERVICES.clear();
+        SERVICES.add(service);
+    }
+
+    /** Creates the bound service once the app has bound to it, as the phone does (the launcher's frames, a test). */
+    public static void runBoundServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!created && !SERVICES.isEmpty() && !Shadows.shadowOf(app).getBoundServiceConnections().isEmpty()) {
+            created = true;
+            SERVICES.forEach(ServiceController::create);
+        }
+    }
+
+    /** Ends the services the phone runs for the app (a test's end). */
+    public static void shutdown() {
+        if (created) {
+            SERVICES.forEach(ServiceController::destroy);
+        }
+        SERVICES.clear();
+        created = false;
+    }
+
+    /** The user has allowed what the app asks for (its manifest's permissions) when the phone asked. */
+    private static void allowPermissions(Application app) throws IOException {
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                    .requestedPermissions;
+            Shadows.shadowOf(app).grantPermissions(asked);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The text as a QR code, black on white with a quiet zone, as a PNG. */
+    private static byte[] qrPicture(String text) throws IOException {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** Puts the row in the media store, which names the file, then writes the file there. */
     private static void addToGallery(Uri table, String name, String mimeType, ContentValues values) throws IOException {
-        byte[] content;
         try (InputStream in = Device.class.getResourceAsStream("/gallery/" + name)) {
-            content = in.readAllBytes();
+            addToGallery(table, name, mimeType, values, in.readAllBytes());
         }
+    }
+
+    private static Uri addToGallery(Uri table, String name, String mimeType, ContentValues values, byte[] content) throws IOException {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera/");
+        if (!values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera/");
+        }
         values.put(MediaStore.MediaColumns.SIZE, content.length);
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         Uri row = RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
@@ -67,6 +186,31 @@ public final class Device {
             File file = new File(cursor.getString(0));
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), content);
+            return row;
+        }
+    }
+
+    /**
+     * The phone's media scanner: a file on shared storage that an app asks it to scan gets its row in the media store
+     * (which keeps its own copy where the row says).
+     */
+    public static class MediaScanner extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            File file = new File(intent.getData().getPath());
+            String mimeType = URLConnection.guessContentTypeFromName(file.getName());
+            String root = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
+            String folder = file.getParent() + File.separator;
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder.startsWith(root) ? folder.substring(root.length()) : "");
+            try {
+                Uri row = addToGallery(mimeType != null && mimeType.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file.getName(), mimeType, values, Files.readAllBytes(file.toPath()));
+                System.out.println("(media scanner) " + file.getName() + " (" + file.length() + " bytes): " + row);
+            } catch (IOException e) {
+                System.out.println("(media scanner) cannot read " + file + ": " + e);
+            }
         }
     }
 
