@@ -29,14 +29,29 @@ final class Store {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final String seedPath;
     private long nextId;
 
     Store(String seedPath) {
+        this.seedPath = seedPath;
+        db = new JsonObject();
+        reload();
+    }
+
+    /** Reads the seed again in place of everything: data, sessions and SMS codes are as at the start. */
+    void reload() {
+        JsonObject seed;
         try (Reader r = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
-            db = JsonParser.parseReader(r).getAsJsonObject();
+            seed = JsonParser.parseReader(r).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("cannot read seed " + seedPath, e);
         }
+        for (String key : new ArrayList<>(db.keySet())) {
+            db.remove(key);
+        }
+        seed.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        tokens.clear();
+        smsCodes.clear();
         nextId = db.has("nextId") ? db.get("nextId").getAsLong() : 200000;
     }
 

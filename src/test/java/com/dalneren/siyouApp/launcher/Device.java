@@ -63,9 +63,9 @@ public final class Device {
      * and group's share links, a web login code, a short link of the app's short-link host and a plain text.
      */
     private static final String[][] QR_PICTURES = {
-            {"QR_user_100002.png", "http://h5-test1.testing.example/one/wx/friend?addUserCode=100002"},
-            {"QR_user_100003.png", "http://h5-test1.testing.example/one/wx/friend?addUserCode=100003"},
-            {"QR_group_300001.png", "http://h5-test1.testing.example/one/wx/group?groupId=300001&shareCode=100002"},
+            {"QR_user_Jay.png", "http://h5-test1.testing.example/one/wx/friend?addUserCode=100000000000002"},
+            {"QR_user_Mia.png", "http://h5-test1.testing.example/one/wx/friend?addUserCode=100000000000003"},
+            {"QR_group_500001.png", "http://h5-test1.testing.example/one/wx/group?groupId=500001&shareCode=100000000000002"},
             {"QR_web_login.png", "http://h5-test1.testing.example/one/wx/scanCodeLogin?type=3&token=pc7f3a9e&platform=1"},
             {"QR_short_link.png", "http://h5-test1.testing.example/top?c=P10001"},
             {"QR_text.png", "Meet at the north gate at 7"}};
