@@ -175,9 +175,20 @@ public class AppSession {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().start().resume();
+                    stack.peek().restart().start();
+                    result(stack.peek().get(), finished.get());
+                    stack.peek().resume();
                 }
             }
+        }
+    }
+
+    /** Hands a closed screen's result to the screen below, when that one started it for a result (before it resumes). */
+    private static void result(Activity caller, Activity finished) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a request code: no result to hand back
         }
     }
 
