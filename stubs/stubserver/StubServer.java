@@ -203,6 +203,13 @@ public class StubServer {
         }
     }
 
+    /** Adds a row, given as JSON, to a table of the data (what the server's operators add, e.g. a release). */
+    public void addRow(String table, String json) {
+        synchronized (store) {
+            store.table(table).add(com.google.gson.JsonParser.parseString(json));
+        }
+    }
+
     /** The last code "sent by SMS" to this phone, or null. */
     public String sentCode(String phone) {
         synchronized (store) {

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -45,7 +46,8 @@ final class SystemApi {
         // A scanned share link of a group (…/wx/group?groupId=…): a member goes to the group's chat; anyone else
         // asks the owner to join (the owner's pending count grows), and stays where they are.
         s.on("GET", "/one/user/v1/url", true, c -> {
-            String groupId = query(URI.create(c.need("url")), "groupId");
+            // the app encodes the link before the query encodes it again
+            String groupId = query(URI.create(URLDecoder.decode(c.need("url"), StandardCharsets.UTF_8)), "groupId");
             JsonObject group = groupId == null ? null : st.find("groups", "groupId", groupId);
             if (group == null) {
                 throw new StubServer.ApiError(400, "The group no longer exists");
@@ -65,6 +67,29 @@ final class SystemApi {
             st.table("groupApplies").add(apply);
             out.addProperty("message", "Request to join " + str(group, "groupName") + " sent");
             return out;
+        });
+
+        // A web login code (scanCodeLogin?token=…) scanned by the app: the code is held for the account, which then
+        // confirms (loginFlag 1: the web session is signed in as the account) or cancels (2).
+        s.on("GET", "/one/user/v1/client/token/change", true, c -> {
+            String token = c.need("token");
+            st.remove("webLogins", w -> token.equals(str(w, "token")));
+            JsonObject login = new JsonObject();
+            login.addProperty("token", token);
+            login.addProperty("userCode", c.userCode());
+            login.addProperty("status", "scanned");
+            st.table("webLogins").add(login);
+            StubServer.log("web login " + token + " scanned by " + c.userCode());
+            return new JsonObject();
+        });
+        s.on("GET", "/one/user/v1/client/token/login", true, c -> {
+            JsonObject login = st.find("webLogins", "token", c.need("token"));
+            if (login == null || !c.userCode().equals(str(login, "userCode")) || !"scanned".equals(str(login, "status"))) {
+                throw new StubServer.ApiError(400, "The code has expired; scan it again");
+            }
+            login.addProperty("status", c.integer("loginFlag", 0) == 1 ? "confirmed" : "cancelled");
+            StubServer.log("web login " + str(login, "token") + " " + str(login, "status") + " by " + c.userCode());
+            return new JsonObject();
         });
 
         // Complaints: the types to choose from, and a complaint with its type, text and pictures.
@@ -145,7 +170,7 @@ final class SystemApi {
 
     /** The release whose download address ends with this path, or null. */
     private static JsonObject release(Store st, String path) {
-        for (JsonObject r : st.rows("releases", r -> str(r, "downloadUrl") != null && str(r, "downloadUrl").endsWith(path))) {
+        for (JsonObject r : st.rows("releases", r -> str(r, "url") != null && str(r, "url").endsWith(path))) {
             return r;
         }
         return null;

@@ -72,6 +72,9 @@ public final class Device {
 
     private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
     private static boolean created;
+    /** When the gallery's newest picture was added (2026-12-08 15:42 UTC), and how many were added since the start. */
+    private static final long GALLERY_ADDED = 1796744520L;
+    private static int galleryCount;
 
     private Device() {
     }
@@ -83,6 +86,7 @@ public final class Device {
         mountStorage();
         allowPermissions(app);
         MediaStoreProvider.install();
+        galleryCount = 0;
         runWhenBound(app, UBTService.class);
         IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scan.addDataScheme("file");
@@ -179,6 +183,10 @@ public final class Device {
         }
         values.put(MediaStore.MediaColumns.SIZE, content.length);
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        if (!values.containsKey(MediaStore.MediaColumns.DATE_ADDED)) {
+            // the gallery's pictures were taken one after another before the app starts, the first listed newest
+            values.put(MediaStore.MediaColumns.DATE_ADDED, GALLERY_ADDED - galleryCount++);
+        }
         Uri row = RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
                 .query(row, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
@@ -204,6 +212,7 @@ public final class Device {
             String folder = file.getParent() + File.separator;
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder.startsWith(root) ? folder.substring(root.length()) : "");
+            values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
             try {
                 Uri row = addToGallery(mimeType != null && mimeType.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file.getName(), mimeType, values, Files.readAllBytes(file.toPath()));
