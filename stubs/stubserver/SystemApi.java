@@ -94,17 +94,25 @@ final class SystemApi {
 
         // Complaints: the types to choose from, and a complaint with its type, text and pictures.
         s.on("GET", "/api/member/complaint/query/typeList", true, c -> st.db.get("complaintTypes").deepCopy());
+        // A complaint: its types (at least one, each a listed one), the reason, the pictures' addresses, the kind of
+        // thing reported (1 a user, 3 a product, …) and its code.
         s.on("POST", "/api/member/complaint/v1/add", true, c -> {
-            String type = c.need("type");
-            if (!st.db.getAsJsonArray("complaintTypes").toString().contains("\"" + type + "\"")) {
-                throw new StubServer.ApiError(400, "Unknown complaint type");
+            JsonArray types = c.obj().has("typeList") ? c.obj().getAsJsonArray("typeList") : new JsonArray();
+            if (types.isEmpty()) {
+                throw new StubServer.ApiError(400, "Choose a reason");
+            }
+            for (JsonElement type : types) {
+                if (!st.db.getAsJsonArray("complaintTypes").contains(type)) {
+                    throw new StubServer.ApiError(400, "Unknown complaint type");
+                }
             }
             JsonObject complaint = c.obj().deepCopy();
             complaint.addProperty("complaintNo", "C" + st.newId());
             complaint.addProperty("userCode", c.userCode());
             complaint.addProperty("time", System.currentTimeMillis());
             st.table("complaints").add(complaint);
-            StubServer.log("complaint " + complaint.get("complaintNo").getAsString() + " (" + type + "): " + c.str("content"));
+            StubServer.log("complaint " + str(complaint, "complaintNo") + " about " + c.str("kind") + "/" + c.str("cptNo")
+                    + " " + types + ": " + c.str("reason"));
             JsonObject out = new JsonObject();
             out.addProperty("code", 200);
             out.addProperty("message", "Complaint received");

@@ -163,6 +163,8 @@ public class AppSession {
                 return;
             }
             Device.runBoundServices();
+            Device.runStartedServices();
+            Device.runDownloads();
             if (root() != null) {
                 frame(root());
                 web(webView(root()));
@@ -266,6 +268,12 @@ public class AppSession {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() == null && org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0) == null) {
+            // another app's screen (the package installer, the system's settings): the phone hands it over
+            System.out.println("(system) " + intent.getAction() + " " + intent.getData() + " " + intent.getType());
+            return;
+        }
         Intent resolved = intent.getComponent() == null
                 ? intent.setComponent(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(intent, 0).getComponentInfo().getComponentName()) : intent;

@@ -1,6 +1,7 @@
 package com.dalneren.siyouApp.launcher;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -28,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
@@ -36,11 +39,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -71,6 +77,7 @@ public final class Device {
             {"QR_text.png", "Meet at the north gate at 7"}};
 
     private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
+    private static final Map<Class<? extends Service>, ServiceController<? extends Service>> STARTED = new HashMap<>();
     private static boolean created;
     /** When the gallery's newest picture was added (2026-12-08 15:42 UTC), and how many were added since the start. */
     private static final long GALLERY_ADDED = 1796744520L;
@@ -84,6 +91,8 @@ public final class Device {
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         mountStorage();
+        // the user has let the app install packages (it asks before it installs an upgrade)
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         allowPermissions(app);
         MediaStoreProvider.install();
         galleryCount = 0;
@@ -129,6 +138,59 @@ public final class Device {
         }
     }
 
+    /**
+     * Runs each service the app has started since (the launcher's frames, a test), as the phone runs it: created
+     * once, then handed each start.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent start; (start = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(start.getComponent().getClassName());
+                ServiceController<? extends Service> service = STARTED.get(type);
+                if (service == null) {
+                    service = Robolectric.buildService(type, start).create();
+                    STARTED.put(type, service);
+                }
+                service.withIntent(start).startCommand(0, STARTED.size());
+            } catch (ClassNotFoundException e) {
+                System.out.println("(device) no service " + start.getComponent());
+            }
+        }
+    }
+
+    /**
+     * The phone's download manager: each download the app enqueued is fetched (through the proxy setting, so from
+     * the server stand-in) into the file it names, marked successful, and announced as complete.
+     */
+    public static void runDownloads() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowDownloadManager downloads = Shadow.extract(app.getSystemService(DownloadManager.class));
+        for (long id = 0; id <= downloads.getRequestCount(); id++) {
+            DownloadManager.Request request = downloads.getRequest(id);
+            ShadowDownloadManager.ShadowRequest shadow = request == null ? null : Shadow.extract(request);
+            if (shadow == null || shadow.getStatus() == DownloadManager.STATUS_SUCCESSFUL
+                    || shadow.getStatus() == DownloadManager.STATUS_FAILED) {
+                continue;
+            }
+            try (InputStream in = new URL(shadow.getUri().toString()).openStream()) {
+                byte[] content = in.readAllBytes();
+                File file = new File(shadow.getDestination().getPath());
+                file.getParentFile().mkdirs();
+                Files.write(file.toPath(), content);
+                shadow.setTotalSize(content.length);
+                shadow.setBytesSoFar(content.length);
+                shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                System.out.println("(download manager) " + shadow.getUri() + " -> " + file + " (" + content.length + " bytes)");
+            } catch (IOException e) {
+                shadow.setStatus(DownloadManager.STATUS_FAILED);
+                System.out.println("(download manager) " + shadow.getUri() + " failed: " + e);
+            }
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+
     /** Ends the services the phone runs for the app (a test's end). */
     public static void shutdown() {
         if (created) {
@@ -136,6 +198,8 @@ public final class Device {
         }
         SERVICES.clear();
         created = false;
+        STARTED.values().forEach(ServiceController::destroy);
+        STARTED.clear();
     }
 
     /** The user has allowed what the app asks for (its manifest's permissions) when the phone asked. */
