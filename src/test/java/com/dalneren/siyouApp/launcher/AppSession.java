@@ -214,11 +214,8 @@ public class AppSession {
         }
     }
 
-    /** The shown WebView on the screen, or null. */
+    /** The screen's WebView, or null (shown or not yet: the engine loads a page that the app shows once loaded). */
     private static WebView webView(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
         if (view instanceof WebView) {
             return (WebView) view;
         }
