@@ -165,6 +165,7 @@ public class StubServer {
         UserApi.register(this);
         TradeApi.register(this);
         ImApi.register(this);
+        SystemApi.register(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */
@@ -202,6 +203,13 @@ public class StubServer {
         }
     }
 
+    /** Adds a row, given as JSON, to a table of the data (what the server's operators add, e.g. a release). */
+    public void addRow(String table, String json) {
+        synchronized (store) {
+            store.table(table).add(com.google.gson.JsonParser.parseString(json));
+        }
+    }
+
     /** The last code "sent by SMS" to this phone, or null. */
     public String sentCode(String phone) {
         synchronized (store) {
@@ -236,7 +244,7 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        if (picture(ex)) {
+        if (picture(ex) || SystemApi.serve(this, ex)) {
             return;
         }
         int status = 200;

@@ -83,6 +83,7 @@ public abstract class AppTestBase {
             screen.pause().stop().destroy();
         }
         screens.clear();
+        Device.shutdown();
         // The app's work that waits for the main thread ends before the test's looper goes away.
         idle(1000);
     }
