@@ -48,6 +48,12 @@ public class StubServer {
 
     public static final int TOKEN_INVALID = 777;
 
+    static {
+        // The app's clients do not retry on a connection the server closed while idle: keep idle connections
+        // longer than OkHttp's pool does (5 minutes).
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
+    }
+
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** The work of one endpoint: gives the envelope's data or throws {@link ApiError}. */
@@ -162,6 +168,7 @@ public class StubServer {
         UserApi.register(this);
         TradeApi.register(this);
         ImApi.register(this);
+        AccountApi.register(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */

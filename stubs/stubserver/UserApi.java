@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Comparator;
 import java.util.List;
@@ -92,8 +93,16 @@ final class UserApi {
             return null;
         });
 
+        // The home page's introduction: its parts (contentType 10 text, 20/31 picture, 30 video); the text is the introduction.
         s.on("POST", "/one/user/v1/updateIntroduction", true, c -> {
-            c.user.addProperty("introduction", c.str("introduction"));
+            JsonArray parts = c.obj().has("personalIntroduction") ? c.obj().getAsJsonArray("personalIntroduction") : new JsonArray();
+            c.user.add("personalIntroduction", parts);
+            c.user.addProperty("introduction", "");
+            parts.forEach(p -> {
+                if (num(p.getAsJsonObject(), "contentType") == 10) {
+                    c.user.addProperty("introduction", str(p.getAsJsonObject(), "content"));
+                }
+            });
             return null;
         });
 
@@ -102,13 +111,13 @@ final class UserApi {
             if (c.user != null) {
                 c.user.addProperty("isAuthorize", 1);
             }
-            return null;
+            return new JsonPrimitive(c.user != null);
         });
         s.on("GET", "/one/public/v1/user/privacy/authorize", false, c -> {
             if (c.user != null) {
                 c.user.addProperty("isPrivacyAuthorize", true);
             }
-            return null;
+            return new JsonPrimitive(c.user != null);
         });
 
         s.on("GET", "/one/user/v1/me", true, c -> {
@@ -342,7 +351,8 @@ final class UserApi {
         if (a == null) {
             a = new JsonObject();
             String id = st.newId();
-            a.addProperty("userCode", id);
+            // The app takes codes shorter than 15 characters for no user (OtherUserModel, IMUserModel).
+            a.addProperty("userCode", "1000000000" + id);
             a.addProperty("phone", phone);
             a.addProperty("nikeName", "user" + phone.substring(phone.length() - 4));
             a.addProperty("avator", "");
@@ -351,6 +361,7 @@ final class UserApi {
             a.addProperty("isPrivacyAuthorize", false);
             a.addProperty("verifiedType", 0);
             a.addProperty("balance", 0);
+            a.addProperty("guidePending", st.config("guide").has("questionList"));
             st.table("accounts").add(a);
             StubServer.log("new account " + id + " for " + phone);
         }
@@ -362,6 +373,9 @@ final class UserApi {
         r.addProperty("userCode", str(a, "userCode"));
         r.addProperty("token", st.issueToken(str(a, "userCode")));
         r.addProperty("nextStep", nextStep);
+        // A new account answers the guide questionnaire first (AccountApi), where the seed has one.
+        r.addProperty("isGuide", Store.flag(a, "guidePending"));
+        r.addProperty("isSkip", Store.flag(st.config("guide"), "skip"));
         return r;
     }
 
@@ -382,7 +396,7 @@ final class UserApi {
     private static JsonObject other(Store st, StubServer.Call c, JsonObject a) {
         JsonObject r = new JsonObject();
         copy(a, r, "userCode", "shortCode", "avator", "nikeName", "sex", "province", "provinceCode", "city", "cityCode",
-                "area", "areaCode", "introduction", "enterpriseName", "verifiedType");
+                "area", "areaCode", "introduction", "personalIntroduction", "enterpriseName", "verifiedType");
         r.addProperty("storeCode", str(a, "userCode"));
         String other = str(a, "userCode");
         r.addProperty("followStatus", followStatus(st, c.userCode(), other));

@@ -16,9 +16,12 @@ import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -49,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric the way a device would: Robolectric creates the application from the manifest, the
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
- * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code back}, {@code show},
+ * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
  * {@code shot FILE}, {@code wait [ms]}, {@code quit}. The device is prepared first ({@link Device}); graphics are
  * Android's own (native), so that {@code shot} draws the screen as a phone shows it.
  * Not a test: the {@link Launcher} runs it.
@@ -60,6 +65,8 @@ public class AppSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Toast lastToast;
+    /** The screens started for a result, with their request codes. */
+    private final Map<Activity, Integer> forResult = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -110,6 +117,12 @@ public class AppSession {
                 View field = find(words[1], 1);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
                 return true;
+            case "enter":
+                // The keyboard's action key: the action the field names (search, send, done…).
+                TextView typed = (TextView) find(words[1], 1);
+                int action = typed.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                typed.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                return true;
             case "shot":
                 shot(words[1]);
                 return true;
@@ -117,7 +130,7 @@ public class AppSession {
             case "wait":
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | quit");
+                System.out.println("! commands: tap ID [N] | type ID TEXT | enter ID | back | show | shot FILE | wait [ms] | quit");
                 return true;
         }
     }
@@ -136,16 +149,31 @@ public class AppSession {
             }
             Intent next;
             while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                // Robolectric lists each start twice, in the same order; the second list holds its request code.
+                int requestCode = ReflectionHelpers.<ShadowActivity.IntentForResult>callInstanceMethod(
+                        shadowOf(InstrumentationRegistry.getInstrumentation()), "getNextStartedActivityForResult").requestCode;
                 start(next);
+                if (requestCode >= 0 && top() != null && top().getIntent() == next) {
+                    forResult.put(top(), requestCode);
+                }
             }
             while (top() != null && top().isFinishing()) {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    if (forResult.remove(finished.get()) != null) {
+                        result(finished.get(), stack.peek().get());
+                    }
                     stack.peek().restart().start().resume();
                 }
             }
         }
+    }
+
+    /** Hands the result of a screen started for a result back to the screen that started it. */
+    private static void result(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
     }
 
     /** The scrolling part of a drawn frame, which Robolectric does not draw: pagers and lists move on. */
@@ -161,9 +189,15 @@ public class AppSession {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        android.content.pm.ResolveInfo handler = intent.getComponent() != null ? null
+                : org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && handler == null) {
+            // Another app's screen (SMS, dialer, a store…): the phone would leave the app for it.
+            System.out.println("(to another app) " + intent.toUri(0));
+            return;
+        }
         Intent resolved = intent.getComponent() == null
-                ? intent.setComponent(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(intent, 0).getComponentInfo().getComponentName()) : intent;
+                ? intent.setComponent(handler.getComponentInfo().getComponentName()) : intent;
         if ((resolved.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 stack.pop().pause().stop().destroy();

@@ -1,11 +1,15 @@
 package com.dalneren.siyouApp.launcher;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
@@ -14,10 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part that a phone has before the app starts, for the launcher's session and the tests: the device's
@@ -40,6 +47,18 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        // The user has allowed what the app asks for (gallery, camera, microphone, contacts, phone state); Android 11
+        // and later give an app of target SDK 30 or more no write access to shared storage.
+        try {
+            for (String permission : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+                if (!permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    shadowOf(app).grantPermissions(permission);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         MediaStoreProvider.install();
         for (String photo : PHOTOS) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", new ContentValues());
@@ -120,6 +139,20 @@ public final class Device {
         @Override
         public String getType(Uri uri) {
             return store.getType(uri);
+        }
+
+        /** A row's file, where a phone keeps it: its relative path on external storage, under its name. */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            String[] columns = {MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME};
+            try (Cursor row = store.query(uri, columns, null, null, null)) {
+                if (row == null || !row.moveToFirst()) {
+                    throw new FileNotFoundException(uri.toString());
+                }
+                File file = new File(new File(Environment.getExternalStorageDirectory(), row.getString(0)), row.getString(1));
+                file.getParentFile().mkdirs();
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
         }
 
         /** A table of one kind (content://media/external/images/...) holds the rows of that MIME type only. */
