@@ -352,7 +352,7 @@ final class UserApi {
             a = new JsonObject();
             String id = st.newId();
             // The app takes codes shorter than 15 characters for no user (OtherUserModel, IMUserModel).
-            a.addProperty("userCode", "1000000000" + id);
+            a.addProperty("userCode", "100000000" + id);
             a.addProperty("phone", phone);
             a.addProperty("nikeName", "user" + phone.substring(phone.length() - 4));
             a.addProperty("avator", "");
