@@ -217,6 +217,13 @@ public class StubServer {
         }
     }
 
+    /** A copy of one top-level part of the data as it stands now (accounts, follows, addresses, …), for the tests. */
+    public JsonElement data(String key) {
+        synchronized (store) {
+            return store.db.has(key) ? store.db.get(key).deepCopy() : JsonNull.INSTANCE;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubserver.port", 8090);
         new StubServer().start(port);

@@ -69,6 +69,8 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
                 }
             }
         });
+        // The unregister row asks the server whether an application exists first.
+        findViewById(R.id.id_txt_unregister).setOnClickListener(v -> checkUnregisterStatus());
     }
 
     @Override

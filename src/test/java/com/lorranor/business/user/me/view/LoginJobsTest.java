@@ -1,0 +1,91 @@
+package com.lorranor.business.user.me.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.main.main.view.GuideMoreInfoActivity;
+import com.lorranor.business.main.main.view.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The logins of the login screen: SMS login of a new number, a wrong code, WeChat with no WeChat, one-click login. */
+public class LoginJobsTest extends AppTestBase {
+
+    /** The login screen with its agreements accepted. */
+    private static Activity loginScreen() {
+        open("/login", null);
+        Activity login = next(LoginActivity.class);
+        login.findViewById(R.id.ivCheck).performClick();
+        return login;
+    }
+
+    /** One-click login goes through its stand-in, which is unavailable: the phone login screen takes over. */
+    private static Activity phoneLogin(String phone, String code, boolean oneClick) {
+        if (oneClick) {
+            loginScreen().findViewById(R.id.llLoginPhone).performClick();
+        } else {
+            open("/phone_login", null);
+        }
+        Activity phoneLogin = next(PhoneLoginActivity.class);
+        ((TextView) phoneLogin.findViewById(R.id.editPhone)).setText(phone);
+        phoneLogin.findViewById(R.id.tvPhoneLoginObtainCode).performClick();
+        waitFor("the SMS code", () -> server.sentCode(phone) != null);
+        ((TextView) phoneLogin.findViewById(R.id.editCode)).setText(code != null ? code : server.sentCode(phone));
+        phoneLogin.findViewById(R.id.ivCheck).performClick();
+        phoneLogin.findViewById(R.id.tvPhoneLoginSubmit).performClick();
+        idle(2000);
+        return phoneLogin;
+    }
+
+    private static JsonObject account(String phone) {
+        for (JsonElement a : server.data("accounts").getAsJsonArray()) {
+            if (phone.equals(a.getAsJsonObject().get("phone").getAsString())) {
+                return a.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no account " + phone);
+    }
+
+    @Test
+    public void newNumberAcceptsPrivacyAnswersTheGuideAndReachesHome() {
+        String phone = "13900000077";
+        phoneLogin(phone, null, true);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy instanceof UserPrivacyDialog && privacy.isShowing());
+        privacy.findViewById(R.id.dialog_privacy_sure).performClick();
+        waitFor("the consent on the server", () -> account(phone).get("isAuthorize").getAsInt() == 1);
+
+        Activity guide = next(GuideMoreInfoActivity.class);
+        assertEquals("[What brings you here?, What do you like?]", texts(guide.getWindow().getDecorView(), R.id.guide_question_item).toString());
+        tapText(guide.getWindow().getDecorView(), "Selling");
+        tapText(guide.getWindow().getDecorView(), "Food");
+        guide.findViewById(R.id.guide_submit).performClick();
+        next(MainActivity.class);
+        assertEquals("option_b", account(phone).getAsJsonObject("guideInfo")
+                .getAsJsonArray("questionList").get(0).getAsJsonObject().getAsJsonArray("answer").get(0).getAsJsonObject().get("key").getAsString());
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersMessage() {
+        Activity phoneLogin = phoneLogin("13800000003", "000000", false);
+        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
+        assertTrue(!phoneLogin.isFinishing());
+    }
+
+    @Test
+    public void weChatLoginWithNoWeChatAppSaysSo() {
+        loginScreen().findViewById(R.id.llLoginWX).performClick();
+        idle(300);
+        assertEquals("WeChat is not installed on this phone", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,119 @@
+package com.lorranor.business.user.me.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorranor.business.main.setting.view.SettingActivity;
+import com.lorranor.business.user.me.model.UserManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** The Me tab's pages as Lin: home page, profile, privacy switch, auto-reply, unregistering, logging out. */
+public class MeJobsTest extends AppTestBase {
+
+    private static final String LIN = "13800000001";
+
+    @Before
+    public void loginAsLin() {
+        login(LIN);
+    }
+
+    private static JsonObject lin() {
+        for (JsonElement a : server.data("accounts").getAsJsonArray()) {
+            if (LIN.equals(a.getAsJsonObject().get("phone").getAsString())) {
+                return a.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no account " + LIN);
+    }
+
+    private static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    @Test
+    public void homePageShowsTheCardAndProfileEditSavesTheName() {
+        Bundle me = new Bundle();
+        me.putString("userCode", "100000000000001");
+        open("/user_home_page", me);
+        Activity home = next(HomepageManageActivity.class);
+        waitFor("the card", () -> texts(root(home), R.id.id_img_home_name).contains("Lin"));
+        home.findViewById(R.id.id_ll_user_card).performClick();
+
+        Activity info = next(UserInfoActivity.class);
+        ((TextView) info.findViewById(R.id.id_txt_info_nike)).setText("Lin Wu");
+        info.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        waitFor("the new name on the server", () -> "Lin Wu".equals(lin().get("nikeName").getAsString()));
+    }
+
+    @Test
+    public void askBeforeAddingSwitchIsKeptOnTheServer() {
+        open("/setting_private_account", null);
+        Activity privacy = next(AccountPrivateActivity.class);
+        CompoundButton ask = privacy.findViewById(R.id.add_check_switcher);
+        assertFalse(ask.isChecked());
+        ask.setChecked(true);
+        waitFor("the switch on the server", () -> lin().has("isAddVerification") && lin().get("isAddVerification").getAsBoolean());
+    }
+
+    @Test
+    public void autoReplyIsSetEditedAndSwitchedOff() {
+        open("/contact_auto_response", null);
+        Activity reply = next(ContactAutoReplyActivity.class);
+        ((CompoundButton) reply.findViewById(R.id.switcher)).setChecked(true);
+        waitFor("auto reply on", () -> lin().get("isDefaultReply").getAsBoolean());
+        reply.findViewById(R.id.tv_response).performClick();
+
+        Activity edit = next(ContactAutoReplyEditActivity.class);
+        ((TextView) edit.findViewById(R.id.edit_content)).setText("Back soon");
+        edit.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        waitFor("the reply on the server", () -> "Back soon".equals(lin().get("defaultReplyMsg").getAsString()));
+        idle(500);
+        result(reply, edit);
+        assertEquals("[Back soon]", texts(root(reply), R.id.tv_response).toString());
+
+        ((CompoundButton) reply.findViewById(R.id.switcher)).setChecked(false);
+        waitFor("auto reply off", () -> !lin().get("isDefaultReply").getAsBoolean());
+    }
+
+    @Test
+    public void unregisterFilesAnApplicationAndShowsItsStatus() {
+        open("/account_and_security", null);
+        Activity security = next(AccountAndSecurityActivity.class);
+        security.findViewById(R.id.id_txt_unregister).performClick();
+        Activity apply = next(UnRegisterAccountActivity.class);
+        apply.findViewById(R.id.tvSubmit).performClick();
+        idle(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tapText(confirm.getWindow().getDecorView(), apply.getString(R.string.unreg_comfirm));
+        next(UnRegisterAccountResultActivity.class);
+        assertEquals(10, server.data("cancellations").getAsJsonArray().get(0).getAsJsonObject().get("applyStatus").getAsInt());
+
+        // A second visit finds the application and goes to its status.
+        security.findViewById(R.id.id_txt_unregister).performClick();
+        next(UnRegisterAccountResultActivity.class);
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndGoesToLogin() {
+        open("/setting", null);
+        Activity settings = next(SettingActivity.class);
+        String token = UserManager.getInstance().getToken();
+        settings.findViewById(R.id.id_txt_setting_log_out).performClick();
+        next(LoginActivity.class);
+        waitFor("the session gone on the server", () -> server.userOfToken(token) == null);
+    }
+}
