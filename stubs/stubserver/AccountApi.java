@@ -177,6 +177,19 @@ final class AccountApi {
             return null;
         });
 
+        // A QR code's link: type 1 adds the user as a friend when scanned (wx/friend?addUserCode=…); other types name
+        // what they share.
+        s.on("GET", "/one/wx/getShareUrl/{type}/{shareCode}", true, c -> {
+            String code = c.vars.get("shareCode");
+            String link = "1".equals(c.vars.get("type"))
+                    ? "http://h5-test1.testing.example/wx/friend?addUserCode=" + st.need("accounts", "userCode", code, "user").get("userCode").getAsString()
+                    : "http://h5-test1.testing.example/wx/share?type=" + c.vars.get("type") + "&shareCode=" + code;
+            JsonObject r = new JsonObject();
+            r.addProperty("link", link);
+            r.addProperty("shortLink", link);
+            return r;
+        });
+
         // Custom QR codes (rows {qrCode, userCode, qrName, qrCodeTimes, useTimes, endTime, tagNames, forbidden}): a
         // code adds its scanner as a friend (link wx/friend?addUserCode=…&qrCode=…) until switched off, used up or over.
         s.on("POST", "/one/user/v2/qrcode/create", true, c -> {
@@ -260,6 +273,67 @@ final class AccountApi {
             r.addProperty("isNeedVerification", false);
             r.addProperty("followStatus", 2);
             return r;
+        });
+
+        // The phone book (rows {userCode, sid, numbers: [{n, p}]}): uploaded whole; read back with who has an account.
+        s.on("GET", "/one/v1/phonebook/hasupload", true, c -> {
+            JsonObject book = st.find("phonebooks", "userCode", c.userCode());
+            JsonObject r = new JsonObject();
+            r.addProperty("uploadFlag", book == null || !str(book, "sid").equals(c.str("sid"))
+                    || book.getAsJsonArray("numbers").size() != c.integer("cid", 0) ? 1 : 0);
+            return r;
+        });
+        s.on("POST", "/one/v1/phonebook/upload", true, c -> {
+            st.remove("phonebooks", b -> c.userCode().equals(str(b, "userCode")));
+            JsonObject book = new JsonObject();
+            book.addProperty("userCode", c.userCode());
+            book.addProperty("sid", st.newId());
+            book.add("numbers", c.obj().has("data") ? c.obj().getAsJsonArray("data") : new JsonArray());
+            st.table("phonebooks").add(book);
+            JsonObject r = new JsonObject();
+            r.addProperty("sid", str(book, "sid"));
+            r.addProperty("modifyStatus", 1);
+            return r;
+        });
+        s.on("GET", "/one/v2/phonebook/get", true, c -> {
+            JsonObject book = st.find("phonebooks", "userCode", c.userCode());
+            List<JsonObject> list = new java.util.ArrayList<>();
+            if (book != null) {
+                for (JsonElement e : book.getAsJsonArray("numbers")) {
+                    String phone = str(e.getAsJsonObject(), "p");
+                    JsonObject a = st.find("accounts", "phone", phone);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", list.size() + 1);
+                    item.addProperty("friendMobile", phone);
+                    item.addProperty("memberFlag", a != null && !c.userCode().equals(str(a, "userCode")) ? 1 : 0);
+                    if (a != null) {
+                        item.addProperty("friendUserCode", str(a, "userCode"));
+                        item.addProperty("friendNickName", str(a, "nikeName"));
+                        item.addProperty("friendAvatar", str(a, "avator"));
+                        item.addProperty("followStatus", UserApi.isFollowing(st, c.userCode(), str(a, "userCode")) ? 1 : 0);
+                    }
+                    list.add(item);
+                }
+            }
+            int pageNum = c.integer("pageNum", 1);
+            int size = c.integer("pageSize", 20);
+            JsonObject r = new JsonObject();
+            r.addProperty("processStatus", 1);
+            r.addProperty("hasNext", pageNum * size < list.size());
+            r.add("phonebookList", Store.array(Store.page(list, pageNum, size)));
+            return r;
+        });
+        s.on("GET", "/one/v1/phonebook/sms/template", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("templateContent", "Hi, I'm " + str(c.user, "nikeName") + " (user number " + str(c.user, "shortCode")
+                    + "). Join me on the app: http://h5-test1.testing.example/download");
+            return r;
+        });
+
+        // Real name: the verification service's token for one attempt; its result is the stand-in's (never verified).
+        s.on("GET", "/one/user/v1/aliyun/accessToken", true, c -> new JsonPrimitive("rp-" + st.newId()));
+        s.on("GET", "/one/user/v1/aliyun/authResult/{accessToken}", true, c -> {
+            throw new StubServer.ApiError(400, "real-person verification did not pass");
         });
 
         // The newest live of a user (a home page's live badge), or an empty detail.

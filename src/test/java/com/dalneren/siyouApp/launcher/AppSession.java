@@ -55,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric the way a device would: Robolectric creates the application from the manifest, the
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
- * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
+ * and reads commands from standard input: {@code tap ID [N]}, {@code hold ID [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
  * {@code shot FILE}, {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a message from
  * another account through the IM stand-in). The device is prepared first ({@link Device}); graphics are Android's
  * own (native), so that {@code shot} draws the screen as a phone shows it.
@@ -118,6 +118,14 @@ public class AppSession {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
+            case "hold":
+                // A long press: the view or the nearest one around it that listens to long presses.
+                View held = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                while (!held.isLongClickable() && held.getParent() instanceof View) {
+                    held = (View) held.getParent();
+                }
+                held.performLongClick();
+                return true;
             case "type":
                 View field = find(words[1], 1);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
@@ -143,7 +151,7 @@ public class AppSession {
                 }
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | enter ID | back | show | shot FILE | wait [ms] | server send USER CONVERSATION TEXT | quit");
+                System.out.println("! commands: tap ID [N] | hold ID [N] | type ID TEXT | enter ID | back | show | shot FILE | wait [ms] | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
     }

@@ -10,6 +10,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
@@ -29,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part that a phone has before the app starts, for the launcher's session and the tests: the device's
  * {@code ANDROID_ID}, and a gallery of three photos and a two-second video from the camera (files in
- * {@code DCIM/Camera} on external storage, with their rows in the media store). Robolectric's media store keeps
+ * {@code DCIM/Camera} on external storage, with their rows in the media store); four numbers in the phone book
+ * ({@link PhoneBookProvider}). Robolectric's media store keeps
  * every kind of media in one table and throws on a delete that finds nothing; {@link MediaStoreProvider} gives it
  * what the app's calls need of a phone's.
  */
@@ -60,6 +62,7 @@ public final class Device {
             throw new IllegalStateException(e);
         }
         MediaStoreProvider.install();
+        Robolectric.setupContentProvider(PhoneBookProvider.class, ContactsContract.AUTHORITY);
         for (String photo : PHOTOS) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", new ContentValues());
         }
@@ -86,6 +89,52 @@ public final class Device {
             File file = new File(cursor.getString(0));
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), content);
+        }
+    }
+
+    /** The phone book as a phone's contacts provider lists its numbers (name and number as the user typed them). */
+    public static class PhoneBookProvider extends ContentProvider {
+
+        static final String[][] CONTACTS = {{"Jay Chen", "138-0000-0002"}, {"Mia Lee", "138 0000 0003"},
+                {"Grandma", "137 0000 0000"}, {"Plumber Wang", "139 1234 5678"}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            for (String[] contact : CONTACTS) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? contact[0]
+                            : projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? contact[1] : null;
+                }
+                rows.addRow(row);
+            }
+            return rows;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
         }
     }
 

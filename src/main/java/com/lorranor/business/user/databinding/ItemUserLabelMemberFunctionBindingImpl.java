@@ -111,15 +111,26 @@ public class ItemUserLabelMemberFunctionBindingImpl extends ItemUserLabelMemberF
         }
         int index = mIndex;
         java.lang.String title = mTitle;
+        boolean indexInt0 = false;
+        boolean textUtilsIsEmptyTitle = false;
+        java.lang.String indexInt0TextUtilsIsEmptyTitleMboundView2AndroidStringLabelSetNameTitleMboundView2AndroidStringLabelMemberAdd = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
+
+
+                // read index == 0
+                indexInt0 = (index) == (0);
+                // read TextUtils.isEmpty(title)
+                textUtilsIsEmptyTitle = android.text.TextUtils.isEmpty(title);
+                // read index == 0 ? (TextUtils.isEmpty(title) ? @android:string/label_set_name : title) : @android:string/label_member_add
+                indexInt0TextUtilsIsEmptyTitleMboundView2AndroidStringLabelSetNameTitleMboundView2AndroidStringLabelMemberAdd = ((indexInt0) ? (((textUtilsIsEmptyTitle) ? (mboundView2.getResources().getString(com.dalneren.siyouApp.R.string.label_set_name)) : (title))) : (mboundView2.getResources().getString(com.dalneren.siyouApp.R.string.label_member_add)));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, indexInt0TextUtilsIsEmptyTitleMboundView2AndroidStringLabelSetNameTitleMboundView2AndroidStringLabelMemberAdd);
         }
     }
     // Listener Stub Implementations

@@ -75,11 +75,11 @@ public class MeJobsTest extends AppTestBase {
         Activity reply = next(ContactAutoReplyActivity.class);
         ((CompoundButton) reply.findViewById(R.id.switcher)).setChecked(true);
         waitFor("auto reply on", () -> lin().get("isDefaultReply").getAsBoolean());
-        reply.findViewById(R.id.tv_response).performClick();
+        tapText(root(reply), reply.getString(R.string.has_not_set));
 
         Activity edit = next(ContactAutoReplyEditActivity.class);
         ((TextView) edit.findViewById(R.id.edit_content)).setText("Back soon");
-        edit.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tapText(root(edit), edit.getString(R.string.save));
         waitFor("the reply on the server", () -> "Back soon".equals(lin().get("defaultReplyMsg").getAsString()));
         idle(500);
         result(reply, edit);
