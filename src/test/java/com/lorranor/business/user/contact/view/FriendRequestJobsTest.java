@@ -1,0 +1,61 @@
+package com.lorranor.business.user.contact.view;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** Jay finds Mia by her phone number and asks to be friends; Mia, who asks first, accepts in New friends. */
+public class FriendRequestJobsTest extends AppTestBase {
+
+    private static final String JAY = "100000000000002";
+    private static final String MIA = "100000000000003";
+
+    private static JsonObject row(String table, String field, String value, String otherField, String other) {
+        for (JsonElement e : server.data(table).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (value.equals(o.get(field).getAsString()) && other.equals(o.get(otherField).getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void requestByPhoneIsAcceptedAndBothHoldEachOther() {
+        login("13800000002");
+        open("/friend_search", null);
+        Activity search = next(FriendSearchActivity.class);
+        TextView field = search.findViewById(R.id.etFriendSearch);
+        field.setText("13800000003");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.getWindow().getDecorView();
+        waitFor("Mia found", () -> texts(root, R.id.tv_friend_search_name).contains("Mia"));
+        tapText(root, ((TextView) search.findViewById(R.id.tv_friend_search_follow)).getText().toString());
+
+        Activity request = next(RequestFriendActivity.class);
+        ((TextView) request.findViewById(R.id.et_request_friend)).setText("Jay from the market");
+        tapText(request.getWindow().getDecorView(), request.getString(R.string.lab_txt_comment_send));
+        waitFor("the request on the server", () -> row("friendRequests", "requestUserCode", JAY, "followUserCode", MIA) != null);
+        assertEquals("Jay from the market", row("friendRequests", "requestUserCode", JAY, "followUserCode", MIA).get("requestContent").getAsString());
+
+        login("13800000003");
+        open("/new_friend", null);
+        Activity newFriends = next(NewFriendActivity.class);
+        View list = newFriends.getWindow().getDecorView();
+        waitFor("Jay's request", () -> texts(list, R.id.new_friend_request_name).contains("Jay's Shop"));
+        tapText(list, newFriends.getString(R.string.new_friend_check));
+        waitFor("each following the other", () -> row("follows", "userCode", MIA, "followUserCode", JAY) != null
+                && row("follows", "userCode", JAY, "followUserCode", MIA) != null);
+        waitFor("the row answered", () -> texts(list, R.id.new_friend_send).size() == 1);
+    }
+}
