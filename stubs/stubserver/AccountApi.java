@@ -336,6 +336,67 @@ final class AccountApi {
             throw new StubServer.ApiError(400, "real-person verification did not pass");
         });
 
+        // Cancelling a real name: only an account holding one, with no balance left, passes (item 1 balance).
+        s.on("POST", "/api/member/v1/realName/deregister/check", true, c -> {
+            JsonArray items = new JsonArray();
+            JsonObject balance = new JsonObject();
+            balance.addProperty("itemId", 1);
+            balance.addProperty("item", "Balance");
+            balance.addProperty("pass", num(c.user, "balance") == 0);
+            balance.addProperty("desc", balance.get("pass").getAsBoolean() ? "No balance left" : "Withdraw your balance first");
+            items.add(balance);
+            JsonObject r = new JsonObject();
+            r.addProperty("pass", balance.get("pass").getAsBoolean() && c.user.has("realName"));
+            r.add("checkItems", items);
+            return r;
+        });
+        s.on("GET", "/api/member/v1/accessInfo", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("realName", str(c.user, "realName"));
+            r.addProperty("idNumber", str(c.user, "idNumber"));
+            r.addProperty("accessToken", "rp-" + st.newId());
+            return r;
+        });
+        s.on("POST", "/api/member/v1/real/logout", true, c -> {
+            c.user.remove("realName");
+            c.user.remove("idNumber");
+            c.user.addProperty("verifiedType", 0);
+            return null;
+        });
+        // The enterprise certification the account applied for (hasApply 0: none).
+        s.on("GET", "/one/enterprise/certification/queryCurrentUserApplyRecord", true, c -> {
+            JsonObject apply = st.find("certifications", "userCode", c.userCode());
+            if (apply != null) {
+                return apply;
+            }
+            JsonObject none = new JsonObject();
+            none.addProperty("hasApply", 0);
+            return none;
+        });
+
+        // A web client's login QR code (rows {token, platform, status}: 0 shown, 1 scanned, 2 confirmed, 3 refused):
+        // the scanning account confirms it, and the web client's session is that account's.
+        s.on("GET", "/one/user/v1/client/token/change", true, c -> {
+            JsonObject login = webLogin(st, c);
+            login.addProperty("status", 1);
+            login.addProperty("userCode", c.userCode());
+            JsonObject r = new JsonObject();
+            r.addProperty("platform", str(login, "platform"));
+            return r;
+        });
+        s.on("GET", "/one/user/v1/client/token/login", true, c -> {
+            JsonObject login = webLogin(st, c);
+            boolean confirmed = c.integer("loginFlag", 0) == 1;
+            login.addProperty("status", confirmed ? 2 : 3);
+            login.addProperty("userCode", c.userCode());
+            if (confirmed) {
+                login.addProperty("sessionToken", st.issueToken(c.userCode()));
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("status", num(login, "status"));
+            return r;
+        });
+
         // The newest live of a user (a home page's live badge), or an empty detail.
         s.on("GET", "/api/live/query/queryLiveListByEntrance", true, c -> {
             List<JsonObject> lives = st.rows("lives", l -> c.need("userCode").equals(str(l, "hostCode")));
@@ -408,5 +469,13 @@ final class AccountApi {
             throw new StubServer.ApiError(400, "QR code not found");
         }
         return q;
+    }
+
+    private static JsonObject webLogin(Store st, StubServer.Call c) {
+        JsonObject login = st.need("webLogins", "token", c.need("token"), "login QR code");
+        if (num(login, "status") >= 2) {
+            throw new StubServer.ApiError(400, "this login QR code has expired");
+        }
+        return login;
     }
 }
