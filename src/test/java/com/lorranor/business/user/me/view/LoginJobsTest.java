@@ -8,9 +8,11 @@ import com.dalneren.siyouApp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.GuideMoreInfoActivity;
 import com.lorranor.business.main.main.view.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -20,6 +22,14 @@ import static org.junit.Assert.assertTrue;
 
 /** The logins of the login screen: SMS login of a new number, a wrong code, WeChat with no WeChat, one-click login. */
 public class LoginJobsTest extends AppTestBase {
+
+    /** The home screen took the app online: the IM client signs out before the next test's account. */
+    @After
+    public void logoutIm() {
+        closeScreens();
+        IMModel.getInstance().logout();
+        idle(1000);
+    }
 
     /** The login screen with its agreements accepted. */
     private static Activity loginScreen() {

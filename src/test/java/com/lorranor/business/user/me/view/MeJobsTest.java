@@ -75,7 +75,8 @@ public class MeJobsTest extends AppTestBase {
         Activity reply = next(ContactAutoReplyActivity.class);
         ((CompoundButton) reply.findViewById(R.id.switcher)).setChecked(true);
         waitFor("auto reply on", () -> lin().get("isDefaultReply").getAsBoolean());
-        tapText(root(reply), reply.getString(R.string.has_not_set));
+        waitFor("the reply row", () -> texts(root(reply), R.id.tv_response).size() == 1);
+        tapText(root(reply), texts(root(reply), R.id.tv_response).get(0));
 
         Activity edit = next(ContactAutoReplyEditActivity.class);
         ((TextView) edit.findViewById(R.id.edit_content)).setText("Back soon");
