@@ -166,6 +166,7 @@ public class StubServer {
         TradeApi.register(this);
         ImApi.register(this);
         SystemApi.register(this);
+        AccountApi.register(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */
@@ -221,6 +222,13 @@ public class StubServer {
     public String userOfToken(String token) {
         synchronized (store) {
             return token == null ? null : store.tokens.get(token);
+        }
+    }
+
+    /** A copy of one top-level part of the data as it stands now (accounts, follows, addresses, …), for the tests. */
+    public JsonElement data(String key) {
+        synchronized (store) {
+            return store.db.has(key) ? store.db.get(key).deepCopy() : JsonNull.INSTANCE;
         }
     }
 

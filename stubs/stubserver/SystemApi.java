@@ -69,29 +69,6 @@ final class SystemApi {
             return out;
         });
 
-        // A web login code (scanCodeLogin?token=…) scanned by the app: the code is held for the account, which then
-        // confirms (loginFlag 1: the web session is signed in as the account) or cancels (2).
-        s.on("GET", "/one/user/v1/client/token/change", true, c -> {
-            String token = c.need("token");
-            st.remove("webLogins", w -> token.equals(str(w, "token")));
-            JsonObject login = new JsonObject();
-            login.addProperty("token", token);
-            login.addProperty("userCode", c.userCode());
-            login.addProperty("status", "scanned");
-            st.table("webLogins").add(login);
-            StubServer.log("web login " + token + " scanned by " + c.userCode());
-            return new JsonObject();
-        });
-        s.on("GET", "/one/user/v1/client/token/login", true, c -> {
-            JsonObject login = st.find("webLogins", "token", c.need("token"));
-            if (login == null || !c.userCode().equals(str(login, "userCode")) || !"scanned".equals(str(login, "status"))) {
-                throw new StubServer.ApiError(400, "The code has expired; scan it again");
-            }
-            login.addProperty("status", c.integer("loginFlag", 0) == 1 ? "confirmed" : "cancelled");
-            StubServer.log("web login " + str(login, "token") + " " + str(login, "status") + " by " + c.userCode());
-            return new JsonObject();
-        });
-
         // Complaints: the types to choose from, and a complaint with its type, text and pictures.
         s.on("GET", "/api/member/complaint/query/typeList", true, c -> st.db.get("complaintTypes").deepCopy());
         // A complaint: its types (at least one, each a listed one), the reason, the pictures' addresses, the kind of

@@ -22,9 +22,11 @@ import android.view.ViewRootImpl;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric the way a device would: Robolectric creates the application from the manifest, the
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
- * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code back}, {@code show},
+ * and reads commands from standard input: {@code tap ID [N]}, {@code hold ID [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
  * {@code shot FILE}, {@code js NAME JSON} (a page's call of the app's bridge), {@code share FILE} (a gallery app
  * shares a picture with the app), {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a
  * message from another account through the IM stand-in). The device is prepared first ({@link Device}); the shown
@@ -79,7 +81,6 @@ public class AppSession {
 
     @Test
     public void run() throws Exception {
-        Device.prepare();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
@@ -122,9 +123,23 @@ public class AppSession {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
+            case "hold":
+                // A long press: the view or the nearest one around it that listens to long presses.
+                View held = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                while (!held.isLongClickable() && held.getParent() instanceof View) {
+                    held = (View) held.getParent();
+                }
+                held.performLongClick();
+                return true;
             case "type":
                 View field = find(words[1], 1);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                return true;
+            case "enter":
+                // The keyboard's action key: the action the field names (search, send, done…).
+                TextView typed = (TextView) find(words[1], 1);
+                int action = typed.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                typed.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 return true;
             case "shot":
                 shot(words[1]);
@@ -147,7 +162,7 @@ public class AppSession {
                 }
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | js NAME JSON"
+                System.out.println("! commands: tap ID [N] | hold ID [N] | type ID TEXT | enter ID | back | show | shot FILE | js NAME JSON"
                         + " | share FILE | wait [ms] | server send USER CONVERSATION TEXT | quit");
                 return true;
         }

@@ -70,8 +70,7 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void prepareDevice() throws IOException {
-        Device.prepare();
+    public void forgetTaps() {
         // Each test is a new start of the app: its click guard, whose times are of the app's clock (which each test
         // starts again), has seen no tap yet.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FastClickJudge.class, "lastClickTimes").clear();

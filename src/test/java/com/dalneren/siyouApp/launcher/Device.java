@@ -15,6 +15,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -50,11 +53,14 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The host's part that a phone has before the app starts, for the launcher's session and the tests: the device's
  * {@code ANDROID_ID}, its shared storage mounted, the app's permissions allowed by its user, the app's bound service
  * running, a media scanner, and a gallery of three photos and a two-second video from the camera and some QR
- * pictures (files in {@code DCIM/Camera} on external storage, with their rows in the media store). Robolectric's
+ * pictures (files in {@code DCIM/Camera} on external storage, with their rows in the media store); four numbers in
+ * the phone book ({@link PhoneBookProvider}). Robolectric's
  * media store keeps every kind of media in one table and throws on a delete that finds nothing;
  * {@link MediaStoreProvider} gives it what the app's calls need of a phone's.
  */
@@ -86,8 +92,7 @@ public final class Device {
     private Device() {
     }
 
-    public static void prepare() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
+    public static void prepare(Application app) throws IOException {
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         mountStorage();
@@ -100,6 +105,7 @@ public final class Device {
         IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scan.addDataScheme("file");
         app.registerReceiver(new MediaScanner(), scan);
+        Robolectric.setupContentProvider(PhoneBookProvider.class, ContactsContract.AUTHORITY);
         for (String photo : PHOTOS) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", new ContentValues());
         }
@@ -287,6 +293,52 @@ public final class Device {
         }
     }
 
+    /** The phone book as a phone's contacts provider lists its numbers (name and number as the user typed them). */
+    public static class PhoneBookProvider extends ContentProvider {
+
+        static final String[][] CONTACTS = {{"Jay Chen", "138-0000-0002"}, {"Mia Lee", "138 0000 0003"},
+                {"Grandma", "137 0000 0000"}, {"Plumber Wang", "139 1234 5678"}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            for (String[] contact : CONTACTS) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? contact[0]
+                            : projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? contact[1] : null;
+                }
+                rows.addRow(row);
+            }
+            return rows;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
     /**
      * The media store as a phone's answers the app: images and videos are listed apart, the video thumbnail table is
      * there (no thumbnail made yet), and a delete that finds nothing deletes nothing. The rows stay in Robolectric's
@@ -337,6 +389,20 @@ public final class Device {
         @Override
         public String getType(Uri uri) {
             return store.getType(uri);
+        }
+
+        /** A row's file, where a phone keeps it: its relative path on external storage, under its name. */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            String[] columns = {MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME};
+            try (Cursor row = store.query(uri, columns, null, null, null)) {
+                if (row == null || !row.moveToFirst()) {
+                    throw new FileNotFoundException(uri.toString());
+                }
+                File file = new File(new File(Environment.getExternalStorageDirectory(), row.getString(0)), row.getString(1));
+                file.getParentFile().mkdirs();
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
         }
 
         /** A table of one kind (content://media/external/images/...) holds the rows of that MIME type only. */
