@@ -12,6 +12,8 @@ import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.GuideMoreInfoActivity;
 import com.lorranor.business.main.main.view.MainActivity;
 
+import com.lorranor.foundation.util.Panther;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +30,9 @@ public class LoginJobsTest extends AppTestBase {
     public void logoutIm() {
         closeScreens();
         IMModel.getInstance().logout();
+        // The guide's answer picks the home screen's first tab and guide until that guide is dismissed, which
+        // clears it (MainGuideHelper); the next tests start at the chats tab.
+        Panther.getPanther().writeInDatabase("main_guide_info_key", "");
         idle(1000);
     }
 
