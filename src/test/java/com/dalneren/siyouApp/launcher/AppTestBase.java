@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
@@ -83,7 +84,9 @@ public abstract class AppTestBase {
         }
         screens.clear();
         Device.shutdown();
-        // The app's work that waits for the main thread ends before the test's looper goes away.
+        // A home screen took the app online: the IM client (static, shared by the test classes) signs out before the
+        // next test's account, and the app's work that waits for the main thread ends before the looper goes away.
+        IMModel.getInstance().logout();
         idle(1000);
     }
 

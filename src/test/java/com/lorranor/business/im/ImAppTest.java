@@ -33,10 +33,7 @@ public abstract class ImAppTest extends AppTestBase {
     }
 
     @After
-    public void logoutIm() {
-        closeScreens();
-        IMModel.getInstance().logout();
-        idle(1000);
+    public void rememberServices() {
         lastServices = IMService.getMessageService();
     }
 

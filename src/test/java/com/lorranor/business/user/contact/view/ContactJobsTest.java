@@ -6,12 +6,10 @@ import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
-import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.MainActivity;
 import com.lorranor.business.user.phonecontact.view.PhoneContactActivity;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.List;
@@ -22,14 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Lin's contacts: the Contacts tab by initial, the local search, the phone book with its invitations. */
 public class ContactJobsTest extends AppTestBase {
-
-    /** The home screen took the app online: the IM client signs out before the next test's account. */
-    @After
-    public void logoutIm() {
-        closeScreens();
-        IMModel.getInstance().logout();
-        idle(1000);
-    }
 
     @Before
     public void loginAsLin() {

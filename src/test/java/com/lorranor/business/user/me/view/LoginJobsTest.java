@@ -8,7 +8,6 @@ import com.dalneren.siyouApp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dalneren.siyouApp.launcher.AppTestBase;
-import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.GuideMoreInfoActivity;
 import com.lorranor.business.main.main.view.MainActivity;
 
@@ -25,15 +24,11 @@ import static org.junit.Assert.assertTrue;
 /** The logins of the login screen: SMS login of a new number, a wrong code, WeChat with no WeChat, one-click login. */
 public class LoginJobsTest extends AppTestBase {
 
-    /** The home screen took the app online: the IM client signs out before the next test's account. */
     @After
-    public void logoutIm() {
-        closeScreens();
-        IMModel.getInstance().logout();
+    public void forgetGuide() {
         // The guide's answer picks the home screen's first tab and guide until that guide is dismissed, which
         // clears it (MainGuideHelper); the next tests start at the chats tab.
         Panther.getPanther().writeInDatabase("main_guide_info_key", "");
-        idle(1000);
     }
 
     /** The login screen with its agreements accepted. */

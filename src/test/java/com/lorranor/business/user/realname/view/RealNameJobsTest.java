@@ -6,12 +6,10 @@ import android.view.View;
 
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
-import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.MainActivity;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -19,14 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Real name through the real-person stand-in (never verified), and cancelling one refused for a balance left. */
 public class RealNameJobsTest extends AppTestBase {
-
-    /** The home screen took the app online: the IM client signs out before the next test's account. */
-    @After
-    public void logoutIm() {
-        closeScreens();
-        IMModel.getInstance().logout();
-        idle(1000);
-    }
 
     @Test
     public void faceCheckIsNotPassedAndCancellingWithABalanceShowsTheFailedItem() {
