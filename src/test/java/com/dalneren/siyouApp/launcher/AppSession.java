@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
  * and reads commands from standard input: {@code tap ID [N]}, {@code type ID TEXT}, {@code back}, {@code show},
- * {@code shot FILE}, {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a message from
+ * {@code shot FILE}, {@code scroll ID}, {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a message from
  * another account through the IM stand-in). The device is prepared first ({@link Device}); graphics are Android's
  * own (native), so that {@code shot} draws the screen as a phone shows it.
  * Not a test: the {@link Launcher} runs it.
@@ -118,6 +118,11 @@ public class AppSession {
             case "shot":
                 shot(words[1]);
                 return true;
+            case "scroll":
+                // A finger's swipe up over the view (a list): it moves on by its own height.
+                View swiped = find(words[1], 1);
+                swiped.scrollBy(0, swiped.getHeight());
+                return true;
             case "show":
             case "wait":
                 return true;
@@ -130,7 +135,7 @@ public class AppSession {
                 }
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | server send USER CONVERSATION TEXT | quit");
+                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | scroll ID | wait [ms] | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
     }
