@@ -5,12 +5,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -22,7 +29,50 @@ import static stubserver.Store.str;
  */
 final class ImApi {
 
+    /** The objects of the Aliyun OSS buckets that chat pictures and voices go to, by "bucket/key": type and bytes. */
+    private static final Map<String, Object[]> OBJECTS = new ConcurrentHashMap<>();
+
     private ImApi() {
+    }
+
+    /**
+     * The object endpoint of a bucket (https://BUCKET.oss-REGION.aliyuncs.com/KEY, through {@link TlsFront}): PUT
+     * stores the object and answers its ETag as OSS does, GET gives it back. Other hosts are not its part (false).
+     */
+    static boolean object(HttpExchange ex) throws IOException {
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        if (!host.matches("[^.]+\\.oss-[^.]+\\.aliyuncs\\.com")) {
+            return false;
+        }
+        String key = host.substring(0, host.indexOf('.')) + ex.getRequestURI().getPath();
+        Object[] object = OBJECTS.get(key);
+        if ("PUT".equals(ex.getRequestMethod()) && !String.valueOf(ex.getRequestHeaders().getFirst("Authorization")).startsWith("OSS ")) {
+            ex.sendResponseHeaders(403, -1); // OSS takes no unsigned writes
+            StubServer.log("PUT object " + key + " unsigned -> 403");
+        } else if ("PUT".equals(ex.getRequestMethod())) {
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            OBJECTS.put(key, new Object[]{ex.getRequestHeaders().getFirst("Content-Type"), bytes});
+            try {
+                ex.getResponseHeaders().set("ETag", "\"" + String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes))) + "\"");
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IOException(e);
+            }
+            ex.getResponseHeaders().set("x-oss-request-id", Long.toHexString(System.nanoTime()));
+            ex.sendResponseHeaders(200, -1);
+            StubServer.log("PUT object " + key + " (" + bytes.length + " bytes)");
+        } else if ("GET".equals(ex.getRequestMethod()) && object != null) {
+            ex.getResponseHeaders().set("Content-Type", String.valueOf(object[0]));
+            ex.sendResponseHeaders(200, ((byte[]) object[1]).length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write((byte[]) object[1]);
+            }
+            StubServer.log("GET object " + key);
+        } else {
+            ex.sendResponseHeaders(404, -1);
+            StubServer.log(ex.getRequestMethod() + " object " + key + " -> 404");
+        }
+        ex.close();
+        return true;
     }
 
     static void register(StubServer s) {

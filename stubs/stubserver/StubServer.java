@@ -182,6 +182,7 @@ public class StubServer {
         server.createContext("/", this::exchange);
         server.start();
         int actual = server.getAddress().getPort();
+        TlsFront.start(actual);
         log("listening on 127.0.0.1:" + actual + " (use -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + actual + ")");
         return actual;
     }
@@ -236,7 +237,7 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        if (picture(ex)) {
+        if (picture(ex) || ImApi.object(ex)) {
             return;
         }
         int status = 200;

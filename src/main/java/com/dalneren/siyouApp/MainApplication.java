@@ -11,6 +11,7 @@ import com.alibaba.security.rp.RPSDK;
 import com.bridalix.android.library.net.error.ErrorDelegateController;
 import com.github.galnobex.controller.EnvironmentController;
 import com.bridalix.android.library.net.MXNet;
+import com.bridalix.android.library.kit.util.aliyunoss.AliyunOSSManager;
 import app.component.platform.PlatformManager;
 import com.github.galnobex.utils.kt.Logger;
 import com.github.galnobex.utils.kt.LoggerOptions;
@@ -111,6 +112,7 @@ public class MainApplication extends BaseDaggerApplication {
 
         //lib 接入
         PlatformManager.getInstance().setAppIdAndSecret("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
+        AliyunOSSManager.getInstance().init(this, "https://oss-cn-shanghai.aliyuncs.com", "upload-bucket", "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET");
 
         //事件总线配置
         try {

@@ -20,14 +20,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -65,6 +69,8 @@ public class AppSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Toast lastToast;
+    /** The screens started for a result, with their request codes. */
+    private final Map<Activity, Integer> forResult = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -154,16 +160,31 @@ public class AppSession {
             }
             Intent next;
             while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                // Robolectric lists each start twice, in the same order; the second list holds its request code.
+                int requestCode = ReflectionHelpers.<ShadowActivity.IntentForResult>callInstanceMethod(
+                        shadowOf(InstrumentationRegistry.getInstrumentation()), "getNextStartedActivityForResult").requestCode;
                 start(next);
+                if (requestCode >= 0 && top() != null && top().getIntent() == next) {
+                    forResult.put(top(), requestCode);
+                }
             }
             while (top() != null && top().isFinishing()) {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    if (forResult.remove(finished.get()) != null) {
+                        result(finished.get(), stack.peek().get());
+                    }
                     stack.peek().restart().start().resume();
                 }
             }
         }
+    }
+
+    /** Hands the result of a screen started for a result back to the screen that started it. */
+    private static void result(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
     }
 
     /** The scrolling part of a drawn frame, which Robolectric does not draw: pagers and lists move on. */
@@ -179,9 +200,15 @@ public class AppSession {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        android.content.pm.ResolveInfo handler = intent.getComponent() != null ? null
+                : org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && handler == null) {
+            // Another app's screen (SMS, dialer, a store…): the phone would leave the app for it.
+            System.out.println("(to another app) " + intent.toUri(0));
+            return;
+        }
         Intent resolved = intent.getComponent() == null
-                ? intent.setComponent(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(intent, 0).getComponentInfo().getComponentName()) : intent;
+                ? intent.setComponent(handler.getComponentInfo().getComponentName()) : intent;
         if ((resolved.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 stack.pop().pause().stop().destroy();

@@ -1,8 +1,10 @@
 package com.dalneren.siyouApp.launcher;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,10 +21,17 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The host's part that a phone has before the app starts, for the launcher's session and the tests: the device's
  * {@code ANDROID_ID}, and a gallery of three photos and a two-second video from the camera (files in
- * {@code DCIM/Camera} on external storage, with their rows in the media store). Robolectric's media store keeps
+ * {@code DCIM/Camera} on external storage, with their rows in the media store); the permissions the app asks for,
+ * allowed; Android's default https host name check. Robolectric's media store keeps
  * every kind of media in one table and throws on a delete that finds nothing; {@link MediaStoreProvider} gives it
  * what the app's calls need of a phone's.
  */
@@ -40,6 +49,20 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        // The user has allowed what the app asks for (gallery, camera, microphone, contacts, phone state); Android 11
+        // and later give an app of target SDK 30 or more no write access to shared storage.
+        try {
+            for (String permission : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+                if (!permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    shadowOf(app).grantPermissions(permission);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // A phone's default https host name check is Android's (OkHostnameVerifier); a JVM's refuses every host.
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         MediaStoreProvider.install();
         for (String photo : PHOTOS) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", new ContentValues());

@@ -1,0 +1,32 @@
+package com.lorranor.business.im.chat.view;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.im.ImAppTest;
+
+import org.junit.Test;
+
+import app.component.album.AlbumActivity;
+
+/**
+ * A picture picked from the gallery in Mia's chat: uploaded through the Aliyun OSS SDK to the stand-in's object
+ * endpoint, the message carries its URL.
+ */
+public class ChatPictureTest extends ImAppTest {
+
+    @Test
+    public void aPictureFromTheGalleryGoesWithItsUrl() {
+        ChatActivity chat = ChatActivityTest.openFromList(homeOnline("13800000001", LIN), "Mia (school)");
+        chat.findViewById(R.id.ivChatBottomMore).performClick();
+        idle(300);
+        chat.findViewById(R.id.cbfvChatBottomFunctionAlbum).findViewById(R.id.vChatBottomFunction).performClick();
+        AlbumActivity album = next(AlbumActivity.class);
+        views(album.getWindow().getDecorView(), R.id.albumView12).get(0).performClick();
+        album.findViewById(R.id.albumView4).performClick();
+        waitFor("the picture ready", album::isFinishing);
+        result(chat, album);
+        String bucket = "https://upload-bucket.oss-cn-shanghai.aliyuncs.com/";
+        waitFor("the picture's URL on the server", () -> im.payloads(MIA, LIN).toString().contains(bucket));
+        waitFor("the picture shown as sent", () -> ChatActivityTest.items(chat).stream().anyMatch(item -> item.message != null
+                && item.message.imageUrl != null && item.message.imageUrl.startsWith(bucket) && item.message.sendState == 1));
+    }
+}
