@@ -14,18 +14,18 @@ public class ContactCardChatTest extends ImAppTest {
 
     @Test
     public void theCardsSendMessageOpensHerChat() {
-        HomepageManageActivity card = miasCard(homeOnline("13800000001", LIN));
+        HomepageManageActivity card = card(homeOnline("13800000001", LIN), "Mia (school)");
         card.findViewById(R.id.id_ll_home_send).performClick();
         ChatActivity chat = next(ChatActivity.class);
         waitFor("her chat's history", () -> ChatActivityTest.texts(chat).size() == 3);
         assertEquals("Mia (school)", texts(chat.getWindow().getDecorView(), R.id.tvBaseToolBarTitle).get(0));
     }
 
-    /** Opens Mia's card from her row in the Contacts tab. */
-    public static HomepageManageActivity miasCard(MainActivity home) {
+    /** Opens a friend's card from the friend's row in the Contacts tab. */
+    public static HomepageManageActivity card(MainActivity home, String name) {
         home.findViewById(R.id.mbbtMainContact).findViewById(R.id.cl_main_bottom_bar).performClick();
         idle(1000);
-        tapText(home.findViewById(R.id.rv_contact), "Mia (school)");
+        tapText(home.findViewById(R.id.rv_contact), name);
         return next(HomepageManageActivity.class);
     }
 }

@@ -11,27 +11,28 @@ import com.lorranor.business.user.user.view.UserMoreActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.lorranor.business.im.chat.view.ContactCardChatTest.miasCard;
-import static org.junit.Assert.assertFalse;
+import static com.lorranor.business.im.chat.view.ContactCardChatTest.card;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Deleting a conversation as the code routes it: deleting Mia as a friend from her card's more page deletes her
- * conversation from the chats tab.
+ * Deleting a conversation as the code routes it: deleting Jay as a friend from his card's more page deletes his
+ * conversation from the chats tab (the app keeps it deleted, so the test takes a chat no other test needs).
  */
 public class ConversationDeleteTest extends ImAppTest {
 
     @Test
-    public void deletingHerAsAFriendDeletesHerConversation() {
+    public void deletingAFriendDeletesHisConversation() {
+        im.sendAs(JAY, LIN, "New tea in stock");
         MainActivity home = homeOnline("13800000001", LIN);
         View chats = home.findViewById(R.id.rvConversation);
-        waitFor("her conversation", () -> texts(chats, R.id.tvItemConversationName).contains("Mia (school)"));
-        HomepageManageActivity card = miasCard(home);
+        waitFor("his conversation", () -> texts(chats, R.id.tvItemConversationName).contains("Jay's Shop"));
+        HomepageManageActivity card = card(home, "Jay's Shop");
         card.findViewById(R.id.id_img_homepage_more).performClick();
         UserMoreActivity more = next(UserMoreActivity.class);
         more.findViewById(R.id.id_txt_del).performClick();
         idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
-        waitFor("her conversation gone", () -> !texts(chats, R.id.tvItemConversationName).contains("Mia (school)"));
-        assertFalse(texts(chats, R.id.tvItemConversationName).isEmpty());
+        waitFor("his conversation gone", () -> !texts(chats, R.id.tvItemConversationName).contains("Jay's Shop"));
+        assertTrue(texts(chats, R.id.tvItemConversationName).contains("Mia (school)"));
     }
 }
