@@ -184,6 +184,7 @@ public class StubServer {
         server.createContext("/", this::exchange);
         server.start();
         int actual = server.getAddress().getPort();
+        TlsFront.start(actual);
         log("listening on 127.0.0.1:" + actual + " (use -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + actual + ")");
         return actual;
     }
@@ -252,7 +253,7 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        if (picture(ex) || SystemApi.serve(this, ex)) {
+        if (picture(ex) || ImApi.object(ex) || SystemApi.serve(this, ex)) {
             return;
         }
         int status = 200;

@@ -60,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
  * and reads commands from standard input: {@code tap ID [N]}, {@code hold ID [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
- * {@code shot FILE}, {@code js NAME JSON} (a page's call of the app's bridge), {@code share FILE} (a gallery app
+ * {@code shot FILE}, {@code scroll ID}, {@code js NAME JSON} (a page's call of the app's bridge), {@code share FILE} (a gallery app
  * shares a picture with the app), {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a
  * message from another account through the IM stand-in). The device is prepared first ({@link Device}); the shown
  * WebView's pages load through {@link WebHost}; graphics are Android's own (native), so that {@code shot} draws the
@@ -150,6 +150,11 @@ public class AppSession {
             case "share":
                 share(words[1]);
                 return true;
+            case "scroll":
+                // A finger's swipe up over the view (a list): it moves on by its own height.
+                View swiped = find(words[1], 1);
+                swiped.scrollBy(0, swiped.getHeight());
+                return true;
             case "show":
             case "wait":
                 return true;
@@ -162,7 +167,7 @@ public class AppSession {
                 }
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | hold ID [N] | type ID TEXT | enter ID | back | show | shot FILE | js NAME JSON"
+                System.out.println("! commands: tap ID [N] | hold ID [N] | type ID TEXT | enter ID | back | show | shot FILE | scroll ID | js NAME JSON"
                         + " | share FILE | wait [ms] | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
@@ -287,8 +292,7 @@ public class AppSession {
             return;
         }
         Intent resolved = intent.getComponent() == null
-                ? intent.setComponent(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(intent, 0).getComponentInfo().getComponentName()) : intent;
+                ? intent.setComponent(handler.getComponentInfo().getComponentName()) : intent;
         if ((resolved.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 stack.pop().pause().stop().destroy();

@@ -53,6 +53,10 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -60,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code ANDROID_ID}, its shared storage mounted, the app's permissions allowed by its user, the app's bound service
  * running, a media scanner, and a gallery of three photos and a two-second video from the camera and some QR
  * pictures (files in {@code DCIM/Camera} on external storage, with their rows in the media store); four numbers in
- * the phone book ({@link PhoneBookProvider}). Robolectric's
+ * the phone book ({@link PhoneBookProvider}); Android's default https host name check. Robolectric's
  * media store keeps every kind of media in one table and throws on a delete that finds nothing;
  * {@link MediaStoreProvider} gives it what the app's calls need of a phone's.
  */
@@ -99,6 +103,8 @@ public final class Device {
         // the user has let the app install packages (it asks before it installs an upgrade)
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         allowPermissions(app);
+        // A phone's default https host name check is Android's (OkHostnameVerifier); a JVM's refuses every host.
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         MediaStoreProvider.install();
         galleryCount = 0;
         runWhenBound(app, UBTService.class);
