@@ -18,12 +18,21 @@ import static stubserver.Store.copy;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
 
-/** Prices are in fen. Order status: 1 unpaid, 2 paid (to ship), 3 shipped, 4 received, 5 closed. */
+/** Prices are in fen. Order status (the app's codes): 10 unpaid, 20 paid (to ship), 30 shipped, 50 received, 60 closed. */
 final class TradeApi {
 
-    private static final String[][] BUYER_ACTIONS = {{}, {"BUYER_PAY", "BUYER_CANCEL"}, {"BUYER_NOTICE_CONSIGN"},
-            {"BUYER_LOGISTICS", "BUYER_CONFIRM_RECEIVE"}, {"BUYER_LOGISTICS", "BUYER_DELETE"}, {"BUYER_DELETE"}};
-    private static final String[] STATUS_TEXT = {"", "unpaid", "to ship", "shipped", "completed", "closed"};
+    /** The buyer's actions an order's state rules out: the app hides a button whose action comes with actionStatus 0. */
+    private static final Map<Integer, String[]> BUYER_HIDDEN = Map.of(10, new String[]{"BUYER_DELETE", "BUYER_LOGISTICS"},
+            20, new String[]{"BUYER_DELETE", "BUYER_LOGISTICS", "BUYER_CANCEL"}, 30, new String[]{"BUYER_DELETE", "BUYER_CANCEL"},
+            50, new String[]{"BUYER_CANCEL"}, 60, new String[]{"BUYER_LOGISTICS", "BUYER_CANCEL"});
+    private static final Map<Integer, String> STATUS_TEXT = Map.of(10, "Waiting for payment", 20, "Waiting for the seller to ship",
+            30, "Shipped", 50, "Completed", 60, "Closed");
+    /** An unpaid order closes after this many seconds. */
+    private static final long PAY_SECONDS = 30 * 60;
+    /** After-sale status: 0 waiting for the seller, 1 refused, 2 approved (buyer sends the goods back), 3 sent back, 4 refunded, 5 cancelled. */
+    private static final Map<Integer, String> AFTER_SALE_TEXT = Map.of(0, "Waiting for the seller to review", 1, "Refused by the seller",
+            2, "Approved, please send the goods back", 3, "Goods sent back, waiting for the seller", 4, "Refunded", 5, "Cancelled");
+    static final java.util.Set<Integer> AFTER_SALE_DONE = java.util.Set.of(4, 5);
 
     private TradeApi() {
     }
@@ -31,43 +40,39 @@ final class TradeApi {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // Feed: products on shelf, newest first, filtered by keyWord when given.
+        // Feed: products on shelf, newest first, filtered by keyWord when given; what the user shielded stays out.
         s.on("POST", "/one/member/es/v1/search", true, c -> {
             String kw = c.str("keyWord");
             List<JsonObject> all = st.rows("products", p -> num(p, "status") == 1 && (kw == null || kw.isEmpty()
-                    || String.valueOf(str(p, "productName")).contains(kw) || String.valueOf(str(p, "describe")).contains(kw)));
+                    || String.valueOf(str(p, "productName")).contains(kw) || String.valueOf(str(p, "describe")).contains(kw))
+                    && st.rows("shields", h -> c.userCode().equals(str(h, "userCode")) && (str(p, "productCode").equals(str(h, "productCode"))
+                    || str(h, "productCode") == null && str(p, "sellerCode").equals(str(h, "shieldUserCode")))).isEmpty());
             all.sort(Comparator.comparingLong((JsonObject p) -> num(p, "publishTime")).reversed());
             JsonArray list = new JsonArray();
             for (JsonObject p : Store.page(all, c.integer("pageNo", 1), c.integer("pageSize", 20))) {
-                list.add(feedItem(st, p));
+                list.add(feedItem(st, c, p));
             }
             JsonObject r = new JsonObject();
             r.add("list", list);
             return r;
         });
 
-        s.on("GET", "/one/product/v3/info/{productCode}", true, c -> {
-            JsonObject p = st.need("products", "productCode", c.vars.get("productCode"), "product");
-            JsonObject seller = st.find("accounts", "userCode", str(p, "sellerCode"));
-            JsonObject r = new JsonObject();
-            copy(p, r, "productCode", "productName", "sellerCode", "categoryName", "salePrice", "tagPrice", "postageFee",
-                    "publishTime", "soldCount");
-            r.addProperty("contentId", str(p, "productCode"));
-            r.addProperty("shareDescription", str(p, "describe"));
-            r.addProperty("isSoldOut", stock(p) == 0);
-            r.addProperty("isSingleSpec", p.getAsJsonArray("skus").size() == 1 ? 1 : 0);
-            r.addProperty("highestSalePrice", maxPrice(p));
-            r.addProperty("storeCode", Long.parseLong(str(p, "sellerCode")));
-            r.add("productImageUrl", images(p));
-            JsonObject store = new JsonObject();
-            if (seller != null) {
-                store.addProperty("storeName", str(seller, "nikeName"));
-                store.addProperty("storeLogo", str(seller, "avator"));
-                store.addProperty("userCode", str(seller, "userCode"));
-                store.addProperty("isFollow", UserApi.isFollowing(st, c.userCode(), str(seller, "userCode")));
+        // Shields: {userCode, shieldUserCode[, productCode]}: a seller's products, or one product, leave the user's feed.
+        s.on("POST", "/one/v1/shield/user/add", true, c -> shield(st, c, null));
+        s.on("POST", "/one/v1/shield/product/add", true, c -> shield(st, c, c.need("productCode")));
+
+        s.on("GET", "/one/product/v3/info/{productCode}", true, c ->
+                productView(st, c, st.need("products", "productCode", c.vars.get("productCode"), "product")));
+
+        // A store's products on shelf whose name holds the key, 10 a page.
+        s.on("POST", "/one/product/v2/shop/search/product/list", true, c -> {
+            String key = c.str("key") == null ? "" : c.str("key");
+            JsonArray list = new JsonArray();
+            for (JsonObject p : Store.page(st.rows("products", p -> num(p, "status") == 1 && str(p, "sellerCode").equals(c.str("storeCode"))
+                    && String.valueOf(str(p, "productName")).contains(key)), c.integer("pageNo", 1), c.integer("pageSize", 10))) {
+                list.add(productView(st, c, p));
             }
-            r.add("store", store);
-            return r;
+            return list;
         });
 
         s.on("GET", "/one/sku/v3/list/{productCode}", true, c -> {
@@ -101,6 +106,7 @@ final class TradeApi {
             return r;
         });
 
+        comments(s, st);
         cart(s, st);
         addresses(s, st, "addresses", "/one/user/v1/addresses", "/one/user/v1/address", "/one/user/v1/address/{id}/default");
         addresses(s, st, "storeAddresses", "/one/store/v1/address/list", "/one/store/v1/address", "/one/store/v1/address/default/{id}");
@@ -109,6 +115,190 @@ final class TradeApi {
             return streets.has(c.vars.get("areaCode")) ? streets.get(c.vars.get("areaCode")) : new JsonArray();
         });
         orders(s, st);
+        afterSales(s, st);
+    }
+
+    /** A product as ProductEntity reads it (detail, store search). */
+    private static JsonObject productView(Store st, StubServer.Call c, JsonObject p) {
+        JsonObject seller = st.find("accounts", "userCode", str(p, "sellerCode"));
+        JsonObject r = new JsonObject();
+        copy(p, r, "productCode", "productName", "sellerCode", "categoryName", "salePrice", "tagPrice", "postageFee", "soldCount");
+        r.addProperty("publishTime", num(p, "publishTime") / 1000);
+        r.addProperty("contentId", str(p, "productCode"));
+        r.addProperty("shareDescription", str(p, "describe"));
+        r.addProperty("isSoldOut", stock(p) == 0);
+        r.addProperty("isSingleSpec", p.getAsJsonArray("skus").size() == 1 ? 1 : 0);
+        r.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
+        r.addProperty("highestSalePrice", maxPrice(p));
+        r.addProperty("storeCode", Long.parseLong(str(p, "sellerCode")));
+        r.add("productImageUrl", images(p));
+        JsonObject store = new JsonObject();
+        if (seller != null) {
+            store.addProperty("storeName", str(seller, "nikeName"));
+            store.addProperty("storeLogo", str(seller, "avator"));
+            store.addProperty("userCode", str(seller, "userCode"));
+            store.addProperty("isFollow", UserApi.isFollowing(st, c.userCode(), str(seller, "userCode")));
+        }
+        r.add("store", store);
+        r.add("comment", interactive(st, c, str(p, "productCode"), false));
+        return r;
+    }
+
+    private static JsonElement shield(Store st, StubServer.Call c, String productCode) {
+        JsonObject h = new JsonObject();
+        h.addProperty("userCode", c.userCode());
+        h.addProperty("shieldUserCode", c.need("shieldUserCode"));
+        h.addProperty("productCode", productCode);
+        st.table("shields").add(h);
+        return null;
+    }
+
+    // ---- comments {commentNo, productCode, commentUserId, content, replyCommentId, replyUserId, commentTimestamp}
+    //      and likes {awesomeId, productCode, awesomeUserId, time}; the seller's interactions are the others' of both.
+
+    private static void comments(StubServer s, Store st) {
+        s.on("POST", "/one/comment/v1/add/product", true, c -> {
+            st.need("products", "productCode", c.need("productCode"), "product");
+            String content = c.need("content");
+            JsonObject m = new JsonObject();
+            m.addProperty("commentNo", st.newId());
+            m.addProperty("productCode", c.str("productCode"));
+            m.addProperty("commentUserId", c.userCode());
+            m.addProperty("content", content);
+            m.addProperty("replyCommentId", c.str("replyCommentId"));
+            m.addProperty("replyUserId", c.str("replyUserId"));
+            m.addProperty("commentTimestamp", System.currentTimeMillis());
+            st.table("comments").add(m);
+            return new com.google.gson.JsonPrimitive(str(m, "commentNo"));
+        });
+        s.on("GET", "/one/comment/v1/list/product", true, c -> {
+            List<JsonObject> all = productComments(st, c.need("productCode"));
+            JsonArray list = new JsonArray();
+            for (JsonObject m : Store.page(all, c.integer("pageNum", 1), c.integer("pageSize", 10))) {
+                list.add(commentView(st, m));
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("rowCount", all.size());
+            r.add("list", list);
+            return r;
+        });
+        s.on("POST", "/one/comment/v1/awesome/sy/addProductAwesome", true, c -> {
+            String code = st.need("products", "productCode", c.need("productCode"), "product").get("productCode").getAsString();
+            if (st.rows("awesomes", a -> code.equals(str(a, "productCode")) && c.userCode().equals(str(a, "awesomeUserId"))).isEmpty()) {
+                JsonObject a = new JsonObject();
+                a.addProperty("awesomeId", st.newId());
+                a.addProperty("productCode", code);
+                a.addProperty("awesomeUserId", c.userCode());
+                a.addProperty("time", System.currentTimeMillis());
+                st.table("awesomes").add(a);
+            }
+            return null;
+        });
+        // The app's path has a double slash, which the router reads as one.
+        s.on("POST", "/one/comment/v1/awesome/sy/delProductAwesome", true, c -> {
+            String code = c.need("productCode");
+            st.remove("awesomes", a -> code.equals(str(a, "productCode")) && c.userCode().equals(str(a, "awesomeUserId")));
+            return null;
+        });
+        s.on("GET", "/one/comment/v1/awesome/sy/list/product", true, c -> {
+            JsonObject likes = interactive(st, c, c.need("productCode"), false);
+            JsonObject entry = new JsonObject();
+            entry.add("awesomeCount", likes.get("awesomeCount"));
+            entry.add("awesomeStatus", likes.get("awesomeStatus"));
+            entry.add("awesomeList", likes.get("awesomes"));
+            JsonArray list = new JsonArray();
+            list.add(entry);
+            return pageOf(list, 1);
+        });
+        s.on("GET", "/one/membermessage/v1/query", true, c -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject p : st.rows("products", p -> c.userCode().equals(str(p, "sellerCode")))) {
+                String code = str(p, "productCode");
+                for (JsonObject a : st.rows("awesomes", a -> code.equals(str(a, "productCode")) && !c.userCode().equals(str(a, "awesomeUserId")))) {
+                    all.add(interaction(st, p, str(a, "awesomeUserId"), 1, "", num(a, "time")));
+                }
+                for (JsonObject m : st.rows("comments", m -> code.equals(str(m, "productCode")) && !c.userCode().equals(str(m, "commentUserId")))) {
+                    all.add(interaction(st, p, str(m, "commentUserId"), 2, str(m, "content"), num(m, "commentTimestamp")));
+                }
+            }
+            all.sort(Comparator.comparingLong((JsonObject i) -> num(i, "operationTime")).reversed());
+            return pageOf(Store.array(Store.page(all, c.integer("pageNum", 1), c.integer("pageSize", 10))), all.size());
+        });
+    }
+
+    /** Likes and comments of a product as the feed ({@code awesomeStatus} true/false) or the detail (1/0) reads them. */
+    private static JsonObject interactive(Store st, StubServer.Call c, String productCode, boolean feed) {
+        List<JsonObject> likes = st.rows("awesomes", a -> productCode.equals(str(a, "productCode")));
+        boolean mine = likes.stream().anyMatch(a -> c.userCode().equals(str(a, "awesomeUserId")));
+        JsonArray awesomes = new JsonArray();
+        for (JsonObject a : likes) {
+            JsonObject u = st.find("accounts", "userCode", str(a, "awesomeUserId"));
+            JsonObject v = new JsonObject();
+            v.addProperty("awesomeId", str(a, "awesomeId"));
+            v.addProperty("awesomeUserId", str(a, "awesomeUserId"));
+            v.addProperty("awesomeNickName", u == null ? "" : str(u, "nikeName"));
+            v.addProperty("awesomeAvatar", u == null ? "" : str(u, "avator"));
+            v.addProperty("awesomeIndex", awesomes.size());
+            awesomes.add(v);
+        }
+        List<JsonObject> comments = productComments(st, productCode);
+        JsonArray latest = new JsonArray();
+        for (JsonObject m : Store.page(comments, 1, 3)) {
+            latest.add(commentView(st, m));
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("awesomeCount", likes.size());
+        if (feed) {
+            r.addProperty("awesomeStatus", mine);
+        } else {
+            r.addProperty("awesomeStatus", mine ? 1 : 0);
+        }
+        r.add("awesomes", awesomes);
+        r.addProperty("commentCount", comments.size());
+        r.add("comments", latest);
+        r.addProperty("forwardCount", 0);
+        return r;
+    }
+
+    private static List<JsonObject> productComments(Store st, String productCode) {
+        List<JsonObject> all = st.rows("comments", m -> productCode.equals(str(m, "productCode")));
+        all.sort(Comparator.comparingLong((JsonObject m) -> num(m, "commentTimestamp")).reversed());
+        return all;
+    }
+
+    private static JsonObject commentView(Store st, JsonObject m) {
+        JsonObject v = new JsonObject();
+        copy(m, v, "commentNo", "commentUserId", "content", "commentTimestamp", "replyCommentId", "replyUserId");
+        JsonObject u = st.find("accounts", "userCode", str(m, "commentUserId"));
+        v.addProperty("commentNickName", u == null ? "" : str(u, "nikeName"));
+        v.addProperty("commentAvatar", u == null ? "" : str(u, "avator"));
+        JsonObject to = st.find("accounts", "userCode", str(m, "replyUserId"));
+        if (to != null) {
+            v.addProperty("replyNickName", str(to, "nikeName"));
+        }
+        return v;
+    }
+
+    private static JsonObject interaction(Store st, JsonObject p, String from, int type, String content, long time) {
+        JsonObject u = st.find("accounts", "userCode", from);
+        JsonObject i = new JsonObject();
+        i.addProperty("fromNick", u == null ? "" : str(u, "nikeName"));
+        i.addProperty("fromAvatar", u == null ? "" : str(u, "avator"));
+        i.addProperty("content", content);
+        i.addProperty("productCode", str(p, "productCode"));
+        i.addProperty("productImg", firstImage(p));
+        i.addProperty("operationTime", time);
+        i.addProperty("type", type);
+        return i;
+    }
+
+    /** A BasePageListResponseEntity of one page. */
+    private static JsonObject pageOf(JsonArray list, int total) {
+        JsonObject r = new JsonObject();
+        r.add("list", list);
+        r.addProperty("totalSize", total);
+        r.addProperty("hasNext", list.size() < total);
+        return r;
     }
 
     // ---- cart: rows {userCode, skuNo, quantity, note, time}
@@ -234,7 +424,10 @@ final class TradeApi {
             item.addProperty("price", num(ps[1], "salePrice"));
             item.addProperty("salePrice", num(ps[1], "salePrice"));
             item.addProperty("currentStock", num(ps[1], "currentStock"));
-            item.addProperty("productStatus", num(p, "status"));
+            // 0: can be bought; otherwise the reason it can't, shown on the row.
+            boolean buyable = num(p, "status") == 1 && num(ps[1], "currentStock") > 0;
+            item.addProperty("productStatus", buyable ? 0 : 1);
+            item.addProperty("productStatusDesc", buyable ? "" : num(p, "status") == 1 ? "sold out" : "off shelf");
             item.addProperty("propertiesName", propertiesName(p, ps[1]));
             item.addProperty("sellerNo", str(p, "sellerCode"));
             item.addProperty("shopNo", str(p, "sellerCode"));
@@ -414,10 +607,11 @@ final class TradeApi {
 
         s.on("POST", "/api/order/buyer/v2/cancel/unpaid/{orderGroupNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderGroupNo"));
-            if (num(g, "status") != 1) {
+            if (num(g, "status") != 10) {
                 throw new StubServer.ApiError(400, "order is not unpaid");
             }
-            g.addProperty("status", 5);
+            g.addProperty("status", 60);
+            g.addProperty("cancelReason", c.str("unpaidCancelReason"));
             for (JsonElement o : g.getAsJsonArray("orders")) {
                 for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
                     JsonObject[] ps = sku(st, str(i.getAsJsonObject(), "skuNo"));
@@ -428,32 +622,94 @@ final class TradeApi {
         });
         s.on("GET", "/api/order/buyer/v1/confirm/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
-            if (num(g, "status") != 3) {
+            if (num(g, "status") != 30) {
                 throw new StubServer.ApiError(400, "order is not shipped");
             }
-            g.addProperty("status", 4);
+            g.addProperty("status", 50);
+            g.addProperty("receiveTime", System.currentTimeMillis());
             return null;
         });
         s.on("POST", "/api/order/buyer/v1/delete/{orderGroupNo}/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderGroupNo"));
-            if (num(g, "status") < 4) {
+            if (num(g, "status") != 50 && num(g, "status") != 60) {
                 throw new StubServer.ApiError(400, "order is still open");
             }
             st.table("orders").remove(g);
             return null;
         });
 
+        // Search the buyer's orders: searchType 10 product title, 20 receiver phone, 30 receiver name, 40 note.
+        s.on("GET", "/api/order/buyer/v2/orderSearch", true, c -> {
+            String value = c.need("searchValue");
+            int type = c.integer("searchType", 10);
+            List<JsonObject> mine = st.rows("orders", g -> c.userCode().equals(str(g, "buyerCode")) && matches(g, type, value));
+            mine.sort(Comparator.comparingLong((JsonObject g) -> num(g, "createTime")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject g : Store.page(mine, c.integer("page", 1), c.integer("size", 10))) {
+                list.add(groupView(st, g));
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            r.addProperty("totalSize", mine.size());
+            return r;
+        });
+        // The buyer reminds the seller to ship a paid order (once a day).
+        s.on("GET", "/api/order/seller/v1/notice/{orderNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            if (num(g, "status") != 20) {
+                throw new StubServer.ApiError(400, "order is not waiting for shipment");
+            }
+            if (System.currentTimeMillis() - num(g, "noticeTime") < 24 * 3600_000L) {
+                throw new StubServer.ApiError(400, "the seller was reminded today");
+            }
+            g.addProperty("noticeTime", System.currentTimeMillis());
+            c.message = "the seller has been reminded";
+            return null;
+        });
+        s.on("POST", "/api/order/buyer/v1/edit/note/{orderNo}", true, c -> {
+            item(groupOf(st, c, c.vars.get("orderNo")), c.need("detailNo")).addProperty("note", c.str("note"));
+            return null;
+        });
+        // Another SKU of the same product for a line of an unpaid or paid order: stock moves, the price stays.
+        s.on("POST", "/api/order/buyer/v1/changeSku/{orderNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            JsonObject item = item(g, c.need("detailNo"));
+            JsonObject[] from = sku(st, str(item, "skuNo"));
+            JsonObject[] to = sku(st, c.need("changeSku"));
+            if ((num(g, "status") != 10 && num(g, "status") != 20) || to == null || to[0] != from[0]) {
+                throw new StubServer.ApiError(400, "this option can't be changed");
+            }
+            if (num(to[1], "currentStock") < num(item, "quantity")) {
+                throw new StubServer.ApiError(400, "not enough stock");
+            }
+            from[1].addProperty("currentStock", num(from[1], "currentStock") + num(item, "quantity"));
+            to[1].addProperty("currentStock", num(to[1], "currentStock") - num(item, "quantity"));
+            item.addProperty("skuNo", str(to[1], "skuCode"));
+            item.addProperty("propertiesName", propertiesName(to[0], to[1]));
+            return null;
+        });
+        s.on("GET", "/api/order/logistics/v2/search/{buyerNo}/{orderNo}/{detailNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            for (JsonElement o : g.getAsJsonArray("orders")) {
+                if (str(o.getAsJsonObject(), "expressNo") != null && (c.vars.get("orderNo").equals(str(o.getAsJsonObject(), "orderNo"))
+                        || g.getAsJsonArray("orders").size() == 1)) {
+                    return trace(st, g, o.getAsJsonObject());
+                }
+            }
+            throw new StubServer.ApiError(400, "not shipped yet");
+        });
+        s.on("GET", "/api/order/logistics/v1/company", true, c -> st.table("logisticsCompanies"));
+
         s.on("GET", "/api/order/buyer/v2/collections/count", true, c -> {
             JsonObject r = new JsonObject();
             r.addProperty("shopCarCount", cartRows(st, c).size());
-            String[] names = {null, "unPaidCount", "waitConsignCount", "consignCount"};
-            for (int i = 1; i < names.length; i++) {
-                int status = i;
-                r.addProperty(names[i], st.rows("orders", g -> c.userCode().equals(str(g, "buyerCode")) && num(g, "status") == status).size());
+            String[][] names = {{"unPaidCount", "10"}, {"waitConsignCount", "20"}, {"consignCount", "20"}, {"receiveCount", "30"}};
+            for (String[] n : names) {
+                int status = Integer.parseInt(n[1]);
+                r.addProperty(n[0], st.rows("orders", g -> c.userCode().equals(str(g, "buyerCode")) && num(g, "status") == status).size());
             }
-            r.addProperty("receiveCount", 0);
-            r.addProperty("saleServiceCount", 0);
-            r.addProperty("sellerWaitConsignCount", st.rows("orders", g -> num(g, "status") == 2
+            r.addProperty("saleServiceCount", st.rows("afterSales", a -> c.userCode().equals(str(a, "buyerCode")) && !AFTER_SALE_DONE.contains((int) num(a, "status"))).size());
+            r.addProperty("sellerWaitConsignCount", st.rows("orders", g -> num(g, "status") == 20
                     && g.getAsJsonArray("orders").toString().contains("\"sellerCode\":\"" + c.userCode() + "\"")).size());
             return r;
         });
@@ -496,7 +752,11 @@ final class TradeApi {
                 item.addProperty("quantity", qty);
                 item.addProperty("price", num(ps[1], "salePrice"));
                 item.addProperty("salePrice", num(ps[1], "salePrice"));
-                item.addProperty("note", str(line, "note"));
+                String note = str(line, "note");
+                for (JsonObject row : st.rows("carts", r -> c.userCode().equals(str(r, "userCode")) && str(line, "skuNo").equals(str(r, "skuNo")))) {
+                    note = note == null || note.isEmpty() ? str(row, "note") : note;
+                }
+                item.addProperty("note", note);
                 item.addProperty("canBuy", canBuy);
                 order.getAsJsonArray("items").add(item);
                 order.addProperty("totalFee", num(order, "totalFee") + qty * num(ps[1], "salePrice"));
@@ -513,13 +773,348 @@ final class TradeApi {
         JsonObject g = new JsonObject();
         g.addProperty("orderGroupNo", "G" + st.newId());
         g.addProperty("buyerCode", c.userCode());
-        g.addProperty("status", 1);
+        g.addProperty("status", 10);
         g.addProperty("createTime", System.currentTimeMillis());
         g.addProperty("totalFee", total);
         g.addProperty("realPostFee", post);
         g.addProperty("payment", total + post);
         g.add("orders", list);
         return g;
+    }
+
+    private static boolean matches(JsonObject g, int searchType, String value) {
+        String field = searchType == 20 ? "receiverPhone" : searchType == 30 ? "receiverName" : null;
+        if (field != null) {
+            return String.valueOf(str(g, field)).contains(value);
+        }
+        for (JsonElement o : g.getAsJsonArray("orders")) {
+            for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
+                if (String.valueOf(str(i.getAsJsonObject(), searchType == 40 ? "note" : "title")).contains(value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The line of an order group. */
+    static JsonObject item(JsonObject g, String orderDetailNo) {
+        for (JsonElement o : g.getAsJsonArray("orders")) {
+            for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
+                if (orderDetailNo.equals(str(i.getAsJsonObject(), "orderDetailNo"))) {
+                    return i.getAsJsonObject();
+                }
+            }
+        }
+        throw new StubServer.ApiError(400, "order line not found");
+    }
+
+    /**
+     * The courier's tracking of a parcel {logisticsCompanyShort, logisticsCompany, expressNo, consignTime[, receiveTime]}
+     * to the receiver of g (the courier itself is not rebuilt): picked up when shipped, then on its way, signed for once
+     * received.
+     */
+    static JsonObject trace(Store st, JsonObject g, JsonObject parcel) {
+        JsonObject company = st.find("logisticsCompanies", "logisticsCompanyShort", str(parcel, "logisticsCompanyShort"));
+        String name = company != null ? str(company, "logisticsCompany") : str(parcel, "logisticsCompany");
+        long sent = num(parcel, "consignTime");
+        List<String[]> lines = new ArrayList<>();
+        lines.add(new String[]{String.valueOf(sent), name + " picked up the parcel, waybill " + str(parcel, "expressNo")});
+        lines.add(new String[]{String.valueOf(sent + 6 * 3600_000L), "In transit to " + str(g, "receiverAddress")});
+        boolean signed = parcel.has("receiveTime") || g.has("receiveTime") && !parcel.has("afterSaleNo");
+        if (signed) {
+            long at = parcel.has("receiveTime") ? num(parcel, "receiveTime") : num(g, "receiveTime");
+            lines.add(new String[]{String.valueOf(at), "Signed for by " + (parcel.has("afterSaleNo") ? "the seller" : str(g, "receiverName"))});
+        }
+        JsonArray trace = new JsonArray();
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            JsonObject t = new JsonObject();
+            t.addProperty("time", Long.parseLong(lines.get(i)[0]));
+            t.addProperty("content", lines.get(i)[1]);
+            t.addProperty("status", i == lines.size() - 1 ? 1 : 0);
+            trace.add(t);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("logisticsCompany", name);
+        r.addProperty("logisticsCompanyShort", str(parcel, "logisticsCompanyShort"));
+        r.addProperty("expressNo", str(parcel, "expressNo"));
+        r.addProperty("address", str(g, "receiverAddress"));
+        r.addProperty("nikeName", str(g, "receiverName"));
+        r.addProperty("mobile", str(g, "receiverPhone"));
+        r.addProperty("signed", signed ? 1 : 0);
+        r.addProperty("lastTrace", lines.get(lines.size() - 1)[1]);
+        r.addProperty("lastTraceTime", Long.parseLong(lines.get(lines.size() - 1)[0]));
+        r.add("trace", trace);
+        return r;
+    }
+
+    /** The newest after-sale of an order line, or null. */
+    static JsonObject latestAfterSale(Store st, String orderDetailNo) {
+        JsonObject latest = null;
+        for (JsonObject a : st.rows("afterSales", a -> String.valueOf(orderDetailNo).equals(str(a, "orderDetailNo")))) {
+            latest = latest == null || num(a, "createTime") >= num(latest, "createTime") ? a : latest;
+        }
+        return latest;
+    }
+
+    // ---- after-sales (buyer side): rows {afterSaleNo, orderGroupNo, orderNo, orderDetailNo, buyerCode, sellerCode,
+    //      refundType 1 refund / 2 return and refund, afterSaleReason, buyerComment, vouchers, refundAmount, status,
+    //      intervalStatus, createTime, updateTime, history[], return parcel fields, returnName/Phone/Address}
+
+    private static void afterSales(StubServer s, Store st) {
+        // Choices: 1 and 4 reasons (before / after shipping), 2 the seller's refusal reasons, 3 refund types
+        // (filter 1: the goods have not been sent, so only a refund).
+        s.on("GET", "/api/common/v1/service/items/{itemType}/{filter}", true, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : st.config("serviceItems").getAsJsonArray(c.vars.get("itemType"))) {
+                JsonObject item = e.getAsJsonObject();
+                if (!"1".equals(c.vars.get("filter")) || !item.has("shippedOnly")) {
+                    JsonObject v = item.deepCopy();
+                    v.remove("shippedOnly");
+                    v.addProperty("itemType", Integer.parseInt(c.vars.get("itemType")));
+                    list.add(v);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        // What a line can give back: its goods, and the postage while nothing was shipped.
+        s.on("GET", "/api/common/v1/service/refund/{orderGroupNo}/{orderNo}/{detailNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderGroupNo"));
+            JsonObject item = item(g, c.vars.get("detailNo"));
+            JsonObject r = new JsonObject();
+            long amount = num(item, "price") * num(item, "quantity");
+            long post = num(g, "status") == 20 ? num(g, "realPostFee") : 0;
+            r.addProperty("amount", amount);
+            r.addProperty("refundPostFee", post);
+            r.addProperty("total", amount + post);
+            r.addProperty("balance", amount + post);
+            r.addProperty("refundNote", post > 0 ? "includes postage" : "");
+            return r;
+        });
+        s.on("POST", "/api/service/buyer/v2/create/{orderNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            String detailNo = c.need("orderDetailNo");
+            JsonObject item = item(g, detailNo);
+            int status = (int) num(g, "status");
+            JsonObject open = latestAfterSale(st, detailNo);
+            if (status != 20 && status != 30 && status != 50 || open != null && !AFTER_SALE_DONE.contains((int) num(open, "status"))) {
+                throw new StubServer.ApiError(400, "no after-sale can be asked for this item");
+            }
+            int refundType = c.integer("refundType", 1);
+            if (refundType == 2 && status == 20) {
+                throw new StubServer.ApiError(400, "the goods have not been sent yet");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("afterSaleNo", "A" + st.newId());
+            a.addProperty("orderGroupNo", str(g, "orderGroupNo"));
+            for (JsonElement o : g.getAsJsonArray("orders")) {
+                if (o.toString().contains("\"orderDetailNo\":\"" + detailNo + "\"")) {
+                    a.addProperty("orderNo", str(o.getAsJsonObject(), "orderNo"));
+                    a.addProperty("sellerCode", str(o.getAsJsonObject(), "sellerCode"));
+                }
+            }
+            a.addProperty("orderDetailNo", detailNo);
+            a.addProperty("buyerCode", c.userCode());
+            a.addProperty("refundAmount", num(item, "price") * num(item, "quantity") + (status == 20 ? num(g, "realPostFee") : 0));
+            a.addProperty("createTime", System.currentTimeMillis());
+            applyRequest(st, c, a, 0);
+            st.table("afterSales").add(a);
+            JsonObject r = new JsonObject();
+            r.addProperty("afterSaleNo", str(a, "afterSaleNo"));
+            return r;
+        });
+        // A refused (or still waiting) request asked again with new reasons.
+        s.on("POST", "/api/service/buyer/v1/edit/{afterSaleNo}", true, c -> {
+            JsonObject a = afterSaleOf(st, c, 0, 1);
+            applyRequest(st, c, a, 1);
+            return null;
+        });
+        s.on("DELETE", "/api/service/buyer/v1/cancel/{afterSaleNo}", true, c -> {
+            JsonObject a = afterSaleOf(st, c, 0, 1, 2);
+            a.addProperty("status", 5);
+            log(st, a, c.user, 1, "Cancelled the request", "");
+            return null;
+        });
+        s.on("POST", "/api/service/buyer/v1/notice/{afterSaleNo}", true, c -> {
+            JsonObject a = afterSaleOf(st, c, 0, 3);
+            if (System.currentTimeMillis() - num(a, "noticeTime") < 24 * 3600_000L) {
+                throw new StubServer.ApiError(400, "the seller was reminded today");
+            }
+            a.addProperty("noticeTime", System.currentTimeMillis());
+            c.message = "the seller has been reminded";
+            return null;
+        });
+        // The platform steps in on a refused request.
+        s.on("POST", "/api/service/buyer/v1/serviceIntervention/{afterSaleNo}", true, c -> {
+            JsonObject a = afterSaleOf(st, c, 1);
+            if (num(a, "intervalStatus") == 1) {
+                throw new StubServer.ApiError(400, "the platform is already looking into it");
+            }
+            a.addProperty("intervalStatus", 1);
+            log(st, a, c.user, 1, "Asked the platform to step in", c.str("buyerComment"));
+            return null;
+        });
+        s.on("GET", "/api/service/buyer/v2/collections/{page}/{size}", true, c -> {
+            List<JsonObject> mine = st.rows("afterSales", a -> c.userCode().equals(str(a, "buyerCode")));
+            mine.sort(Comparator.comparingLong((JsonObject a) -> num(a, "createTime")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject a : Store.page(mine, Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))) {
+                list.add(afterSaleView(st, a));
+            }
+            JsonObject r = pageOf(list, mine.size());
+            r.addProperty("currentPage", Integer.parseInt(c.vars.get("page")));
+            r.addProperty("currentSize", list.size());
+            return r;
+        });
+        s.on("GET", "/api/service/buyer/v2/detail/{afterSaleNo}", true, c -> afterSaleView(st, afterSaleOf(st, c)));
+        s.on("GET", "/api/service/buyer/v1/logs/{afterSaleNo}/{page}/{size}", true, c -> {
+            List<JsonObject> history = new ArrayList<>();
+            afterSaleOf(st, c).getAsJsonArray("history").forEach(h -> history.add(0, h.getAsJsonObject()));
+            return pageOf(Store.array(Store.page(history, Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))),
+                    history.size());
+        });
+        // The buyer sends the goods back to the seller's return address.
+        s.on("POST", "/api/service/buyer/v1/deliver/create/{afterSaleNo}", true, c -> sendBack(st, c, afterSaleOf(st, c, 2)));
+        s.on("POST", "/api/service/buyer/v1/deliver/edit/{afterSaleNo}", true, c -> sendBack(st, c, afterSaleOf(st, c, 3)));
+        s.on("GET", "/api/service/logistics/v1/search/{buyerNo}/{afterSaleNo}", true, c -> {
+            JsonObject a = afterSaleOf(st, c);
+            if (str(a, "expressNo") == null) {
+                throw new StubServer.ApiError(400, "not sent back yet");
+            }
+            JsonObject to = new JsonObject();
+            to.addProperty("receiverName", str(a, "returnName"));
+            to.addProperty("receiverPhone", str(a, "returnPhone"));
+            to.addProperty("receiverAddress", str(a, "returnAddress"));
+            return trace(st, to, a);
+        });
+    }
+
+    private static void applyRequest(Store st, StubServer.Call c, JsonObject a, int action) {
+        a.addProperty("refundType", c.integer("refundType", 1));
+        a.addProperty("afterSaleReason", c.integer("afterSaleReason", 0));
+        a.addProperty("buyerComment", c.str("buyerComment"));
+        a.add("vouchers", c.obj().has("vouchers") ? c.obj().get("vouchers").deepCopy() : new JsonArray());
+        a.addProperty("status", 0);
+        a.addProperty("updateTime", System.currentTimeMillis());
+        String reason = reasonText(st, (int) num(a, "afterSaleReason"));
+        log(st, a, c.user, action, action == 0 ? "Asked for " + (num(a, "refundType") == 2 ? "a return and refund" : "a refund")
+                : "Changed the request", reason + (c.str("buyerComment") == null ? "" : ": " + c.str("buyerComment")));
+    }
+
+    private static void log(Store st, JsonObject a, JsonObject who, int action, String title, String content) {
+        if (!a.has("history")) {
+            a.add("history", new JsonArray());
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("action", action);
+        h.addProperty("actionDesc", title);
+        h.addProperty("commonTitle", title);
+        h.addProperty("commonContent", content);
+        h.addProperty("name", str(who, "nikeName"));
+        h.addProperty("avatar", str(who, "avator"));
+        h.addProperty("role", str(who, "userCode").equals(str(a, "buyerCode")) ? 1 : 2);
+        h.addProperty("after", num(a, "status"));
+        h.addProperty("refundType", num(a, "refundType"));
+        h.addProperty("afterSaleReason", num(a, "afterSaleReason"));
+        h.addProperty("createTime", System.currentTimeMillis());
+        a.getAsJsonArray("history").add(h);
+    }
+
+    private static String reasonText(Store st, int id) {
+        for (String type : new String[]{"1", "4"}) {
+            for (JsonElement e : st.config("serviceItems").getAsJsonArray(type)) {
+                if (num(e.getAsJsonObject(), "itemId") == id) {
+                    return str(e.getAsJsonObject(), "itemName");
+                }
+            }
+        }
+        return "";
+    }
+
+    private static JsonElement sendBack(Store st, StubServer.Call c, JsonObject a) {
+        a.addProperty("expressNo", c.need("expressNo"));
+        a.addProperty("logisticsCompanyShort", c.str("logisticsCompanyShort"));
+        a.addProperty("logisticsCompany", c.str("logisticsCompany"));
+        a.addProperty("consignTime", System.currentTimeMillis());
+        a.addProperty("status", 3);
+        a.addProperty("updateTime", System.currentTimeMillis());
+        log(st, a, c.user, 3, "Sent the goods back", c.str("logisticsCompany") + " " + c.str("expressNo"));
+        return null;
+    }
+
+    /** The caller's after-sale of the path's number, in one of the given states (any when none given). */
+    private static JsonObject afterSaleOf(Store st, StubServer.Call c, int... states) {
+        JsonObject a = st.need("afterSales", "afterSaleNo", c.vars.get("afterSaleNo"), "after-sale");
+        if (!c.userCode().equals(str(a, "buyerCode"))) {
+            throw new StubServer.ApiError(400, "after-sale not found");
+        }
+        if (states.length > 0 && java.util.Arrays.stream(states).noneMatch(x -> x == num(a, "status"))) {
+            throw new StubServer.ApiError(400, "not possible now: " + AFTER_SALE_TEXT.get((int) num(a, "status")));
+        }
+        return a;
+    }
+
+    /** An after-sale as AfterSaleDetailEntity / AfterSaleListOrderEntity read it. */
+    private static JsonObject afterSaleView(Store st, JsonObject a) {
+        JsonObject g = st.find("orders", "orderGroupNo", str(a, "orderGroupNo"));
+        JsonObject item = g == null ? new JsonObject() : item(g, str(a, "orderDetailNo"));
+        JsonObject buyer = st.find("accounts", "userCode", str(a, "buyerCode"));
+        JsonObject seller = st.find("accounts", "userCode", str(a, "sellerCode"));
+        int status = (int) num(a, "status");
+        JsonObject v = new JsonObject();
+        copy(a, v, "afterSaleNo", "orderGroupNo", "orderNo", "orderDetailNo", "buyerComment", "sellerComment", "afterSaleReason",
+                "vouchers", "refundAmount", "refundPostFee", "receiverName", "receiverPhone", "receiverAddress");
+        v.addProperty("afterType", num(a, "refundType"));
+        v.addProperty("afterSaleReasonDesc", reasonText(st, (int) num(a, "afterSaleReason")));
+        v.addProperty("refundReason", reasonText(st, (int) num(a, "afterSaleReason")));
+        v.addProperty("productPic", str(item, "imageUrl"));
+        v.addProperty("productDesc", str(item, "title"));
+        v.addProperty("propertiesName", str(item, "propertiesName"));
+        v.addProperty("productSalePrice", num(item, "price"));
+        v.addProperty("quantity", num(item, "quantity"));
+        v.addProperty("buyerNo", Long.parseLong(str(a, "buyerCode")));
+        v.addProperty("buyerUserCode", str(a, "buyerCode"));
+        v.addProperty("buyerName", buyer == null ? "" : str(buyer, "nikeName"));
+        v.addProperty("buyerImage", buyer == null ? "" : str(buyer, "avator"));
+        v.addProperty("sellerNo", Long.parseLong(str(a, "sellerCode")));
+        v.addProperty("sellerUserCode", str(a, "sellerCode"));
+        v.addProperty("shopNo", Long.parseLong(str(a, "sellerCode")));
+        v.addProperty("shopName", seller == null ? "" : str(seller, "nikeName"));
+        v.addProperty("supplier", seller == null ? "" : str(seller, "nikeName"));
+        v.addProperty("shopLogo", seller == null ? "" : str(seller, "avator"));
+        v.addProperty("canOperate", AFTER_SALE_DONE.contains(status) ? 0 : 1);
+        v.addProperty("orderStatus", g == null ? 0 : num(g, "status"));
+        v.addProperty("afterSaleStatusDesc", AFTER_SALE_TEXT.get(status));
+        // The seller's return address, for the goods to go back to.
+        v.addProperty("receiverName", str(a, "returnName"));
+        v.addProperty("receiverPhone", str(a, "returnPhone"));
+        v.addProperty("receiverAddress", str(a, "returnAddress"));
+        if (str(a, "expressNo") != null) {
+            JsonObject to = new JsonObject();
+            to.addProperty("receiverName", str(a, "returnName"));
+            to.addProperty("receiverPhone", str(a, "returnPhone"));
+            to.addProperty("receiverAddress", str(a, "returnAddress"));
+            v.add("deliveryTraceVO", trace(st, to, a));
+        }
+        JsonObject as = new JsonObject();
+        as.addProperty("afterSaleStatus", status);
+        as.addProperty("orderStatus", g == null ? 0 : num(g, "status"));
+        as.addProperty("refundType", num(a, "refundType"));
+        as.addProperty("createTime", num(a, "createTime"));
+        as.addProperty("updateTime", num(a, "updateTime"));
+        as.addProperty("currentTime", System.currentTimeMillis());
+        // The seller has seven days to answer a request, the buyer seven days to send goods back.
+        boolean timed = status == 0 || status == 2;
+        as.addProperty("calculateTime", timed);
+        as.addProperty("timeout", num(a, "updateTime") + 7 * 24 * 3600_000L);
+        as.addProperty("appClientTitleDesc", AFTER_SALE_TEXT.get(status));
+        as.addProperty("appCollectDesc", AFTER_SALE_TEXT.get(status));
+        as.addProperty("appClientContextDesc", timed ? "${} left" : num(a, "intervalStatus") == 1 ? "The platform is looking into it" : "");
+        as.addProperty("intervalStatus", num(a, "intervalStatus"));
+        v.add("afterStatus", as);
+        return v;
     }
 
     private static JsonObject groupOf(Store st, StubServer.Call c, String no) {
@@ -535,49 +1130,77 @@ final class TradeApi {
     private static JsonObject groupView(Store st, JsonObject g) {
         int status = (int) num(g, "status");
         JsonObject r = new JsonObject();
-        copy(g, r, "orderGroupNo", "status", "totalFee", "realPostFee", "payment", "receiverName", "receiverPhone", "receiverAddress");
+        copy(g, r, "orderGroupNo", "status", "totalFee", "realPostFee", "payment", "receiverName", "receiverPhone", "receiverAddress",
+                "payTime", "consignTime");
         r.addProperty("postFee", num(g, "realPostFee"));
         r.addProperty("clientStatus", status);
-        r.addProperty("description", STATUS_TEXT[status]);
-        r.addProperty("clientDescription", STATUS_TEXT[status]);
-        r.addProperty("clientStatusTitle", STATUS_TEXT[status]);
+        r.addProperty("description", STATUS_TEXT.get(status));
+        r.addProperty("clientStatusTitle", STATUS_TEXT.get(status));
+        long left = Math.max(0, PAY_SECONDS - (System.currentTimeMillis() - num(g, "createTime")) / 1000);
+        r.addProperty("countdownTime", status == 10 ? left : 0);
+        r.addProperty("clientDescription", status == 10 ? "Pay within ${}" : status == 30 ? "Shipped, on its way"
+                : status == 60 && str(g, "cancelReason") != null ? "Cancelled: " + str(g, "cancelReason") : "");
         r.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(num(g, "createTime"))));
         JsonArray actions = new JsonArray();
-        for (String code : BUYER_ACTIONS[status]) {
+        for (String code : BUYER_HIDDEN.get(status)) {
             JsonObject a = new JsonObject();
             a.addProperty("actionCode", code);
             a.addProperty("actionName", code);
-            a.addProperty("actionStatus", 1);
+            a.addProperty("actionStatus", 0);
             actions.add(a);
         }
         r.add("actions", actions);
+        JsonObject buyer = st.find("accounts", "userCode", str(g, "buyerCode"));
+        JsonObject member = new JsonObject();
+        member.addProperty("buyerNo", str(g, "buyerCode"));
+        member.addProperty("buyerUserCode", str(g, "buyerCode"));
+        member.addProperty("buyerName", buyer == null ? "" : str(buyer, "nikeName"));
+        member.addProperty("buyerImage", buyer == null ? "" : str(buyer, "avator"));
+        r.add("orderMemberVO", member);
         JsonArray orders = new JsonArray();
         long quantity = 0;
         for (JsonElement e : g.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
             JsonObject v = new JsonObject();
             copy(o, v, "orderNo", "buyerMessage", "totalFee", "realPostFee", "payment");
+            copy(g, v, "payTime");
             JsonObject seller = st.find("accounts", "userCode", str(o, "sellerCode"));
             JsonObject shop = new JsonObject();
             shop.addProperty("shopNo", str(o, "sellerCode"));
             shop.addProperty("shopUserCode", str(o, "sellerCode"));
             shop.addProperty("shopName", seller == null ? "" : str(seller, "nikeName"));
             shop.addProperty("shopLogo", seller == null ? "" : str(seller, "avator"));
+            shop.addProperty("isModifySpec", status == 10 || status == 20);
             v.add("orderShopVO", shop);
+            if (str(o, "expressNo") != null) {
+                v.add("deliveryTraceVO", trace(st, g, o));
+            }
             JsonArray items = new JsonArray();
             long q = 0;
+            boolean underWay = false;
             for (JsonElement i : o.getAsJsonArray("items")) {
                 JsonObject item = i.getAsJsonObject().deepCopy();
                 item.add("productTitle", item.remove("title"));
                 item.addProperty("status", status);
-                item.addProperty("clientStatus", status);
                 item.addProperty("orderNo", str(o, "orderNo"));
                 item.addProperty("orderGroupNo", str(g, "orderGroupNo"));
                 item.addProperty("payment", num(item, "price") * num(item, "quantity"));
+                // afterSale: 0 a refund may be asked, 1 one is under way (its state shows), 2 none possible.
+                JsonObject after = latestAfterSale(st, str(item, "orderDetailNo"));
+                int afterStatus = after == null ? -1 : (int) num(after, "status");
+                item.addProperty("afterSale", after != null && !AFTER_SALE_DONE.contains(afterStatus) ? 1
+                        : (status == 20 || status == 30 || status == 50) && (after == null || afterStatus == 5) ? 0 : 2);
+                item.addProperty("clientStatus", after == null ? -1 : afterStatus);
+                item.addProperty("clientDescription", after == null ? "" : AFTER_SALE_TEXT.get(afterStatus));
+                if (after != null) {
+                    item.addProperty("afterSaleNo", str(after, "afterSaleNo"));
+                    underWay |= !AFTER_SALE_DONE.contains(afterStatus);
+                }
                 q += num(item, "quantity");
                 items.add(item);
             }
             v.add("orderDetailPartVOS", items);
+            v.addProperty("isAfterSaleUnderWay", underWay ? 1 : 0);
             v.addProperty("quantity", q);
             quantity += q;
             orders.add(v);
@@ -674,7 +1297,7 @@ final class TradeApi {
         return out;
     }
 
-    private static JsonObject feedItem(Store st, JsonObject p) {
+    private static JsonObject feedItem(Store st, StubServer.Call c, JsonObject p) {
         JsonObject product = new JsonObject();
         copy(p, product, "productCode", "sellerCode", "salePrice", "tagPrice");
         product.add("productImg", images(p));
@@ -700,7 +1323,7 @@ final class TradeApi {
         JsonObject item = new JsonObject();
         item.add("content", content);
         item.add("publishInfo", publisher);
-        item.add("interactive", new JsonObject());
+        item.add("interactive", interactive(st, c, str(p, "productCode"), true));
         return item;
     }
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -110,6 +111,11 @@ public class AppSession {
                 View field = find(words[1], 1);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
                 return true;
+            case "ime":
+                TextView input = (TextView) find(words[1], 1);
+                int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                input.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                return true;
             case "shot":
                 shot(words[1]);
                 return true;
@@ -117,7 +123,7 @@ public class AppSession {
             case "wait":
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | quit");
+                System.out.println("! commands: tap ID [N] | type ID TEXT | ime ID | back | show | shot FILE | wait [ms] | quit");
                 return true;
         }
     }
@@ -320,8 +326,10 @@ public class AppSession {
 
     private boolean onScreen(View view) {
         int[] at = new int[2];
+        int[] window = new int[2];
         view.getLocationOnScreen(at);
-        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+        view.getRootView().getLocationOnScreen(window);
+        return at[0] >= window[0] && at[0] < window[0] + view.getRootView().getWidth();
     }
 
     private void print() {

@@ -186,10 +186,11 @@ public class BasePullToRefresh implements IBasePullToRefresh {
                     pullToRefresh.listener.onRefresh();
                 }
             });
-            // The initial state comes from the lock flags: a locked refresh or load-more starts
-            // off and stays off.
-            pullToRefresh.refreshLayout.setEnableLoadMore(!loadMoreLocked);
-            pullToRefresh.refreshLayout.setEnableRefresh(!refreshLocked);
+            // The initial state comes from the lock flags, each on the switch its setter changes:
+            // refreshLocked holds load-more (setRefreshEnabled), loadMoreLocked holds pull-down
+            // (setLoadMoreEnabled); a locked one starts off and stays off.
+            pullToRefresh.refreshLayout.setEnableLoadMore(!refreshLocked);
+            pullToRefresh.refreshLayout.setEnableRefresh(!loadMoreLocked);
             pullToRefresh.refreshLayout.setEnableOverScrollBounce(false);
             return pullToRefresh;
         }

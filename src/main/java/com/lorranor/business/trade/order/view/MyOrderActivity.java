@@ -74,7 +74,9 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
     @Override
     public void doAfterView() {
-        BaseToolBarManager.create(this).setBackgroundColor(Color.WHITE);
+        BaseToolBarManager.create(this, getString(R.string.trade_my_orders)).setBackgroundColor(Color.WHITE)
+                .setRightIcon(R.drawable.trade_ic_search)
+                .setRightIconClickListener(v -> new OrderSearchInputDialog(this, type).show());
         String[] titles = new String[TAB_TITLES.length];
         for (int i = 0; i < titles.length; i++) {
             titles[i] = getString(TAB_TITLES[i]);

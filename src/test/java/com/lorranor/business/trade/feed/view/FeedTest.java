@@ -1,0 +1,47 @@
+package com.lorranor.business.trade.feed.view;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.main.main.view.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Feed tab: the products on shelf, newest first, with seller and price; blocking a seller takes theirs out. */
+public class FeedTest extends AppTestBase {
+
+    @Test
+    public void feedTabListsProductsAndBlockingASellerRemovesThem() {
+        login("13800000001");
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1000);
+        home.findViewById(R.id.mbbtMainFeed).findViewById(R.id.cl_main_bottom_bar).performClick();
+        idle(2000);
+
+        RecyclerView list = home.findViewById(R.id.rvBasePullToRefresh);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Jay's Shop", ((TextView) list.getChildAt(0).findViewById(R.id.id_txt_rv_item_name)).getText().toString());
+        assertEquals("¥59", ((TextView) list.getChildAt(0).findViewById(R.id.id_txt_item_new_price)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.id_img_shield).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.id_txt_shield_user).performClick();
+        idle(1500);
+        // Jay's Shop sells two of the three: the mug of Mia stays, now and after a refresh.
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.findViewById(R.id.srlBasePullToRefresh)).autoRefresh();
+        idle(1500);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Mia", ((TextView) list.getChildAt(0).findViewById(R.id.id_txt_rv_item_name)).getText().toString());
+    }
+}
