@@ -4,53 +4,82 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
+import stubserver.ImSocketServer;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the app's job tests share: the REST server stand-in, started once per test class on the port of the proxy
- * setting; the device prepared as the launcher prepares it ({@link Device}); a login through the app's own calls;
- * the main looper run for a while with the app's requests on real threads; the next activity the app starts; a route
- * opened as the app's callers open it.
+ * What the app's job tests share: the REST and IM server stand-ins on the ports of the proxy setting and of the app's
+ * IM configuration, started once for the whole run (the app's HTTP clients, which the test classes share, keep their
+ * connections and do not retry a closed one), each class starting from the seed's data; the device prepared as the
+ * launcher prepares it ({@link Device}); a login through the app's own calls; the main looper run for a while with
+ * the app's requests on real threads; the next activity the app starts, destroyed after the test; a route opened as
+ * the app's callers open it; taps on shown texts as a finger taps them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
     protected static StubServer server;
+    protected static ImSocketServer im;
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    private static long lastTap;
 
     @BeforeClass
-    public static void startServer() throws IOException {
-        server = new StubServer();
-        server.start(Integer.getInteger("http.proxyPort", 18090));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServers() throws IOException {
+        if (server == null) {
+            server = new StubServer();
+            server.start(Integer.getInteger("http.proxyPort", 18090));
+            im = new ImSocketServer(server);
+            im.start(Integer.getInteger("imserver.port", 8881));
+        } else {
+            server.reset();
+        }
     }
 
     @Before
     public void prepareDevice() throws IOException {
         Device.prepare();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens.values()) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+        // The app's work that waits for the main thread ends before the test's looper goes away.
+        idle(1000);
     }
 
     /**
@@ -80,15 +109,24 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs the looper until the condition holds (10 s at most of real time, in which the app's threads work). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            idle(50);
+        }
+        assertTrue("waited for " + what, condition.getAsBoolean());
+    }
+
     /** Builds the next activity of the given type that the app starts (within 10 s), skipping the ones passed through. */
     protected static <T extends Activity> T next(Class<T> type) {
         for (int i = 0; i < 200; i++) {
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
-                    T activity = Robolectric.buildActivity(type, started).setup().get();
+                    ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+                    screens.put(controller.get(), controller);
                     idle(500);
-                    return activity;
+                    return controller.get();
                 }
             }
             idle(50);
@@ -96,8 +134,109 @@ public abstract class AppTestBase {
         throw new AssertionError("the app did not start " + type.getSimpleName());
     }
 
-    /** Waits (10 s at most) for the app's call to answer on the main thread; a failed call fails the test. */
-    private static void complete(Observable<?> call) {
+    /** Leaves a screen that {@link #next} gave, as the back key would: it finishes and is destroyed. */
+    protected static void back(Activity screen) {
+        screen.onBackPressed();
+        screens.remove(screen).pause().stop().destroy();
+        idle(500);
+    }
+
+    /** Hands a screen's result back to the screen that started it for a result, as the host does when it closes. */
+    protected static void result(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        screens.remove(finished).pause().stop().destroy();
+        idle(500);
+    }
+
+    /** Taps the shown text under root as a finger would: the nearest view from it up that listens takes the tap. */
+    protected static void tapText(View root, String text) {
+        View found = withText(root, text);
+        // Not shown yet: the lists on the screen are scrolled through, as a user would.
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(100);
+                found = withText(root, text);
+            }
+        }
+        assertTrue("no text " + text + " on the screen", found != null);
+        // A finger does not tap twice within half a second (the app's click guards count real time).
+        while (System.currentTimeMillis() - lastTap < 600) {
+            idle(50);
+        }
+        lastTap = System.currentTimeMillis();
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                idle(300);
+                return;
+            }
+        }
+        throw new AssertionError(text + " takes no tap");
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown views with this id under root, in order. */
+    protected static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        for (View view : views(root, id)) {
+            out.add(((TextView) view).getText().toString());
+        }
+        return out;
+    }
+
+    /** The shown views with this id under root, in order. */
+    protected static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Waits (10 s at most) for the app's call to answer; a failed call fails the test. */
+    protected static void complete(Observable<?> call) {
         AtomicReference<Object> result = new AtomicReference<>();
         call.subscribe(result::set, result::set);
         for (int i = 0; i < 200 && result.get() == null; i++) {
