@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,6 +72,14 @@ public abstract class AppTestBase {
     @Before
     public void prepareDevice() throws IOException {
         Device.prepare();
+    }
+
+    /** The app's double-tap guard keeps the last taps of earlier tests, by a clock that starts again for each test. */
+    @Before
+    public void forgetTaps() throws ReflectiveOperationException {
+        Field taps = FastClickJudge.class.getDeclaredField("lastClickTimes");
+        taps.setAccessible(true);
+        ((Map<?, ?>) taps.get(null)).clear();
     }
 
     @After

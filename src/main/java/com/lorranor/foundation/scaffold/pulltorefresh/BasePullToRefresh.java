@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.dalneren.siyouApp.R;
 
 /**
@@ -48,8 +49,10 @@ public class BasePullToRefresh implements IBasePullToRefresh {
     }
 
     public void finishLoadMore() {
-        if (refreshLayout != null) {
-            refreshLayout.autoRefresh();
+        // A screen whose pull-down is locked off still gets its first load, without the header.
+        if (refreshLayout != null && !refreshLayout.autoRefresh()
+                && refreshLayout.getState() == RefreshState.None && listener != null) {
+            listener.onRefresh();
         }
     }
 

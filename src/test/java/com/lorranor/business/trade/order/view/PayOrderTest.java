@@ -1,0 +1,93 @@
+package com.lorranor.business.trade.order.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.trade.cart.view.CartActivity;
+import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Placing an order and paying it: from the balance with the SMS code (Jay has a balance), and through WeChat, whose
+ * stand-in never reports a payment (Lin's seeded balance of ¥0 does not cover the order either).
+ */
+public class PayOrderTest extends AppTestBase {
+
+    @Test
+    public void buyNowAndPayFromTheBalanceWithTheSmsCode() {
+        login("13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("product_code", "300003");
+        open("/product_detail", extras);
+        ProductDetailActivity detail = next(ProductDetailActivity.class);
+        waitFor("the product", () -> texts(detail.getWindow().getDecorView(), R.id.id_txt_item_new_price).contains("¥35"));
+        idle(600);
+        detail.findViewById(R.id.id_btn_det_pay).performClick();
+        waitFor("the SKU dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sku = ShadowDialog.getLatestDialog();
+        tapText(sku.getWindow().getDecorView(), "Grey");
+        idle(600);
+        sku.findViewById(R.id.tvSKUSelectBuy).performClick();
+
+        PlaceOrderActivity order = next(PlaceOrderActivity.class);
+        waitFor("the totals", () -> texts(order.getWindow().getDecorView(), R.id.tv_payment).contains("¥41"));
+        idle(600);
+        order.findViewById(R.id.id_txt_order_submit).performClick();
+        Dialog pay = payDialog();
+        pay.findViewById(R.id.container_balance_pay).performClick();
+        idle(600);
+        pay.findViewById(R.id.tv_pay_order_pay).performClick();
+        waitFor("the SMS dialog", () -> ShadowDialog.getLatestDialog() != pay);
+        Dialog code = ShadowDialog.getLatestDialog();
+        idle(600);
+        code.findViewById(R.id.tv_code).performClick();
+        waitFor("the SMS code", () -> server.sentCode("13800000002") != null);
+        ((TextView) code.findViewById(R.id.vcode)).setText(server.sentCode("13800000002"));
+        idle(600);
+        code.findViewById(R.id.id_btn_pay_confirm).performClick();
+
+        PaySucceedActivity paid = next(PaySucceedActivity.class);
+        assertEquals("¥41", ((TextView) paid.findViewById(R.id.id_txt_su_price)).getText().toString());
+    }
+
+    @Test
+    public void weChatLeavesTheOrderUnpaid() {
+        login("13800000001");
+        CartActivity.launch(RuntimeEnvironment.getApplication());
+        CartActivity cart = next(CartActivity.class);
+        View root = cart.getWindow().getDecorView();
+        waitFor("the cart", () -> !views(root, R.id.id_img_item_buy_select).isEmpty());
+        views(root, R.id.id_img_item_buy_select).get(0).performClick();
+        idle(500);
+        root.findViewById(R.id.id_txt_buy).performClick();
+        PlaceOrderActivity order = next(PlaceOrderActivity.class);
+        idle(1000);
+        order.findViewById(R.id.id_txt_order_submit).performClick();
+        Dialog pay = payDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_dialog_balance_not_enough),
+                ((TextView) pay.findViewById(R.id.tv_balance_desc)).getText().toString());
+        pay.findViewById(R.id.id_txt_order_wx).performClick();
+        idle(600);
+        pay.findViewById(R.id.tv_pay_order_pay).performClick();
+
+        OrderDetailActivity unpaid = next(OrderDetailActivity.class);
+        assertEquals("Pay failed", ShadowToast.getTextOfLatestToast());
+        waitFor("the order", () -> texts(unpaid.getWindow().getDecorView(), R.id.tvTitle).contains("Waiting for payment"));
+    }
+
+    private static Dialog payDialog() {
+        waitFor("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_order_pay) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+}

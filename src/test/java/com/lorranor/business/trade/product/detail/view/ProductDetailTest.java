@@ -1,0 +1,58 @@
+package com.lorranor.business.trade.product.detail.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.trade.cart.view.CartActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** A product's detail, its SKU dialog refusing more than the stock, and adding to the cart with a note. */
+public class ProductDetailTest extends AppTestBase {
+
+    @Test
+    public void detailShowsTheProductAndAddsToTheCartWithANote() {
+        login("13800000001");
+        Bundle extras = new Bundle();
+        extras.putString("product_code", "300002");
+        open("/product_detail", extras);
+        ProductDetailActivity detail = next(ProductDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitFor("the product", () -> texts(root, R.id.id_txt_rv_item_name).contains("Jay's Shop"));
+        assertEquals("¥128", texts(root, R.id.id_txt_item_new_price).get(0));
+
+        detail.findViewById(R.id.id_btn_add_cart).performClick();
+        waitFor("the SKU dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sku = ShadowDialog.getLatestDialog();
+        EditText quantity = sku.findViewById(R.id.etSelectSKUSize);
+        quantity.setText("101");
+        sku.findViewById(R.id.tvSKUSelectBuy).performClick();
+        idle(500);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pls_select_product_num), ShadowToast.getTextOfLatestToast());
+
+        quantity.setText("2");
+        idle(600);
+        sku.findViewById(R.id.tvSKUSelectBuy).performClick();
+        waitFor("the note dialog", () -> ShadowDialog.getLatestDialog() != sku && ShadowDialog.getLatestDialog().isShowing());
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.et_remark)).setText("gift wrap please");
+        idle(600);
+        note.findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        idle(1000);
+        detail.findViewById(R.id.id_btn_cart).performClick();
+        CartActivity cart = next(CartActivity.class);
+        View list = cart.getWindow().getDecorView();
+        waitFor("the cart with the note", () -> texts(list, R.id.id_txt_cart_mark).contains("Remark: gift wrap please"));
+        int row = texts(list, R.id.id_txt_product_name).indexOf("Green tea, 250 g");
+        assertEquals("2", texts(list, R.id.id_txt_num).get(row));
+    }
+}
