@@ -21,6 +21,9 @@ import static stubserver.Store.str;
 /** Prices are in fen. Order status (the app's codes): 10 unpaid, 20 paid (to ship), 30 shipped, 50 received, 60 closed. */
 final class TradeApi {
 
+    /** The app's H5 host, where shared links open. */
+    private static final String H5 = "http://h5-test1.testing.example/";
+
     /** The buyer's actions an order's state rules out: the app hides a button whose action comes with actionStatus 0. */
     private static final Map<Integer, String[]> BUYER_HIDDEN = Map.of(10, new String[]{"BUYER_DELETE", "BUYER_LOGISTICS"},
             20, new String[]{"BUYER_DELETE", "BUYER_LOGISTICS", "BUYER_CANCEL"}, 30, new String[]{"BUYER_DELETE", "BUYER_CANCEL"},
@@ -63,6 +66,30 @@ final class TradeApi {
 
         s.on("GET", "/one/product/v3/info/{productCode}", true, c ->
                 productView(st, c, st.need("products", "productCode", c.vars.get("productCode"), "product")));
+
+        // The share card of a product (productCode) or else of a user (userCode), with the H5 link that opens it.
+        s.on("GET", "/one/wx/share/url", true, c -> {
+            JsonObject r = new JsonObject();
+            String code = c.str("productCode");
+            if (code != null && !"0".equals(code)) {
+                JsonObject p = st.need("products", "productCode", code, "product");
+                JsonObject seller = st.find("accounts", "userCode", str(p, "sellerCode"));
+                r.addProperty("title", str(p, "productName"));
+                r.addProperty("desc", str(p, "describe"));
+                r.addProperty("imgUrl", p.getAsJsonArray("images").get(0).getAsString());
+                r.addProperty("link", H5 + "hybrid/product/" + code + "?from=" + c.userCode());
+                r.addProperty("sellerNickName", seller == null ? "" : str(seller, "nikeName"));
+                r.addProperty("sellerAvatar", seller == null ? "" : str(seller, "avator"));
+            } else {
+                JsonObject u = st.need("accounts", "userCode", c.str("userCode") == null ? c.userCode() : c.str("userCode"), "user");
+                r.addProperty("title", str(u, "nikeName"));
+                r.addProperty("desc", "");
+                r.addProperty("imgUrl", str(u, "avator"));
+                r.addProperty("link", H5 + "hybrid/user/" + str(u, "userCode"));
+            }
+            r.addProperty("shortLink", r.get("link").getAsString());
+            return r;
+        });
 
         // A store's products on shelf whose name holds the key, 10 a page.
         s.on("POST", "/one/product/v2/shop/search/product/list", true, c -> {
@@ -654,7 +681,7 @@ final class TradeApi {
             return r;
         });
         // The buyer reminds the seller to ship a paid order (once a day).
-        s.on("GET", "/api/order/seller/v1/notice/{orderNo}", true, c -> {
+        s.on("GET", "/api/order/buyer/v1/notice/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
             if (num(g, "status") != 20) {
                 throw new StubServer.ApiError(400, "order is not waiting for shipment");

@@ -9,17 +9,22 @@ import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.lorranor.business.trade.cart.view.CartActivity;
 import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
+import com.lorranor.business.trade.product.release.model.ProductController;
+import com.lorranor.business.trade.product.release.model.entity.ProductSkuEntity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import static org.junit.Assert.assertEquals;
 
 /**
  * Placing an order and paying it: from the balance with the SMS code (Jay has a balance), and through WeChat, whose
- * stand-in never reports a payment (Lin's seeded balance of ¥0 does not cover the order either).
+ * stand-in never reports a payment (Lin's seeded balance of ¥0 does not cover the order either), after which the
+ * unpaid order is cancelled and its stock comes back.
  */
 public class PayOrderTest extends AppTestBase {
 
@@ -61,14 +66,22 @@ public class PayOrderTest extends AppTestBase {
     }
 
     @Test
-    public void weChatLeavesTheOrderUnpaid() {
+    public void weChatLeavesTheOrderUnpaidAndCancellingPutsTheStockBack() {
         login("13800000001");
         CartActivity.launch(RuntimeEnvironment.getApplication());
         CartActivity cart = next(CartActivity.class);
         View root = cart.getWindow().getDecorView();
-        waitFor("the cart", () -> !views(root, R.id.id_img_item_buy_select).isEmpty());
-        views(root, R.id.id_img_item_buy_select).get(0).performClick();
-        idle(500);
+        waitFor("the cart", () -> views(root, R.id.id_img_item_buy_select).size() == 2);
+        // Only the two mugs (the first line) chosen: all lines chosen ("select all" toggles), then the T-shirt left out.
+        String both = cart.getString(R.string.cart_select_num, "2");
+        for (int i = 0; i < 2 && !texts(root, R.id.id_txt_buy).contains(both); i++) {
+            idle(600);
+            cart.findViewById(R.id.id_txt_choice).performClick();
+            idle(300);
+        }
+        idle(600);
+        views(root, R.id.id_img_item_buy_select).get(1).performClick();
+        idle(600);
         root.findViewById(R.id.id_txt_buy).performClick();
         PlaceOrderActivity order = next(PlaceOrderActivity.class);
         idle(1000);
@@ -82,7 +95,36 @@ public class PayOrderTest extends AppTestBase {
 
         OrderDetailActivity unpaid = next(OrderDetailActivity.class);
         assertEquals("Pay failed", ShadowToast.getTextOfLatestToast());
-        waitFor("the order", () -> texts(unpaid.getWindow().getDecorView(), R.id.tvTitle).contains("Waiting for payment"));
+        View detail = unpaid.getWindow().getDecorView();
+        waitFor("the unpaid order", () -> texts(detail, R.id.tvTitle).contains("Waiting for payment")
+                && !views(detail, R.id.id_txt_dt_middle).isEmpty());
+        assertEquals(8, stock("300003", "30000313"));
+
+        // Cancelled with a reason: the two mugs go back into stock.
+        idle(600);
+        unpaid.findViewById(R.id.id_txt_dt_middle).performClick();
+        waitFor("the reasons", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_txt_title).size() == 3);
+        View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(reasons, "Ordered by mistake");
+        idle(600);
+        reasons.findViewById(R.id.textView144).performClick();
+        waitFor("the cancellation", () -> unpaid.isFinishing() || texts(detail, R.id.tvTitle).contains("Closed"));
+        assertEquals(10, stock("300003", "30000313"));
+    }
+
+    /** The SKU's stock as the product's SKU list gives it to the app. */
+    private static int stock(String product, String sku) {
+        AtomicInteger stock = new AtomicInteger(-1);
+        ProductController.getInstance().getProductSkuList(product).subscribe(list -> {
+            for (ProductSkuEntity entity : list.getSkuList()) {
+                if (entity.getSkuCode().equals(sku)) {
+                    stock.set(entity.getCurrentStock());
+                }
+            }
+        }, Throwable::printStackTrace);
+        waitFor("the SKU list", () -> stock.get() >= 0);
+        return stock.get();
     }
 
     private static Dialog payDialog() {
