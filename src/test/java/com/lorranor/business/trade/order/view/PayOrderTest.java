@@ -106,6 +106,7 @@ public class PayOrderTest extends AppTestBase {
         waitFor("the reasons", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_txt_title).size() == 3);
         View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idle(600);
         tapText(reasons, "Ordered by mistake");
         idle(600);
         reasons.findViewById(R.id.textView144).performClick();
