@@ -164,6 +164,7 @@ public class StubServer {
         im = new ImStore(store);
         UserApi.register(this);
         TradeApi.register(this);
+        PayApi.register(this);
         ImApi.register(this);
         SystemApi.register(this);
         AccountApi.register(this);

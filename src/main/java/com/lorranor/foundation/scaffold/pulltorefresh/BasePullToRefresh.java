@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.dalneren.siyouApp.R;
 
 /**
@@ -48,8 +49,10 @@ public class BasePullToRefresh implements IBasePullToRefresh {
     }
 
     public void finishLoadMore() {
-        if (refreshLayout != null) {
-            refreshLayout.autoRefresh();
+        // A screen whose pull-down is locked off still gets its first load, without the header.
+        if (refreshLayout != null && !refreshLayout.autoRefresh()
+                && refreshLayout.getState() == RefreshState.None && listener != null) {
+            listener.onRefresh();
         }
     }
 
@@ -186,10 +189,11 @@ public class BasePullToRefresh implements IBasePullToRefresh {
                     pullToRefresh.listener.onRefresh();
                 }
             });
-            // The initial state comes from the lock flags: a locked refresh or load-more starts
-            // off and stays off.
-            pullToRefresh.refreshLayout.setEnableLoadMore(!loadMoreLocked);
-            pullToRefresh.refreshLayout.setEnableRefresh(!refreshLocked);
+            // The initial state comes from the lock flags, each on the switch its setter changes:
+            // refreshLocked holds load-more (setRefreshEnabled), loadMoreLocked holds pull-down
+            // (setLoadMoreEnabled); a locked one starts off and stays off.
+            pullToRefresh.refreshLayout.setEnableLoadMore(!refreshLocked);
+            pullToRefresh.refreshLayout.setEnableRefresh(!loadMoreLocked);
             pullToRefresh.refreshLayout.setEnableOverScrollBounce(false);
             return pullToRefresh;
         }
