@@ -206,13 +206,13 @@ final class ImApi {
             return livePage(c, st.rows("lives", l -> (c.userCode().equals(str(l, "hostCode"))
                     || c.userCode().equals(str(l, "liveCreatorCode"))) && (status == 0 || num(l, "liveStatus") == status)));
         });
-        // The live a chat or group shows as its entrance: the newest live of userCode; with none, a live with no number,
+        // The live a chat or group shows as its entrance: the live of userCode on air, else the newest; with none, a live with no number,
         // which the app does not show.
         s.on("GET", "/api/live/query/queryLiveListByEntrance", true, c -> {
             String host = c.need("userCode");
             List<JsonObject> lives = st.rows("lives", l -> host.equals(str(l, "hostCode")));
-            lives.sort(Comparator.comparingLong((JsonObject l) -> num(l, "planBeginTime")).reversed());
-            return lives.isEmpty() ? new JsonObject() : lives.get(0);
+            lives.sort(Comparator.comparing((JsonObject l) -> num(l, "liveStatus") == 20).thenComparingLong(l -> num(l, "planBeginTime")).reversed());
+            return lives.isEmpty() ? new JsonObject() : s.live.detail(lives.get(0), c.userCode());
         });
         // Lives of the users the caller follows, or of followUserCode alone.
         s.on("GET", "/api/live/query/queryMomentsLiveListByPage", true, c -> {
@@ -225,7 +225,7 @@ final class ImApi {
     }
 
     private static JsonObject livePage(StubServer.Call c, List<JsonObject> lives) {
-        lives.sort(Comparator.comparingLong((JsonObject l) -> num(l, "planBeginTime")).reversed());
+        lives.sort(Comparator.comparing((JsonObject l) -> num(l, "liveStatus") == 20).thenComparingLong(l -> num(l, "planBeginTime")).reversed());
         int pageNum = c.integer("pageNum", 1);
         int size = c.integer("pageSize", 20);
         JsonObject r = new JsonObject();

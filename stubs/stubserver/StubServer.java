@@ -150,6 +150,8 @@ public class StubServer {
     final Store store;
     /** The IM messages, shared with the IM socket stand-in ({@link ImSocketServer}). */
     final ImStore im;
+    /** The lives, shared with the live IM stand-in ({@link LiveImServer}). */
+    final LiveApi live;
     private final PrivateKey privateKey;
     private HttpServer server;
     private ExecutorService executor;
@@ -165,6 +167,7 @@ public class StubServer {
         UserApi.register(this);
         TradeApi.register(this);
         ImApi.register(this);
+        live = new LiveApi(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */

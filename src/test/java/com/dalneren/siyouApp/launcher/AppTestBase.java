@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import stubserver.ImSocketServer;
+import stubserver.LiveImServer;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,7 @@ public abstract class AppTestBase {
 
     protected static StubServer server;
     protected static ImSocketServer im;
+    protected static LiveImServer liveIm;
     private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
     private static long lastTap;
 
@@ -62,6 +64,8 @@ public abstract class AppTestBase {
             server.start(Integer.getInteger("http.proxyPort", 18090));
             im = new ImSocketServer(server);
             im.start(Integer.getInteger("imserver.port", 8881));
+            liveIm = new LiveImServer(server);
+            liveIm.start(Integer.getInteger("imserver.liveport", 8885));
         } else {
             server.reset();
         }

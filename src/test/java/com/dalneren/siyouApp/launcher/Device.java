@@ -3,21 +3,30 @@ package com.dalneren.siyouApp.launcher;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.inputmethod.InputMethodManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The host's part that a phone has before the app starts, for the launcher's session and the tests: the device's
@@ -47,6 +56,9 @@ public final class Device {
         ContentValues video = new ContentValues();
         video.put(MediaStore.Video.Media.DURATION, VIDEO_MILLIS);
         addToGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, VIDEO, "video/mp4", video);
+        // The soft keyboard opening or closing resizes the windows: they lay out again (see Keyboard).
+        Shadows.shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .setSoftInputVisibilityHandler(visible -> Keyboard.relayout());
     }
 
     /** Puts the row in the media store, which names the file, then writes the file there. */
@@ -143,6 +155,36 @@ public final class Device {
             String[] all = Arrays.copyOf(args, args.length + 1);
             all[args.length] = kind(uri);
             return all;
+        }
+    }
+
+    /**
+     * The soft keyboard of a phone (a shadow of the window's root view, for the session and the tests that name it):
+     * while the app has it shown ({@code InputMethodManager.showSoftInput}), the window's visible frame ends above it,
+     * two fifths of the screen high, as the app's keyboard watchers measure it.
+     */
+    @Implements(className = "com.android.internal.policy.DecorView", isInAndroidSdk = false)
+    public static class Keyboard extends ShadowViewGroup {
+
+        static void relayout() {
+            try {
+                Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+                for (Object root : (List<?>) ReflectionHelpers.getField(windows, "mViews")) {
+                    ((android.view.View) root).requestLayout();
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void getWindowVisibleDisplayFrame(Rect outRect) {
+            super.getWindowVisibleDisplayFrame(outRect);
+            InputMethodManager imm = (InputMethodManager) realView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null && Shadows.shadowOf(imm).isSoftInputVisible()) {
+                outRect.bottom -= outRect.height() * 2 / 5;
+            }
         }
     }
 }

@@ -6,13 +6,16 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 import stubserver.ImSocketServer;
+import stubserver.LiveImServer;
 import stubserver.StubServer;
 
 /**
  * The README's start command: plays the host, Android, through Robolectric. It hands {@link AppSession} to JUnit so
  * that Robolectric builds its sandbox from the app's manifest and resources, and the session then runs the app.
  * First it starts the REST server stand-in on the port the proxy setting names, and the IM server stand-in on the
- * app's IM port; the session's {@code server send USER CONVERSATION TEXT} goes to {@link ImSocketServer#sendAs}.
+ * app's IM port, and the live IM stand-in on the live chat room's port; the session's
+ * {@code server send USER CONVERSATION TEXT} goes to {@link ImSocketServer#sendAs}, or to {@link LiveImServer#sendAs}
+ * when CONVERSATION is a live's room.
  */
 public class Launcher {
 
@@ -21,8 +24,16 @@ public class Launcher {
         server.start(Integer.getInteger("http.proxyPort", 18090));
         ImSocketServer im = new ImSocketServer(server);
         im.start(Integer.getInteger("imserver.port", 8881));
+        LiveImServer liveIm = new LiveImServer(server);
+        liveIm.start(Integer.getInteger("imserver.liveport", 8885));
         // The session runs in Robolectric's class loader: it reaches the stand-in through this JDK-typed handle.
-        System.getProperties().put(AppSession.SERVER_SEND, (Consumer<String[]>) a -> im.sendAs(a[0], a[1], a[2]));
+        System.getProperties().put(AppSession.SERVER_SEND, (Consumer<String[]>) a -> {
+            if (liveIm.isRoom(a[1])) {
+                liveIm.sendAs(a[0], a[1], a[2]);
+            } else {
+                im.sendAs(a[0], a[1], a[2]);
+            }
+        });
         Result result = new JUnitCore().run(AppSession.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         im.stop();

@@ -1,0 +1,46 @@
+package com.lorranor.business.live;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.dalneren.siyouApp.launcher.Device;
+import com.lorranor.business.live.audience.view.LiveFeedActivity;
+import com.lorranor.business.live.audience.view.LiveRoomActivity;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+
+/** Watching a live: the square lists it, the room takes the viewer in, the room chat and likes go through the live IM. */
+@Config(shadows = Device.Keyboard.class)
+public class LiveRoomTest extends AppTestBase {
+
+    static final String LIN = "100000000000001";
+    static final String MIA = "100000000000003";
+    static final String ROOM = "R900001";
+
+    @Test
+    public void viewerChatsInTheRoomAndSeesAnotherViewer() {
+        login("13800000001");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        open("/live_feed", null);
+        LiveFeedActivity feed = next(LiveFeedActivity.class);
+        tapText(feed.getWindow().getDecorView(), "Spring tea tasting");
+        LiveRoomActivity room = next(LiveRoomActivity.class);
+        View root = room.getWindow().getDecorView();
+        waitFor("the viewer in the room", () -> liveIm.inRoom(LIN, ROOM));
+
+        tapText(root, "Let talk about something");
+        EditText input = root.findViewById(R.id.etLiveChat);
+        input.setText("Is the tea from this spring?");
+        tapText(root, "Send");
+        waitFor("the message on the stand-in", () -> liveIm.messages(ROOM).toString().contains("Is the tea from this spring?"));
+
+        waitFor("the message in the room", () -> texts(root, R.id.id_txt).contains("Lin Is the tea from this spring?"));
+        liveIm.sendAs(MIA, ROOM, "Yes, picked in April");
+        waitFor("Mia's message in the room", () -> texts(root, R.id.id_txt).toString().contains("Yes, picked in April"));
+    }
+}
