@@ -40,6 +40,8 @@ public class LiveRoomTest extends AppTestBase {
         waitFor("the message on the stand-in", () -> liveIm.messages(ROOM).toString().contains("Is the tea from this spring?"));
 
         waitFor("the message in the room", () -> texts(root, R.id.id_txt).contains("Lin Is the tea from this spring?"));
+        // The list takes a new message in at most every half second (the app's refresh throttle).
+        idle(600);
         liveIm.sendAs(MIA, ROOM, "Yes, picked in April");
         waitFor("Mia's message in the room", () -> texts(root, R.id.id_txt).toString().contains("Yes, picked in April"));
     }

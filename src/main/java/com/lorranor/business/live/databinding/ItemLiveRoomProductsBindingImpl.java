@@ -152,6 +152,42 @@ public class ItemLiveRoomProductsBindingImpl extends ItemLiveRoomProductsBinding
         Boolean operator = mOperator;
         Boolean creator = mCreator;
         Boolean replay = mReplay;
+        java.lang.String dataOssUrl = null;
+        java.lang.String dataProductName = null;
+        java.lang.String dataActivityName = null;
+        java.lang.String dataIndex = null;
+        java.lang.String dataSalePrice = null;
+        int operatorViewVisibility = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxOperator = false;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            // read data.ossUrl, data.productName, data.activityName, data._index, data.salePrice
+                if (data != null) {
+                    dataOssUrl = data.ossUrl;
+                    dataProductName = data.productName;
+                    dataActivityName = data.activityName;
+                    dataIndex = java.lang.String.valueOf(data._index);
+                    dataSalePrice = com.bridalix.android.library.kit.util.money.CurrencyUtils.formatAmount(data.salePrice, true);
+                }
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            // read androidx.databinding.ViewDataBinding.safeUnbox(operator) ? View.VISIBLE : View.GONE
+                androidxDatabindingViewDataBindingSafeUnboxOperator = androidx.databinding.ViewDataBinding.safeUnbox(operator);
+                operatorViewVisibility = androidxDatabindingViewDataBindingSafeUnboxOperator ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+            com.normenia.android.library.glide.GlideBindingAdapter.loadCenterCropImage(this.idTxtProductImg, dataOssUrl, null, null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView270, dataActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView271, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView273, dataSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView274, dataIndex);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            // api target 1
+            this.textView275.setVisibility(operatorViewVisibility);
+        }
     }
     // dirty flag mapping
     // flag 0 (0x1L): data
