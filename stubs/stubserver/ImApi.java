@@ -203,7 +203,7 @@ final class ImApi {
         // Live sessions (rows of LiveDetailEntity fields): the caller's own (anchor side), by liveStatus (0 = all).
         s.on("GET", "/api/live/worker/queryLiveListByPage", true, c -> {
             int status = c.integer("liveStatus", 0);
-            return livePage(c, st.rows("lives", l -> (c.userCode().equals(str(l, "hostCode"))
+            return livePage(s, c, st.rows("lives", l -> (c.userCode().equals(str(l, "hostCode"))
                     || c.userCode().equals(str(l, "liveCreatorCode"))) && (status == 0 || num(l, "liveStatus") == status)));
         });
         // The live a chat or group shows as its entrance: the live of userCode on air, else the newest; with none, a live with no number,
@@ -218,13 +218,13 @@ final class ImApi {
         s.on("GET", "/api/live/query/queryMomentsLiveListByPage", true, c -> {
             String one = c.str("followUserCode");
             String status = c.str("liveStatus");
-            return livePage(c, st.rows("lives", l -> (one != null ? one.equals(str(l, "hostCode"))
+            return livePage(s, c, st.rows("lives", l -> (one != null ? one.equals(str(l, "hostCode"))
                     : UserApi.isFollowing(st, c.userCode(), String.valueOf(str(l, "hostCode"))))
                     && (status == null || status.equals(str(l, "liveStatus")))));
         });
     }
 
-    private static JsonObject livePage(StubServer.Call c, List<JsonObject> lives) {
+    private static JsonObject livePage(StubServer s, StubServer.Call c, List<JsonObject> lives) {
         lives.sort(Comparator.comparing((JsonObject l) -> num(l, "liveStatus") == 20).thenComparingLong(l -> num(l, "planBeginTime")).reversed());
         int pageNum = c.integer("pageNum", 1);
         int size = c.integer("pageSize", 20);
@@ -232,7 +232,9 @@ final class ImApi {
         r.addProperty("pageNum", pageNum);
         r.addProperty("totalSize", lives.size());
         r.addProperty("hasNext", pageNum * size < lives.size());
-        r.add("list", Store.array(Store.page(lives, pageNum, size)));
+        List<JsonObject> rows = new ArrayList<>();
+        Store.page(lives, pageNum, size).forEach(l -> rows.add(s.live.detail(l, c.userCode())));
+        r.add("list", Store.array(rows));
         return r;
     }
 

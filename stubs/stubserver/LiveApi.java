@@ -510,6 +510,150 @@ final class LiveApi {
             return list(rows);
         });
 
+        // --- creating, editing and managing lives (the creator's side) ---
+        // Lives are for adults: an account whose real name (and so its birth date) is verified counts as one.
+        s.on("GET", "/api/live/query/check/age", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("isAdult", num(c.user, "verifiedType") > 0);
+            r.addProperty("content", num(c.user, "verifiedType") > 0 ? "" : "Lives are open to verified adults only");
+            return r;
+        });
+        s.on("GET", "/api/live/seller/checkCreateAuthority", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("result", num(c.user, "verifiedType") > 0);
+            return r;
+        });
+        s.on("GET", "/api/live/seller/checkLiveCover", true, c -> {
+            String url = c.str("coverUrl");
+            JsonObject r = new JsonObject();
+            boolean ok = url != null && url.matches("(?i).*\\.(png|jpe?g|webp)$");
+            r.addProperty("checkResult", ok);
+            r.addProperty("reason", ok ? "" : "The cover must be a picture");
+            return r;
+        });
+        s.on("GET", "/api/live/seller/queryDisplayEntranceCfgList", true, c -> new JsonArray());
+        // A new live (no liveNo) or an edit of one of the caller's lives not yet on air; a title is needed.
+        s.on("POST", "/api/live/seller/createOrUpdateLive", true, c -> {
+            String title = c.need("liveTitle");
+            String no = c.str("liveNo");
+            JsonObject l;
+            if (no == null || no.isEmpty()) {
+                no = st.newId();
+                l = st.find("lives", "liveNo", "900001").deepCopy();
+                for (String list : new String[]{"viewers", "awesomeUsers", "muted", "upScreen"}) {
+                    l.add(list, new JsonArray());
+                }
+                l.addProperty("liveNo", no);
+                l.addProperty("groupId", "R" + no);
+                l.addProperty("liveStatus", 10);
+                l.addProperty("liveCreatorCode", c.userCode());
+                l.addProperty("totalViewingCount", 0);
+                l.addProperty("awesomeCount", 0);
+                l.addProperty("pushStreamUrl", "rtmp://push-test1.example/live/" + no);
+                JsonObject pull = new JsonObject();
+                pull.addProperty("httpFlvUrl", "http://live-test1.example/live/" + no + ".flv");
+                l.add("pullStreamUrl", pull);
+                st.table("lives").add(l);
+            } else {
+                l = live(no);
+                if (role(l, c.userCode()) == 40 || num(l, "liveStatus") >= 20) {
+                    throw new StubServer.ApiError(403, "this live cannot be changed");
+                }
+            }
+            l.addProperty("liveTitle", title);
+            copy(c.obj(), l, "coverUrl", "planBeginTime", "sharePermission", "isRecord");
+            l.addProperty("hostCode", c.str("hostCode") == null ? c.userCode() : c.str("hostCode"));
+            long plan = num(l, "planBeginTime");
+            l.addProperty("earliestBeginTime", plan - 1800000);
+            l.addProperty("latestBeginTime", plan + 1800000);
+            l.add("adminCodeList", c.obj().has("adminList") ? c.obj().get("adminList").deepCopy() : new JsonArray());
+            if (c.obj().has("productList")) {
+                l.add("productCodeList", c.obj().get("productList").deepCopy());
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("isSuccess", true);
+            r.addProperty("liveNo", no);
+            return r;
+        });
+        s.on("GET", "/api/live/seller/queryLiveAdminList", true, c -> {
+            JsonObject r = new JsonObject();
+            JsonArray admins = new JsonArray();
+            for (JsonElement code : live(c.need("liveNo")).getAsJsonArray("adminCodeList")) {
+                JsonObject a = new JsonObject();
+                a.addProperty("userCode", code.getAsString());
+                a.addProperty("remark", name(code.getAsString()));
+                a.addProperty("avatar", str(account(code.getAsString()), "avator"));
+                admins.add(a);
+            }
+            r.add("adminList", admins);
+            return r;
+        });
+        s.on("GET", "/api/live/seller/queryProductList", true, c -> {
+            JsonObject l = live(c.need("liveNo"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : products(l)) {
+                rows.add(product(l, p));
+            }
+            return list(rows);
+        });
+        s.on("POST", "/api/live/seller/addProduct", true, c -> {
+            JsonObject l = live(c.need("liveNo"));
+            if (role(l, c.userCode()) == 40) {
+                throw new StubServer.ApiError(403, "not your live");
+            }
+            JsonElement codes = c.obj().get("productList");
+            for (JsonElement code : codes == null ? new JsonArray() : codes.getAsJsonArray()) {
+                if (st.find("products", "productCode", code.getAsString()) != null && !l.getAsJsonArray("productCodeList").contains(code)) {
+                    l.getAsJsonArray("productCodeList").add(code);
+                }
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("productTotal", l.getAsJsonArray("productCodeList").size());
+            notice(l, 9, b);
+            return null;
+        });
+        // The caller's product groups (by category) and its products on shelf for a live.
+        s.on("GET", "/one/group/list", true, c -> {
+            JsonArray groups = new JsonArray();
+            st.rows("products", p -> c.userCode().equals(str(p, "sellerCode"))).stream().map(p -> str(p, "categoryName")).distinct().forEach(n -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("productGroupCode", n);
+                g.addProperty("productGroupName", n);
+                groups.add(g);
+            });
+            return groups;
+        });
+        s.on("POST", "/one/product/v1/live/list", true, c -> {
+            String group = c.str("productGroupCode");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : st.rows("products", p -> c.userCode().equals(str(p, "sellerCode")) && num(p, "status") == 1
+                    && (group == null || group.equals(str(p, "categoryName"))))) {
+                JsonObject o = product(new JsonObject(), p);
+                o.addProperty("productGroupCode", str(p, "categoryName"));
+                o.addProperty("productGroupName", str(p, "categoryName"));
+                rows.add(o);
+            }
+            return page(rows, c.integer("pageNo", 1), c.integer("pageSize", 20));
+        });
+        s.on("POST", "/api/live/worker/checkAuthor", true, c -> new JsonObject());
+        s.on("POST", "/api/live/worker/checkInviteUsers", true, c -> new JsonObject());
+        s.on("POST", "/api/live/seller/delete", true, c -> {
+            JsonObject l = live(c.need("liveNo"));
+            if (!c.userCode().equals(str(l, "liveCreatorCode")) || num(l, "liveStatus") == 20) {
+                throw new StubServer.ApiError(403, "only the creator deletes a live that is not on air");
+            }
+            st.remove("lives", o -> str(l, "liveNo").equals(str(o, "liveNo")));
+            return null;
+        });
+        s.on("POST", "/api/live/seller/setPlaybackViewPermission", true, c -> {
+            JsonObject l = live(c.need("liveNo"));
+            if (!c.userCode().equals(str(l, "liveCreatorCode"))) {
+                throw new StubServer.ApiError(403, "only the creator sets who sees the replay");
+            }
+            l.addProperty("playbackPermission", c.integer("playbackViewPermission", 10));
+            return null;
+        });
+
         // --- the live chat room (x-auth-token is the room sign of getUserSig) ---
         s.on("POST", "/frontapi/chatroom/v1/room/info", true, c -> {
             JsonObject l = room(c.need("roomId"));

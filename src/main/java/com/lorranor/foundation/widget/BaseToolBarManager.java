@@ -279,6 +279,17 @@ public class BaseToolBarManager {
     }
 
     /**
+     * Sets the alpha of the plain right text only; its visibility is left unchanged.
+     */
+    public final BaseToolBarManager setRightAlpha(float alpha) {
+        TextView tvRightText = findView(R.id.tvBaseToolBarRight);
+        if (tvRightText != null) {
+            tvRightText.setAlpha(alpha);
+        }
+        return this;
+    }
+
+    /**
      * Sets the background of the plain right text only; its visibility is left unchanged.
      */
     public final BaseToolBarManager setRightBackground(Drawable drawable) {

@@ -32,7 +32,7 @@ public class LiveCreateTitleActivity extends BaseActivity<ActivityLiveCreateTitl
         toolBarManager.setBackgroundColor(getResources().getColor(R.color.white))
                 .setRightText(getResources().getString(R.string.lab_txt_complete))
                 .setRightTextColor(getResources().getColor(R.color.color_FF3679))
-                .setRightColorTextBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
+                .setRightBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
                 .setRightClickListener(v -> {
 
                     // Input that is empty or only whitespace is rejected, so the result never
@@ -60,7 +60,7 @@ public class LiveCreateTitleActivity extends BaseActivity<ActivityLiveCreateTitl
             if (!TextUtils.isEmpty(title)) {
                 title = title.trim();
             }
-            toolBarManager.setRightColorTextAlpha(TextUtils.isEmpty(title) ? 0.4f : 1f);
+            toolBarManager.setRightAlpha(TextUtils.isEmpty(title) ? 0.4f : 1f);
         });
 
         // A blank incoming title is ignored; a valid one is stored untrimmed into the bound field.
