@@ -157,6 +157,13 @@ public class AppSession {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    // A screen started for a result hands it back to its caller, as the host does when it closes.
+                    try {
+                        shadowOf(top()).receiveResult(finished.get().getIntent(), shadowOf(finished.get()).getResultCode(),
+                                shadowOf(finished.get()).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without a request code
+                    }
                     stack.peek().restart().start().resume();
                 }
             }
