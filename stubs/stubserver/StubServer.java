@@ -150,6 +150,8 @@ public class StubServer {
     final Store store;
     /** The IM messages, shared with the IM socket stand-in ({@link ImSocketServer}). */
     final ImStore im;
+    /** The lives, shared with the live IM stand-in ({@link LiveImServer}). */
+    final LiveApi live;
     private final PrivateKey privateKey;
     private HttpServer server;
     private ExecutorService executor;
@@ -168,6 +170,7 @@ public class StubServer {
         ImApi.register(this);
         SystemApi.register(this);
         AccountApi.register(this);
+        live = new LiveApi(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */
@@ -254,7 +257,7 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        if (picture(ex) || ImApi.object(ex) || SystemApi.serve(this, ex)) {
+        if (picture(ex) || ImApi.object(ex) || (!routed(ex) && SystemApi.serve(this, ex))) {
             return;
         }
         int status = 200;
@@ -356,6 +359,12 @@ public class StubServer {
             png.writeTo(os);
         }
         return true;
+    }
+
+    /** Whether an endpoint answers the request's method and path (pages answer only the paths that none does). */
+    private boolean routed(HttpExchange ex) {
+        String[] path = split(ex.getRequestURI().getPath());
+        return routes.stream().anyMatch(r -> r.matches(ex.getRequestMethod().toUpperCase(), path, new HashMap<>()));
     }
 
     private JsonElement dispatch(Call call) {

@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import stubserver.ImSocketServer;
+import stubserver.LiveImServer;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -55,6 +56,7 @@ public abstract class AppTestBase {
 
     protected static StubServer server;
     protected static ImSocketServer im;
+    protected static LiveImServer liveIm;
     private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
     private static long lastTap;
 
@@ -65,6 +67,8 @@ public abstract class AppTestBase {
             server.start(Integer.getInteger("http.proxyPort", 18090));
             im = new ImSocketServer(server);
             im.start(Integer.getInteger("imserver.port", 8881));
+            liveIm = new LiveImServer(server);
+            liveIm.start(Integer.getInteger("imserver.liveport", 8885));
         } else {
             server.reset();
         }

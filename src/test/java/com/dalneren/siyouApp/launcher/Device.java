@@ -1,6 +1,12 @@
 package com.dalneren.siyouApp.launcher;
 
 import android.app.Application;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Implementation;
+import android.view.inputmethod.InputMethodManager;
+import android.graphics.Rect;
 import android.app.DownloadManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -121,6 +127,9 @@ public final class Device {
         for (String[] qr : QR_PICTURES) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, qr[0], "image/png", new ContentValues(), qrPicture(qr[1]));
         }
+        // The soft keyboard opening or closing resizes the windows: they lay out again (see Keyboard).
+        Shadows.shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .setSoftInputVisibilityHandler(visible -> Keyboard.relayout());
     }
 
     /** A phone's shared storage is mounted (Robolectric's starts as removed). */
@@ -432,6 +441,36 @@ public final class Device {
             String[] all = Arrays.copyOf(args, args.length + 1);
             all[args.length] = kind(uri);
             return all;
+        }
+    }
+
+    /**
+     * The soft keyboard of a phone (a shadow of the window's root view, for the session and the tests that name it):
+     * while the app has it shown ({@code InputMethodManager.showSoftInput}), the window's visible frame ends above it,
+     * two fifths of the screen high, as the app's keyboard watchers measure it.
+     */
+    @Implements(className = "com.android.internal.policy.DecorView", isInAndroidSdk = false)
+    public static class Keyboard extends ShadowViewGroup {
+
+        static void relayout() {
+            try {
+                Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+                for (Object root : (List<?>) ReflectionHelpers.getField(windows, "mViews")) {
+                    ((android.view.View) root).requestLayout();
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void getWindowVisibleDisplayFrame(Rect outRect) {
+            super.getWindowVisibleDisplayFrame(outRect);
+            InputMethodManager imm = (InputMethodManager) realView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null && Shadows.shadowOf(imm).isSoftInputVisible()) {
+                outRect.bottom -= outRect.height() * 2 / 5;
+            }
         }
     }
 }

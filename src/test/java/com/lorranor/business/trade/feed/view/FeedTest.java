@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,19 +31,19 @@ public class FeedTest extends AppTestBase {
         idle(2000);
 
         RecyclerView list = home.findViewById(R.id.rvBasePullToRefresh);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Jay's Shop", ((TextView) list.getChildAt(0).findViewById(R.id.id_txt_rv_item_name)).getText().toString());
-        assertEquals("¥59", ((TextView) list.getChildAt(0).findViewById(R.id.id_txt_item_new_price)).getText().toString());
+        // The products of the seed (a live on air goes first as the live strip): newest first, with seller and price.
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Jay's Shop", texts(list, R.id.id_txt_rv_item_name).get(0));
+        assertEquals("¥59", texts(list, R.id.id_txt_item_new_price).get(0));
 
-        list.getChildAt(0).findViewById(R.id.id_img_shield).performClick();
+        views(list, R.id.id_img_shield).get(0).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.id_txt_shield_user).performClick();
         idle(1500);
         // Jay's Shop sells two of the three: the mug of Mia stays, now and after a refresh.
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Mia"), texts(list, R.id.id_txt_rv_item_name));
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.findViewById(R.id.srlBasePullToRefresh)).autoRefresh();
         idle(1500);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Mia", ((TextView) list.getChildAt(0).findViewById(R.id.id_txt_rv_item_name)).getText().toString());
+        assertEquals(Arrays.asList("Mia"), texts(list, R.id.id_txt_rv_item_name));
     }
 }

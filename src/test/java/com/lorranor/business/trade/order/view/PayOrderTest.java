@@ -94,7 +94,7 @@ public class PayOrderTest extends AppTestBase {
         pay.findViewById(R.id.tv_pay_order_pay).performClick();
 
         OrderDetailActivity unpaid = next(OrderDetailActivity.class);
-        assertEquals("Pay failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
         View detail = unpaid.getWindow().getDecorView();
         waitFor("the unpaid order", () -> texts(detail, R.id.tvTitle).contains("Waiting for payment")
                 && !views(detail, R.id.id_txt_dt_middle).isEmpty());
