@@ -125,10 +125,10 @@ final class SystemApi {
             for (JsonElement e : events) {
                 JsonObject event = e.getAsJsonObject();
                 st.table("ubtEvents").add(event);
-                StubServer.log("ubt " + str(event, "logType") + " " + str(event, "actionType") + " spm=" + str(event, "spm")
+                StubServer.log("ubt " + str(event, "actionType") + " spm=" + str(event, "spm")
                         + " user=" + str(event, "userId"));
             }
-            return null;
+            return new JsonPrimitive(events.size());
         });
     }
 

@@ -303,10 +303,11 @@ final class UserApi {
             return out;
         });
 
-        // Behaviour tracking: a client id per device (the events: SystemApi).
+        // Behaviour tracking: a client id per device, 32 characters (the events: SystemApi).
         s.on("POST", "/ubt/api/client", false, c -> {
             JsonObject out = new JsonObject();
-            out.addProperty("clientId", "ubt" + st.newId());
+            // the app takes an id of 32 characters only
+            out.addProperty("clientId", java.util.UUID.randomUUID().toString().replace("-", ""));
             return out;
         });
     }

@@ -68,8 +68,13 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void prepareDevice() throws IOException {
+    public void prepareDevice() throws IOException, ReflectiveOperationException {
         Device.prepare();
+        // Each test's clock starts anew while the app's classes stay loaded: the app's click guard forgets the taps
+        // of earlier tests, as a fresh app process would (else a first tap may fall in an old tap's window).
+        java.lang.reflect.Field taps = com.bridalix.android.library.kit.util.FastClickJudge.class.getDeclaredField("lastClickTimes");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.lorranor.foundation.common.scan;
 
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.dalneren.siyouApp.R;
@@ -9,6 +11,7 @@ import com.lorranor.business.user.me.view.HomepageManageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -31,7 +34,7 @@ public class ScanFromAlbumTest extends AppTestBase {
         scanner.findViewById(R.id.tvBaseToolBarRight).performClick();
         AlbumActivity album = next(AlbumActivity.class);
         List<View> pictures = views(album.getWindow().getDecorView(), R.id.albumView12);
-        pictures.get(3).performClick(); // the gallery's fourth picture: QR_user_Jay.png
+        pictures.get(place("QR_user_Jay.png")).performClick();
         idle(300);
         album.findViewById(R.id.albumView4).performClick();
         waitFor("the album closed", album::isFinishing);
@@ -40,5 +43,17 @@ public class ScanFromAlbumTest extends AppTestBase {
         result(home, scanner);
         HomepageManageActivity page = next(HomepageManageActivity.class);
         assertEquals("100000000000002", page.getIntent().getStringExtra("userCode"));
+    }
+
+    /** Where the album lists the gallery's picture: its query's order, newest first. */
+    private static int place(String name) {
+        int place = 0;
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns.DISPLAY_NAME}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            while (row.moveToNext() && !name.equals(row.getString(0))) {
+                place++;
+            }
+        }
+        return place;
     }
 }

@@ -25,10 +25,7 @@ public class ReportUploadActivityTest extends AppTestBase {
         ModuleProtocols.getMainProtocol().reportSomething(RuntimeEnvironment.getApplication(), 1, "100000000000003");
         ReportUploadActivity report = next(ReportUploadActivity.class);
 
-        // a tap the app's fast-click guard drops (its clock is the test's) is tapped again, as a user would
-        for (int i = 0; i < 2 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
-            tapText(report.getWindow().getDecorView(), report.getString(R.string.guide_submit));
-        }
+        tapText(report.getWindow().getDecorView(), report.getString(R.string.guide_submit));
         Dialog reasons = ShadowDialog.getLatestDialog();
         assertTrue("the reasons offered", reasons != null && reasons.isShowing());
         tapText(reasons.getWindow().getDecorView(), "Spam or advertising");
