@@ -161,6 +161,7 @@ public class StubServer {
         privateKey = readKey(store.db.getAsJsonObject("cipher"));
         UserApi.register(this);
         TradeApi.register(this);
+        SellerApi.register(this);
         ImApi.register(this);
     }
 

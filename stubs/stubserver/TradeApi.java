@@ -67,6 +67,7 @@ final class TradeApi {
                 store.addProperty("isFollow", UserApi.isFollowing(st, c.userCode(), str(seller, "userCode")));
             }
             r.add("store", store);
+            SellerApi.sellerFields(st, p, r);
             return r;
         });
 
@@ -532,7 +533,7 @@ final class TradeApi {
     }
 
     /** The buyer's view of an order group (OrderStatusEntity / OrderDetailEntity fields). */
-    private static JsonObject groupView(Store st, JsonObject g) {
+    static JsonObject groupView(Store st, JsonObject g) {
         int status = (int) num(g, "status");
         JsonObject r = new JsonObject();
         copy(g, r, "orderGroupNo", "status", "totalFee", "realPostFee", "payment", "receiverName", "receiverPhone", "receiverAddress");
@@ -638,7 +639,7 @@ final class TradeApi {
         return b.toString();
     }
 
-    private static long stock(JsonObject p) {
+    static long stock(JsonObject p) {
         long n = 0;
         for (JsonElement k : p.getAsJsonArray("skus")) {
             n += num(k.getAsJsonObject(), "currentStock");
@@ -646,7 +647,7 @@ final class TradeApi {
         return n;
     }
 
-    private static long maxPrice(JsonObject p) {
+    static long maxPrice(JsonObject p) {
         long max = 0;
         for (JsonElement k : p.getAsJsonArray("skus")) {
             max = Math.max(max, num(k.getAsJsonObject(), "salePrice"));
@@ -659,7 +660,7 @@ final class TradeApi {
         return imgs == null || imgs.size() == 0 ? "" : imgs.get(0).getAsString();
     }
 
-    private static JsonArray images(JsonObject p) {
+    static JsonArray images(JsonObject p) {
         JsonArray out = new JsonArray();
         JsonArray imgs = p.getAsJsonArray("images");
         for (int i = 0; imgs != null && i < imgs.size(); i++) {

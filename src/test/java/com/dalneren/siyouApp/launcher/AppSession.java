@@ -102,12 +102,13 @@ public class AppSession {
                 return true;
             case "tap":
                 View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
-                if (!tapped.performClick() && !clickInside(tapped)) {
+                if (!tapped.performClick() && !clickInside(tapped) && !clickOutside(tapped)) {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
             case "type":
-                View field = find(words[1], 1);
+                String[] at = words[1].split(":");
+                View field = find(at[0], at.length > 1 ? Integer.parseInt(at[1]) : 1);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
                 return true;
             case "shot":
@@ -142,9 +143,21 @@ public class AppSession {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().start().resume();
+                    stack.peek().restart().start();
+                    deliverResult(finished.get(), stack.peek().get());
+                    stack.peek().resume();
                 }
             }
+        }
+    }
+
+    /** A screen started for a result hands it to the one that started it as it finishes. */
+    private void deliverResult(Activity finished, Activity below) {
+        try {
+            shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started without a request code: nothing to hand back
         }
     }
 
@@ -313,6 +326,16 @@ public class AppSession {
                 if (child.hasOnClickListeners() ? child.performClick() : clickInside(child)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** A label inside a view that listens (a tab of a TabLayout) passes the tap to it. */
+    private boolean clickOutside(View view) {
+        for (Object up = view.getParent(); up instanceof View; up = ((View) up).getParent()) {
+            if (((View) up).hasOnClickListeners()) {
+                return ((View) up).performClick();
             }
         }
         return false;

@@ -1,0 +1,620 @@
+// Seller endpoints of the stand-in for the app's REST server: publishing and managing products, categories, product
+// groups, freight templates, the seller's orders (price, close, ship), logistics companies and after-sale review.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+/**
+ * Products are the rows of {@code products} (see TradeApi) with the seller's fields beside them: status 1 on the shelf,
+ * 2 in store, 3 deleted; auditStatus, publishMode (0 fast, 1 standard), categoryCode/categoryName, productGroupCode,
+ * templateId, chargeType, weight, volume, distributeType, supplyPrice. Prices are in fen.
+ */
+final class SellerApi {
+
+    private SellerApi() {
+    }
+
+    static void register(StubServer s) {
+        Store st = s.store;
+        products(s, st);
+        orders(s, st);
+    }
+
+    // ---- products
+
+    private static void products(StubServer s, Store st) {
+        // Manage list by tab: 1 on sale, 2 sold out, 3 in store.
+        s.on("GET", "/one/product/manage/v1/list/{status}/{page}/{size}", true, c -> {
+            int tab = Integer.parseInt(c.vars.get("status"));
+            List<JsonObject> mine = mine(st, c, p -> tab == 3 ? num(p, "status") == 2
+                    : num(p, "status") == 1 && (TradeApi.stock(p) == 0) == (tab == 2));
+            return managePage(mine, Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")));
+        });
+        // By name (searchType 0) or by product code (1).
+        s.on("GET", "/one/product/manage/v1/searchProducts", true, c -> {
+            String key = c.need("searchValue");
+            boolean byCode = c.integer("searchType", 0) == 1;
+            List<JsonObject> found = mine(st, c, p -> num(p, "status") != 3 && (byCode ? key.equals(str(p, "productCode"))
+                    : String.valueOf(str(p, "productName")).toLowerCase().contains(key.toLowerCase())));
+            return managePage(found, c.integer("page", 1), c.integer("size", 20));
+        });
+        s.on("GET", "/one/product/v2/status/{productCode}/{status}", true, c -> {
+            JsonObject p = own(st, c, c.vars.get("productCode"));
+            boolean up = "up".equals(c.vars.get("status"));
+            if (up && TradeApi.stock(p) == 0) {
+                throw new StubServer.ApiError(400, "sold out: add stock before putting it on the shelf");
+            }
+            p.addProperty("status", up ? 1 : 2);
+            c.message = up ? "On the shelf" : "Off the shelf";
+            return null;
+        });
+        s.on("DELETE", "/one/product/manage/v1/deleted/{productCode}", true, c -> {
+            own(st, c, c.vars.get("productCode")).addProperty("status", 3);
+            c.message = "Deleted";
+            return null;
+        });
+
+        s.on("POST", "/one/product/v3/fast/publish", true, c -> publish(st, c, null, true));
+        s.on("POST", "/one/product/v3/publish", true, c -> publish(st, c, null, false));
+        s.on("POST", "/one/product/v3/fast/edit", true, c -> publish(st, c, own(st, c, c.need("productCode")), true));
+        s.on("POST", "/one/product/v3/edit", true, c -> publish(st, c, own(st, c, c.need("productCode")), false));
+
+        s.on("GET", "/one/category/v2/list", true, c -> st.table("categories"));
+        s.on("GET", "/one/freight/v1/list", true, c -> Store.array(st.rows("freightTemplates",
+                t -> c.userCode().equals(str(t, "sellerCode")))));
+
+        // Product groups of the seller: rows {productGroupCode, sellerCode, productGroupName}.
+        s.on("GET", "/one/group/list/{pageNo}/{pageSize}", true, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject g : Store.page(st.rows("productGroups", g -> c.userCode().equals(str(g, "sellerCode"))),
+                    Integer.parseInt(c.vars.get("pageNo")), Integer.parseInt(c.vars.get("pageSize")))) {
+                JsonObject item = new JsonObject();
+                copy(g, item, "productGroupCode", "productGroupName");
+                item.addProperty("productCount", st.rows("products", p -> num(p, "status") != 3
+                        && str(g, "productGroupCode").equals(str(p, "productGroupCode"))).size());
+                list.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        s.on("POST", "/one/group/add", true, c -> {
+            String name = groupName(st, c, null);
+            JsonObject g = new JsonObject();
+            g.addProperty("productGroupCode", "PG" + st.newId());
+            g.addProperty("sellerCode", c.userCode());
+            g.addProperty("productGroupName", name);
+            st.table("productGroups").add(g);
+            c.message = "Group added";
+            return null;
+        });
+        s.on("POST", "/one/group/edit", true, c -> {
+            JsonObject g = group(st, c, c.need("productGroupCode"));
+            g.addProperty("productGroupName", groupName(st, c, g));
+            c.message = "Group saved";
+            return null;
+        });
+        s.on("DELETE", "/one/group/delete/{productGroupCode}", true, c -> {
+            JsonObject g = group(st, c, c.vars.get("productGroupCode"));
+            st.table("productGroups").remove(g);
+            for (JsonObject p : st.rows("products", p -> str(g, "productGroupCode").equals(str(p, "productGroupCode")))) {
+                p.remove("productGroupCode");
+            }
+            c.message = "Group deleted";
+            return null;
+        });
+    }
+
+    private static List<JsonObject> mine(Store st, StubServer.Call c, java.util.function.Predicate<JsonObject> filter) {
+        List<JsonObject> out = st.rows("products", p -> c.userCode().equals(str(p, "sellerCode")) && filter.test(p));
+        out.sort(Comparator.comparingLong((JsonObject p) -> num(p, "publishTime")).reversed());
+        return out;
+    }
+
+    private static JsonObject own(Store st, StubServer.Call c, String productCode) {
+        JsonObject p = st.need("products", "productCode", productCode, "product");
+        if (!c.userCode().equals(str(p, "sellerCode")) || num(p, "status") == 3) {
+            throw new StubServer.ApiError(400, "product not found");
+        }
+        return p;
+    }
+
+    private static JsonObject managePage(List<JsonObject> all, int page, int size) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : Store.page(all, page, size)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("productCode", Long.parseLong(str(p, "productCode")));
+            copy(p, item, "productName", "tagPrice", "distributeType");
+            item.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
+            item.addProperty("publishMode", publishMode(p));
+            item.add("attachmentVOS", TradeApi.images(p));
+            item.addProperty("ownerStatus", num(p, "status") == 1 ? 1 : 2);
+            item.addProperty("soldStock", num(p, "soldCount"));
+            item.addProperty("lowestSalePrice", minPrice(p));
+            item.addProperty("highestSalePrice", TradeApi.maxPrice(p));
+            item.addProperty("singleSpec", p.getAsJsonArray("skus").size() == 1);
+            item.addProperty("sold", TradeApi.stock(p) == 0);
+            list.add(item);
+        }
+        JsonObject r = new JsonObject();
+        r.add("list", list);
+        r.addProperty("totalSize", all.size());
+        r.addProperty("currentPage", page);
+        r.addProperty("currentSize", list.size());
+        r.addProperty("totalPage", (all.size() + size - 1) / size);
+        r.addProperty("hasNext", page * size < all.size());
+        return r;
+    }
+
+    /** The seller's fields of a product, added to its detail (GET one/product/v3/info) for editing it again. */
+    static void sellerFields(Store st, JsonObject p, JsonObject r) {
+        copy(p, r, "categoryCode", "productGroupCode", "templateId", "chargeType", "weight", "volume", "distributeType");
+        if (p.has("categoryPath")) {
+            r.addProperty("categoryName", str(p, "categoryPath"));
+        }
+        r.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
+        r.addProperty("publishMode", publishMode(p));
+        r.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
+        JsonObject g = st.find("productGroups", "productGroupCode", str(p, "productGroupCode"));
+        r.addProperty("productGroupName", g == null ? null : str(g, "productGroupName"));
+        JsonObject t = st.find("freightTemplates", "templateId", str(p, "templateId"));
+        r.addProperty("templateName", t == null ? null : str(t, "name"));
+        JsonArray images = r.getAsJsonArray("productImageUrl");
+        for (int i = 0; images != null && i < images.size(); i++) {
+            images.get(i).getAsJsonObject().addProperty("id", i + 1);
+        }
+        if (num(p, "distributeType") == 1) {
+            JsonObject d = new JsonObject();
+            d.addProperty("lowestSupplyPrice", num(p, "supplyPrice"));
+            d.addProperty("highestSupplyPrice", num(p, "supplyPrice"));
+            r.add("productDistributeVO", d);
+        }
+    }
+
+    /** Publishes (into null) or edits a product from the app's RequestProductEntity, fast (one SKU) or standard. */
+    private static JsonElement publish(Store st, StubServer.Call c, JsonObject edit, boolean fast) {
+        JsonObject b = c.obj();
+        String name = c.str("productName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new StubServer.ApiError(400, "the product needs a title");
+        }
+        JsonObject p = edit != null ? edit : new JsonObject();
+        if (edit == null) {
+            p.addProperty("productCode", st.newId());
+            p.addProperty("sellerCode", c.userCode());
+            p.addProperty("status", 1);
+            p.addProperty("auditStatus", 1);
+            p.addProperty("publishTime", System.currentTimeMillis());
+            p.addProperty("soldCount", 0);
+            p.add("images", new JsonArray());
+            p.add("properties", new JsonArray());
+            p.add("skus", new JsonArray());
+        }
+        p.addProperty("productName", name.trim());
+        p.addProperty("describe", name.trim());
+        p.addProperty("publishMode", fast ? 0 : 1);
+        p.addProperty("distributeType", c.integer("distributeType", 0));
+        images(p, b);
+        if (p.getAsJsonArray("images").size() == 0) {
+            throw new StubServer.ApiError(400, "the product needs a picture");
+        }
+        if (fast) {
+            long price = c.integer("salePrice", 0);
+            int stock = c.integer("productStock", 0);
+            if (price <= 0 || stock <= 0) {
+                throw new StubServer.ApiError(400, "the product needs a price and stock");
+            }
+            JsonArray skus = p.getAsJsonArray("skus");
+            JsonObject sku = skus.size() == 1 && p.getAsJsonArray("properties").size() == 0 ? skus.get(0).getAsJsonObject() : new JsonObject();
+            if (!sku.has("skuCode")) {
+                sku.addProperty("skuCode", st.newId());
+                sku.add("valueIds", new JsonArray());
+            }
+            sku.addProperty("salePrice", price);
+            sku.addProperty("currentStock", stock);
+            skus = new JsonArray();
+            skus.add(sku);
+            p.add("skus", skus);
+            p.add("properties", new JsonArray());
+            p.addProperty("postageFee", c.integer("postageFee", 0));
+            p.addProperty("tagPrice", c.integer("tagPrice", 0));
+            p.addProperty("supplyPrice", c.integer("supplyPrice", 0));
+        } else {
+            standardSkus(st, p, b.getAsJsonArray("skuList"));
+            p.addProperty("categoryCode", c.str("categoryCode"));
+            String category = c.str("categoryName");
+            p.addProperty("categoryName", category == null ? null : category.substring(category.lastIndexOf('/') + 1));
+            p.addProperty("categoryPath", category);
+            String group = c.str("productGroupCode");
+            p.addProperty("productGroupCode", group == null || group.isEmpty() ? null : group);
+            String templateId = c.str("templateId");
+            JsonObject t = templateId == null ? null : st.find("freightTemplates", "templateId", templateId);
+            p.addProperty("templateId", t == null ? null : templateId);
+            p.addProperty("chargeType", t == null ? 0 : num(t, "chargeType"));
+            p.addProperty("postageFee", t == null ? c.integer("postageFee", 0) : num(t, "fee"));
+            p.addProperty("weight", c.str("weight"));
+            p.addProperty("volume", c.str("volume"));
+            long supply = 0;
+            for (JsonElement e : b.getAsJsonArray("skuList")) {
+                JsonObject d = e.getAsJsonObject().getAsJsonObject("distributeSku");
+                supply = d == null ? supply : Math.max(supply, num(d, "supplyPrice"));
+            }
+            p.addProperty("supplyPrice", supply);
+        }
+        p.addProperty("salePrice", minPrice(p));
+        if (edit == null) {
+            st.table("products").add(p);
+        }
+        c.message = edit == null ? "Published" : "Saved";
+        return null;
+    }
+
+    /** Drops the pictures named by deleteImageIds (their 1-based places) and adds productImageUrl, a main one first. */
+    private static void images(JsonObject p, JsonObject b) {
+        JsonArray old = p.getAsJsonArray("images");
+        List<JsonElement> kept = new ArrayList<>();
+        String deleted = b.has("deleteImageIds") ? b.get("deleteImageIds").toString() : "[]";
+        for (int i = 0; i < old.size(); i++) {
+            if (!deleted.contains("\"" + (i + 1) + "\"")) {
+                kept.add(old.get(i));
+            }
+        }
+        for (JsonElement e : b.has("productImageUrl") ? b.getAsJsonArray("productImageUrl") : new JsonArray()) {
+            JsonElement url = e.getAsJsonObject().get("ossUrl");
+            if (url != null && !url.isJsonNull()) {
+                kept.add(num(e.getAsJsonObject(), "attachUse") == 1 ? 0 : kept.size(), url);
+            }
+        }
+        JsonArray images = new JsonArray();
+        kept.forEach(images::add);
+        p.add("images", images);
+    }
+
+    /**
+     * The SKUs of a standard product, named by the values of its first property level: a SKU with a skuCode keeps its
+     * code and values (the first renamed when the app sends a new name), a SKU without one gets a new value, and SKUs
+     * and values the list leaves out are removed.
+     */
+    private static void standardSkus(Store st, JsonObject p, JsonArray list) {
+        if (list == null || list.size() == 0) {
+            throw new StubServer.ApiError(400, "the product needs a specification");
+        }
+        JsonArray levels = p.getAsJsonArray("properties");
+        if (levels.size() == 0) {
+            JsonObject level = new JsonObject();
+            level.addProperty("propertyId", st.newId());
+            level.addProperty("propertyName", "Specification");
+            level.add("values", new JsonArray());
+            levels.add(level);
+        }
+        JsonArray values = levels.get(0).getAsJsonObject().getAsJsonArray("values");
+        JsonArray skus = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject in = e.getAsJsonObject();
+            long price = num(in, "salePrice");
+            long stock = num(in, "currentStock");
+            if (price <= 0 || stock <= 0) {
+                throw new StubServer.ApiError(400, "each specification needs a price and stock");
+            }
+            JsonArray props = in.getAsJsonArray("properties");
+            String name = props == null || props.size() == 0 ? null : str(props.get(0).getAsJsonObject(), "propertyValue");
+            JsonObject[] old = TradeApi.sku(st, str(in, "skuCode"));
+            JsonObject sku;
+            if (old != null && old[0] == p) {
+                sku = old[1];
+                String valueId = sku.getAsJsonArray("valueIds").size() > 0 ? sku.getAsJsonArray("valueIds").get(0).getAsString() : null;
+                for (JsonElement v : values) {
+                    if (name != null && !name.isEmpty() && String.valueOf(valueId).equals(str(v.getAsJsonObject(), "propertyValueId"))) {
+                        v.getAsJsonObject().addProperty("propertyValue", name);
+                    }
+                }
+            } else {
+                if (name == null || name.trim().isEmpty()) {
+                    throw new StubServer.ApiError(400, "each specification needs a name");
+                }
+                JsonObject v = new JsonObject();
+                v.addProperty("propertyValueId", st.newId());
+                v.addProperty("propertyValue", name.trim());
+                values.add(v);
+                sku = new JsonObject();
+                sku.addProperty("skuCode", st.newId());
+                JsonArray ids = new JsonArray();
+                ids.add(str(v, "propertyValueId"));
+                sku.add("valueIds", ids);
+            }
+            sku.addProperty("salePrice", price);
+            sku.addProperty("currentStock", stock);
+            skus.add(sku);
+        }
+        p.add("skus", skus);
+        for (JsonElement level : levels) {
+            JsonArray used = level.getAsJsonObject().getAsJsonArray("values");
+            for (int i = used.size() - 1; i >= 0; i--) {
+                if (!skus.toString().contains("\"" + str(used.get(i).getAsJsonObject(), "propertyValueId") + "\"")) {
+                    used.remove(i);
+                }
+            }
+        }
+    }
+
+    /** 0 for a fast product (one SKU, no specification), 1 for a standard one. */
+    private static long publishMode(JsonObject p) {
+        return p.has("publishMode") ? num(p, "publishMode") : p.getAsJsonArray("properties").size() > 0 ? 1 : 0;
+    }
+
+    private static long minPrice(JsonObject p) {
+        long min = Long.MAX_VALUE;
+        for (JsonElement k : p.getAsJsonArray("skus")) {
+            min = Math.min(min, num(k.getAsJsonObject(), "salePrice"));
+        }
+        return min == Long.MAX_VALUE ? 0 : min;
+    }
+
+    private static JsonObject group(Store st, StubServer.Call c, String code) {
+        JsonObject g = st.need("productGroups", "productGroupCode", code, "group");
+        if (!c.userCode().equals(str(g, "sellerCode"))) {
+            throw new StubServer.ApiError(400, "group not found");
+        }
+        return g;
+    }
+
+    /** A group name: given, at most 10 characters, not the name of another group of the seller. */
+    private static String groupName(Store st, StubServer.Call c, JsonObject self) {
+        String name = c.need("productGroupName").trim();
+        if (name.isEmpty() || name.length() > 10) {
+            throw new StubServer.ApiError(400, "a group name has 1 to 10 characters");
+        }
+        for (JsonObject g : st.rows("productGroups", g -> c.userCode().equals(str(g, "sellerCode")))) {
+            if (g != self && name.equals(str(g, "productGroupName"))) {
+                throw new StubServer.ApiError(400, "a group of that name exists");
+            }
+        }
+        return name;
+    }
+    // ---- the seller's orders: the sub-orders of the order rows (see TradeApi) whose sellerCode is the seller. The
+    //      app's codes of the row's status 1..5: 10 unpaid, 20 to ship, 30 shipped, 50 completed, 60 closed. A
+    //      shipped sub-order holds consign {logisticsCompany, logisticsCompanyShort, expressNo, consignTime}; a price
+    //      change keeps the former price in prePrice/prePostFee.
+
+    private static final int[] CLIENT_STATUS = {0, 10, 20, 30, 50, 60};
+    private static final String[] STATUS_TEXT = {"", "Awaiting payment", "To be shipped", "Shipped", "Completed", "Closed"};
+    private static final String[][] SELLER_ACTIONS = {{}, {"SELLER_EDIT_PRICE", "SELLER_CLOSE", "SELLER_CONTACT_BUYER", "SELLER_MEMO"},
+            {"SELLER_CONSIGN", "SELLER_CONTACT_BUYER", "SELLER_MEMO"}, {"SELLER_CONTACT_BUYER", "SELLER_MEMO"},
+            {"SELLER_CONTACT_BUYER", "SELLER_MEMO"}, {"SELLER_MEMO"}};
+
+    private static void orders(StubServer s, Store st) {
+        s.on("GET", "/api/order/seller/v4/collections/{orderStatus}/{page}/{size}", true, c -> {
+            int status = storeStatus(Integer.parseInt(c.vars.get("orderStatus")));
+            return orderPage(st, c, g -> status == 0 || num(g, "status") == status,
+                    Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")));
+        });
+        // By order number, product title or buyer name.
+        s.on("GET", "/api/order/seller/v2/orderSearch", true, c -> {
+            String key = String.valueOf(c.str("keyword") != null ? c.str("keyword") : c.str("searchValue")).toLowerCase();
+            return orderPage(st, c, g -> g.toString().toLowerCase().contains(key), c.integer("page", 1), c.integer("size", 10));
+        });
+        s.on("GET", "/api/order/seller/v4/detail/{orderNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            JsonObject r = sellerView(st, c, g);
+            r.addProperty("createTime", num(g, "createTime"));
+            JsonObject o = order(g, c.vars.get("orderNo"), c.userCode());
+            r.addProperty("sellerMemo", str(o, "sellerMemo"));
+            r.addProperty("editProductPrice", num(o, "prePrice") > 0 ? 1 : 0);
+            JsonObject consign = o.getAsJsonObject("consign");
+            r.addProperty("consignTime", consign == null ? 0 : num(consign, "consignTime"));
+            for (JsonElement e : r.getAsJsonArray("orders")) {
+                e.getAsJsonObject().add("orderDetails", e.getAsJsonObject().remove("orderDetailPartVOS"));
+            }
+            return r;
+        });
+
+        s.on("GET", "/api/order/seller/v1/history/price/{orderNo}", true, c -> {
+            JsonObject o = order(groupOf(st, c, c.vars.get("orderNo")), c.vars.get("orderNo"), c.userCode());
+            JsonObject r = new JsonObject();
+            r.addProperty("price", num(o, "totalFee"));
+            r.addProperty("postFee", num(o, "realPostFee"));
+            r.addProperty("payment", num(o, "payment"));
+            r.addProperty("prePrice", o.has("prePrice") ? num(o, "prePrice") : num(o, "totalFee"));
+            r.addProperty("prePostFee", o.has("prePostFee") ? num(o, "prePostFee") : num(o, "realPostFee"));
+            return r;
+        });
+        s.on("POST", "/api/order/seller/v2/edit/{orderNo}", true, c -> {
+            JsonObject g = unpaid(st, c);
+            JsonObject o = order(g, c.vars.get("orderNo"), c.userCode());
+            int price = c.integer("productPrice", -1);
+            int postFee = c.integer("postFee", -1);
+            if (price <= 0 || postFee < 0) {
+                throw new StubServer.ApiError(400, "the price must be above zero");
+            }
+            o.addProperty("prePrice", num(o, "totalFee"));
+            o.addProperty("prePostFee", num(o, "realPostFee"));
+            o.addProperty("totalFee", price);
+            o.addProperty("realPostFee", postFee);
+            o.addProperty("payment", price + postFee);
+            long total = 0;
+            long post = 0;
+            for (JsonElement e : g.getAsJsonArray("orders")) {
+                total += num(e.getAsJsonObject(), "totalFee");
+                post += num(e.getAsJsonObject(), "realPostFee");
+            }
+            g.addProperty("totalFee", total);
+            g.addProperty("realPostFee", post);
+            g.addProperty("payment", total + post);
+            c.message = "Price changed";
+            return null;
+        });
+        s.on("GET", "/api/order/seller/v1/close/check/{orderNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            JsonObject r = new JsonObject();
+            r.addProperty("close", num(g, "status") == 1);
+            r.addProperty("msg", num(g, "status") == 1 ? "Close this unpaid order?" : "Only an unpaid order can be closed");
+            return r;
+        });
+        s.on("POST", "/api/order/seller/v1/close/{orderNo}", true, c -> {
+            JsonObject g = unpaid(st, c);
+            g.addProperty("status", 5);
+            for (JsonElement o : g.getAsJsonArray("orders")) {
+                for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject[] ps = TradeApi.sku(st, str(i.getAsJsonObject(), "skuNo"));
+                    if (ps != null) {
+                        ps[1].addProperty("currentStock", num(ps[1], "currentStock") + num(i.getAsJsonObject(), "quantity"));
+                    }
+                }
+            }
+            c.message = "Order closed";
+            return null;
+        });
+        s.on("POST", "/api/order/seller/v1/edit/message/{orderNo}", true, c -> {
+            order(groupOf(st, c, c.vars.get("orderNo")), c.vars.get("orderNo"), c.userCode()).addProperty("sellerMemo", c.str("sellerMemo"));
+            c.message = "Note saved";
+            return null;
+        });
+
+        s.on("GET", "/api/order/logistics/v1/company", true, c -> st.table("logisticsCompanies"));
+        // Ships a paid order: data [{expressNo, logisticsCompany, logisticsCompanyShort, orderDetailNo, quantity, sellerAddressId}].
+        s.on("POST", "/api/order/seller/v1/consign/{orderNo}", true, c -> {
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            if (num(g, "status") != 2) {
+                throw new StubServer.ApiError(400, "only a paid order can be shipped");
+            }
+            JsonObject in = c.obj().getAsJsonArray("data").get(0).getAsJsonObject();
+            JsonObject company = st.find("logisticsCompanies", "logisticsCompanyShort", str(in, "logisticsCompanyShort"));
+            if (company == null) {
+                throw new StubServer.ApiError(400, "choose a logistics company");
+            }
+            String waybill = str(in, "expressNo");
+            if (Store.flag(company, "needLogisticsCode") && (waybill == null || !waybill.matches("[A-Za-z0-9]{6,30}"))) {
+                throw new StubServer.ApiError(400, "enter the waybill number");
+            }
+            JsonObject consign = new JsonObject();
+            copy(company, consign, "logisticsCompany", "logisticsCompanyShort");
+            consign.addProperty("expressNo", waybill);
+            consign.addProperty("consignTime", System.currentTimeMillis());
+            for (JsonElement o : g.getAsJsonArray("orders")) {
+                if (c.userCode().equals(str(o.getAsJsonObject(), "sellerCode"))) {
+                    o.getAsJsonObject().add("consign", consign);
+                }
+            }
+            g.addProperty("status", 3);
+            c.message = "Shipped";
+            return null;
+        });
+    }
+
+    private static int storeStatus(int clientStatus) {
+        for (int i = 1; i < CLIENT_STATUS.length; i++) {
+            if (CLIENT_STATUS[i] == clientStatus || clientStatus == 40 && i == 4) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private static JsonObject orderPage(Store st, StubServer.Call c, java.util.function.Predicate<JsonObject> filter, int page, int size) {
+        List<JsonObject> sold = st.rows("orders", g -> g.getAsJsonArray("orders").toString()
+                .contains("\"sellerCode\":\"" + c.userCode() + "\"") && filter.test(g));
+        sold.sort(Comparator.comparingLong((JsonObject g) -> num(g, "createTime")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject g : Store.page(sold, page, size)) {
+            list.add(sellerView(st, c, g));
+        }
+        JsonObject r = new JsonObject();
+        r.add("list", list);
+        r.addProperty("totalSize", sold.size());
+        return r;
+    }
+
+    /** The buyer's view of the row narrowed to the seller's sub-orders, with the seller's status codes and actions. */
+    private static JsonObject sellerView(Store st, StubServer.Call c, JsonObject g) {
+        JsonObject r = TradeApi.groupView(st, g);
+        int status = (int) num(g, "status");
+        r.addProperty("status", CLIENT_STATUS[status]);
+        r.addProperty("clientStatus", CLIENT_STATUS[status]);
+        r.addProperty("description", STATUS_TEXT[status]);
+        r.addProperty("clientDescription", STATUS_TEXT[status]);
+        r.addProperty("clientStatusTitle", STATUS_TEXT[status]);
+        // The stand-in closes no order by time: an unpaid one always has a day left to pay.
+        r.addProperty("countdownTime", status == 1 ? 24 * 3600 : 0);
+        JsonArray orders = new JsonArray();
+        long payment = 0;
+        long quantity = 0;
+        for (JsonElement e : r.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject row = order(g, str(o, "orderNo"), null);
+            if (c.userCode().equals(str(row, "sellerCode"))) {
+                for (JsonElement i : o.getAsJsonArray("orderDetailPartVOS")) {
+                    i.getAsJsonObject().addProperty("status", CLIENT_STATUS[status]);
+                    i.getAsJsonObject().addProperty("clientStatus", CLIENT_STATUS[status]);
+                    i.getAsJsonObject().addProperty("clientDescription", STATUS_TEXT[status]);
+                }
+                payment += num(o, "payment");
+                quantity += num(o, "quantity");
+                orders.add(o);
+            }
+        }
+        r.add("orders", orders);
+        r.addProperty("payment", payment);
+        r.addProperty("quantity", quantity);
+        JsonArray actions = new JsonArray();
+        for (String code : SELLER_ACTIONS[status]) {
+            JsonObject a = new JsonObject();
+            a.addProperty("actionCode", code);
+            a.addProperty("actionName", code);
+            a.addProperty("actionStatus", 2);
+            actions.add(a);
+        }
+        r.add("actions", actions);
+        JsonObject buyer = st.find("accounts", "userCode", str(g, "buyerCode"));
+        JsonObject member = new JsonObject();
+        if (buyer != null) {
+            member.addProperty("userCode", str(buyer, "userCode"));
+            member.addProperty("nickName", str(buyer, "nikeName"));
+            member.addProperty("avatar", str(buyer, "avator"));
+        }
+        r.add("orderMemberVO", member);
+        return r;
+    }
+
+    /** The row of an order (group or sub-order number) that has a sub-order of the seller. */
+    private static JsonObject groupOf(Store st, StubServer.Call c, String no) {
+        for (JsonObject g : st.rows("orders", g -> true)) {
+            for (JsonElement o : g.getAsJsonArray("orders")) {
+                if (c.userCode().equals(str(o.getAsJsonObject(), "sellerCode"))
+                        && (no.equals(str(g, "orderGroupNo")) || no.equals(str(o.getAsJsonObject(), "orderNo")))) {
+                    return g;
+                }
+            }
+        }
+        throw new StubServer.ApiError(400, "order not found");
+    }
+
+    /** The sub-order with that number (or the seller's first one for the group number). */
+    private static JsonObject order(JsonObject g, String no, String seller) {
+        for (JsonElement o : g.getAsJsonArray("orders")) {
+            JsonObject order = o.getAsJsonObject();
+            if (no.equals(str(order, "orderNo")) || no.equals(str(g, "orderGroupNo")) && seller != null
+                    && seller.equals(str(order, "sellerCode"))) {
+                return order;
+            }
+        }
+        throw new StubServer.ApiError(400, "order not found");
+    }
+
+    private static JsonObject unpaid(Store st, StubServer.Call c) {
+        JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+        if (num(g, "status") != 1) {
+            throw new StubServer.ApiError(400, "the order is no longer awaiting payment");
+        }
+        return g;
+    }
+}
