@@ -148,6 +148,8 @@ public class StubServer {
 
     private final List<Route> routes = new ArrayList<>();
     final Store store;
+    /** The IM messages, shared with the IM socket stand-in ({@link ImSocketServer}). */
+    final ImStore im;
     private final PrivateKey privateKey;
     private HttpServer server;
     private ExecutorService executor;
@@ -159,6 +161,7 @@ public class StubServer {
     public StubServer(String seedPath) {
         store = new Store(seedPath);
         privateKey = readKey(store.db.getAsJsonObject("cipher"));
+        im = new ImStore(store);
         UserApi.register(this);
         TradeApi.register(this);
         SellerApi.register(this);
@@ -172,6 +175,8 @@ public class StubServer {
 
     /** Starts listening on 127.0.0.1 (port 0 = any free port) and gives the port. */
     public synchronized int start(int port) throws IOException {
+        // The app's OkHttp keeps idle connections 5 minutes and does not retry a dead one; the JDK server closes them after 30 s.
+        System.getProperties().putIfAbsent("sun.net.httpserver.idleInterval", "600");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
@@ -187,6 +192,14 @@ public class StubServer {
             server.stop(0);
             executor.shutdownNow();
             server = null;
+        }
+    }
+
+    /** Goes back to the seed's data, with no sessions (the tests start each class from it). */
+    public void reset() {
+        synchronized (store) {
+            store.reload();
+            im.numberSeed();
         }
     }
 

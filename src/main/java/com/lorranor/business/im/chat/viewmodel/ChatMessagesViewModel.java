@@ -77,6 +77,9 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
         itemDecoration = new LinearOnlyInsideItemDecoration(activity, 16.0F, LinearLayoutManager.VERTICAL);
         if (activity.binding != null) {
             messageListScroller = new MessageListScroller(activity.binding.layoutContent.rvChat, rvChatLayoutManager, rvChatAdapter);
+            // Pulling the list down loads earlier messages, pulling it up later ones.
+            activity.binding.layoutContent.srlChat.setOnRefreshListener(layout -> loadOlder());
+            activity.binding.layoutContent.srlChat.setOnLoadMoreListener(layout -> loadNewer());
         }
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
@@ -163,6 +166,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
 
     private void loadOlder() {
         if (loading) {
+            finishPull();
             return;
         }
         loading = true;
@@ -170,6 +174,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
             @Override
             public void onValue(@Nullable QueryMessageResultEntity result) {
                 loading = false;
+                finishPull();
                 if (result != null && result.messageSize > 0) {
                     showMessages();
                 }
@@ -179,6 +184,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
 
     private void loadNewer() {
         if (loading) {
+            finishPull();
             return;
         }
         loading = true;
@@ -186,6 +192,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
             @Override
             public void onValue(@Nullable QueryMessageResultEntity result) {
                 loading = false;
+                finishPull();
                 if (result != null && result.messageSize > 0) {
                     showMessages();
                 }
@@ -193,12 +200,19 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
         });
     }
 
+    private void finishPull() {
+        if (activity != null && activity.binding != null) {
+            activity.binding.layoutContent.srlChat.finishRefresh();
+            activity.binding.layoutContent.srlChat.finishLoadMore();
+        }
+    }
+
     /**
      * 顶部提示：已加载的最早消息之前还有多少未读，其中有 @我 时优先提示 @我
      */
     private void loadTopUnreadTip() {
         final MessageListModel listModel = getListModel();
-        ChatMessageItemEntity top = listModel.getMessageItemAt(0, false);
+        ChatMessageItemEntity top = listModel.getMessageItemAt(0, true);
         if (top == null || top.message == null) {
             return;
         }
