@@ -456,12 +456,20 @@ final class SellerApi {
         s.on("GET", "/api/order/seller/v1/close/check/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
             JsonObject r = new JsonObject();
-            r.addProperty("close", num(g, "status") == 1);
-            r.addProperty("msg", num(g, "status") == 1 ? "Close this unpaid order?" : "Only an unpaid order can be closed");
+            boolean open = num(g, "status") == 1 || num(g, "status") == 2;
+            r.addProperty("close", open);
+            r.addProperty("msg", open ? "Close this order?" : "A shipped or finished order can no longer be closed");
             return r;
         });
+        // Closes an unpaid order, or a paid one not yet shipped: the payment goes back to the buyer's balance.
         s.on("POST", "/api/order/seller/v1/close/{orderNo}", true, c -> {
-            JsonObject g = unpaid(st, c);
+            JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
+            if (num(g, "status") == 2) {
+                JsonObject buyer = st.need("accounts", "userCode", str(g, "buyerCode"), "buyer");
+                buyer.addProperty("balance", num(buyer, "balance") + num(g, "payment"));
+            } else if (num(g, "status") != 1) {
+                throw new StubServer.ApiError(400, "a shipped or finished order can no longer be closed");
+            }
             g.addProperty("status", 5);
             for (JsonElement o : g.getAsJsonArray("orders")) {
                 for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
@@ -481,6 +489,30 @@ final class SellerApi {
         });
 
         s.on("GET", "/api/order/logistics/v1/company", true, c -> st.table("logisticsCompanies"));
+        // The logistics of a shipped order, for its buyer or its seller (DeliveryTraceVOEntity).
+        s.on("GET", "/api/order/logistics/v2/search/{buyerNo}/{orderNo}/{detailNo}", true, c -> {
+            String no = c.vars.get("orderNo");
+            for (JsonObject g : st.rows("orders", g -> true)) {
+                for (JsonElement e : g.getAsJsonArray("orders")) {
+                    JsonObject o = e.getAsJsonObject();
+                    boolean party = c.userCode().equals(str(g, "buyerCode")) || c.userCode().equals(str(o, "sellerCode"));
+                    if (party && o.has("consign") && (no.equals(str(o, "orderNo")) || no.equals(str(g, "orderGroupNo")))) {
+                        JsonObject consign = o.getAsJsonObject("consign");
+                        JsonObject r = new JsonObject();
+                        copy(consign, r, "logisticsCompany", "logisticsCompanyShort", "expressNo", "trace");
+                        JsonObject last = consign.getAsJsonArray("trace").get(0).getAsJsonObject();
+                        r.addProperty("lastTrace", str(last, "content"));
+                        r.addProperty("lastTraceTime", num(last, "time"));
+                        r.addProperty("nikeName", str(g, "receiverName"));
+                        r.addProperty("mobile", str(g, "receiverPhone"));
+                        r.addProperty("address", str(g, "receiverAddress"));
+                        r.addProperty("signed", 0);
+                        return r;
+                    }
+                }
+            }
+            throw new StubServer.ApiError(400, "no logistics for this order");
+        });
         // Ships a paid order: data [{expressNo, logisticsCompany, logisticsCompanyShort, orderDetailNo, quantity, sellerAddressId}].
         s.on("POST", "/api/order/seller/v1/consign/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
@@ -500,6 +532,14 @@ final class SellerApi {
             copy(company, consign, "logisticsCompany", "logisticsCompanyShort");
             consign.addProperty("expressNo", waybill);
             consign.addProperty("consignTime", System.currentTimeMillis());
+            // The carrier's tracking lines, newest first; the stand-in's carrier has only taken the parcel.
+            JsonObject line = new JsonObject();
+            line.addProperty("content", str(company, "logisticsCompany") + " has taken the parcel from the seller");
+            line.addProperty("time", System.currentTimeMillis());
+            line.addProperty("status", 1);
+            JsonArray trace = new JsonArray();
+            trace.add(line);
+            consign.add("trace", trace);
             for (JsonElement o : g.getAsJsonArray("orders")) {
                 if (c.userCode().equals(str(o.getAsJsonObject(), "sellerCode"))) {
                     o.getAsJsonObject().add("consign", consign);

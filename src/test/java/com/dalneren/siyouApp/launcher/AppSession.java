@@ -107,7 +107,9 @@ public class AppSession {
                 return true;
             case "tap":
                 View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
-                if (!tapped.performClick() && !clickInside(tapped) && !clickAround(tapped)) {
+                if (words[1].startsWith("@")) {
+                    touch(tapped);
+                } else if (!tapped.performClick() && !clickInside(tapped) && !clickAround(tapped)) {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
@@ -271,7 +273,12 @@ public class AppSession {
         View root = root();
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
         List<View> found = new ArrayList<>();
-        if (id != 0) {
+        if (idName.startsWith("@")) {
+            for (View popup : popups()) {
+                findText(popup, idName.substring(1).replace('_', ' '), found);
+            }
+            findText(root, idName.substring(1).replace('_', ' '), found);
+        } else if (id != 0) {
             for (View popup : popups()) {
                 find(popup, id, found);
             }
@@ -297,6 +304,36 @@ public class AppSession {
             for (int i = 0; i < group.getChildCount(); i++) {
                 find(group.getChildAt(i), id, found);
             }
+        }
+    }
+
+    /** Collects the shown views whose text or hint is the label (a view that the code binds by tag has no id). */
+    private void findText(View view, String label, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE || !onScreen(view)) {
+            return;
+        }
+        if (view instanceof TextView && (label.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && label.equals(String.valueOf(((TextView) view).getHint())))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findText(((ViewGroup) view).getChildAt(i), label, found);
+            }
+        }
+    }
+
+    /** A finger's tap on the middle of the view: the window hands it to the view on top there (an overlay over a label). */
+    private void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
         }
     }
 
