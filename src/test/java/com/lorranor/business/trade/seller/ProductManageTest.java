@@ -1,0 +1,64 @@
+package com.lorranor.business.trade.seller;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewRootImpl;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.trade.product.released.view.ProductManageActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jay's products: one taken off the shelf moves to the store tab, where it is deleted. */
+public class ProductManageTest extends AppTestBase {
+
+    private static List<String> names(Activity screen) {
+        return texts(screen.getWindow().getDecorView(), R.id.id_txt_release_name);
+    }
+
+    /** Taps the more button of the product's row, then the popup's entry. */
+    private static void rowAction(Activity screen, String product, int action) {
+        for (View name : views(screen.getWindow().getDecorView(), R.id.id_txt_release_name)) {
+            if (name.isShown() && product.contentEquals(((TextView) name).getText())) {
+                ((View) name.getParent()).findViewById(R.id.id_img_more).performClick();
+            }
+        }
+        idle(600);
+        View popup = null;
+        for (ViewRootImpl window : WindowManagerGlobal.getInstance().getRootViews(screen.getActivityToken())) {
+            if (window.getView() != null && window.getView().findViewById(action) != null) {
+                popup = window.getView();
+            }
+        }
+        assertTrue("the row's menu", popup != null);
+        popup.findViewById(action).performClick();
+        idle(600);
+    }
+
+    @Test
+    public void offTheShelfThenDeleted() {
+        login("13800000002");
+        open("/product_manage", null);
+        ProductManageActivity manage = next(ProductManageActivity.class);
+        waitFor("the products on sale", () -> names(manage).size() == 3);
+        assertEquals("Cotton T-shirt", names(manage).get(0));
+
+        rowAction(manage, "Cotton T-shirt", R.id.id_txt_shelf);
+        waitFor("the product gone from sale", () -> !names(manage).contains("Cotton T-shirt"));
+
+        tapText(manage.getWindow().getDecorView(), manage.getString(R.string.pdt_status_storage));
+        waitFor("the product in store", () -> names(manage).contains("Cotton T-shirt"));
+        rowAction(manage, "Cotton T-shirt", R.id.id_txt_del);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        waitFor("the store tab empty", () -> !names(manage).contains("Cotton T-shirt"));
+    }
+}
