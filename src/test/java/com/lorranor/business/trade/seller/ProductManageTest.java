@@ -7,19 +7,20 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
-import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.trade.product.release.view.PublishActivity;
 import com.lorranor.business.trade.product.released.view.ProductManageActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jay's products: one taken off the shelf moves to the store tab, where it is deleted. */
-public class ProductManageTest extends AppTestBase {
+/** Jay's products: one taken off the shelf moves to the store tab, where it is deleted; one edited again. */
+public class ProductManageTest extends SellerAppTest {
 
     private static List<String> names(Activity screen) {
         return texts(screen.getWindow().getDecorView(), R.id.id_txt_release_name);
@@ -60,5 +61,26 @@ public class ProductManageTest extends AppTestBase {
         rowAction(manage, "Cotton T-shirt", R.id.id_txt_del);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
         waitFor("the store tab empty", () -> !names(manage).contains("Cotton T-shirt"));
+    }
+
+    @Test
+    public void editedAgainWithATitleOnly() {
+        login("13800000002");
+        open("/product_manage", null);
+        ProductManageActivity manage = next(ProductManageActivity.class);
+        waitFor("the products on sale", () -> names(manage).contains("Ceramic tea set"));
+        rowAction(manage, "Ceramic tea set", R.id.id_txt_edit);
+        PublishActivity edit = next(PublishActivity.class);
+        TextView title = edit.findViewById(R.id.id_ev_title);
+        waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(title.getText()));
+
+        title.setText("");
+        edit.findViewById(R.id.id_txt_rc_submit).performClick();
+        idle(600);
+        assertEquals(edit.getString(R.string.please_product_title), ShadowToast.getTextOfLatestToast());
+
+        title.setText("Ceramic tea set, blue");
+        edit.findViewById(R.id.id_txt_rc_submit).performClick();
+        waitFor("the new title in the list", () -> names(manage).contains("Ceramic tea set, blue"));
     }
 }

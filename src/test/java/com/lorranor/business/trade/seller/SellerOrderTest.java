@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.dalneren.siyouApp.R;
-import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.lorranor.business.trade.deliver.view.WannaDeliverActivity;
 import com.lorranor.business.trade.order.model.OrderController;
 import com.lorranor.business.trade.order.model.entity.DeliveryTraceVOEntity;
@@ -17,29 +15,16 @@ import com.lorranor.business.trade.order.view.OrderModifyPriceActivity;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.entity.MeEntity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jay's sold orders: a new price for the unpaid one, shipping the paid one (the buyer reads its logistics), closing. */
-public class SellerOrderTest extends AppTestBase {
-
-    @Before
-    public void seed() throws ReflectiveOperationException {
-        // Each test starts from the seeded orders. The app's click guard keeps the clock time of the last tap in a
-        // static map; Robolectric's clock starts over with each test, so the map starts empty as in a new process.
-        server.reset();
-        Field taps = FastClickJudge.class.getDeclaredField("lastClickTimes");
-        taps.setAccessible(true);
-        ((Map<?, ?>) taps.get(null)).clear();
-    }
+public class SellerOrderTest extends SellerAppTest {
 
     private static OrderDetailActivity soldOrder(String orderNo) {
         Bundle extras = new Bundle();
