@@ -1,5 +1,6 @@
 // Seller endpoints of the stand-in for the app's REST server: publishing and managing products, categories, product
-// groups, freight templates, the seller's orders (price, close, ship), logistics companies and after-sale review.
+// groups, freight templates, the seller's orders (price, close, ship), logistics companies, bank cards, the balance
+// and withdrawals.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,7 @@ final class SellerApi {
         Store st = s.store;
         products(s, st);
         orders(s, st);
+        money(s, st);
     }
 
     // ---- products
@@ -656,5 +658,162 @@ final class SellerApi {
             throw new StubServer.ApiError(400, "the order is no longer awaiting payment");
         }
         return g;
+    }
+
+    // ---- money: the bank white list {bankName, bankCode, bankNo, logo}; bound cards {userCode, bankName, bankCode
+    //      (the card number, as the app shows its last four digits), bankNo (the bank's number), logo, mobilePhone};
+    //      withdrawals {withdrawNo, userCode, bankCode, bankName, amount, applyStatus, createDate, modifyDate}. The
+    //      account's balance is in fen; a withdrawal takes it off at once and stays in process (applyStatus 1).
+
+    private static void money(StubServer s, Store st) {
+        s.on("GET", "/one/user/v1/real/info", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("userCode", c.userCode());
+            r.addProperty("realName", str(c.user, "realName"));
+            return r;
+        });
+        s.on("GET", "/one/bindCard/v1/bank/whiteList", true, c -> list(st.rows("banks", b -> true)));
+        s.on("GET", "/one/bindCard/v1/bank/userList", true, c -> list(cards(st, c)));
+        // The SMS code for binding a card goes to the phone the bank keeps for it.
+        s.on("POST", "/one/bindCard/v1/bank/authCode", true, c -> {
+            cardToBind(st, c);
+            sms(st, c.need("mobilePhone"));
+            c.message = "verification code sent";
+            return null;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/bindCard", true, c -> {
+            JsonObject bank = cardToBind(st, c);
+            checkSms(st, c.need("mobilePhone"), c.str("authCode"));
+            JsonObject card = new JsonObject();
+            card.addProperty("userCode", c.userCode());
+            card.addProperty("bankName", str(bank, "bankName"));
+            card.addProperty("bankCode", c.need("bankNo"));
+            card.addProperty("bankNo", str(bank, "bankNo"));
+            card.addProperty("logo", str(bank, "logo"));
+            card.addProperty("mobilePhone", c.need("mobilePhone"));
+            st.table("bankCards").add(card);
+            c.message = "Card bound";
+            return null;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/relieveCard", true, c -> {
+            st.table("bankCards").remove(card(st, c, c.need("bankCode")));
+            c.message = "Card unbound";
+            return null;
+        });
+
+        s.on("GET", "/one/account/v1/queryAccount", true, c -> {
+            JsonObject r = new JsonObject();
+            long balance = num(c.user, "balance");
+            r.addProperty("balance", String.valueOf(balance));
+            r.addProperty("amount", String.valueOf(balance));
+            r.addProperty("freezeAmount", "0");
+            return r;
+        });
+        s.on("POST", "/one/account/v1/withdrawal/authCode", true, c -> {
+            withdrawable(st, c);
+            sms(st, str(c.user, "phone"));
+            c.message = "verification code sent";
+            return null;
+        });
+        s.on("POST", "/one/account/v1/withdrawal/apply", true, c -> {
+            JsonObject card = withdrawable(st, c);
+            checkSms(st, str(c.user, "phone"), c.str("authCode"));
+            long amount = c.integer("amount", 0);
+            c.user.addProperty("balance", num(c.user, "balance") - amount);
+            JsonObject w = new JsonObject();
+            w.addProperty("withdrawNo", "W" + st.newId());
+            w.addProperty("userCode", c.userCode());
+            copy(card, w, "bankCode", "bankName");
+            w.addProperty("amount", amount);
+            w.addProperty("applyStatus", 1);
+            w.addProperty("customerName", str(c.user, "realName"));
+            w.addProperty("createDate", System.currentTimeMillis());
+            w.addProperty("modifyDate", System.currentTimeMillis());
+            st.table("withdrawals").add(w);
+            JsonObject r = new JsonObject();
+            r.addProperty("withdrawNo", str(w, "withdrawNo"));
+            return r;
+        });
+        s.on("GET", "/one/account/v1/withdrawal/page/{pageNo}/{pageSize}", true, c -> {
+            List<JsonObject> mine = st.rows("withdrawals", w -> c.userCode().equals(str(w, "userCode")));
+            mine.sort(Comparator.comparingLong((JsonObject w) -> num(w, "createDate")).reversed());
+            int page = Integer.parseInt(c.vars.get("pageNo"));
+            int size = Integer.parseInt(c.vars.get("pageSize"));
+            JsonObject r = list(Store.page(mine, page, size));
+            r.addProperty("totalSize", mine.size());
+            r.addProperty("hasNext", page * size < mine.size());
+            return r;
+        });
+        s.on("GET", "/one/account/v1/withdrawal/detail/{withdrawNo}", true, c -> {
+            JsonObject w = st.need("withdrawals", "withdrawNo", c.vars.get("withdrawNo"), "withdrawal");
+            if (!c.userCode().equals(str(w, "userCode"))) {
+                throw new StubServer.ApiError(400, "withdrawal not found");
+            }
+            return w;
+        });
+    }
+
+    private static JsonObject list(List<JsonObject> rows) {
+        JsonObject r = new JsonObject();
+        r.add("list", Store.array(rows));
+        return r;
+    }
+
+    private static List<JsonObject> cards(Store st, StubServer.Call c) {
+        return st.rows("bankCards", k -> c.userCode().equals(str(k, "userCode")));
+    }
+
+    private static JsonObject card(Store st, StubServer.Call c, String number) {
+        for (JsonObject k : cards(st, c)) {
+            if (number.equals(str(k, "bankCode"))) {
+                return k;
+            }
+        }
+        throw new StubServer.ApiError(400, "this card is not bound");
+    }
+
+    /** A card to bind: a bank of the white list, a number of 12 to 19 digits not bound yet, a mobile number. */
+    private static JsonObject cardToBind(Store st, StubServer.Call c) {
+        JsonObject bank = st.find("banks", "bankCode", c.need("bankCode"));
+        if (bank == null) {
+            throw new StubServer.ApiError(400, "this bank is not supported");
+        }
+        String number = c.need("bankNo");
+        if (!number.matches("\\d{12,19}")) {
+            throw new StubServer.ApiError(400, "the card number has 12 to 19 digits");
+        }
+        if (!c.need("mobilePhone").matches("1\\d{10}")) {
+            throw new StubServer.ApiError(400, "invalid phone number");
+        }
+        if (!st.rows("bankCards", k -> number.equals(str(k, "bankCode"))).isEmpty()) {
+            throw new StubServer.ApiError(400, "this card is already bound");
+        }
+        return bank;
+    }
+
+    /** A withdrawal: to a bound card, above zero and within the balance. */
+    private static JsonObject withdrawable(Store st, StubServer.Call c) {
+        JsonObject card = card(st, c, c.need("bankCode"));
+        long amount = c.integer("amount", 0);
+        if (amount <= 0) {
+            throw new StubServer.ApiError(400, "enter an amount");
+        }
+        if (amount > num(c.user, "balance")) {
+            throw new StubServer.ApiError(400, "the amount is more than the balance");
+        }
+        return card;
+    }
+
+    private static void sms(Store st, String phone) {
+        String code = st.newCode();
+        st.smsCodes.put(phone, code);
+        StubServer.log("SMS to " + phone + ": your verification code is " + code);
+    }
+
+    private static void checkSms(Store st, String phone, String code) {
+        if (code == null || !code.equals(st.smsCodes.get(phone))) {
+            throw new StubServer.ApiError(400, "wrong verification code");
+        }
+        st.smsCodes.remove(phone);
     }
 }

@@ -124,6 +124,10 @@ public class AppSession {
             case "show":
             case "wait":
                 return true;
+            case "link":
+                // A link of the shown web page, followed as the page's bridge does (Robolectric's WebView runs no page).
+                com.lorranor.foundation.router.RouteUriNavigator.getInstance().navigate(top(), words[1]);
+                return true;
             case "server":
                 String[] send = words.length > 2 && words[1].equals("send") ? words[2].split("\\s+", 3) : new String[0];
                 if (send.length < 3) {
@@ -133,7 +137,7 @@ public class AppSession {
                 }
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | server send USER CONVERSATION TEXT | quit");
+                System.out.println("! commands: tap ID [N] | type ID TEXT | back | show | shot FILE | wait [ms] | link URI | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
     }
