@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
@@ -68,8 +69,13 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void prepareDevice() throws IOException {
+    public void prepareDevice() throws IOException, ReflectiveOperationException {
         Device.prepare();
+        // The app's click guard keeps the clock time of the last tap in a static map; Robolectric's clock starts over
+        // with each test, so a tap of an earlier test could count as a second tap within half a second.
+        java.lang.reflect.Field taps = FastClickJudge.class.getDeclaredField("lastClickTimes");
+        taps.setAccessible(true);
+        ((Map<?, ?>) taps.get(null)).clear();
     }
 
     @After
