@@ -167,6 +167,7 @@ public class StubServer {
         UserApi.register(this);
         TradeApi.register(this);
         PayApi.register(this);
+        SellerApi.register(this);
         ImApi.register(this);
         SystemApi.register(this);
         AccountApi.register(this);

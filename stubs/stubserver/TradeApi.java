@@ -167,6 +167,7 @@ final class TradeApi {
             store.addProperty("isFollow", UserApi.isFollowing(st, c.userCode(), str(seller, "userCode")));
         }
         r.add("store", store);
+        SellerApi.sellerFields(st, p, r);
         r.add("comment", interactive(st, c, str(p, "productCode"), false));
         return r;
     }
@@ -1154,7 +1155,7 @@ final class TradeApi {
     }
 
     /** The buyer's view of an order group (OrderStatusEntity / OrderDetailEntity fields). */
-    private static JsonObject groupView(Store st, JsonObject g) {
+    static JsonObject groupView(Store st, JsonObject g) {
         int status = (int) num(g, "status");
         JsonObject r = new JsonObject();
         copy(g, r, "orderGroupNo", "status", "totalFee", "realPostFee", "payment", "receiverName", "receiverPhone", "receiverAddress",
@@ -1288,7 +1289,7 @@ final class TradeApi {
         return b.toString();
     }
 
-    private static long stock(JsonObject p) {
+    static long stock(JsonObject p) {
         long n = 0;
         for (JsonElement k : p.getAsJsonArray("skus")) {
             n += num(k.getAsJsonObject(), "currentStock");
@@ -1296,7 +1297,7 @@ final class TradeApi {
         return n;
     }
 
-    private static long maxPrice(JsonObject p) {
+    static long maxPrice(JsonObject p) {
         long max = 0;
         for (JsonElement k : p.getAsJsonArray("skus")) {
             max = Math.max(max, num(k.getAsJsonObject(), "salePrice"));
@@ -1309,7 +1310,7 @@ final class TradeApi {
         return imgs == null || imgs.size() == 0 ? "" : imgs.get(0).getAsString();
     }
 
-    private static JsonArray images(JsonObject p) {
+    static JsonArray images(JsonObject p) {
         JsonArray out = new JsonArray();
         JsonArray imgs = p.getAsJsonArray("images");
         for (int i = 0; imgs != null && i < imgs.size(); i++) {
