@@ -68,7 +68,7 @@ final class ImApi {
             d.addProperty("groupType", num(g, "gCountType"));
             d.addProperty("owner", str(g, "ownerCode"));
             d.addProperty("memberSize", g.getAsJsonArray("members").size());
-            Store.copy(g, d, "notice", "introduce");
+            GroupApi.detail(st, g, c.userCode(), d);
             return d;
         });
         // The caller's own membership (role, status, name) in each of its groups among gids.
@@ -239,7 +239,7 @@ final class ImApi {
     /** A group row as the app's GroupDetailResp, for one member (role 30 owner, 10 member). */
     private static JsonObject groupDetail(Store st, JsonObject g, String userCode) {
         JsonObject d = new JsonObject();
-        Store.copy(g, d, "groupId", "groupName", "groupAvatar", "groupNotice", "gCountType", "createAt");
+        Store.copy(g, d, "groupId", "groupName", "defaultName", "groupAvatar", "groupNotice", "gremark", "gCountType", "createAt");
         d.addProperty("count", g.getAsJsonArray("members").size());
         d.addProperty("role", role(g, userCode));
         d.addProperty("memberStatus", 0);
@@ -250,7 +250,7 @@ final class ImApi {
     }
 
     private static int role(JsonObject g, String userCode) {
-        return userCode.equals(str(g, "ownerCode")) ? 30 : 10;
+        return GroupApi.roleOf(g, userCode);
     }
 
     private static JsonObject members(Store st, StubServer.Call c, JsonArray only) {

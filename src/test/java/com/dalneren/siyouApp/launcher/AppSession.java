@@ -344,7 +344,7 @@ public class AppSession {
     private boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+        return at[0] >= 0 && at[0] < view.getResources().getDisplayMetrics().widthPixels; // a popup's root is narrower than the screen
     }
 
     private void print() {

@@ -1187,7 +1187,7 @@ public class IMMessageTransmit {
         if(AkCollectionUtils.isEmpty(memberInfoList)){
             return "";
         }
-        String joinString = "";
+        String joinString = ",";
         StringBuilder names = new StringBuilder();
         final int SIZE = memberInfoList.size();
         for (int i = 0; i<SIZE && i <=17;i++) {

@@ -29,11 +29,12 @@ public class ConversationFragmentTest extends ImAppTest {
     @Test
     public void chatsTabGoesOnlineWithTheServersConversationsAndAWrongTokenLogsOut() {
         MainActivity home = homeOnline("13800000001", LIN);
-        waitFor("two conversations", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).size() == 2);
+        waitFor("three conversations", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).size() == 3);
 
         assertEquals("Chat", ((TextView) home.findViewById(R.id.tvConversationStatus)).getText().toString());
-        assertEquals(Arrays.asList("Weekend market", "Mia (school)"), texts(home.getWindow().getDecorView(), R.id.tvItemConversationName));
-        assertEquals(Arrays.asList("Mia: Thanks Jay! Stall 12 this week.", "Great, I'll bring the tea."),
+        assertEquals(Arrays.asList("Weekend market", "Mia (school)", "Tea club"), texts(home.getWindow().getDecorView(), R.id.tvItemConversationName));
+        assertEquals(Arrays.asList("Mia: Thanks Jay! Stall 12 this week.", "Great, I'll bring the tea.",
+                "Welcome to the tea club!"),
                 texts(home.getWindow().getDecorView(), R.id.tvItemConversationPreview));
         assertEquals(Arrays.asList("2", "1"), texts(home.getWindow().getDecorView(), R.id.tvItemConversationUnread));
 
