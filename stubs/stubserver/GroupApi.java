@@ -27,6 +27,58 @@ final class GroupApi {
     static void register(StubServer s) {
         Store st = s.store;
 
+        // Check-in: a group's check-in rows (groupSignIns {id, gid, title, description, beginDate, endDate, pattern,
+        // cueWords, open, records:[{userCode, time}]}), set up by the owner or a manager (on the app's H5 page), done
+        // by the members once a day.
+        s.on("POST", "/api/im/v1/group/signIn/add", true, c -> {
+            JsonObject g = manager(st, c);
+            st.rows("groupSignIns", r -> str(g, "groupId").equals(str(r, "gid"))).forEach(r -> r.addProperty("open", false));
+            JsonObject r = c.obj().deepCopy();
+            r.addProperty("id", st.newId());
+            r.addProperty("open", true);
+            r.add("records", new JsonArray());
+            st.table("groupSignIns").add(r);
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/signIn/save", true, c -> {
+            JsonObject r = st.need("groupSignIns", "id", c.need("id"), "check-in");
+            c.vars.put("gid", str(r, "gid"));
+            manager(st, c);
+            c.obj().entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/signIn/stop", true, c -> {
+            JsonObject g = manager(st, c);
+            st.rows("groupSignIns", r -> str(g, "groupId").equals(str(r, "gid"))).forEach(r -> r.addProperty("open", false));
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/signIn", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = signIn(st, g);
+            if (r == null) {
+                throw new StubServer.ApiError(400, "the group has no check-in");
+            }
+            if (!checkedIn(r, c.userCode())) {
+                JsonObject record = new JsonObject();
+                record.addProperty("userCode", c.userCode());
+                record.addProperty("time", System.currentTimeMillis());
+                r.getAsJsonArray("records").add(record);
+            }
+            return new JsonPrimitive(str(r, "id"));
+        });
+        s.on("GET", "/api/im/v1/group/signIn/entrance/{gid}", true, c -> signInEntrance(st, group(st, c), c.userCode()));
+        s.on("GET", "/api/im/v1/group/signIn/records/{id}/{pageNo}/{pageSize}", true, c -> {
+            JsonObject r = st.need("groupSignIns", "id", c.vars.get("id"), "check-in");
+            c.vars.put("gid", str(r, "gid"));
+            group(st, c);
+            JsonObject out = new JsonObject();
+            out.add("list", r.getAsJsonArray("records"));
+            out.addProperty("total", r.getAsJsonArray("records").size());
+            return out;
+        });
+
         // A group of the caller and the members; with no name the members' names make its default name.
         s.on("POST", "/api/im/v1/group/create", true, c -> {
             JsonArray members = c.obj().has("members") ? c.obj().getAsJsonArray("members") : new JsonArray();
@@ -60,25 +112,6 @@ final class GroupApi {
             JsonObject r = new JsonObject();
             r.addProperty("gid", str(g, "groupId"));
             return r;
-        });
-        // Contacts of the caller invited into a group it is in.
-        s.on("POST", "/api/im/v1/group/{gid}/add", true, c -> {
-            JsonObject g = group(st, c);
-            JsonArray added = new JsonArray();
-            for (JsonElement m : c.obj().getAsJsonArray("members")) {
-                if (!g.getAsJsonArray("members").contains(m) && st.find("accounts", "userCode", m.getAsString()) != null) {
-                    g.getAsJsonArray("members").add(m);
-                    added.add(memberInfo(st, g, m.getAsString()));
-                }
-            }
-            if (added.size() > 0) {
-                touch(g);
-                JsonObject body = event(g);
-                body.add("groupMembers", added);
-                body.add("inviter", memberInfo(st, g, c.userCode()));
-                notice(s, g, c.userCode(), 200, body);
-            }
-            return new JsonPrimitive(true);
         });
         // The owner or a manager removes members.
         s.on("POST", "/api/im/v1/group/{gid}/kick", true, c -> {
@@ -119,15 +152,15 @@ final class GroupApi {
             notice(s, g, c.userCode(), 214, body);
             return new JsonPrimitive(true);
         });
-        // The caller's tags for its groups; a custom one is made on the way.
-        s.on("GET", "/api/im/v1/tag/query", true, c -> Store.array(st.rows("groupTags", t -> c.userCode().equals(str(t, "userCode")))));
+        // The tags for groups: the seed's common ones (tagType 1) and the caller's own (tagType 2), made on the way.
+        s.on("GET", "/api/im/v1/tag/query", true, c -> Store.array(st.rows("groupTags", t -> !t.has("userCode") || c.userCode().equals(str(t, "userCode")))));
         s.on("POST", "/api/im/v1/tag/custom/create", true, c -> {
             String name = c.need("tagName");
             JsonObject t = new JsonObject();
             t.addProperty("userCode", c.userCode());
             t.addProperty("tagId", Integer.parseInt(st.newId()));
             t.addProperty("tagName", name);
-            t.addProperty("tagType", "custom");
+            t.addProperty("tagType", "2");
             t.addProperty("createAt", System.currentTimeMillis());
             st.table("groupTags").add(t);
             return t;
@@ -182,6 +215,414 @@ final class GroupApi {
             return out;
         });
 
+        // Mute: one member or several (status 1 muted, 0 speaks again), by the owner or a manager.
+        s.on("POST", "/api/im/v1/group/ismute/member/batchopt", true, c -> {
+            JsonObject g = manager(st, c);
+            boolean mute = c.integer("status", 0) == 1;
+            JsonArray changed = new JsonArray();
+            for (JsonElement u : c.obj().getAsJsonArray("uids")) {
+                if (g.getAsJsonArray("members").contains(u) && roleOf(g, u.getAsString()) < 20) {
+                    list(g, "muted").remove(u);
+                    if (mute) {
+                        list(g, "muted").add(u);
+                    }
+                    changed.add(memberInfo(st, g, u.getAsString()));
+                }
+            }
+            touch(g);
+            JsonObject body = event(g);
+            body.add("groupMembers", changed);
+            notice(s, g, c.userCode(), mute ? 203 : 204, body);
+            return new JsonPrimitive(true);
+        });
+        // Scheduled mutes of a group: rows of groupMuteCycles {id, gid, beginTime, endTime, cycle, isOpen}.
+        s.on("POST", "/api/im/v1/mute/cycle/add", true, c -> {
+            JsonObject g = manager(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", st.newId());
+            r.addProperty("gid", str(g, "groupId"));
+            r.addProperty("beginTime", c.need("beginTime"));
+            r.addProperty("endTime", c.need("endTime"));
+            r.add("cycle", c.obj().get("cycle"));
+            r.addProperty("isOpen", 1);
+            st.table("groupMuteCycles").add(r);
+            return new JsonPrimitive(str(r, "id"));
+        });
+        s.on("POST", "/api/im/v1/mute/cycle/update", true, c -> {
+            JsonObject r = st.need("groupMuteCycles", "id", c.need("id"), "scheduled mute");
+            c.vars.put("gid", str(r, "gid"));
+            manager(st, c);
+            for (String k : new String[]{"beginTime", "endTime", "cycle", "isOpen"}) {
+                if (c.obj().has(k) && !c.obj().get(k).isJsonNull()) {
+                    r.add(k, c.obj().get(k));
+                }
+            }
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/mute/cycle/remove", true, c -> {
+            JsonObject r = st.need("groupMuteCycles", "id", c.need("id"), "scheduled mute");
+            c.vars.put("gid", str(r, "gid"));
+            manager(st, c);
+            st.remove("groupMuteCycles", x -> x == r);
+            return new JsonPrimitive(true);
+        });
+        // Floating windows (rows of groupSuspensions {id, gid, name, url, picture, open, status}), by the owner or a manager.
+        s.on("POST", "/api/im/v1/group/suspension/add", true, c -> {
+            JsonObject g = manager(st, c);
+            if (c.str("name") == null || c.str("url") == null) {
+                throw new StubServer.ApiError(400, "a floating window needs a name and a link");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("id", Long.parseLong(st.newId()));
+            r.addProperty("gid", str(g, "groupId"));
+            r.addProperty("name", c.str("name"));
+            r.addProperty("url", c.str("url"));
+            r.addProperty("picture", c.str("picture"));
+            r.addProperty("open", 1);
+            r.addProperty("status", 1);
+            st.table("groupSuspensions").add(r);
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/suspension/update", true, c -> {
+            JsonObject g = manager(st, c);
+            JsonObject r = st.need("groupSuspensions", "id", c.need("id"), "floating window");
+            for (String k : new String[]{"name", "url", "picture", "open", "status"}) {
+                if (c.obj().has(k) && !c.obj().get(k).isJsonNull()) {
+                    r.add(k, c.obj().get(k));
+                }
+            }
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+
+        // Joining: the group and the caller still valid for an invite; who may invite (0 anyone, 1 the owner and managers,
+        // 3 paid, 4 with the owner's approval) and the price of a paid group, set by the owner.
+        s.on("POST", "/api/im/v1/group/and/user/valid", true, c -> {
+            group(st, c);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/permission/invite/admin", true, c -> {
+            JsonObject g = owner(st, c);
+            g.addProperty("inviteType", c.integer("inviteType", 0));
+            g.addProperty("payInGroupMoney", c.integer("money", 0));
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        // A request to join (intoUids invited by inviterUid, or the caller by scanning): rows of groupApplies, which the
+        // owner and managers review.
+        s.on("POST", "/api/im/v1/examine/intogroup/apply", true, c -> {
+            JsonObject g = st.need("groups", "groupId", c.need("gid"), "group");
+            apply(st, g, c, c.obj().has("intoUids") ? c.obj().getAsJsonArray("intoUids") : new JsonArray(), c.str("intoReason"));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/im/v1/examine/intogroup/query/list", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject a : st.rows("groupApplies", a -> {
+                JsonObject g = st.find("groups", "groupId", str(a, "gid"));
+                return g != null && roleOf(g, c.userCode()) >= 20;
+            })) {
+                JsonObject r = a.deepCopy();
+                JsonObject g = st.find("groups", "groupId", str(a, "gid"));
+                r.addProperty("groupName", name(g));
+                out.add(r);
+            }
+            return out;
+        });
+        // The owner or a manager approves (status 1: the member joins) or refuses (2) a request.
+        s.on("POST", "/api/im/v1/examine/intogroup/handle", true, c -> {
+            JsonObject a = st.need("groupApplies", "uniqueNo", c.need("uniqueNo"), "request");
+            c.vars.put("gid", str(a, "gid"));
+            JsonObject g = manager(st, c);
+            if (num(a, "status") != 0) {
+                throw new StubServer.ApiError(400, "the request was handled already");
+            }
+            a.addProperty("status", c.integer("status", 1));
+            a.addProperty("optUid", c.userCode());
+            a.addProperty("optName", str(c.user, "nikeName"));
+            if (num(a, "status") == 1 && !g.getAsJsonArray("members").contains(a.get("intoUid"))) {
+                join(g, str(a, "intoUid"));
+                touch(g);
+                JsonArray added = new JsonArray();
+                added.add(memberInfo(st, g, str(a, "intoUid")));
+                JsonObject body = event(g);
+                body.add("groupMembers", added);
+                body.add("inviter", memberInfo(st, g, str(a, "inviterUid")));
+                notice(s, g, c.userCode(), 200, body);
+            }
+            return new JsonPrimitive(true);
+        });
+        // A bigger group: one request at a time (applyStatus 1 may apply, 2 under review).
+        s.on("POST", "/api/member/group/upgrade/v1/apply", true, c -> {
+            c.vars.put("gid", c.need("groupId"));
+            JsonObject g = owner(st, c);
+            if (num(g, "upgradeStatus") == 2) {
+                throw new StubServer.ApiError(400, "a request is under review");
+            }
+            g.addProperty("upgradeStatus", 2);
+            g.addProperty("upgradePurpose", c.str("applyPurpose"));
+            g.addProperty("upgradeNumber", c.integer("applyNumber", 0));
+            return new JsonPrimitive(true);
+        });
+        s.on("GET", "/api/member/group/upgrade/v1/queryApplyStatus/{gid}", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("applyStatus", num(g, "upgradeStatus") == 0 ? 1 : num(g, "upgradeStatus"));
+            r.addProperty("applyDesc", num(g, "upgradeStatus") == 2 ? "Your request for " + num(g, "upgradeNumber") + " members is under review" : "");
+            return r;
+        });
+
+        // Member titles (appellations): rows of groupTitles {groupCode, itemCode, itemValue, users:[userCode…]}, by the owner.
+        s.on("POST", "/api/group/v1/title/page", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonArray list = new JsonArray();
+            st.rows("groupTitles", t -> str(g, "groupId").equals(str(t, "groupCode"))).forEach(t -> {
+                JsonObject r = new JsonObject();
+                Store.copy(t, r, "itemCode", "itemValue");
+                r.addProperty("itemCount", t.getAsJsonArray("users").size());
+                list.add(r);
+            });
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            r.addProperty("rowCount", list.size());
+            r.addProperty("total", list.size());
+            return r;
+        });
+        s.on("POST", "/api/group/v1/titleDetail/add", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = owner(st, c);
+            String name = c.need("itemValue");
+            JsonObject t = c.str("itemCode") == null ? null : title(st, g, c.str("itemCode"));
+            if (t == null) {
+                t = new JsonObject();
+                t.addProperty("groupCode", str(g, "groupId"));
+                t.addProperty("itemCode", st.newId());
+                t.add("users", new JsonArray());
+                st.table("groupTitles").add(t);
+            }
+            t.addProperty("itemValue", name);
+            JsonArray users = t.getAsJsonArray("users");
+            if (c.obj().has("users")) {
+                for (JsonElement u : c.obj().getAsJsonArray("users")) {
+                    JsonElement code = u.isJsonObject() ? u.getAsJsonObject().get("userCode") : u;
+                    if (g.getAsJsonArray("members").contains(code) && !users.contains(code)) {
+                        users.add(code);
+                    }
+                }
+            }
+            touch(g);
+            titleNotice(s, g, c.userCode(), "10", name, users);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/group/v1/titleDetail/page", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonObject t = title(st, g, c.need("itemCode"));
+            JsonArray list = new JsonArray();
+            (t == null ? new JsonArray() : t.getAsJsonArray("users")).forEach(u -> {
+                JsonObject account = st.find("accounts", "userCode", u.getAsString());
+                JsonObject r = new JsonObject();
+                r.addProperty("groupCode", str(g, "groupId"));
+                r.addProperty("userCode", u.getAsString());
+                r.addProperty("userNickName", nickname(st, g, u.getAsString()));
+                r.addProperty("userAvatar", account == null ? null : str(account, "avator"));
+                list.add(r);
+            });
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        // The title of each member of a group, for the chat's member names.
+        s.on("POST", "/api/group/v1/titleDetail/sync", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonArray list = new JsonArray();
+            st.rows("groupTitles", t -> str(g, "groupId").equals(str(t, "groupCode"))).forEach(t -> t.getAsJsonArray("users").forEach(u -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("userCode", u.getAsString());
+                r.addProperty("itemValue", str(t, "itemValue"));
+                r.addProperty("isDelete", false);
+                list.add(r);
+            }));
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            r.addProperty("hasNextPage", false);
+            r.addProperty("pageNum", 1);
+            r.addProperty("pageSize", list.size());
+            r.addProperty("total", list.size());
+            r.addProperty("time", System.currentTimeMillis());
+            return r;
+        });
+        s.on("POST", "/api/group/v1/titleDetail/removeGroupTitle", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = owner(st, c);
+            JsonArray users = new JsonArray();
+            users.add(c.need("userCode"));
+            st.rows("groupTitles", t -> str(g, "groupId").equals(str(t, "groupCode")) && (c.str("itemValue") == null
+                    || c.str("itemValue").equals(str(t, "itemValue")))).forEach(t -> t.getAsJsonArray("users").remove(users.get(0)));
+            titleNotice(s, g, c.userCode(), "20", c.str("itemValue"), users);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/group/v1/title/delete", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = owner(st, c);
+            JsonObject t = title(st, g, c.need("itemCode"));
+            if (t != null) {
+                st.remove("groupTitles", x -> x == t);
+                titleNotice(s, g, c.userCode(), "20", str(t, "itemValue"), t.getAsJsonArray("users"));
+            }
+            return new JsonPrimitive(true);
+        });
+        // Whether the chat shows the managers' and the assistants' badges (itemValue 0 shown, 1 hidden).
+        s.on("POST", "/api/group/v1/config/title/admin", true, c -> badge(st, c, "groupAdminHide"));
+        s.on("POST", "/api/group/v1/config/title/assistant", true, c -> badge(st, c, "groupLittleAssistantHide"));
+
+        // The group's QR code: a web link to the group (type 2) that a scan hands to the app's URL check below; the
+        // welcome text the QR card shows.
+        s.on("GET", "/one/wx/getShareUrl/{type}/{shareCode}", true, c -> {
+            if (!"2".equals(c.vars.get("type"))) {
+                throw new StubServer.ApiError(400, "no share link of type " + c.vars.get("type"));
+            }
+            c.vars.put("gid", c.vars.get("shareCode"));
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("link", "http://h5-test1.testing.example/wx/group?gid=" + str(g, "groupId") + "&inviter=" + c.userCode());
+            return r;
+        });
+        s.on("GET", "/one/group/v1/config/message/query", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("groupCode", str(g, "groupId"));
+            r.addProperty("itemValue", str(g, "qrWelcome") == null ? "" : str(g, "qrWelcome"));
+            return r;
+        });
+        // A scanned group link: the caller joins (or, where joining needs the owner's approval, asks to) and is sent to
+        // the group's chat.
+        s.on("GET", "/one/user/v1/url", true, c -> {
+            java.net.URI link = java.net.URI.create(c.need("url"));
+            java.util.Map<String, String> q = new java.util.HashMap<>();
+            for (String kv : String.valueOf(link.getRawQuery()).split("&")) {
+                String[] p = kv.split("=", 2);
+                q.put(p[0], p.length > 1 ? p[1] : "");
+            }
+            JsonObject g = link.getPath().endsWith("wx/group") ? st.find("groups", "groupId", q.get("gid")) : null;
+            if (g == null) {
+                throw new StubServer.ApiError(404, "this link has expired");
+            }
+            JsonObject r = new JsonObject();
+            JsonPrimitive me = new JsonPrimitive(c.userCode());
+            if (!g.getAsJsonArray("members").contains(me) && num(g, "inviteType") == 4) {
+                if (st.rows("groupApplies", x -> str(g, "groupId").equals(str(x, "gid")) && c.userCode().equals(str(x, "intoUid"))
+                        && num(x, "status") == 0).isEmpty()) {
+                    apply(st, g, c, new JsonArray(), "scanned the group's QR code");
+                }
+                r.addProperty("message", "Your request to join was sent to the group's owner");
+                return r;
+            }
+            if (!g.getAsJsonArray("members").contains(me)) {
+                join(g, c.userCode());
+                touch(g);
+                JsonArray added = new JsonArray();
+                added.add(memberInfo(st, g, c.userCode()));
+                JsonObject body = event(g);
+                body.add("groupMembers", added);
+                body.add("inviter", memberInfo(st, g, q.getOrDefault("inviter", str(g, "ownerCode"))));
+                notice(s, g, c.userCode(), 200, body);
+            }
+            r.addProperty("url", "dalneren://chat?chatId=" + str(g, "groupId"));
+            return r;
+        });
+
+        // Bulk-send assistant: rows of bulkAssistants {id, userCode, type (0 contacts, 1 groups), toIds, createDate, messages}.
+        // A message sent through one goes to each chat as the caller's own message over the IM socket stand-in.
+        s.on("POST", "/api/im/v1/message/batchSend/add", true, c -> {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", st.newId());
+            b.addProperty("userCode", c.userCode());
+            b.addProperty("type", c.integer("type", 0));
+            JsonArray to = new JsonArray();
+            for (JsonElement id : c.obj().getAsJsonArray("toIds")) {
+                boolean ok = num(b, "type") == 1 ? st.find("groups", "groupId", id.getAsString()) != null
+                        && st.find("groups", "groupId", id.getAsString()).getAsJsonArray("members").contains(new JsonPrimitive(c.userCode()))
+                        : st.find("accounts", "userCode", id.getAsString()) != null;
+                if (ok && !to.contains(id)) {
+                    to.add(id);
+                }
+            }
+            if (to.size() == 0) {
+                throw new StubServer.ApiError(400, "choose at least one chat");
+            }
+            b.add("toIds", to);
+            b.addProperty("createDate", System.currentTimeMillis());
+            b.add("messages", new JsonArray());
+            st.table("bulkAssistants").add(b);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", str(b, "id"));
+            r.addProperty("status", 0);
+            return r;
+        });
+        s.on("POST", "/api/im/v1/message/batchSend/send", true, c -> {
+            JsonObject b = bulk(st, c, c.need("id"));
+            JsonObject content = com.google.gson.JsonParser.parseString(c.need("content")).getAsJsonObject();
+            int type = (int) num(b, "type");
+            for (JsonElement to : b.getAsJsonArray("toIds")) {
+                JsonObject payload = content.deepCopy();
+                payload.addProperty("messageId", java.util.UUID.randomUUID().toString());
+                s.im.deliver(s.im.add(c.userCode(), to.getAsString(), type, 0, payload, System.currentTimeMillis()), c.userCode());
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("messageId", str(content, "messageId"));
+            m.addProperty("requestId", c.str("requestId"));
+            m.addProperty("createDate", System.currentTimeMillis());
+            m.addProperty("payloadType", c.integer("payloadType", 0));
+            m.add("content", content);
+            m.addProperty("status", 1);
+            m.add("list", new JsonArray());
+            b.getAsJsonArray("messages").add(m);
+            JsonObject r = new JsonObject();
+            r.addProperty("type", type);
+            r.addProperty("status", true);
+            r.add("list", new JsonArray());
+            return r;
+        });
+        // The caller's bulk messages, newest first, each with its last message and its chats.
+        s.on("GET", "/api/im/v1/message/batchSend/list/v2", true, c -> {
+            List<JsonObject> mine = st.rows("bulkAssistants", b -> c.userCode().equals(str(b, "userCode")) && b.getAsJsonArray("messages").size() > 0);
+            java.util.Collections.reverse(mine);
+            JsonArray out = new JsonArray();
+            for (JsonObject b : Store.page(mine, c.integer("pageNum", 1), c.integer("pageSize", 20))) {
+                JsonArray messages = b.getAsJsonArray("messages");
+                JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+                JsonObject r = new JsonObject();
+                Store.copy(b, r, "id", "type", "createDate");
+                r.addProperty("count", messages.size());
+                r.add("payloadType", last.get("payloadType"));
+                r.add("content", last.get("content"));
+                JsonArray to = new JsonArray();
+                b.getAsJsonArray("toIds").forEach(id -> {
+                    JsonObject g = st.find("groups", "groupId", id.getAsString());
+                    JsonObject a = st.find("accounts", "userCode", id.getAsString());
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", id.getAsString());
+                    t.addProperty("name", g != null ? name(g) : a == null ? null : str(a, "nikeName"));
+                    t.addProperty("avatar", g != null ? str(g, "groupAvatar") : a == null ? null : str(a, "avator"));
+                    to.add(t);
+                });
+                r.add("toIds", to);
+                out.add(r);
+            }
+            return out;
+        });
+        s.on("GET", "/api/im/v1/message/batchSend/detail/{id}", true, c -> {
+            JsonObject b = bulk(st, c, c.vars.get("id"));
+            JsonObject r = new JsonObject();
+            r.addProperty("type", num(b, "type"));
+            r.add("list", b.getAsJsonArray("messages"));
+            return r;
+        });
+
         // Groups the caller shares with toUid (recordId pages on: "0" is the first page), and how many.
         s.on("POST", "/api/im/v1/group/common/query/num", true, c -> {
             JsonObject r = new JsonObject();
@@ -208,6 +649,25 @@ final class GroupApi {
         });
 
         // Routes under a group id come last: a literal path of the same length (group/signIn/add) goes first.
+        // Contacts of the caller invited into a group it is in.
+        s.on("POST", "/api/im/v1/group/{gid}/add", true, c -> {
+            JsonObject g = group(st, c);
+            JsonArray added = new JsonArray();
+            for (JsonElement m : c.obj().getAsJsonArray("members")) {
+                if (!g.getAsJsonArray("members").contains(m) && st.find("accounts", "userCode", m.getAsString()) != null) {
+                    join(g, m.getAsString());
+                    added.add(memberInfo(st, g, m.getAsString()));
+                }
+            }
+            if (added.size() > 0) {
+                touch(g);
+                JsonObject body = event(g);
+                body.add("groupMembers", added);
+                body.add("inviter", memberInfo(st, g, c.userCode()));
+                notice(s, g, c.userCode(), 200, body);
+            }
+            return new JsonPrimitive(true);
+        });
         s.on("POST", "/api/im/v1/group/{gid}/name", true, c -> {
             JsonObject g = manager(st, c);
             String name = c.str("gname") == null ? "" : c.str("gname").trim();
@@ -258,13 +718,51 @@ final class GroupApi {
             JsonObject g = manager(st, c);
             JsonArray ids = new JsonArray();
             for (JsonElement t : c.obj().getAsJsonArray("tagIds")) {
-                ids.add(t.isJsonObject() ? t.getAsJsonObject().get("tagId") : t);
+                ids.add(Long.parseLong((t.isJsonObject() ? t.getAsJsonObject().get("tagId") : t).getAsString()));
             }
             g.add("tags", ids);
             touch(g);
             return new JsonPrimitive(true);
         });
         s.on("POST", "/api/im/v1/group/{gid}/administrators", true, c -> roles(s, owner(st, c), c, c.obj().getAsJsonArray("uidList"), 20));
+        // Mute all members (isBan), by the owner or a manager; the scheduled mutes of a group.
+        s.on("POST", "/api/im/v1/group/{gid}/ban", true, c -> {
+            JsonObject g = manager(st, c);
+            boolean ban = Boolean.parseBoolean(c.need("isBan"));
+            g.addProperty("muteAll", ban);
+            touch(g);
+            JsonObject body = event(g);
+            body.add("operator", memberInfo(st, g, c.userCode()));
+            notice(s, g, c.userCode(), ban ? 212 : 213, body);
+            return new JsonPrimitive(true);
+        });
+        s.on("GET", "/api/im/v1/group/{gid}/mute/cycle/list", true, c -> {
+            JsonObject g = group(st, c);
+            return Store.array(st.rows("groupMuteCycles", r -> str(g, "groupId").equals(str(r, "gid"))));
+        });
+        s.on("GET", "/api/im/v1/group/permission/invite/{gid}/admin", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("inviteType", num(g, "inviteType"));
+            r.addProperty("money", num(g, "payInGroupMoney"));
+            return r;
+        });
+        // A paid group: what the caller paid (no payment service here, so nothing), and who paid.
+        s.on("GET", "/api/im/v1/grouppay/{gid}/get/pay/record", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("groupPayMoney", num(g, "payInGroupMoney"));
+            r.addProperty("hasPayMoney", 0);
+            return r;
+        });
+        s.on("GET", "/api/im/v1/grouppay/{gid}/query/list", true, c -> {
+            group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("payCountUser", 0);
+            r.addProperty("payCountMoney", 0);
+            r.add("list", new JsonArray());
+            return r;
+        });
         s.on("GET", "/api/im/v1/group/query/{gid}/admin/list", true, c -> {
             JsonObject g = group(st, c);
             JsonArray out = new JsonArray();
@@ -282,7 +780,12 @@ final class GroupApi {
         d.addProperty("inviteType", num(g, "inviteType"));
         d.addProperty("payInGroupMoney", num(g, "payInGroupMoney"));
         d.addProperty("allMute", Store.flag(g, "muteAll"));
-        d.add("tags", list(g, "tags"));
+        d.addProperty("groupAdminHide", Store.flag(g, "groupAdminHide"));
+        d.addProperty("groupLittleAssistantHide", Store.flag(g, "groupLittleAssistantHide"));
+        JsonArray tags = new JsonArray();
+        st.rows("groupTags", t -> list(g, "tags").contains(t.get("tagId"))).forEach(t -> tags.add(str(t, "tagName")));
+        d.add("tags", tags);
+        d.add("signIn", signInEntrance(st, g, userCode));
         d.add("suspensionList", Store.array(st.rows("groupSuspensions", r -> str(g, "groupId").equals(str(r, "gid")))));
     }
 
@@ -302,6 +805,100 @@ final class GroupApi {
             throw new StubServer.ApiError(403, "only the owner or a manager can do this");
         }
         return g;
+    }
+
+    private static JsonObject title(Store st, JsonObject g, String itemCode) {
+        List<JsonObject> t = st.rows("groupTitles", x -> str(g, "groupId").equals(str(x, "groupCode")) && itemCode.equals(str(x, "itemCode")));
+        return t.isEmpty() ? null : t.get(0);
+    }
+
+    /** The members hear of a title given (kind 10) or taken (20) (223). */
+    private static void titleNotice(StubServer s, JsonObject g, String from, String kind, String title, JsonArray users) {
+        JsonObject body = new JsonObject();
+        body.addProperty("kind", kind);
+        body.addProperty("groupCode", str(g, "groupId"));
+        body.addProperty("groupTitle", title);
+        JsonArray list = new JsonArray();
+        users.forEach(u -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("userCode", u.getAsString());
+            m.addProperty("nickName", nickname(s.store, g, u.getAsString()));
+            list.add(m);
+        });
+        body.add("users", list);
+        notice(s, g, from, 223, body);
+    }
+
+    private static JsonElement badge(Store st, StubServer.Call c, String field) {
+        c.vars.put("gid", c.need("groupCode"));
+        JsonObject g = owner(st, c);
+        g.addProperty(field, c.integer("itemValue", 0) == 1);
+        touch(g);
+        return new JsonObject();
+    }
+
+    /** Requests to join (intoUids invited by the caller, or the caller itself): rows of groupApplies {…, status 0}. */
+    private static void apply(Store st, JsonObject g, StubServer.Call c, JsonArray into, String reason) {
+        if (into.size() == 0) {
+            into.add(c.userCode());
+        }
+        for (JsonElement u : into) {
+            JsonObject who = st.find("accounts", "userCode", u.getAsString());
+            if (who == null || g.getAsJsonArray("members").contains(u)) {
+                continue;
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", Long.parseLong(st.newId()));
+            a.addProperty("uniqueNo", "A" + num(a, "id"));
+            a.addProperty("gid", str(g, "groupId"));
+            a.addProperty("ownerCode", str(g, "ownerCode"));
+            a.addProperty("intoUid", u.getAsString());
+            a.addProperty("intoName", str(who, "nikeName"));
+            a.addProperty("intoAvatar", str(who, "avator"));
+            a.addProperty("intoReason", reason);
+            a.addProperty("inviterUid", c.userCode());
+            a.addProperty("inviterName", str(c.user, "nikeName"));
+            a.addProperty("inviterAvatar", str(c.user, "avator"));
+            a.addProperty("applyTime", System.currentTimeMillis());
+            a.addProperty("status", 0);
+            st.table("groupApplies").add(a);
+        }
+    }
+
+    private static JsonObject bulk(Store st, StubServer.Call c, String id) {
+        JsonObject b = st.need("bulkAssistants", "id", id, "bulk message");
+        if (!c.userCode().equals(str(b, "userCode"))) {
+            throw new StubServer.ApiError(403, "not your bulk message");
+        }
+        return b;
+    }
+
+    /** The group's open check-in, or null. */
+    static JsonObject signIn(Store st, JsonObject g) {
+        List<JsonObject> open = st.rows("groupSignIns", r -> str(g, "groupId").equals(str(r, "gid")) && Store.flag(r, "open"));
+        return open.isEmpty() ? null : open.get(0);
+    }
+
+    /** Whether the member checked in today (the machine's day). */
+    private static boolean checkedIn(JsonObject signIn, String userCode) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : signIn.getAsJsonArray("records")) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(num(e.getAsJsonObject(), "time")).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (userCode.equals(str(e.getAsJsonObject(), "userCode")) && day.equals(today)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The chat's check-in entry (the app's GroupCheckInRespEntity): shown while a check-in is open. */
+    static JsonObject signInEntrance(Store st, JsonObject g, String userCode) {
+        JsonObject r = signIn(st, g);
+        JsonObject e = new JsonObject();
+        e.addProperty("infoId", r == null ? null : str(r, "id"));
+        e.addProperty("displayFlag", r != null);
+        e.addProperty("signFlag", r != null && checkedIn(r, userCode));
+        return e;
     }
 
     /** The group of the path's gid, where the caller is the owner. */
@@ -338,6 +935,11 @@ final class GroupApi {
         return new JsonPrimitive(true);
     }
 
+    /** A member's status in the member lists: 1 muted, 0 speaks. */
+    static int status(JsonObject g, String userCode) {
+        return list(g, "muted").contains(new JsonPrimitive(userCode)) ? 1 : 0;
+    }
+
     /** The role with assistants: 30 owner, 20 manager, 15 assistant, 10 member. */
     static int roleOf(JsonObject g, String userCode) {
         int role = role(g, userCode);
@@ -353,8 +955,8 @@ final class GroupApi {
         r.addProperty("name", nickname(st, g, userCode));
         r.addProperty("avatar", account == null ? null : str(account, "avator"));
         r.addProperty("role", roleOf(g, userCode));
-        r.addProperty("status", 0);
-        r.addProperty("joinAt", num(g, "createAt"));
+        r.addProperty("status", status(g, userCode));
+        r.addProperty("joinAt", joinedAt(g, userCode));
         return r;
     }
 
@@ -400,6 +1002,19 @@ final class GroupApi {
     private static List<JsonObject> common(Store st, String me, String other, String gname) {
         return st.rows("groups", g -> g.getAsJsonArray("members").contains(new JsonPrimitive(me))
                 && g.getAsJsonArray("members").contains(new JsonPrimitive(other)) && (gname == null || name(g).contains(gname)));
+    }
+
+    private static void join(JsonObject g, String userCode) {
+        g.getAsJsonArray("members").add(userCode);
+        if (!g.has("joined")) {
+            g.add("joined", new JsonObject());
+        }
+        g.getAsJsonObject("joined").addProperty(userCode, System.currentTimeMillis());
+    }
+
+    /** When the member joined: its own time for those who came later, else the group's creation. */
+    static long joinedAt(JsonObject g, String userCode) {
+        return g.has("joined") && g.getAsJsonObject("joined").has(userCode) ? num(g.getAsJsonObject("joined"), userCode) : num(g, "createAt");
     }
 
     private static void leave(JsonObject g, String userCode) {

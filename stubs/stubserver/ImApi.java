@@ -262,7 +262,7 @@ final class ImApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement code : g.getAsJsonArray("members")) {
             JsonObject account = st.find("accounts", "userCode", code.getAsString());
-            if (account == null || (only != null && !only.contains(code)) || (only == null && num(g, "createAt") <= since)) {
+            if (account == null || (only != null && !only.contains(code)) || (only == null && GroupApi.joinedAt(g, code.getAsString()) <= since)) {
                 continue;
             }
             JsonObject m = new JsonObject();
@@ -271,8 +271,8 @@ final class ImApi {
             m.addProperty("nickName", str(account, "nikeName"));
             m.addProperty("avatar", str(account, "avator"));
             m.addProperty("role", role(g, code.getAsString()));
-            m.addProperty("status", 0);
-            m.addProperty("enterGroupTime", num(g, "createAt"));
+            m.addProperty("status", GroupApi.status(g, code.getAsString()));
+            m.addProperty("enterGroupTime", GroupApi.joinedAt(g, code.getAsString()));
             list.add(m);
         }
         int pageNum = c.integer("pageNum", 1);

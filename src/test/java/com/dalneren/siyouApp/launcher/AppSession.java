@@ -155,6 +155,12 @@ public class AppSession {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    Activity closed = finished.get();
+                    try { // the caller's result, when it started the finished screen for one
+                        shadowOf(top()).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without a request code
+                    }
                     stack.peek().restart().start().resume();
                 }
             }

@@ -1,0 +1,94 @@
+package com.lorranor.business.im.group;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.chat.model.ChatModel;
+import com.lorranor.business.im.chat.view.ChatActivity;
+import com.lorranor.business.im.groupdetail.view.GroupLabelActivity;
+import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
+import com.lorranor.business.im.groupdetail.view.UpdateGroupIntroAnnounceActivity;
+import com.lorranor.business.im.groupdetail.view.UpdateGroupNameActivity;
+import com.lorranor.business.im.groupdetail.view.UpdateNickNameActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The owner edits Tea club's profile from its detail screen: an empty name is refused on the spot; the new name, the
+ * notice and the owner's nickname reach Mia as the group's notices over the IM socket; a custom label is kept.
+ */
+public class GroupProfileTest extends ImAppTest {
+
+    static final String TEA_CLUB = "500002";
+
+    @Test
+    public void nameNoticeNicknameAndLabel() {
+        homeOnline("13800000001", LIN);
+        GroupManageActivity manage = manage(TEA_CLUB);
+
+        manage.findViewById(R.id.clGroupManageName).performClick();
+        UpdateGroupNameActivity name = next(UpdateGroupNameActivity.class);
+        done(name, R.id.etGroupname, " ");
+        assertEquals(name.getString(R.string.group_name_cannot_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(name.isFinishing());
+        done(name, R.id.etGroupname, "Tea and cake club");
+        waitFor("the new name at Mia", () -> im.payloads(MIA, TEA_CLUB).toString().contains("\"groupName\":\"Tea and cake club\""));
+        result(manage, name);
+
+        manage.findViewById(R.id.clGroupManageNotice).performClick();
+        UpdateGroupIntroAnnounceActivity notice = next(UpdateGroupIntroAnnounceActivity.class);
+        done(notice, R.id.etView, "Tasting on Sunday at 3pm");
+        waitFor("the notice at Mia", () -> im.payloads(MIA, TEA_CLUB).toString().contains("\"groupNotice\":\"Tasting on Sunday at 3pm\""));
+        result(manage, notice);
+
+        manage.findViewById(R.id.clGroupManageMeNick).performClick();
+        UpdateNickNameActivity nick = next(UpdateNickNameActivity.class);
+        done(nick, R.id.etNickname, "Tea master Lin");
+        waitFor("the nickname at Mia", () -> im.payloads(MIA, TEA_CLUB).toString().contains("\"name\":\"Tea master Lin\""));
+        result(manage, nick);
+
+        manage.findViewById(R.id.clGroupManageLabel).performClick();
+        GroupLabelActivity label = next(GroupLabelActivity.class);
+        ((TextView) label.findViewById(R.id.etGroupLabel)).setText("Friends");
+        label.findViewById(R.id.textView141).performClick();
+        waitFor("the custom label chosen", () -> texts(label.getWindow().getDecorView(), R.id.textView142).contains("Friends"));
+        idle(600);
+        label.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        waitFor("the labels saved", label::isFinishing);
+        back(label);
+        manage.findViewById(R.id.clGroupManageLabel).performClick();
+        GroupLabelActivity again = next(GroupLabelActivity.class);
+        waitFor("the saved label", () -> texts(again.getWindow().getDecorView(), R.id.textView142).contains("Friends"));
+    }
+
+    /** The group's chat, then its detail screen from the chat's tool bar, as a member reaches it. */
+    static GroupManageActivity manage(String gid) {
+        Bundle extras = new Bundle();
+        extras.putString("chatId", gid);
+        extras.putInt("chatType", 1);
+        open("/chat", extras);
+        ChatActivity chat = next(ChatActivity.class);
+        waitFor("the group's detail", () -> gid.equals(ChatModel.getInstance().getGroupDetail().groupId)
+                && ChatModel.getInstance().getGroupDetail().memberSize > 0);
+        idle(600);
+        chat.findViewById(R.id.ivBaseToolBarRight).performClick();
+        GroupManageActivity manage = next(GroupManageActivity.class);
+        idle(600);
+        return manage;
+    }
+
+    /** Types into the editor and taps the tool bar's Done. */
+    static void done(Activity editor, int input, String text) {
+        ((TextView) editor.findViewById(input)).setText(text);
+        idle(600);
+        editor.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        idle(1000);
+    }
+}
