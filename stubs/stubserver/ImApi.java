@@ -118,7 +118,7 @@ final class ImApi {
             d.addProperty("groupType", num(g, "gCountType"));
             d.addProperty("owner", str(g, "ownerCode"));
             d.addProperty("memberSize", g.getAsJsonArray("members").size());
-            Store.copy(g, d, "notice", "introduce");
+            GroupApi.detail(st, g, c.userCode(), d);
             return d;
         });
         // The caller's own membership (role, status, name) in each of its groups among gids.
@@ -291,7 +291,7 @@ final class ImApi {
     /** A group row as the app's GroupDetailResp, for one member (role 30 owner, 10 member). */
     private static JsonObject groupDetail(Store st, JsonObject g, String userCode) {
         JsonObject d = new JsonObject();
-        Store.copy(g, d, "groupId", "groupName", "groupAvatar", "groupNotice", "gCountType", "createAt");
+        Store.copy(g, d, "groupId", "groupName", "defaultName", "groupAvatar", "groupNotice", "gremark", "gCountType", "createAt");
         d.addProperty("count", g.getAsJsonArray("members").size());
         d.addProperty("role", role(g, userCode));
         d.addProperty("memberStatus", 0);
@@ -302,7 +302,7 @@ final class ImApi {
     }
 
     private static int role(JsonObject g, String userCode) {
-        return userCode.equals(str(g, "ownerCode")) ? 30 : 10;
+        return GroupApi.roleOf(g, userCode);
     }
 
     private static JsonObject members(Store st, StubServer.Call c, JsonArray only) {
@@ -314,7 +314,7 @@ final class ImApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement code : g.getAsJsonArray("members")) {
             JsonObject account = st.find("accounts", "userCode", code.getAsString());
-            if (account == null || (only != null && !only.contains(code)) || (only == null && num(g, "createAt") <= since)) {
+            if (account == null || (only != null && !only.contains(code)) || (only == null && GroupApi.joinedAt(g, code.getAsString()) <= since)) {
                 continue;
             }
             JsonObject m = new JsonObject();
@@ -323,8 +323,8 @@ final class ImApi {
             m.addProperty("nickName", str(account, "nikeName"));
             m.addProperty("avatar", str(account, "avator"));
             m.addProperty("role", role(g, code.getAsString()));
-            m.addProperty("status", 0);
-            m.addProperty("enterGroupTime", num(g, "createAt"));
+            m.addProperty("status", GroupApi.status(g, code.getAsString()));
+            m.addProperty("enterGroupTime", GroupApi.joinedAt(g, code.getAsString()));
             list.add(m);
         }
         int pageNum = c.integer("pageNum", 1);

@@ -172,6 +172,7 @@ public class StubServer {
         SystemApi.register(this);
         AccountApi.register(this);
         live = new LiveApi(this);
+        GroupApi.register(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */

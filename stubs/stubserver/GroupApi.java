@@ -1,0 +1,1045 @@
+// IM group endpoints of the stand-in for the app's REST server: groups, members, roles and settings.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+/**
+ * Works on the seed's {@code groups} rows ({groupId, groupName, defaultName, ownerCode, members, admins, nicknames,
+ * groupNotice, gremark, muteAll, muted, …}). Each change the members see goes to the group over the IM socket
+ * stand-in as the notice the app's group handler waits for (content types of the app's MessageFactory: 200 members
+ * added, 201 removed, 202 nickname, 206 notice, 207 name, 211 owner, 214 introduction, …), a group message from the
+ * member who made the change.
+ */
+final class GroupApi {
+
+    private GroupApi() {
+    }
+
+    static void register(StubServer s) {
+        Store st = s.store;
+
+        // Check-in: a group's check-in rows (groupSignIns {id, gid, title, description, beginDate, endDate, pattern,
+        // cueWords, open, records:[{userCode, time}]}), set up by the owner or a manager (on the app's H5 page), done
+        // by the members once a day.
+        s.on("POST", "/api/im/v1/group/signIn/add", true, c -> {
+            JsonObject g = manager(st, c);
+            st.rows("groupSignIns", r -> str(g, "groupId").equals(str(r, "gid"))).forEach(r -> r.addProperty("open", false));
+            JsonObject r = c.obj().deepCopy();
+            r.addProperty("id", st.newId());
+            r.addProperty("open", true);
+            r.add("records", new JsonArray());
+            st.table("groupSignIns").add(r);
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/signIn/save", true, c -> {
+            JsonObject r = st.need("groupSignIns", "id", c.need("id"), "check-in");
+            c.vars.put("gid", str(r, "gid"));
+            manager(st, c);
+            c.obj().entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/signIn/stop", true, c -> {
+            JsonObject g = manager(st, c);
+            st.rows("groupSignIns", r -> str(g, "groupId").equals(str(r, "gid"))).forEach(r -> r.addProperty("open", false));
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/signIn", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = signIn(st, g);
+            if (r == null) {
+                throw new StubServer.ApiError(400, "the group has no check-in");
+            }
+            if (!checkedIn(r, c.userCode())) {
+                JsonObject record = new JsonObject();
+                record.addProperty("userCode", c.userCode());
+                record.addProperty("time", System.currentTimeMillis());
+                r.getAsJsonArray("records").add(record);
+            }
+            return new JsonPrimitive(str(r, "id"));
+        });
+        s.on("GET", "/api/im/v1/group/signIn/entrance/{gid}", true, c -> signInEntrance(st, group(st, c), c.userCode()));
+        s.on("GET", "/api/im/v1/group/signIn/records/{id}/{pageNo}/{pageSize}", true, c -> {
+            JsonObject r = st.need("groupSignIns", "id", c.vars.get("id"), "check-in");
+            c.vars.put("gid", str(r, "gid"));
+            group(st, c);
+            JsonObject out = new JsonObject();
+            out.add("list", r.getAsJsonArray("records"));
+            out.addProperty("total", r.getAsJsonArray("records").size());
+            return out;
+        });
+
+        // A group of the caller and the members; with no name the members' names make its default name.
+        s.on("POST", "/api/im/v1/group/create", true, c -> {
+            JsonArray members = c.obj().has("members") ? c.obj().getAsJsonArray("members") : new JsonArray();
+            if (members.size() == 0) {
+                throw new StubServer.ApiError(400, "no member is invited to this group");
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("groupId", st.newId());
+            g.addProperty("groupName", c.str("gname") == null ? "" : c.str("gname"));
+            g.addProperty("ownerCode", c.userCode());
+            JsonArray all = new JsonArray();
+            all.add(c.userCode());
+            members.forEach(m -> {
+                if (!all.contains(m) && st.find("accounts", "userCode", m.getAsString()) != null) {
+                    all.add(m);
+                }
+            });
+            g.add("members", all);
+            g.addProperty("gCountType", c.integer("gCountType", 1));
+            g.addProperty("createAt", System.currentTimeMillis());
+            g.addProperty("defaultName", defaultName(st, g));
+            touch(g);
+            st.table("groups").add(g);
+            JsonArray added = new JsonArray();
+            all.forEach(m -> added.add(memberInfo(st, g, m.getAsString())));
+            JsonObject body = event(g);
+            body.addProperty("first", true);
+            body.add("groupMembers", added);
+            body.add("inviter", memberInfo(st, g, c.userCode()));
+            notice(s, g, c.userCode(), 200, body);
+            JsonObject r = new JsonObject();
+            r.addProperty("gid", str(g, "groupId"));
+            return r;
+        });
+        // The owner or a manager removes members.
+        s.on("POST", "/api/im/v1/group/{gid}/kick", true, c -> {
+            JsonObject g = manager(st, c);
+            JsonArray removed = new JsonArray();
+            for (JsonElement m : c.obj().getAsJsonArray("members")) {
+                if (!m.getAsString().equals(str(g, "ownerCode")) && g.getAsJsonArray("members").contains(m)) {
+                    removed.add(memberInfo(st, g, m.getAsString()));
+                }
+            }
+            JsonObject body = event(g);
+            body.add("groupMembers", removed);
+            body.add("operator", memberInfo(st, g, c.userCode()));
+            notice(s, g, c.userCode(), 201, body);
+            removed.forEach(m -> leave(g, str(m.getAsJsonObject(), "akid")));
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        // The caller leaves a group (the owner hands it on first).
+        s.on("POST", "/api/im/v1/group/{gid}/member/leave", true, c -> {
+            JsonObject g = group(st, c);
+            if (c.userCode().equals(str(g, "ownerCode"))) {
+                throw new StubServer.ApiError(400, "the owner transfers the group before leaving");
+            }
+            leave(g, c.userCode());
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+
+        // Profile: name and notice (owner or managers), introduction, the caller's nickname in the group.
+        s.on("POST", "/api/im/v1/group/remark/update", true, c -> {
+            JsonObject g = manager(st, c);
+            g.addProperty("gremark", c.str("gremark"));
+            touch(g);
+            JsonObject body = event(g);
+            body.addProperty("akid", c.userCode());
+            body.addProperty("groupDesc", c.str("gremark"));
+            notice(s, g, c.userCode(), 214, body);
+            return new JsonPrimitive(true);
+        });
+        // The tags for groups: the seed's common ones (tagType 1) and the caller's own (tagType 2), made on the way.
+        s.on("GET", "/api/im/v1/tag/query", true, c -> Store.array(st.rows("groupTags", t -> !t.has("userCode") || c.userCode().equals(str(t, "userCode")))));
+        s.on("POST", "/api/im/v1/tag/custom/create", true, c -> {
+            String name = c.need("tagName");
+            JsonObject t = new JsonObject();
+            t.addProperty("userCode", c.userCode());
+            t.addProperty("tagId", Integer.parseInt(st.newId()));
+            t.addProperty("tagName", name);
+            t.addProperty("tagType", "2");
+            t.addProperty("createAt", System.currentTimeMillis());
+            st.table("groupTags").add(t);
+            return t;
+        });
+        s.on("POST", "/api/im/v1/group/tag/custom/delete", true, c -> {
+            String id = c.need("id");
+            st.remove("groupTags", t -> c.userCode().equals(str(t, "userCode")) && id.equals(str(t, "tagId")));
+            st.rows("groups", g -> list(g, "tags").contains(new JsonPrimitive(Integer.parseInt(id)))).forEach(g -> list(g, "tags").remove(new JsonPrimitive(Integer.parseInt(id))));
+            return new JsonPrimitive(true);
+        });
+        // The new owner is a member; the old owner becomes a member.
+        s.on("POST", "/api/im/v1/group/transfer/owner", true, c -> {
+            JsonObject g = group(st, c);
+            String to = c.need("toId");
+            if (!c.userCode().equals(str(g, "ownerCode")) || !g.getAsJsonArray("members").contains(new JsonPrimitive(to))) {
+                throw new StubServer.ApiError(403, "only the owner hands the group to a member");
+            }
+            JsonObject body = event(g);
+            body.add("oldOwner", memberInfo(st, g, c.userCode()));
+            g.addProperty("ownerCode", to);
+            list(g, "admins").remove(new JsonPrimitive(to));
+            body.add("newOwner", memberInfo(st, g, to));
+            touch(g);
+            notice(s, g, c.userCode(), 211, body);
+            JsonObject r = new JsonObject();
+            r.addProperty("oldOwnerUid", c.userCode());
+            r.addProperty("oldOwnerRole", 10);
+            r.addProperty("newOwnerUid", to);
+            r.addProperty("newOwnerRole", 30);
+            return r;
+        });
+        // Roles: managers (20) and assistants, by the owner.
+        s.on("POST", "/api/im/v1/group/remove/admin", true, c -> {
+            JsonObject g = owner(st, c);
+            return roles(s, g, c, c.obj().getAsJsonArray("adminList"), 10);
+        });
+        s.on("POST", "/api/im/v1/group/role/set", true, c -> {
+            JsonObject g = owner(st, c);
+            return roles(s, g, c, c.obj().getAsJsonArray("uidList"), c.integer("role", 10));
+        });
+        s.on("GET", "/api/im/v1/group/role/list", true, c -> {
+            JsonObject g = group(st, c);
+            int role = c.integer("role", 20);
+            JsonArray out = new JsonArray();
+            g.getAsJsonArray("members").forEach(m -> {
+                if (roleOf(g, m.getAsString()) == role) {
+                    JsonObject r = memberRow(st, g, m.getAsString());
+                    r.addProperty("avator", str(r, "avatar"));
+                    out.add(r);
+                }
+            });
+            return out;
+        });
+
+        // Mute: one member or several (status 1 muted, 0 speaks again), by the owner or a manager.
+        s.on("POST", "/api/im/v1/group/ismute/member/batchopt", true, c -> {
+            JsonObject g = manager(st, c);
+            boolean mute = c.integer("status", 0) == 1;
+            JsonArray changed = new JsonArray();
+            for (JsonElement u : c.obj().getAsJsonArray("uids")) {
+                if (g.getAsJsonArray("members").contains(u) && roleOf(g, u.getAsString()) < 20) {
+                    list(g, "muted").remove(u);
+                    if (mute) {
+                        list(g, "muted").add(u);
+                    }
+                    changed.add(memberInfo(st, g, u.getAsString()));
+                }
+            }
+            touch(g);
+            JsonObject body = event(g);
+            body.add("groupMembers", changed);
+            notice(s, g, c.userCode(), mute ? 203 : 204, body);
+            return new JsonPrimitive(true);
+        });
+        // Scheduled mutes of a group: rows of groupMuteCycles {id, gid, beginTime, endTime, cycle, isOpen}.
+        s.on("POST", "/api/im/v1/mute/cycle/add", true, c -> {
+            JsonObject g = manager(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", st.newId());
+            r.addProperty("gid", str(g, "groupId"));
+            r.addProperty("beginTime", c.need("beginTime"));
+            r.addProperty("endTime", c.need("endTime"));
+            r.add("cycle", c.obj().get("cycle"));
+            r.addProperty("isOpen", 1);
+            st.table("groupMuteCycles").add(r);
+            return new JsonPrimitive(str(r, "id"));
+        });
+        s.on("POST", "/api/im/v1/mute/cycle/update", true, c -> {
+            JsonObject r = st.need("groupMuteCycles", "id", c.need("id"), "scheduled mute");
+            c.vars.put("gid", str(r, "gid"));
+            manager(st, c);
+            for (String k : new String[]{"beginTime", "endTime", "cycle", "isOpen"}) {
+                if (c.obj().has(k) && !c.obj().get(k).isJsonNull()) {
+                    r.add(k, c.obj().get(k));
+                }
+            }
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/mute/cycle/remove", true, c -> {
+            JsonObject r = st.need("groupMuteCycles", "id", c.need("id"), "scheduled mute");
+            c.vars.put("gid", str(r, "gid"));
+            manager(st, c);
+            st.remove("groupMuteCycles", x -> x == r);
+            return new JsonPrimitive(true);
+        });
+        // Floating windows (rows of groupSuspensions {id, gid, name, url, picture, open, status}), by the owner or a manager.
+        s.on("POST", "/api/im/v1/group/suspension/add", true, c -> {
+            JsonObject g = manager(st, c);
+            if (c.str("name") == null || c.str("url") == null) {
+                throw new StubServer.ApiError(400, "a floating window needs a name and a link");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("id", Long.parseLong(st.newId()));
+            r.addProperty("gid", str(g, "groupId"));
+            r.addProperty("name", c.str("name"));
+            r.addProperty("url", c.str("url"));
+            r.addProperty("picture", c.str("picture"));
+            r.addProperty("open", 1);
+            r.addProperty("status", 1);
+            st.table("groupSuspensions").add(r);
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/suspension/update", true, c -> {
+            JsonObject g = manager(st, c);
+            JsonObject r = st.need("groupSuspensions", "id", c.need("id"), "floating window");
+            for (String k : new String[]{"name", "url", "picture", "open", "status"}) {
+                if (c.obj().has(k) && !c.obj().get(k).isJsonNull()) {
+                    r.add(k, c.obj().get(k));
+                }
+            }
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+
+        // Joining: the group and the caller still valid for an invite; who may invite (0 anyone, 1 the owner and managers,
+        // 3 paid, 4 with the owner's approval) and the price of a paid group, set by the owner.
+        s.on("POST", "/api/im/v1/group/and/user/valid", true, c -> {
+            group(st, c);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/permission/invite/admin", true, c -> {
+            JsonObject g = owner(st, c);
+            g.addProperty("inviteType", c.integer("inviteType", 0));
+            g.addProperty("payInGroupMoney", c.integer("money", 0));
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        // A request to join (intoUids invited by inviterUid, or the caller by scanning): rows of groupApplies, which the
+        // owner and managers review.
+        s.on("POST", "/api/im/v1/examine/intogroup/apply", true, c -> {
+            JsonObject g = st.need("groups", "groupId", c.need("gid"), "group");
+            apply(st, g, c, c.obj().has("intoUids") ? c.obj().getAsJsonArray("intoUids") : new JsonArray(), c.str("intoReason"));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/im/v1/examine/intogroup/query/list", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject a : st.rows("groupApplies", a -> {
+                JsonObject g = st.find("groups", "groupId", str(a, "gid"));
+                return g != null && roleOf(g, c.userCode()) >= 20;
+            })) {
+                JsonObject r = a.deepCopy();
+                JsonObject g = st.find("groups", "groupId", str(a, "gid"));
+                r.addProperty("groupName", name(g));
+                out.add(r);
+            }
+            return out;
+        });
+        // The owner or a manager approves (status 1: the member joins) or refuses (2) a request.
+        s.on("POST", "/api/im/v1/examine/intogroup/handle", true, c -> {
+            JsonObject a = st.need("groupApplies", "uniqueNo", c.need("uniqueNo"), "request");
+            c.vars.put("gid", str(a, "gid"));
+            JsonObject g = manager(st, c);
+            if (num(a, "status") != 0) {
+                throw new StubServer.ApiError(400, "the request was handled already");
+            }
+            a.addProperty("status", c.integer("status", 1));
+            a.addProperty("optUid", c.userCode());
+            a.addProperty("optName", str(c.user, "nikeName"));
+            if (num(a, "status") == 1 && !g.getAsJsonArray("members").contains(a.get("intoUid"))) {
+                join(g, str(a, "intoUid"));
+                touch(g);
+                JsonArray added = new JsonArray();
+                added.add(memberInfo(st, g, str(a, "intoUid")));
+                JsonObject body = event(g);
+                body.add("groupMembers", added);
+                body.add("inviter", memberInfo(st, g, str(a, "inviterUid")));
+                notice(s, g, c.userCode(), 200, body);
+            }
+            return new JsonPrimitive(true);
+        });
+        // A bigger group: one request at a time (applyStatus 1 may apply, 2 under review).
+        s.on("POST", "/api/member/group/upgrade/v1/apply", true, c -> {
+            c.vars.put("gid", c.need("groupId"));
+            JsonObject g = owner(st, c);
+            if (num(g, "upgradeStatus") == 2) {
+                throw new StubServer.ApiError(400, "a request is under review");
+            }
+            g.addProperty("upgradeStatus", 2);
+            g.addProperty("upgradePurpose", c.str("applyPurpose"));
+            g.addProperty("upgradeNumber", c.integer("applyNumber", 0));
+            return new JsonPrimitive(true);
+        });
+        s.on("GET", "/api/member/group/upgrade/v1/queryApplyStatus/{gid}", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("applyStatus", num(g, "upgradeStatus") == 0 ? 1 : num(g, "upgradeStatus"));
+            r.addProperty("applyDesc", num(g, "upgradeStatus") == 2 ? "Your request for " + num(g, "upgradeNumber") + " members is under review" : "");
+            return r;
+        });
+
+        // Member titles (appellations): rows of groupTitles {groupCode, itemCode, itemValue, users:[userCode…]}, by the owner.
+        s.on("POST", "/api/group/v1/title/page", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonArray list = new JsonArray();
+            st.rows("groupTitles", t -> str(g, "groupId").equals(str(t, "groupCode"))).forEach(t -> {
+                JsonObject r = new JsonObject();
+                Store.copy(t, r, "itemCode", "itemValue");
+                r.addProperty("itemCount", t.getAsJsonArray("users").size());
+                list.add(r);
+            });
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            r.addProperty("rowCount", list.size());
+            r.addProperty("total", list.size());
+            return r;
+        });
+        s.on("POST", "/api/group/v1/titleDetail/add", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = owner(st, c);
+            String name = c.need("itemValue");
+            JsonObject t = c.str("itemCode") == null ? null : title(st, g, c.str("itemCode"));
+            if (t == null) {
+                t = new JsonObject();
+                t.addProperty("groupCode", str(g, "groupId"));
+                t.addProperty("itemCode", st.newId());
+                t.add("users", new JsonArray());
+                st.table("groupTitles").add(t);
+            }
+            t.addProperty("itemValue", name);
+            JsonArray users = t.getAsJsonArray("users");
+            if (c.obj().has("users")) {
+                for (JsonElement u : c.obj().getAsJsonArray("users")) {
+                    JsonElement code = u.isJsonObject() ? u.getAsJsonObject().get("userCode") : u;
+                    if (g.getAsJsonArray("members").contains(code) && !users.contains(code)) {
+                        users.add(code);
+                    }
+                }
+            }
+            touch(g);
+            titleNotice(s, g, c.userCode(), "10", name, users);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/group/v1/titleDetail/page", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonObject t = title(st, g, c.need("itemCode"));
+            JsonArray list = new JsonArray();
+            (t == null ? new JsonArray() : t.getAsJsonArray("users")).forEach(u -> {
+                JsonObject account = st.find("accounts", "userCode", u.getAsString());
+                JsonObject r = new JsonObject();
+                r.addProperty("groupCode", str(g, "groupId"));
+                r.addProperty("userCode", u.getAsString());
+                r.addProperty("userNickName", nickname(st, g, u.getAsString()));
+                r.addProperty("userAvatar", account == null ? null : str(account, "avator"));
+                list.add(r);
+            });
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        // The title of each member of a group, for the chat's member names.
+        s.on("POST", "/api/group/v1/titleDetail/sync", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonArray list = new JsonArray();
+            st.rows("groupTitles", t -> str(g, "groupId").equals(str(t, "groupCode"))).forEach(t -> t.getAsJsonArray("users").forEach(u -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("userCode", u.getAsString());
+                r.addProperty("itemValue", str(t, "itemValue"));
+                r.addProperty("isDelete", false);
+                list.add(r);
+            }));
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            r.addProperty("hasNextPage", false);
+            r.addProperty("pageNum", 1);
+            r.addProperty("pageSize", list.size());
+            r.addProperty("total", list.size());
+            r.addProperty("time", System.currentTimeMillis());
+            return r;
+        });
+        s.on("POST", "/api/group/v1/titleDetail/removeGroupTitle", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = owner(st, c);
+            JsonArray users = new JsonArray();
+            users.add(c.need("userCode"));
+            st.rows("groupTitles", t -> str(g, "groupId").equals(str(t, "groupCode")) && (c.str("itemValue") == null
+                    || c.str("itemValue").equals(str(t, "itemValue")))).forEach(t -> t.getAsJsonArray("users").remove(users.get(0)));
+            titleNotice(s, g, c.userCode(), "20", c.str("itemValue"), users);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/group/v1/title/delete", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = owner(st, c);
+            JsonObject t = title(st, g, c.need("itemCode"));
+            if (t != null) {
+                st.remove("groupTitles", x -> x == t);
+                titleNotice(s, g, c.userCode(), "20", str(t, "itemValue"), t.getAsJsonArray("users"));
+            }
+            return new JsonPrimitive(true);
+        });
+        // Whether the chat shows the managers' and the assistants' badges (itemValue 0 shown, 1 hidden).
+        s.on("POST", "/api/group/v1/config/title/admin", true, c -> badge(st, c, "groupAdminHide"));
+        s.on("POST", "/api/group/v1/config/title/assistant", true, c -> badge(st, c, "groupLittleAssistantHide"));
+
+        // The group's QR code: a web link to the group (type 2) that a scan hands to the app's URL check below; the
+        // welcome text the QR card shows.
+        s.on("GET", "/one/wx/getShareUrl/{type}/{shareCode}", true, c -> {
+            if (!"2".equals(c.vars.get("type"))) {
+                throw new StubServer.ApiError(400, "no share link of type " + c.vars.get("type"));
+            }
+            c.vars.put("gid", c.vars.get("shareCode"));
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("link", "http://h5-test1.testing.example/wx/group?gid=" + str(g, "groupId") + "&inviter=" + c.userCode());
+            return r;
+        });
+        s.on("GET", "/one/group/v1/config/message/query", true, c -> {
+            c.vars.put("gid", c.need("groupCode"));
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("groupCode", str(g, "groupId"));
+            r.addProperty("itemValue", str(g, "qrWelcome") == null ? "" : str(g, "qrWelcome"));
+            return r;
+        });
+        // A scanned group link: the caller joins (or, where joining needs the owner's approval, asks to) and is sent to
+        // the group's chat.
+        s.on("GET", "/one/user/v1/url", true, c -> {
+            java.net.URI link = java.net.URI.create(c.need("url"));
+            java.util.Map<String, String> q = new java.util.HashMap<>();
+            for (String kv : String.valueOf(link.getRawQuery()).split("&")) {
+                String[] p = kv.split("=", 2);
+                q.put(p[0], p.length > 1 ? p[1] : "");
+            }
+            JsonObject g = link.getPath().endsWith("wx/group") ? st.find("groups", "groupId", q.get("gid")) : null;
+            if (g == null) {
+                throw new StubServer.ApiError(404, "this link has expired");
+            }
+            JsonObject r = new JsonObject();
+            JsonPrimitive me = new JsonPrimitive(c.userCode());
+            if (!g.getAsJsonArray("members").contains(me) && num(g, "inviteType") == 4) {
+                if (st.rows("groupApplies", x -> str(g, "groupId").equals(str(x, "gid")) && c.userCode().equals(str(x, "intoUid"))
+                        && num(x, "status") == 0).isEmpty()) {
+                    apply(st, g, c, new JsonArray(), "scanned the group's QR code");
+                }
+                r.addProperty("message", "Your request to join was sent to the group's owner");
+                return r;
+            }
+            if (!g.getAsJsonArray("members").contains(me)) {
+                join(g, c.userCode());
+                touch(g);
+                JsonArray added = new JsonArray();
+                added.add(memberInfo(st, g, c.userCode()));
+                JsonObject body = event(g);
+                body.add("groupMembers", added);
+                body.add("inviter", memberInfo(st, g, q.getOrDefault("inviter", str(g, "ownerCode"))));
+                notice(s, g, c.userCode(), 200, body);
+            }
+            r.addProperty("url", "dalneren://chat?chatId=" + str(g, "groupId"));
+            return r;
+        });
+
+        // Bulk-send assistant: rows of bulkAssistants {id, userCode, type (0 contacts, 1 groups), toIds, createDate, messages}.
+        // A message sent through one goes to each chat as the caller's own message over the IM socket stand-in.
+        s.on("POST", "/api/im/v1/message/batchSend/add", true, c -> {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", st.newId());
+            b.addProperty("userCode", c.userCode());
+            b.addProperty("type", c.integer("type", 0));
+            JsonArray to = new JsonArray();
+            for (JsonElement id : c.obj().getAsJsonArray("toIds")) {
+                boolean ok = num(b, "type") == 1 ? st.find("groups", "groupId", id.getAsString()) != null
+                        && st.find("groups", "groupId", id.getAsString()).getAsJsonArray("members").contains(new JsonPrimitive(c.userCode()))
+                        : st.find("accounts", "userCode", id.getAsString()) != null;
+                if (ok && !to.contains(id)) {
+                    to.add(id);
+                }
+            }
+            if (to.size() == 0) {
+                throw new StubServer.ApiError(400, "choose at least one chat");
+            }
+            b.add("toIds", to);
+            b.addProperty("createDate", System.currentTimeMillis());
+            b.add("messages", new JsonArray());
+            st.table("bulkAssistants").add(b);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", str(b, "id"));
+            r.addProperty("status", 0);
+            return r;
+        });
+        s.on("POST", "/api/im/v1/message/batchSend/send", true, c -> {
+            JsonObject b = bulk(st, c, c.need("id"));
+            JsonObject content = com.google.gson.JsonParser.parseString(c.need("content")).getAsJsonObject();
+            int type = (int) num(b, "type");
+            for (JsonElement to : b.getAsJsonArray("toIds")) {
+                JsonObject payload = content.deepCopy();
+                payload.addProperty("messageId", java.util.UUID.randomUUID().toString());
+                s.im.deliver(s.im.add(c.userCode(), to.getAsString(), type, 0, payload, System.currentTimeMillis()), c.userCode());
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("messageId", str(content, "messageId"));
+            m.addProperty("requestId", c.str("requestId"));
+            m.addProperty("createDate", System.currentTimeMillis());
+            m.addProperty("payloadType", c.integer("payloadType", 0));
+            m.add("content", content);
+            m.addProperty("status", 1);
+            m.add("list", new JsonArray());
+            b.getAsJsonArray("messages").add(m);
+            JsonObject r = new JsonObject();
+            r.addProperty("type", type);
+            r.addProperty("status", true);
+            r.add("list", new JsonArray());
+            return r;
+        });
+        // The caller's bulk messages, newest first, each with its last message and its chats.
+        s.on("GET", "/api/im/v1/message/batchSend/list/v2", true, c -> {
+            List<JsonObject> mine = st.rows("bulkAssistants", b -> c.userCode().equals(str(b, "userCode")) && b.getAsJsonArray("messages").size() > 0);
+            java.util.Collections.reverse(mine);
+            JsonArray out = new JsonArray();
+            for (JsonObject b : Store.page(mine, c.integer("pageNum", 1), c.integer("pageSize", 20))) {
+                JsonArray messages = b.getAsJsonArray("messages");
+                JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+                JsonObject r = new JsonObject();
+                Store.copy(b, r, "id", "type", "createDate");
+                r.addProperty("count", messages.size());
+                r.add("payloadType", last.get("payloadType"));
+                r.add("content", last.get("content"));
+                JsonArray to = new JsonArray();
+                b.getAsJsonArray("toIds").forEach(id -> {
+                    JsonObject g = st.find("groups", "groupId", id.getAsString());
+                    JsonObject a = st.find("accounts", "userCode", id.getAsString());
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", id.getAsString());
+                    t.addProperty("name", g != null ? name(g) : a == null ? null : str(a, "nikeName"));
+                    t.addProperty("avatar", g != null ? str(g, "groupAvatar") : a == null ? null : str(a, "avator"));
+                    to.add(t);
+                });
+                r.add("toIds", to);
+                out.add(r);
+            }
+            return out;
+        });
+        s.on("GET", "/api/im/v1/message/batchSend/detail/{id}", true, c -> {
+            JsonObject b = bulk(st, c, c.vars.get("id"));
+            JsonObject r = new JsonObject();
+            r.addProperty("type", num(b, "type"));
+            r.add("list", b.getAsJsonArray("messages"));
+            return r;
+        });
+
+        // Groups the caller shares with toUid (recordId pages on: "0" is the first page), and how many.
+        s.on("POST", "/api/im/v1/group/common/query/num", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("num", common(st, c.userCode(), c.need("toUid"), null).size());
+            return r;
+        });
+        s.on("POST", "/api/im/v1/group/common/query/list", true, c -> {
+            List<JsonObject> list = common(st, c.userCode(), c.need("toUid"), c.str("gname"));
+            JsonArray out = new JsonArray();
+            boolean after = "0".equals(c.need("recordId"));
+            for (JsonObject g : list) {
+                if (after && out.size() < c.integer("size", 50)) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("gid", str(g, "groupId"));
+                    r.addProperty("gname", name(g));
+                    r.addProperty("gavatar", str(g, "groupAvatar"));
+                    r.addProperty("gcountType", num(g, "gCountType"));
+                    r.addProperty("recordId", str(g, "groupId"));
+                    out.add(r);
+                }
+                after |= str(g, "groupId").equals(c.str("recordId"));
+            }
+            return out;
+        });
+
+        // Routes under a group id come last: a literal path of the same length (group/signIn/add) goes first.
+        // Contacts of the caller invited into a group it is in.
+        s.on("POST", "/api/im/v1/group/{gid}/add", true, c -> {
+            JsonObject g = group(st, c);
+            JsonArray added = new JsonArray();
+            for (JsonElement m : c.obj().getAsJsonArray("members")) {
+                if (!g.getAsJsonArray("members").contains(m) && st.find("accounts", "userCode", m.getAsString()) != null) {
+                    join(g, m.getAsString());
+                    added.add(memberInfo(st, g, m.getAsString()));
+                }
+            }
+            if (added.size() > 0) {
+                touch(g);
+                JsonObject body = event(g);
+                body.add("groupMembers", added);
+                body.add("inviter", memberInfo(st, g, c.userCode()));
+                notice(s, g, c.userCode(), 200, body);
+            }
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/{gid}/name", true, c -> {
+            JsonObject g = manager(st, c);
+            String name = c.str("gname") == null ? "" : c.str("gname").trim();
+            if (name.isEmpty()) {
+                throw new StubServer.ApiError(400, "the group name is empty");
+            }
+            g.addProperty("groupName", name);
+            touch(g);
+            JsonObject body = event(g);
+            body.addProperty("akid", c.userCode());
+            body.addProperty("name", nickname(st, g, c.userCode()));
+            notice(s, g, c.userCode(), 207, body);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/{gid}/notice", true, c -> {
+            JsonObject g = group(st, c);
+            if (role(g, c.userCode()) < 20 && !list(g, "assistants").contains(new JsonPrimitive(c.userCode()))) {
+                throw new StubServer.ApiError(403, "only the owner, managers and assistants write the notice");
+            }
+            g.addProperty("groupNotice", c.str("notice"));
+            g.addProperty("noticeUpdateTime", System.currentTimeMillis());
+            touch(g);
+            JsonObject body = event(g);
+            body.addProperty("akid", c.userCode());
+            body.addProperty("groupNotice", c.str("notice"));
+            notice(s, g, c.userCode(), 206, body);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/{gid}/member/nikeName", true, c -> {
+            JsonObject g = group(st, c);
+            if (!g.has("nicknames")) {
+                g.add("nicknames", new JsonObject());
+            }
+            g.getAsJsonObject("nicknames").addProperty(c.userCode(), c.str("name"));
+            touch(g);
+            JsonObject body = event(g);
+            body.addProperty("akid", c.userCode());
+            body.addProperty("name", c.str("name"));
+            notice(s, g, c.userCode(), 202, body);
+            return new JsonPrimitive(true);
+        });
+        // The group's labels (tag ids of the caller's tags).
+        s.on("GET", "/api/im/v1/group/{gid}/tag/query", true, c -> {
+            JsonObject g = group(st, c);
+            return Store.array(st.rows("groupTags", t -> list(g, "tags").contains(t.get("tagId"))));
+        });
+        s.on("POST", "/api/im/v1/group/{gid}/tag", true, c -> {
+            JsonObject g = manager(st, c);
+            JsonArray ids = new JsonArray();
+            for (JsonElement t : c.obj().getAsJsonArray("tagIds")) {
+                ids.add(Long.parseLong((t.isJsonObject() ? t.getAsJsonObject().get("tagId") : t).getAsString()));
+            }
+            g.add("tags", ids);
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/group/{gid}/administrators", true, c -> roles(s, owner(st, c), c, c.obj().getAsJsonArray("uidList"), 20));
+        // Mute all members (isBan), by the owner or a manager; the scheduled mutes of a group.
+        s.on("POST", "/api/im/v1/group/{gid}/ban", true, c -> {
+            JsonObject g = manager(st, c);
+            boolean ban = Boolean.parseBoolean(c.need("isBan"));
+            g.addProperty("muteAll", ban);
+            touch(g);
+            JsonObject body = event(g);
+            body.add("operator", memberInfo(st, g, c.userCode()));
+            notice(s, g, c.userCode(), ban ? 212 : 213, body);
+            return new JsonPrimitive(true);
+        });
+        s.on("GET", "/api/im/v1/group/{gid}/mute/cycle/list", true, c -> {
+            JsonObject g = group(st, c);
+            return Store.array(st.rows("groupMuteCycles", r -> str(g, "groupId").equals(str(r, "gid"))));
+        });
+        s.on("GET", "/api/im/v1/group/permission/invite/{gid}/admin", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("inviteType", num(g, "inviteType"));
+            r.addProperty("money", num(g, "payInGroupMoney"));
+            return r;
+        });
+        // A paid group: what the caller paid (no payment service here, so nothing), and who paid.
+        s.on("GET", "/api/im/v1/grouppay/{gid}/get/pay/record", true, c -> {
+            JsonObject g = group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("groupPayMoney", num(g, "payInGroupMoney"));
+            r.addProperty("hasPayMoney", 0);
+            return r;
+        });
+        s.on("GET", "/api/im/v1/grouppay/{gid}/query/list", true, c -> {
+            group(st, c);
+            JsonObject r = new JsonObject();
+            r.addProperty("payCountUser", 0);
+            r.addProperty("payCountMoney", 0);
+            r.add("list", new JsonArray());
+            return r;
+        });
+        s.on("GET", "/api/im/v1/group/query/{gid}/admin/list", true, c -> {
+            JsonObject g = group(st, c);
+            JsonArray out = new JsonArray();
+            list(g, "admins").forEach(m -> out.add(memberRow(st, g, m.getAsString())));
+            return out;
+        });
+    }
+
+    /** What a group's detail (the app's GroupDetailEntity) tells beyond name, owner and size, from the group row. */
+    static void detail(Store st, JsonObject g, String userCode, JsonObject d) {
+        d.addProperty("defaultName", str(g, "defaultName"));
+        d.addProperty("notice", str(g, "groupNotice"));
+        d.addProperty("noticeUpdateTime", num(g, "noticeUpdateTime"));
+        d.addProperty("introduce", str(g, "gremark"));
+        d.addProperty("inviteType", num(g, "inviteType"));
+        d.addProperty("payInGroupMoney", num(g, "payInGroupMoney"));
+        d.addProperty("allMute", Store.flag(g, "muteAll"));
+        d.addProperty("groupAdminHide", Store.flag(g, "groupAdminHide"));
+        d.addProperty("groupLittleAssistantHide", Store.flag(g, "groupLittleAssistantHide"));
+        JsonArray tags = new JsonArray();
+        st.rows("groupTags", t -> list(g, "tags").contains(t.get("tagId"))).forEach(t -> tags.add(str(t, "tagName")));
+        d.add("tags", tags);
+        d.add("signIn", signInEntrance(st, g, userCode));
+        d.add("suspensionList", Store.array(st.rows("groupSuspensions", r -> str(g, "groupId").equals(str(r, "gid")))));
+    }
+
+    /** The group of the path's gid, which the caller is in. */
+    static JsonObject group(Store st, StubServer.Call c) {
+        JsonObject g = st.find("groups", "groupId", c.str("gid"));
+        if (g == null || !g.getAsJsonArray("members").contains(new JsonPrimitive(c.userCode()))) {
+            throw new StubServer.ApiError(403, "not a member of this group");
+        }
+        return g;
+    }
+
+    /** The group of the path's gid, where the caller is the owner or a manager. */
+    static JsonObject manager(Store st, StubServer.Call c) {
+        JsonObject g = group(st, c);
+        if (role(g, c.userCode()) < 20) {
+            throw new StubServer.ApiError(403, "only the owner or a manager can do this");
+        }
+        return g;
+    }
+
+    private static JsonObject title(Store st, JsonObject g, String itemCode) {
+        List<JsonObject> t = st.rows("groupTitles", x -> str(g, "groupId").equals(str(x, "groupCode")) && itemCode.equals(str(x, "itemCode")));
+        return t.isEmpty() ? null : t.get(0);
+    }
+
+    /** The members hear of a title given (kind 10) or taken (20) (223). */
+    private static void titleNotice(StubServer s, JsonObject g, String from, String kind, String title, JsonArray users) {
+        JsonObject body = new JsonObject();
+        body.addProperty("kind", kind);
+        body.addProperty("groupCode", str(g, "groupId"));
+        body.addProperty("groupTitle", title);
+        JsonArray list = new JsonArray();
+        users.forEach(u -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("userCode", u.getAsString());
+            m.addProperty("nickName", nickname(s.store, g, u.getAsString()));
+            list.add(m);
+        });
+        body.add("users", list);
+        notice(s, g, from, 223, body);
+    }
+
+    private static JsonElement badge(Store st, StubServer.Call c, String field) {
+        c.vars.put("gid", c.need("groupCode"));
+        JsonObject g = owner(st, c);
+        g.addProperty(field, c.integer("itemValue", 0) == 1);
+        touch(g);
+        return new JsonObject();
+    }
+
+    /** Requests to join (intoUids invited by the caller, or the caller itself): rows of groupApplies {…, status 0}. */
+    private static void apply(Store st, JsonObject g, StubServer.Call c, JsonArray into, String reason) {
+        if (into.size() == 0) {
+            into.add(c.userCode());
+        }
+        for (JsonElement u : into) {
+            JsonObject who = st.find("accounts", "userCode", u.getAsString());
+            if (who == null || g.getAsJsonArray("members").contains(u)) {
+                continue;
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", Long.parseLong(st.newId()));
+            a.addProperty("uniqueNo", "A" + num(a, "id"));
+            a.addProperty("gid", str(g, "groupId"));
+            a.addProperty("ownerCode", str(g, "ownerCode"));
+            a.addProperty("intoUid", u.getAsString());
+            a.addProperty("intoName", str(who, "nikeName"));
+            a.addProperty("intoAvatar", str(who, "avator"));
+            a.addProperty("intoReason", reason);
+            a.addProperty("inviterUid", c.userCode());
+            a.addProperty("inviterName", str(c.user, "nikeName"));
+            a.addProperty("inviterAvatar", str(c.user, "avator"));
+            a.addProperty("applyTime", System.currentTimeMillis());
+            a.addProperty("status", 0);
+            st.table("groupApplies").add(a);
+        }
+    }
+
+    private static JsonObject bulk(Store st, StubServer.Call c, String id) {
+        JsonObject b = st.need("bulkAssistants", "id", id, "bulk message");
+        if (!c.userCode().equals(str(b, "userCode"))) {
+            throw new StubServer.ApiError(403, "not your bulk message");
+        }
+        return b;
+    }
+
+    /** The group's open check-in, or null. */
+    static JsonObject signIn(Store st, JsonObject g) {
+        List<JsonObject> open = st.rows("groupSignIns", r -> str(g, "groupId").equals(str(r, "gid")) && Store.flag(r, "open"));
+        return open.isEmpty() ? null : open.get(0);
+    }
+
+    /** Whether the member checked in today (the machine's day). */
+    private static boolean checkedIn(JsonObject signIn, String userCode) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : signIn.getAsJsonArray("records")) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(num(e.getAsJsonObject(), "time")).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (userCode.equals(str(e.getAsJsonObject(), "userCode")) && day.equals(today)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The chat's check-in entry (the app's GroupCheckInRespEntity): shown while a check-in is open. */
+    static JsonObject signInEntrance(Store st, JsonObject g, String userCode) {
+        JsonObject r = signIn(st, g);
+        JsonObject e = new JsonObject();
+        e.addProperty("infoId", r == null ? null : str(r, "id"));
+        e.addProperty("displayFlag", r != null);
+        e.addProperty("signFlag", r != null && checkedIn(r, userCode));
+        return e;
+    }
+
+    /** The group of the path's gid, where the caller is the owner. */
+    static JsonObject owner(Store st, StubServer.Call c) {
+        JsonObject g = group(st, c);
+        if (!c.userCode().equals(str(g, "ownerCode"))) {
+            throw new StubServer.ApiError(403, "only the owner can do this");
+        }
+        return g;
+    }
+
+    /** Makes members managers (20), assistants (15) or plain members (10); the members hear it (210). */
+    private static JsonElement roles(StubServer s, JsonObject g, StubServer.Call c, JsonArray uids, int role) {
+        JsonArray changed = new JsonArray();
+        for (JsonElement u : uids) {
+            if (!g.getAsJsonArray("members").contains(u) || u.getAsString().equals(str(g, "ownerCode"))) {
+                continue;
+            }
+            JsonObject m = memberInfo(s.store, g, u.getAsString());
+            m.addProperty("oldRole", roleOf(g, u.getAsString()));
+            list(g, "admins").remove(u);
+            list(g, "assistants").remove(u);
+            if (role == 20 || role == 15) {
+                list(g, role == 20 ? "admins" : "assistants").add(u);
+            }
+            m.addProperty("role", roleOf(g, u.getAsString()));
+            changed.add(m);
+        }
+        touch(g);
+        JsonObject body = event(g);
+        body.add("groupMembers", changed);
+        body.add("operator", memberInfo(s.store, g, c.userCode()));
+        notice(s, g, c.userCode(), 210, body);
+        return new JsonPrimitive(true);
+    }
+
+    /** A member's status in the member lists: 1 muted, 0 speaks. */
+    static int status(JsonObject g, String userCode) {
+        return list(g, "muted").contains(new JsonPrimitive(userCode)) ? 1 : 0;
+    }
+
+    /** The role with assistants: 30 owner, 20 manager, 15 assistant, 10 member. */
+    static int roleOf(JsonObject g, String userCode) {
+        int role = role(g, userCode);
+        return role == 10 && list(g, "assistants").contains(new JsonPrimitive(userCode)) ? 15 : role;
+    }
+
+    /** A member as the member lists give it (the app's BaseMember). */
+    static JsonObject memberRow(Store st, JsonObject g, String userCode) {
+        JsonObject account = st.find("accounts", "userCode", userCode);
+        JsonObject r = new JsonObject();
+        r.addProperty("gid", str(g, "groupId"));
+        r.addProperty("uid", userCode);
+        r.addProperty("name", nickname(st, g, userCode));
+        r.addProperty("avatar", account == null ? null : str(account, "avator"));
+        r.addProperty("role", roleOf(g, userCode));
+        r.addProperty("status", status(g, userCode));
+        r.addProperty("joinAt", joinedAt(g, userCode));
+        return r;
+    }
+
+    /** 30 owner, 20 manager, 10 member. */
+    static int role(JsonObject g, String userCode) {
+        return userCode.equals(str(g, "ownerCode")) ? 30 : list(g, "admins").contains(new JsonPrimitive(userCode)) ? 20 : 10;
+    }
+
+    static JsonArray list(JsonObject g, String field) {
+        if (!g.has(field)) {
+            g.add(field, new JsonArray());
+        }
+        return g.getAsJsonArray(field);
+    }
+
+    /** The name the members see: the group's name, else its default name. */
+    static String name(JsonObject g) {
+        String name = str(g, "groupName");
+        return name == null || name.isEmpty() ? str(g, "defaultName") : name;
+    }
+
+    /** A member as the notices name it: {akid, name (the nickname in the group, else the account's), role}. */
+    static JsonObject memberInfo(Store st, JsonObject g, String userCode) {
+        JsonObject m = new JsonObject();
+        m.addProperty("akid", userCode);
+        m.addProperty("name", nickname(st, g, userCode));
+        m.addProperty("role", role(g, userCode));
+        return m;
+    }
+
+    static String nickname(Store st, JsonObject g, String userCode) {
+        JsonObject nicknames = g.has("nicknames") ? g.getAsJsonObject("nicknames") : new JsonObject();
+        JsonObject account = st.find("accounts", "userCode", userCode);
+        return nicknames.has(userCode) ? nicknames.get(userCode).getAsString() : account == null ? userCode : str(account, "nikeName");
+    }
+
+    private static String defaultName(Store st, JsonObject g) {
+        List<String> names = new ArrayList<>();
+        g.getAsJsonArray("members").forEach(m -> names.add(nickname(st, g, m.getAsString())));
+        return String.join("、", names);
+    }
+
+    private static List<JsonObject> common(Store st, String me, String other, String gname) {
+        return st.rows("groups", g -> g.getAsJsonArray("members").contains(new JsonPrimitive(me))
+                && g.getAsJsonArray("members").contains(new JsonPrimitive(other)) && (gname == null || name(g).contains(gname)));
+    }
+
+    private static void join(JsonObject g, String userCode) {
+        g.getAsJsonArray("members").add(userCode);
+        if (!g.has("joined")) {
+            g.add("joined", new JsonObject());
+        }
+        g.getAsJsonObject("joined").addProperty(userCode, System.currentTimeMillis());
+    }
+
+    /** When the member joined: its own time for those who came later, else the group's creation. */
+    static long joinedAt(JsonObject g, String userCode) {
+        return g.has("joined") && g.getAsJsonObject("joined").has(userCode) ? num(g.getAsJsonObject("joined"), userCode) : num(g, "createAt");
+    }
+
+    private static void leave(JsonObject g, String userCode) {
+        JsonPrimitive code = new JsonPrimitive(userCode);
+        g.getAsJsonArray("members").remove(code);
+        list(g, "admins").remove(code);
+    }
+
+    /** Marks the group changed now (the app's incremental group list reads updateTime). */
+    static void touch(JsonObject g) {
+        g.addProperty("updateTime", System.currentTimeMillis());
+    }
+
+    /** The body fields every group notice carries. */
+    static JsonObject event(JsonObject g) {
+        JsonObject body = new JsonObject();
+        body.addProperty("groupId", str(g, "groupId"));
+        body.addProperty("groupName", str(g, "groupName"));
+        body.addProperty("defaultName", str(g, "defaultName"));
+        return body;
+    }
+
+    /** Sends a notice of the content type from the member who made the change to the group over the IM socket stand-in. */
+    static void notice(StubServer s, JsonObject g, String from, int contentType, JsonObject body) {
+        JsonObject m = s.im.add(from, str(g, "groupId"), 1, 0, ImStore.payload(contentType, body), System.currentTimeMillis());
+        s.im.deliver(m, null);
+    }
+}
