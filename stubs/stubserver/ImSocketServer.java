@@ -75,9 +75,14 @@ public class ImSocketServer implements ImStore.Listener {
     public void sendAs(String userCode, String conversationId, String text) {
         JsonObject body = new JsonObject();
         body.addProperty("content", text);
+        sendAs(userCode, conversationId, 0, body);
+    }
+
+    /** A message of the app's content type (a card, a red envelope, a file, a call invitation…) with its body, as that user's own submit. */
+    public void sendAs(String userCode, String conversationId, int contentType, JsonObject body) {
         synchronized (st) {
             int msgType = st.find("groups", "groupId", conversationId) != null ? 1 : 0;
-            JsonObject m = submit(userCode, conversationId, msgType, 0, ImStore.payload(0, body));
+            JsonObject m = submit(userCode, conversationId, msgType, 0, ImStore.payload(contentType, body));
             log(userCode + " sends " + ImStore.messageId(m) + " to " + conversationId);
         }
     }

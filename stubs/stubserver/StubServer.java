@@ -165,6 +165,7 @@ public class StubServer {
         UserApi.register(this);
         TradeApi.register(this);
         ImApi.register(this);
+        ImExtrasApi.register(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */

@@ -155,9 +155,19 @@ public class AppSession {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    handResult(stack.peek().get(), finished.get());
                     stack.peek().restart().start().resume();
                 }
             }
+        }
+    }
+
+    /** Hands a closed screen's result to the screen below when that one started it for a result, as the host does. */
+    private static void handResult(Activity caller, Activity finished) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a request code: nothing to hand back
         }
     }
 

@@ -2,6 +2,8 @@ package com.dalneren.siyouApp.launcher;
 
 import java.util.function.Consumer;
 
+import com.google.gson.JsonParser;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
@@ -22,7 +24,15 @@ public class Launcher {
         ImSocketServer im = new ImSocketServer(server);
         im.start(Integer.getInteger("imserver.port", 8881));
         // The session runs in Robolectric's class loader: it reaches the stand-in through this JDK-typed handle.
-        System.getProperties().put(AppSession.SERVER_SEND, (Consumer<String[]>) a -> im.sendAs(a[0], a[1], a[2]));
+        // A TEXT of the form "#TYPE {body}" sends a message of that content type (a card, a red envelope, a file…).
+        System.getProperties().put(AppSession.SERVER_SEND, (Consumer<String[]>) a -> {
+            if (a[2].matches("#\\d+ \\{.*")) {
+                im.sendAs(a[0], a[1], Integer.parseInt(a[2].substring(1, a[2].indexOf(' '))),
+                        JsonParser.parseString(a[2].substring(a[2].indexOf(' ') + 1)).getAsJsonObject());
+            } else {
+                im.sendAs(a[0], a[1], a[2]);
+            }
+        });
         Result result = new JUnitCore().run(AppSession.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         im.stop();

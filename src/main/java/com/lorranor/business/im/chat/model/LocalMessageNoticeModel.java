@@ -13,6 +13,8 @@ import androidx.core.app.NotificationCompat;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.lorranor.business.im.chat.model.entity.ChatMessageEntity;
 import com.dalneren.siyouApp.R;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+import com.lorranor.foundation.protocol.user.UserDetailEntity;
 
 /**
  * 应用在后台时，用本地通知提醒收到的消息
@@ -30,8 +32,14 @@ public class LocalMessageNoticeModel {
         if (message == null || message.invisible || message.isFromMe() || Ctx.isForeground()) {
             return;
         }
+        // 新消息通知关闭时不弹；不显示详情时只提示有新消息
+        UserDetailEntity settings = ModuleProtocols.getUserProtocol().userDetail();
+        if (settings != null && !settings.isNotice) {
+            return;
+        }
         Context context = Ctx.getContext();
-        String content = !TextUtils.isEmpty(message.textContent) ? message.textContent : context.getString(R.string.receive_new_message_push);
+        String content = !TextUtils.isEmpty(message.textContent) && (settings == null || settings.isShowDetail)
+                ? message.textContent : context.getString(R.string.receive_new_message_push);
         // 同一会话只保留一条通知
         notify(message.peer() == null ? 0 : message.peer().hashCode(), context.getString(R.string.app_name), content);
     }

@@ -78,7 +78,7 @@ public class PackageDetailActivity extends PkgRxRecyclerBindingBaseActivity {
         Intent intent = getIntent();
         orderId = intent.getStringExtra("orderId");
         formSysMsgClick = intent.getBooleanExtra("formSysMsgClick", false);
-        viewModel = new PkgDetailViewModel(this, intent.getStringExtra("senderId"), orderId,
+        viewModel = new PkgDetailViewModel(this, intent.getStringExtra("senderId"), intent.getStringExtra("senderName"),
                 intent.getStringExtra("senderAvatar"), orderId, intent.getStringExtra("groupId"),
                 intent.getIntExtra("chatType", 0), (isRefresh, delegates) -> {
                     if (isRefresh) {

@@ -1,0 +1,97 @@
+package com.lorranor.business.im.chat.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.google.gson.JsonObject;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.redpacket.view.PackageDetailActivity;
+import com.lorranor.business.im.redpacket.view.PayTypeDialog;
+import com.lorranor.business.im.redpacket.view.SendRedEnvelopeActivity;
+import com.lorranor.business.main.main.view.MainActivity;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Red envelopes in Mia's chat: hers is opened and grabbed (its amount shows on the detail screen, the bubble turns
+ * received); one of Jay's for Lin is refused without an amount and, paid through the WeChat stand-in, which answers
+ * not paid, never reaches Lin.
+ */
+public class RedEnvelopeInChatTest extends ImAppTest {
+
+    @Test
+    public void miasEnvelopeIsGrabbed() {
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = ChatActivityTest.openFromList(home, "Mia (school)");
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("pid", "RP100001");
+        envelope.addProperty("powner", MIA);
+        envelope.addProperty("ptype", "0");
+        envelope.addProperty("pdesc", "For the tea!");
+        envelope.addProperty("amount", "888");
+        envelope.addProperty("receiver", LIN);
+        envelope.addProperty("recipient", LIN);
+        im.sendAs(MIA, LIN, 13, envelope);
+        waitFor("the envelope in the chat", () -> shows(chat.getWindow().getDecorView(), "For the tea!"));
+        idle(600);
+        List<View> bubbles = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageText);
+        bubbles.get(bubbles.size() - 1).performClick();
+        waitFor("the open dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open).performClick();
+        PackageDetailActivity detail = next(PackageDetailActivity.class);
+        waitFor("the grabbed amount", () -> ((TextView) detail.findViewById(R.id.id_tv_amount)).getText().toString().contains("8.88"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "Mia (school)"));
+    }
+
+    @Test
+    public void anEmptyAmountIsRefusedAndAnUnpaidEnvelopeIsNotSent() {
+        // Sending needs a real-name verified account: Jay's, in his chat with Lin.
+        MainActivity home = homeOnline("13800000002", JAY);
+        ModuleProtocols.getIMProtocol().chatStarter(home).chatType(0).chatId(LIN).chatName("Lin").start();
+        ChatActivity chat = next(ChatActivity.class);
+        int before = im.payloads(JAY, LIN).size();
+        ContactCardInChatTest.function(chat, R.id.cbfvChatBottomFunctionRedPackage);
+        SendRedEnvelopeActivity send = next(SendRedEnvelopeActivity.class);
+        // Without an amount the button takes no finger.
+        assertFalse(send.findViewById(R.id.idTvSendPackage).isEnabled());
+
+        ((TextView) send.findViewById(R.id.idEtAmountInput)).setText("0.5");
+        idle(600);
+        assertTrue(send.findViewById(R.id.idTvSendPackage).isEnabled());
+        send.findViewById(R.id.idTvSendPackage).performClick();
+        waitFor("the pay dialog", () -> send.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayTypeDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_btn_pay_confirm).performClick();
+        idle(1500);
+        assertEquals(before, im.payloads(JAY, LIN).size());
+        assertFalse(send.isFinishing());
+    }
+
+    /** Whether a shown text view under root has this text. */
+    static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

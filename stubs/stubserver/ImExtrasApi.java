@@ -1,0 +1,379 @@
+// IM extras of the stand-in for the app's REST server: red envelopes with their balance payment, chat Q&A, goods in
+// chat, reports, calls and the new-message settings.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+/**
+ * Red envelopes are rows of the seed's {@code redPackets}: {orderNo, owner, chatId, msgType (0 single, 1 group), type
+ * (0 single, 1 fixed share, 2 lucky, 3 exclusive), amount (total, fen), number, blessWords, paid, createTime,
+ * receivers, grabs:[{seqId, uid, amt, time}]}. Accounts pay from and are paid into their {@code balance} (fen); a
+ * balance payment needs the code that {@code /one/payment/v1/balance/authCode} prints, as the SMS login does. A paid
+ * envelope goes to its chat through the IM stand-in as the owner's message (content type 13, message id = order no).
+ */
+final class ImExtrasApi {
+
+    /** The app's content type of a red envelope message. */
+    static final int RED_PACKET = 13;
+
+    private static final Random RANDOM = new Random();
+
+    private ImExtrasApi() {
+    }
+
+    static void register(StubServer s) {
+        registerReports(s);
+        registerQa(s);
+        Store st = s.store;
+
+        // Red envelope limits (seed redPacketConfig) and the caller's spending of today against them.
+        s.on("GET", "/api/redPacket/v1/config", true, c -> st.config("redPacketConfig"));
+        s.on("GET", "/api/redPacket/v1/checkAmount", true, c -> {
+            JsonObject cfg = st.config("redPacketConfig");
+            long dayStart = System.currentTimeMillis() / 86400000L * 86400000L;
+            long sum = 0;
+            for (JsonObject p : st.rows("redPackets", p -> c.userCode().equals(str(p, "owner")) && Store.flag(p, "paid")
+                    && num(p, "createTime") >= dayStart)) {
+                sum += num(p, "amount");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("dayMaxCount", num(cfg, "dayMaxMoney"));
+            r.addProperty("dayWarningCount", num(cfg, "dayWarningMoney"));
+            r.addProperty("daySumAmount", sum);
+            return r;
+        });
+        // The caller's balance, in fen.
+        s.on("GET", "/one/account/v1/queryAccount", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("amount", String.valueOf(num(c.user, "balance")));
+            r.addProperty("balance", String.valueOf(num(c.user, "balance")));
+            r.addProperty("freezeAmount", "0");
+            return r;
+        });
+        // An unpaid envelope order; for types 1 and 3 the amount is each share, else the total.
+        s.on("POST", "/api/redPacket/v1/packet", true, c -> {
+            String chat = c.need("receiver");
+            int type = c.integer("type", 0);
+            int number = Math.max(1, c.integer("number", 1));
+            long amount = Math.round(Double.parseDouble(c.need("amount")));
+            JsonObject cfg = st.config("redPacketConfig");
+            boolean group = st.find("groups", "groupId", chat) != null;
+            if (amount <= 0) {
+                throw new StubServer.ApiError(400, "the amount must be above zero");
+            }
+            long total = type == 1 || type == 3 ? amount * number : amount;
+            if (total > num(cfg, group ? "groupMaxMoney" : "singleMaxMoney")) {
+                throw new StubServer.ApiError(400, "the amount is above the limit");
+            }
+            if (total < number) {
+                throw new StubServer.ApiError(400, "each share must be at least 0.01");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("orderNo", "RP" + st.newId());
+            p.addProperty("payId", "PAY" + st.newId());
+            p.addProperty("owner", c.userCode());
+            p.addProperty("chatId", chat);
+            p.addProperty("msgType", group ? 1 : 0);
+            p.addProperty("type", type);
+            p.addProperty("amount", total);
+            p.addProperty("number", number);
+            String words = c.str("content");
+            p.addProperty("blessWords", words == null || words.isEmpty() ? str(cfg, "defaultBlessWords") : words);
+            p.addProperty("payType", c.integer("payType", 2));
+            p.addProperty("paid", false);
+            p.addProperty("createTime", System.currentTimeMillis());
+            p.addProperty("expireTime", System.currentTimeMillis() + num(cfg, "validMillis"));
+            if (c.obj().has("receivers")) {
+                p.add("receivers", c.obj().get("receivers"));
+            }
+            p.add("grabs", new JsonArray());
+            st.table("redPackets").add(p);
+            JsonObject r = new JsonObject();
+            r.addProperty("uid", c.userCode());
+            r.addProperty("orderNo", str(p, "orderNo"));
+            r.addProperty("payId", str(p, "payId"));
+            // What the pay SDKs would be handed; their stand-ins answer not paid.
+            r.addProperty("paySign", "orderNo=" + str(p, "orderNo") + "&total=" + total);
+            JsonObject wechat = new JsonObject();
+            wechat.addProperty("prepayid", str(p, "payId"));
+            r.add("wechatPay", wechat);
+            r.addProperty("effectiveTime", num(cfg, "payEffectiveTime"));
+            r.addProperty("blessWords", str(p, "blessWords"));
+            r.addProperty("describe", "Red envelope " + str(p, "orderNo"));
+            return r;
+        });
+        // The balance payment's code, printed as the login's SMS is.
+        s.on("POST", "/one/payment/v1/balance/authCode", true, c -> {
+            JsonObject p = st.need("redPackets", "payId", c.need("payId"), "payment");
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            p.addProperty("payCode", code);
+            StubServer.log("SMS to " + str(c.user, "phone") + ": your payment code is " + code);
+            return null;
+        });
+        // Pays an envelope from the caller's balance; the envelope then goes to its chat.
+        s.on("POST", "/one/payment/v1/pay", true, c -> {
+            JsonObject p = st.need("redPackets", "payId", c.need("payId"), "payment");
+            if (!c.userCode().equals(str(p, "owner")) || Store.flag(p, "paid")) {
+                throw new StubServer.ApiError(400, "this order cannot be paid");
+            }
+            if (!"BALANCE".equals(c.str("payType"))) {
+                throw new StubServer.ApiError(400, "unsupported payment type");
+            }
+            if (str(p, "payCode") == null || !str(p, "payCode").equals(c.str("verifyCode"))) {
+                throw new StubServer.ApiError(400, "wrong verification code");
+            }
+            if (num(c.user, "balance") < num(p, "amount")) {
+                throw new StubServer.ApiError(400, "insufficient balance");
+            }
+            c.user.addProperty("balance", num(c.user, "balance") - num(p, "amount"));
+            send(s, p);
+            JsonObject r = new JsonObject();
+            r.addProperty("payVoucher", str(p, "orderNo"));
+            return r;
+        });
+        // Whether the caller may still grab: 1 can grab, 4 has grabbed, 2 all taken, 3 expired.
+        s.on("POST", "/api/redPacket/v1/grab/redEnvelope", true, c -> status(st, envelope(st, c), c.userCode()));
+        // Grabs the caller's share: it lands on the caller's balance (answers 1, or the state that prevents it).
+        s.on("POST", "/api/redPacket/v1/open/redEnvelope", true, c -> {
+            JsonObject p = envelope(st, c);
+            JsonObject state = status(st, p, c.userCode());
+            if (num(state, "status") != 1) {
+                return state;
+            }
+            JsonArray grabs = p.getAsJsonArray("grabs");
+            long left = num(p, "amount") - taken(p);
+            int sharesLeft = (int) num(p, "number") - grabs.size();
+            long amt;
+            if (sharesLeft == 1) {
+                amt = left;
+            } else if (num(p, "type") == 2) {
+                // A lucky share: at random, up to twice the mean of what is left, at least 0.01 for each one after.
+                amt = 1 + RANDOM.nextInt((int) Math.max(1, Math.min(left - sharesLeft, 2 * left / sharesLeft)));
+            } else {
+                amt = left / sharesLeft;
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("seqId", String.valueOf(grabs.size() + 1));
+            g.addProperty("uid", c.userCode());
+            g.addProperty("amt", amt);
+            g.addProperty("time", System.currentTimeMillis());
+            grabs.add(g);
+            c.user.addProperty("balance", num(c.user, "balance") + amt);
+            state.addProperty("status", 1);
+            return state;
+        });
+        // Who grabbed what, after seqId, pageSize at a time.
+        s.on("GET", "/api/redPacket/v3/detail/{orderNo}", true, c -> {
+            JsonObject p = st.need("redPackets", "orderNo", c.vars.get("orderNo"), "red envelope");
+            JsonObject head = new JsonObject();
+            head.addProperty("uid", str(p, "owner"));
+            head.addProperty("type", num(p, "type"));
+            boolean finish = finished(p);
+            head.addProperty("finish", finish);
+            head.addProperty("blessWords", str(p, "blessWords"));
+            JsonObject mine = grabOf(p, c.userCode());
+            head.addProperty("receiveAmt", mine == null ? 0 : num(mine, "amt"));
+            JsonObject sum = new JsonObject();
+            sum.addProperty("totalNum", num(p, "number"));
+            sum.addProperty("totalAmt", num(p, "amount"));
+            if (finish) {
+                JsonArray grabs = p.getAsJsonArray("grabs");
+                sum.addProperty("finishTime", time(grabs.size() == 0 ? num(p, "createTime")
+                        : num(grabs.get(grabs.size() - 1).getAsJsonObject(), "time")));
+                head.add("redPacketIsFinishVo", sum);
+            } else {
+                sum.addProperty("receivedNum", p.getAsJsonArray("grabs").size());
+                sum.addProperty("receivedAmt", taken(p));
+                head.add("redPacketIsNotFinishVo", sum);
+            }
+            long best = -1;
+            for (JsonElement e : p.getAsJsonArray("grabs")) {
+                best = Math.max(best, num(e.getAsJsonObject(), "amt"));
+            }
+            int after = c.integer("seqId", 0);
+            int size = c.integer("pageSize", 20);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("grabs")) {
+                JsonObject g = e.getAsJsonObject();
+                if (Integer.parseInt(str(g, "seqId")) <= after || list.size() >= size) {
+                    continue;
+                }
+                JsonObject a = st.find("accounts", "userCode", str(g, "uid"));
+                JsonObject d = new JsonObject();
+                d.addProperty("seqId", str(g, "seqId"));
+                d.addProperty("uid", str(g, "uid"));
+                d.addProperty("name", a == null ? str(g, "uid") : str(a, "nikeName"));
+                d.addProperty("avatar", a == null ? null : str(a, "avator"));
+                d.addProperty("receiveTime", time(num(g, "time")));
+                d.addProperty("amt", num(g, "amt"));
+                d.addProperty("bestLuck", finish && num(p, "type") == 2 && num(g, "amt") == best);
+                list.add(d);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("status", num(status(st, p, c.userCode()), "status"));
+            r.addProperty("ownAcquire", mine != null);
+            r.add("redPacketDetailHeadDto", head);
+            r.add("redPacketDetailDto", list);
+            return r;
+        });
+    }
+
+    static void registerReports(StubServer s) {
+        Store st = s.store;
+        // Report types (seed reportTypes) and a report of a user (kind 1), a product (3) or another thing by its code.
+        s.on("GET", "/api/member/complaint/query/typeList", true, c -> st.table("reportTypes"));
+        s.on("POST", "/api/member/complaint/v1/add", true, c -> {
+            JsonArray types = c.obj().has("typeList") ? c.obj().getAsJsonArray("typeList") : new JsonArray();
+            if (types.size() == 0) {
+                throw new StubServer.ApiError(400, "choose a report type");
+            }
+            for (JsonElement t : types) {
+                if (!st.table("reportTypes").contains(t)) {
+                    throw new StubServer.ApiError(400, "unknown report type " + t);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("id", st.newId());
+            r.addProperty("from", c.userCode());
+            r.addProperty("kind", c.integer("kind", 0));
+            r.addProperty("cptNo", c.need("cptNo"));
+            r.add("typeList", types);
+            r.addProperty("reason", c.str("reason"));
+            if (c.obj().has("nearby")) {
+                r.add("nearby", c.obj().get("nearby"));
+            }
+            r.addProperty("time", System.currentTimeMillis());
+            st.table("reports").add(r);
+            JsonObject out = new JsonObject();
+            out.addProperty("code", 200);
+            out.addProperty("message", "reported");
+            return out;
+        });
+    }
+
+    static void registerQa(StubServer s) {
+        Store st = s.store;
+        // The caller's Q&A entries (seed qaList rows {qaNo, owner, question, qaKeyword, answerContent, answerContentList}), by page from 1.
+        s.on("GET", "/api/member/qa/v2/queryQaList", true, c -> {
+            List<JsonObject> mine = st.rows("qaList", q -> c.userCode().equals(str(q, "owner")));
+            int pageNum = Math.max(1, c.integer("pageNum", 1));
+            int size = Math.max(1, c.integer("pageSize", 20));
+            JsonObject r = new JsonObject();
+            r.add("list", Store.array(Store.page(mine, pageNum, size)));
+            r.addProperty("pageNum", pageNum);
+            r.addProperty("pageSize", size);
+            r.addProperty("total", mine.size());
+            r.addProperty("hasNextPage", pageNum * size < mine.size());
+            return r;
+        });
+        // Sends the answer of one of the caller's entries into a chat of the caller, as the caller's text message.
+        s.on("GET", "/api/member/qa/sendAnswer", true, c -> {
+            JsonObject q = st.need("qaList", "qaNo", c.need("qaNo"), "Q&A entry");
+            if (!c.userCode().equals(str(q, "owner"))) {
+                throw new StubServer.ApiError(403, "not your Q&A entry");
+            }
+            String to = c.need("toId");
+            int msgType = c.integer("msgType", 0);
+            List<String> members = s.im.members(msgType, c.userCode(), to);
+            if (members == null || !members.contains(c.userCode()) || msgType == 0 && st.find("accounts", "userCode", to) == null) {
+                throw new StubServer.ApiError(400, "no such chat");
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("content", str(q, "answerContent"));
+            JsonObject m = s.im.add(c.userCode(), to, msgType, 0, ImStore.payload(0, body), System.currentTimeMillis());
+            s.im.deliver(m, null);
+            JsonObject out = new JsonObject();
+            out.addProperty("code", 200);
+            out.addProperty("message", "sent");
+            return out;
+        });
+    }
+
+    /** Sends a paid envelope to its chat as its owner's message, with the order number as the message id. */
+    static void send(StubServer s, JsonObject p) {
+        p.addProperty("paid", true);
+        JsonObject body = new JsonObject();
+        body.addProperty("pid", str(p, "orderNo"));
+        body.addProperty("pdesc", str(p, "blessWords"));
+        body.addProperty("powner", str(p, "owner"));
+        body.addProperty("ptype", String.valueOf(num(p, "type")));
+        body.addProperty("amount", String.valueOf(num(p, "amount")));
+        body.addProperty("finish", false);
+        if (num(p, "msgType") == 0) {
+            // A single chat's envelope is for the other side.
+            body.addProperty("receiver", str(p, "chatId"));
+            body.addProperty("recipient", str(p, "chatId"));
+        }
+        JsonObject payload = ImStore.payload(RED_PACKET, body);
+        payload.addProperty("messageId", str(p, "orderNo"));
+        JsonObject m = s.im.add(str(p, "owner"), str(p, "chatId"), (int) num(p, "msgType"), 0, payload, System.currentTimeMillis());
+        s.im.deliver(m, null);
+    }
+
+    private static JsonObject envelope(Store st, StubServer.Call c) {
+        JsonObject p = st.need("redPackets", "orderNo", c.need("orderNo"), "red envelope");
+        if (!Store.flag(p, "paid")) {
+            throw new StubServer.ApiError(400, "this red envelope has not been paid");
+        }
+        return p;
+    }
+
+    private static JsonObject status(Store st, JsonObject p, String userCode) {
+        int status;
+        if (grabOf(p, userCode) != null) {
+            status = 4;
+        } else if (finished(p)) {
+            status = 2;
+        } else if (System.currentTimeMillis() > num(p, "expireTime")) {
+            status = 3;
+        } else if (num(p, "msgType") == 0 && userCode.equals(str(p, "owner"))
+                || p.has("receivers") && !p.getAsJsonArray("receivers").contains(new JsonPrimitive(userCode))) {
+            // The other side of a single chat and the named receivers of an exclusive one grab; the owner waits.
+            status = 2;
+        } else {
+            status = 1;
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("status", status);
+        r.addProperty("blessWords", str(p, "blessWords"));
+        r.addProperty("expDate", time(num(p, "expireTime")));
+        return r;
+    }
+
+    private static boolean finished(JsonObject p) {
+        return p.getAsJsonArray("grabs").size() >= num(p, "number");
+    }
+
+    private static long taken(JsonObject p) {
+        long sum = 0;
+        for (JsonElement e : p.getAsJsonArray("grabs")) {
+            sum += num(e.getAsJsonObject(), "amt");
+        }
+        return sum;
+    }
+
+    private static JsonObject grabOf(JsonObject p, String userCode) {
+        for (JsonElement e : p.getAsJsonArray("grabs")) {
+            if (userCode.equals(str(e.getAsJsonObject(), "uid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
+    }
+}
