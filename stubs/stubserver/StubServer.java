@@ -173,6 +173,7 @@ public class StubServer {
         AccountApi.register(this);
         live = new LiveApi(this);
         GroupApi.register(this);
+        ImExtrasApi.register(this);
     }
 
     /** Registers an endpoint; path variables are written {name}. */

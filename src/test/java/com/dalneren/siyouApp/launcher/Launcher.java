@@ -2,6 +2,8 @@ package com.dalneren.siyouApp.launcher;
 
 import java.util.function.Consumer;
 
+import com.google.gson.JsonParser;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
@@ -27,9 +29,13 @@ public class Launcher {
         LiveImServer liveIm = new LiveImServer(server);
         liveIm.start(Integer.getInteger("imserver.liveport", 8885));
         // The session runs in Robolectric's class loader: it reaches the stand-in through this JDK-typed handle.
+        // A TEXT of the form "#TYPE {body}" sends a message of that content type (a card, a red envelope, a file…).
         System.getProperties().put(AppSession.SERVER_SEND, (Consumer<String[]>) a -> {
             if (liveIm.isRoom(a[1])) {
                 liveIm.sendAs(a[0], a[1], a[2]);
+            } else if (a[2].matches("#\\d+ \\{.*")) {
+                im.sendAs(a[0], a[1], Integer.parseInt(a[2].substring(1, a[2].indexOf(' '))),
+                        JsonParser.parseString(a[2].substring(a[2].indexOf(' ') + 1)).getAsJsonObject());
             } else {
                 im.sendAs(a[0], a[1], a[2]);
             }
