@@ -397,7 +397,7 @@ final class SellerApi {
     private static void orders(StubServer s, Store st) {
         s.on("GET", "/api/order/seller/v4/collections/{orderStatus}/{page}/{size}", true, c -> {
             int status = storeStatus(Integer.parseInt(c.vars.get("orderStatus")));
-            return orderPage(st, c, g -> status == 0 || num(g, "status") == status,
+            return orderPage(st, c, g -> status == 0 || index(g) == status,
                     Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")));
         });
         // By order number, product title or buyer name.
@@ -458,7 +458,7 @@ final class SellerApi {
         s.on("GET", "/api/order/seller/v1/close/check/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
             JsonObject r = new JsonObject();
-            boolean open = num(g, "status") == 1 || num(g, "status") == 2;
+            boolean open = index(g) == 1 || index(g) == 2;
             r.addProperty("close", open);
             r.addProperty("msg", open ? "Close this order?" : "A shipped or finished order can no longer be closed");
             return r;
@@ -466,13 +466,13 @@ final class SellerApi {
         // Closes an unpaid order, or a paid one not yet shipped: the payment goes back to the buyer's balance.
         s.on("POST", "/api/order/seller/v1/close/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
-            if (num(g, "status") == 2) {
+            if (index(g) == 2) {
                 JsonObject buyer = st.need("accounts", "userCode", str(g, "buyerCode"), "buyer");
                 buyer.addProperty("balance", num(buyer, "balance") + num(g, "payment"));
-            } else if (num(g, "status") != 1) {
+            } else if (index(g) != 1) {
                 throw new StubServer.ApiError(400, "a shipped or finished order can no longer be closed");
             }
-            g.addProperty("status", 5);
+            g.addProperty("status", CLIENT_STATUS[5]);
             for (JsonElement o : g.getAsJsonArray("orders")) {
                 for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
                     JsonObject[] ps = TradeApi.sku(st, str(i.getAsJsonObject(), "skuNo"));
@@ -518,7 +518,7 @@ final class SellerApi {
         // Ships a paid order: data [{expressNo, logisticsCompany, logisticsCompanyShort, orderDetailNo, quantity, sellerAddressId}].
         s.on("POST", "/api/order/seller/v1/consign/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
-            if (num(g, "status") != 2) {
+            if (index(g) != 2) {
                 throw new StubServer.ApiError(400, "only a paid order can be shipped");
             }
             JsonObject in = c.obj().getAsJsonArray("data").get(0).getAsJsonObject();
@@ -545,12 +545,24 @@ final class SellerApi {
             for (JsonElement o : g.getAsJsonArray("orders")) {
                 if (c.userCode().equals(str(o.getAsJsonObject(), "sellerCode"))) {
                     o.getAsJsonObject().add("consign", consign);
+                    // the parcel as the buyer's logistics reads it (TradeApi.trace)
+                    copy(consign, o.getAsJsonObject(), "logisticsCompany", "logisticsCompanyShort", "expressNo", "consignTime");
                 }
             }
-            g.addProperty("status", 3);
+            g.addProperty("status", CLIENT_STATUS[3]);
             c.message = "Shipped";
             return null;
         });
+    }
+
+    /** The index in CLIENT_STATUS of an order row's status (the rows keep the client's codes, as the buyer side does). */
+    private static int index(JsonObject g) {
+        for (int i = 1; i < CLIENT_STATUS.length; i++) {
+            if (CLIENT_STATUS[i] == num(g, "status")) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     private static int storeStatus(int clientStatus) {
@@ -579,7 +591,7 @@ final class SellerApi {
     /** The buyer's view of the row narrowed to the seller's sub-orders, with the seller's status codes and actions. */
     private static JsonObject sellerView(Store st, StubServer.Call c, JsonObject g) {
         JsonObject r = TradeApi.groupView(st, g);
-        int status = (int) num(g, "status");
+        int status = (int) index(g);
         r.addProperty("status", CLIENT_STATUS[status]);
         r.addProperty("clientStatus", CLIENT_STATUS[status]);
         r.addProperty("description", STATUS_TEXT[status]);
@@ -654,7 +666,7 @@ final class SellerApi {
 
     private static JsonObject unpaid(Store st, StubServer.Call c) {
         JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
-        if (num(g, "status") != 1) {
+        if (index(g) != 1) {
             throw new StubServer.ApiError(400, "the order is no longer awaiting payment");
         }
         return g;

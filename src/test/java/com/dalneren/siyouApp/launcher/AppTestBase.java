@@ -181,13 +181,20 @@ public abstract class AppTestBase {
         throw new AssertionError(text + " takes no tap");
     }
 
-    /** Taps the view as a finger would: not within half a second of the last tap (the app's click guards count real time). */
+    /**
+     * Taps the view as a finger would: the nearest view from it up that listens takes the tap, not within half a
+     * second of the last tap (the app's click guards count real time).
+     */
     protected static void tap(View view) {
         while (System.currentTimeMillis() - lastTap < 600) {
             idle(50);
         }
         lastTap = System.currentTimeMillis();
-        view.performClick();
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        (v.hasOnClickListeners() ? v : view).performClick();
         idle(300);
     }
 

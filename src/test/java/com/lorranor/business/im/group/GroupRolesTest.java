@@ -88,15 +88,4 @@ public class GroupRolesTest extends ImAppTest {
         assertEquals(Arrays.asList("Chef"), texts(titles.getWindow().getDecorView(), R.id.tv_name));
         waitFor("Mia told of her title", () -> im.payloads(MIA, GroupProfileTest.TEA_CLUB).toString().contains("\"groupTitle\":\"Chef\""));
     }
-
-    /** A tap on a tile: the item around it takes it, half a second after the last one. */
-    static void tap(View tile) {
-        idle(600);
-        View v = tile;
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle(300);
-    }
 }

@@ -77,7 +77,7 @@ public class SellerOrderTest extends SellerAppTest {
         AtomicReference<DeliveryTraceVOEntity> trace = new AtomicReference<>();
         complete(OrderController.getInstance().getDeliveryTrace("100000000000003", 1, "O900001", "D900001", "").doOnNext(trace::set));
         assertEquals("SF1234567890", trace.get().getExpressNo());
-        assertTrue(trace.get().getLastTrace(), trace.get().getLastTrace().startsWith("SF Express"));
+        assertEquals("SF Express", trace.get().getLogisticsCompany());
     }
 
     @Test

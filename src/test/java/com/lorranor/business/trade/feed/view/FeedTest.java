@@ -31,8 +31,8 @@ public class FeedTest extends AppTestBase {
         idle(2000);
 
         RecyclerView list = home.findViewById(R.id.rvBasePullToRefresh);
-        // The products of the seed (a live on air goes first as the live strip): newest first, with seller and price.
-        assertEquals(4, list.getAdapter().getItemCount());
+        // The live strip (a live on air) and the four products of the seed, newest first, with seller and price.
+        assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Jay's Shop", texts(list, R.id.id_txt_rv_item_name).get(0));
         assertEquals("¥59", texts(list, R.id.id_txt_item_new_price).get(0));
 
