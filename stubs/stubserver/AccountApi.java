@@ -63,29 +63,10 @@ final class AccountApi {
             r.add("resultList", list);
             return r;
         });
-        s.on("POST", "/one/v1/shield/user/add", true, c -> {
-            String other = st.need("accounts", "userCode", c.need("shieldUserCode"), "user").get("userCode").getAsString();
-            st.remove("shields", r -> c.userCode().equals(str(r, "userCode")) && other.equals(str(r, "shieldUserCode")));
-            JsonObject row = new JsonObject();
-            row.addProperty("userCode", c.userCode());
-            row.addProperty("shieldUserCode", other);
-            row.addProperty("time", String.valueOf(System.currentTimeMillis()));
-            st.table("shields").add(row);
-            c.message = "blocked";
-            return null;
-        });
         s.on("POST", "/one/v1/shield/user/cancel", true, c -> {
             String other = c.need("shieldUserCode");
             st.remove("shields", r -> c.userCode().equals(str(r, "userCode")) && other.equals(str(r, "shieldUserCode")));
             c.message = "unblocked";
-            return null;
-        });
-        s.on("POST", "/one/v1/shield/product/add", true, c -> {
-            JsonObject row = new JsonObject();
-            row.addProperty("userCode", c.userCode());
-            row.addProperty("productCode", c.need("productCode"));
-            st.table("shieldedProducts").add(row);
-            c.message = "hidden";
             return null;
         });
 
@@ -395,13 +376,6 @@ final class AccountApi {
             JsonObject r = new JsonObject();
             r.addProperty("status", num(login, "status"));
             return r;
-        });
-
-        // The newest live of a user (a home page's live badge), or an empty detail.
-        s.on("GET", "/api/live/query/queryLiveListByEntrance", true, c -> {
-            List<JsonObject> lives = st.rows("lives", l -> c.need("userCode").equals(str(l, "hostCode")));
-            lives.sort(Comparator.comparingLong((JsonObject l) -> num(l, "planBeginTime")).reversed());
-            return lives.isEmpty() ? new JsonObject() : lives.get(0);
         });
     }
 

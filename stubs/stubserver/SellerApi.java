@@ -490,31 +490,6 @@ final class SellerApi {
             return null;
         });
 
-        s.on("GET", "/api/order/logistics/v1/company", true, c -> st.table("logisticsCompanies"));
-        // The logistics of a shipped order, for its buyer or its seller (DeliveryTraceVOEntity).
-        s.on("GET", "/api/order/logistics/v2/search/{buyerNo}/{orderNo}/{detailNo}", true, c -> {
-            String no = c.vars.get("orderNo");
-            for (JsonObject g : st.rows("orders", g -> true)) {
-                for (JsonElement e : g.getAsJsonArray("orders")) {
-                    JsonObject o = e.getAsJsonObject();
-                    boolean party = c.userCode().equals(str(g, "buyerCode")) || c.userCode().equals(str(o, "sellerCode"));
-                    if (party && o.has("consign") && (no.equals(str(o, "orderNo")) || no.equals(str(g, "orderGroupNo")))) {
-                        JsonObject consign = o.getAsJsonObject("consign");
-                        JsonObject r = new JsonObject();
-                        copy(consign, r, "logisticsCompany", "logisticsCompanyShort", "expressNo", "trace");
-                        JsonObject last = consign.getAsJsonArray("trace").get(0).getAsJsonObject();
-                        r.addProperty("lastTrace", str(last, "content"));
-                        r.addProperty("lastTraceTime", num(last, "time"));
-                        r.addProperty("nikeName", str(g, "receiverName"));
-                        r.addProperty("mobile", str(g, "receiverPhone"));
-                        r.addProperty("address", str(g, "receiverAddress"));
-                        r.addProperty("signed", 0);
-                        return r;
-                    }
-                }
-            }
-            throw new StubServer.ApiError(400, "no logistics for this order");
-        });
         // Ships a paid order: data [{expressNo, logisticsCompany, logisticsCompanyShort, orderDetailNo, quantity, sellerAddressId}].
         s.on("POST", "/api/order/seller/v1/consign/{orderNo}", true, c -> {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
@@ -713,14 +688,6 @@ final class SellerApi {
             return null;
         });
 
-        s.on("GET", "/one/account/v1/queryAccount", true, c -> {
-            JsonObject r = new JsonObject();
-            long balance = num(c.user, "balance");
-            r.addProperty("balance", String.valueOf(balance));
-            r.addProperty("amount", String.valueOf(balance));
-            r.addProperty("freezeAmount", "0");
-            return r;
-        });
         s.on("POST", "/one/account/v1/withdrawal/authCode", true, c -> {
             withdrawable(st, c);
             sms(st, str(c.user, "phone"));
