@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.lorranor.business.im.common.model.IMModel;
+import com.lorranor.business.im.conversation.model.ConversationModel;
+import com.lorranor.business.trade.cart.model.CartModel;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
@@ -90,7 +92,11 @@ public abstract class AppTestBase {
         Device.shutdown();
         // A home screen took the app online: the IM client (static, shared by the test classes) signs out before the
         // next test's account, and the app's work that waits for the main thread ends before the looper goes away.
+        // The conversation model is made here on the main thread, where the app makes it, not on logout's worker.
+        ConversationModel.getInstance();
         IMModel.getInstance().logout();
+        // The cart model (static) forgets the lines and their choices, as a new app process starts with none.
+        CartModel.getInstance().replaceCartList(null);
         idle(1000);
     }
 

@@ -30,13 +30,11 @@ public class CartTest extends AppTestBase {
 
         views(root, R.id.id_img_add_num).get(1).performClick();
         waitFor("the new quantity", () -> texts(root, R.id.id_txt_num).get(1).equals("2"));
-        // Both lines chosen ("select all" toggles; the cart model keeps earlier choices).
+        // Both lines chosen with "select all".
         String both = cart.getString(R.string.cart_select_num, "2");
-        for (int i = 0; i < 2 && !texts(root, R.id.id_txt_buy).contains(both); i++) {
-            idle(600);
-            cart.findViewById(R.id.id_txt_choice).performClick();
-            idle(300);
-        }
+        idle(600);
+        cart.findViewById(R.id.id_txt_choice).performClick();
+        waitFor("both lines chosen", () -> texts(root, R.id.id_txt_buy).contains(both));
         idle(600);
         cart.findViewById(R.id.id_txt_buy).performClick();
 

@@ -72,13 +72,11 @@ public class PayOrderTest extends AppTestBase {
         CartActivity cart = next(CartActivity.class);
         View root = cart.getWindow().getDecorView();
         waitFor("the cart", () -> views(root, R.id.id_img_item_buy_select).size() == 2);
-        // Only the two mugs (the first line) chosen: all lines chosen ("select all" toggles), then the T-shirt left out.
+        // Only the two mugs (the first line) chosen: all lines chosen with "select all", then the T-shirt left out.
         String both = cart.getString(R.string.cart_select_num, "2");
-        for (int i = 0; i < 2 && !texts(root, R.id.id_txt_buy).contains(both); i++) {
-            idle(600);
-            cart.findViewById(R.id.id_txt_choice).performClick();
-            idle(300);
-        }
+        idle(600);
+        cart.findViewById(R.id.id_txt_choice).performClick();
+        waitFor("both lines chosen", () -> texts(root, R.id.id_txt_buy).contains(both));
         idle(600);
         views(root, R.id.id_img_item_buy_select).get(1).performClick();
         idle(600);
