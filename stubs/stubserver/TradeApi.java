@@ -1038,8 +1038,15 @@ final class TradeApi {
         JsonObject h = new JsonObject();
         h.addProperty("action", action);
         h.addProperty("actionDesc", title);
-        h.addProperty("commonTitle", title);
-        h.addProperty("commonContent", content);
+        // What changed, as AfterSaleHistoryItem reads it for the row's title and content by role and state.
+        JsonObject change = new JsonObject();
+        change.addProperty("title", num(a, "refundType") == 2 ? "Return and refund" : "Refund only");
+        change.addProperty("content", content);
+        change.addProperty("refundAmount", num(a, "refundAmount"));
+        change.addProperty("afterSaleReasonDesc", reasonText(st, (int) num(a, "afterSaleReason")));
+        copy(a, change, "vouchers", "expressNo");
+        change.addProperty("expressName", str(a, "logisticsCompany"));
+        h.add("afterSaleChangeDetailVo", change);
         h.addProperty("name", str(who, "nikeName"));
         h.addProperty("avatar", str(who, "avator"));
         h.addProperty("role", str(who, "userCode").equals(str(a, "buyerCode")) ? 1 : 2);
@@ -1125,6 +1132,13 @@ final class TradeApi {
             to.addProperty("receiverPhone", str(a, "returnPhone"));
             to.addProperty("receiverAddress", str(a, "returnAddress"));
             v.add("deliveryTraceVO", trace(st, to, a));
+        } else if (str(a, "returnAddress") != null) {
+            // Before the parcel: the seller's return address alone, where the buyer's return form reads it.
+            JsonObject back = new JsonObject();
+            back.addProperty("nikeName", str(a, "returnName"));
+            back.addProperty("mobile", str(a, "returnPhone"));
+            back.addProperty("address", str(a, "returnAddress"));
+            v.add("deliveryTraceVO", back);
         }
         JsonObject as = new JsonObject();
         as.addProperty("afterSaleStatus", status);

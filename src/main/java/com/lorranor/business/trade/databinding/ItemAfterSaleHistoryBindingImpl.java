@@ -125,7 +125,104 @@ public class ItemAfterSaleHistoryBindingImpl extends ItemAfterSaleHistoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataAvatar = null;
+        java.lang.String dataName = null;
+        java.lang.String dataCreateTimeForMat = null;
+        java.lang.String dataActionDesc = null;
+        java.lang.String dataCommonTitle = null;
+        java.lang.String dataCommonContent = null;
+        com.lorranor.business.trade.aftersale.model.entity.AfterSaleChangeDetailVoEntity dataAfterSaleChangeDetailVo = null;
+        java.lang.String dataAfterSaleChangeDetailVoTitle = null;
+        java.lang.String dataAfterSaleChangeDetailVoRefundAmountFormat = null;
+        java.lang.String dataAfterSaleChangeDetailVoAfterSaleReasonDesc = null;
+        java.lang.String dataAfterSaleChangeDetailVoExpressNo = null;
+        java.util.List<com.lorranor.business.trade.aftersale.model.entity.VoucherEntity> dataAfterSaleChangeDetailVoVouchers = null;
+        int textUtilsIsEmptyDataCommonTitleViewGONEViewVISIBLE = 0;
+        int textUtilsIsEmptyDataAfterSaleChangeDetailVoTitleViewGONEViewVISIBLE = 0;
+        int dataAfterSaleChangeDetailVoRefundAmountInt0ViewVISIBLEViewGONE = 0;
+        int textUtilsIsEmptyDataAfterSaleChangeDetailVoAfterSaleReasonDescViewGONEViewVISIBLE = 0;
+        int textUtilsIsEmptyDataAfterSaleChangeDetailVoExpressNoViewGONEViewVISIBLE = 0;
+        int dataAfterSaleChangeDetailVoVouchersEmptyViewGONEViewVISIBLE = 0;
+        long dataAfterSaleChangeDetailVoRefundAmount = 0;
+        com.lorranor.business.trade.aftersale.model.entity.AfterSaleHistoryItem data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.avatar
+                    dataAvatar = data.getAvatar();
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.createTimeForMat
+                    dataCreateTimeForMat = data.getCreateTimeForMat();
+                    // read data.actionDesc
+                    dataActionDesc = data.getActionDesc();
+                    // read data.commonTitle
+                    dataCommonTitle = data.getCommonTitle();
+                    // read data.commonContent
+                    dataCommonContent = data.getCommonContent();
+                    // read data.afterSaleChangeDetailVo
+                    dataAfterSaleChangeDetailVo = data.getAfterSaleChangeDetailVo();
+                }
+
+
+                if (dataAfterSaleChangeDetailVo != null) {
+                    // read data.afterSaleChangeDetailVo.title
+                    dataAfterSaleChangeDetailVoTitle = dataAfterSaleChangeDetailVo.getTitle();
+                    // read data.afterSaleChangeDetailVo.refundAmount
+                    dataAfterSaleChangeDetailVoRefundAmount = dataAfterSaleChangeDetailVo.getRefundAmount();
+                    // read data.afterSaleChangeDetailVo.refundAmountFormat
+                    dataAfterSaleChangeDetailVoRefundAmountFormat = dataAfterSaleChangeDetailVo.getRefundAmountFormat();
+                    // read data.afterSaleChangeDetailVo.afterSaleReasonDesc
+                    dataAfterSaleChangeDetailVoAfterSaleReasonDesc = dataAfterSaleChangeDetailVo.getAfterSaleReasonDesc();
+                    // read data.afterSaleChangeDetailVo.expressNo
+                    dataAfterSaleChangeDetailVoExpressNo = dataAfterSaleChangeDetailVo.getExpressNo();
+                    // read data.afterSaleChangeDetailVo.vouchers
+                    dataAfterSaleChangeDetailVoVouchers = dataAfterSaleChangeDetailVo.getVouchers();
+                }
+                // read TextUtils.isEmpty(data.commonTitle) ? View.GONE : View.VISIBLE
+                textUtilsIsEmptyDataCommonTitleViewGONEViewVISIBLE = ((android.text.TextUtils.isEmpty(dataCommonTitle)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read TextUtils.isEmpty(data.afterSaleChangeDetailVo.title) ? View.GONE : View.VISIBLE
+                textUtilsIsEmptyDataAfterSaleChangeDetailVoTitleViewGONEViewVISIBLE = ((android.text.TextUtils.isEmpty(dataAfterSaleChangeDetailVoTitle)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read data.afterSaleChangeDetailVo.refundAmount > 0 ? View.VISIBLE : View.GONE
+                dataAfterSaleChangeDetailVoRefundAmountInt0ViewVISIBLEViewGONE = ((dataAfterSaleChangeDetailVoRefundAmount > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read TextUtils.isEmpty(data.afterSaleChangeDetailVo.afterSaleReasonDesc) ? View.GONE : View.VISIBLE
+                textUtilsIsEmptyDataAfterSaleChangeDetailVoAfterSaleReasonDescViewGONEViewVISIBLE = ((android.text.TextUtils.isEmpty(dataAfterSaleChangeDetailVoAfterSaleReasonDesc)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read TextUtils.isEmpty(data.afterSaleChangeDetailVo.expressNo) ? View.GONE : View.VISIBLE
+                textUtilsIsEmptyDataAfterSaleChangeDetailVoExpressNoViewGONEViewVISIBLE = ((android.text.TextUtils.isEmpty(dataAfterSaleChangeDetailVoExpressNo)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read data.afterSaleChangeDetailVo.vouchers == null || data.afterSaleChangeDetailVo.vouchers.isEmpty() ? View.GONE : View.VISIBLE
+                dataAfterSaleChangeDetailVoVouchersEmptyViewGONEViewVISIBLE = ((dataAfterSaleChangeDetailVoVouchers == null || dataAfterSaleChangeDetailVoVouchers.isEmpty()) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.imageView24, dataAvatar,
+                    getDrawableFromResource(this.imageView24, R.drawable.icon_user_avator_def),
+                    getDrawableFromResource(this.imageView24, R.drawable.icon_user_avator_def), 4.0f, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView182, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView184, dataCreateTimeForMat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView185, dataActionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView186, dataCommonTitle);
+            this.textView186.setVisibility(textUtilsIsEmptyDataCommonTitleViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView187, dataCommonContent);
+            this.textView187.setVisibility(textUtilsIsEmptyDataCommonTitleViewGONEViewVISIBLE);
+            this.textView188.setVisibility(textUtilsIsEmptyDataAfterSaleChangeDetailVoTitleViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView189, dataAfterSaleChangeDetailVoTitle);
+            this.textView189.setVisibility(textUtilsIsEmptyDataAfterSaleChangeDetailVoTitleViewGONEViewVISIBLE);
+            this.textView190.setVisibility(dataAfterSaleChangeDetailVoRefundAmountInt0ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView191, dataAfterSaleChangeDetailVoRefundAmountFormat);
+            this.textView191.setVisibility(dataAfterSaleChangeDetailVoRefundAmountInt0ViewVISIBLEViewGONE);
+            this.textView192.setVisibility(textUtilsIsEmptyDataAfterSaleChangeDetailVoAfterSaleReasonDescViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView193, dataAfterSaleChangeDetailVoAfterSaleReasonDesc);
+            this.textView193.setVisibility(textUtilsIsEmptyDataAfterSaleChangeDetailVoAfterSaleReasonDescViewGONEViewVISIBLE);
+            this.textView198.setVisibility(textUtilsIsEmptyDataAfterSaleChangeDetailVoExpressNoViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView199, dataAfterSaleChangeDetailVoExpressNo);
+            this.textView199.setVisibility(textUtilsIsEmptyDataAfterSaleChangeDetailVoExpressNoViewGONEViewVISIBLE);
+            this.vouchers.setVisibility(dataAfterSaleChangeDetailVoVouchersEmptyViewGONEViewVISIBLE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

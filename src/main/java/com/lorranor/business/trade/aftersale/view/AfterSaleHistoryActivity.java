@@ -2,6 +2,7 @@ package com.lorranor.business.trade.aftersale.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,7 @@ import com.lorranor.foundation.databinding.LayoutBaseSimpleRecyclerBinding;
 import com.lorranor.foundation.router.BaseNavigation;
 import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivity;
 import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
+import com.lorranor.foundation.widget.BaseToolBarManager;
 import com.dalneren.siyouApp.R;
 
 import java.util.List;
@@ -49,6 +51,7 @@ public class AfterSaleHistoryActivity extends SimpleRecyclerActivity<LayoutBaseS
 
     @Override
     public void doAfterView() {
+        BaseToolBarManager.create(this, getString(R.string.trade_after_sale_history)).setBackgroundColor(Color.WHITE);
     }
 
     @Override
