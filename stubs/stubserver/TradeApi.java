@@ -64,6 +64,17 @@ final class TradeApi {
         s.on("POST", "/one/v1/shield/user/add", true, c -> shield(st, c, null));
         s.on("POST", "/one/v1/shield/product/add", true, c -> shield(st, c, c.need("productCode")));
 
+        // A shared product's content (the product code): its forward count goes up and the sharer sees "forward again".
+        s.on("GET", "/one/member/es/v1/forward/record/{contentId}", true, c -> {
+            JsonObject p = st.need("products", "productCode", c.vars.get("contentId"), "content");
+            JsonObject f = new JsonObject();
+            f.addProperty("contentId", str(p, "productCode"));
+            f.addProperty("userCode", c.userCode());
+            f.addProperty("time", System.currentTimeMillis());
+            st.table("forwards").add(f);
+            return new JsonObject();
+        });
+
         s.on("GET", "/one/product/v3/info/{productCode}", true, c ->
                 productView(st, c, st.need("products", "productCode", c.vars.get("productCode"), "product")));
 
@@ -169,7 +180,12 @@ final class TradeApi {
         r.add("store", store);
         SellerApi.sellerFields(st, p, r);
         r.add("comment", interactive(st, c, str(p, "productCode"), false));
+        r.addProperty("share", forwarded(st, c, p) ? 1 : 0);
         return r;
+    }
+
+    private static boolean forwarded(Store st, StubServer.Call c, JsonObject p) {
+        return !st.rows("forwards", f -> c.userCode().equals(str(f, "userCode")) && str(p, "productCode").equals(str(f, "contentId"))).isEmpty();
     }
 
     private static JsonElement shield(Store st, StubServer.Call c, String productCode) {
@@ -284,7 +300,7 @@ final class TradeApi {
         r.add("awesomes", awesomes);
         r.addProperty("commentCount", comments.size());
         r.add("comments", latest);
-        r.addProperty("forwardCount", 0);
+        r.addProperty("forwardCount", st.rows("forwards", f -> productCode.equals(str(f, "contentId"))).size());
         return r;
     }
 
@@ -1351,7 +1367,7 @@ final class TradeApi {
         content.addProperty("contentType", 1);
         content.addProperty("contentStatus", 1);
         content.addProperty("describe", str(p, "describe"));
-        content.addProperty("forwardStatus", 2);
+        content.addProperty("forwardStatus", forwarded(st, c, p) ? 1 : 2);
         content.addProperty("publishTime", String.valueOf(num(p, "publishTime")));
         content.add("product", product);
         JsonObject publisher = new JsonObject();
