@@ -108,7 +108,14 @@ final class TradeApi {
             JsonArray list = new JsonArray();
             for (JsonObject p : Store.page(st.rows("products", p -> num(p, "status") == 1 && str(p, "sellerCode").equals(c.str("storeCode"))
                     && String.valueOf(str(p, "productName")).contains(key)), c.integer("pageNo", 1), c.integer("pageSize", 10))) {
-                list.add(productView(st, c, p));
+                JsonObject r = productView(st, c, p);
+                // The store's retail prices, and the profit a distributor makes on them (none on the store's own).
+                JsonObject d = r.has("productDistributeVO") ? r.getAsJsonObject("productDistributeVO") : new JsonObject();
+                d.addProperty("lowestRetailPrice", num(p, "salePrice"));
+                d.addProperty("highestRetailPrice", maxPrice(p));
+                d.addProperty("distributeProfit", num(p, "distributeType") == 1 ? num(p, "salePrice") - num(p, "supplyPrice") : 0);
+                r.add("productDistributeVO", d);
+                list.add(r);
             }
             return list;
         });
