@@ -64,6 +64,17 @@ final class TradeApi {
         s.on("POST", "/one/v1/shield/user/add", true, c -> shield(st, c, null));
         s.on("POST", "/one/v1/shield/product/add", true, c -> shield(st, c, c.need("productCode")));
 
+        // A shared product's content (the product code): its forward count goes up and the sharer sees "forward again".
+        s.on("GET", "/one/member/es/v1/forward/record/{contentId}", true, c -> {
+            JsonObject p = st.need("products", "productCode", c.vars.get("contentId"), "content");
+            JsonObject f = new JsonObject();
+            f.addProperty("contentId", str(p, "productCode"));
+            f.addProperty("userCode", c.userCode());
+            f.addProperty("time", System.currentTimeMillis());
+            st.table("forwards").add(f);
+            return new JsonObject();
+        });
+
         s.on("GET", "/one/product/v3/info/{productCode}", true, c ->
                 productView(st, c, st.need("products", "productCode", c.vars.get("productCode"), "product")));
 
@@ -97,7 +108,14 @@ final class TradeApi {
             JsonArray list = new JsonArray();
             for (JsonObject p : Store.page(st.rows("products", p -> num(p, "status") == 1 && str(p, "sellerCode").equals(c.str("storeCode"))
                     && String.valueOf(str(p, "productName")).contains(key)), c.integer("pageNo", 1), c.integer("pageSize", 10))) {
-                list.add(productView(st, c, p));
+                JsonObject r = productView(st, c, p);
+                // The store's retail prices, and the profit a distributor makes on them (none on the store's own).
+                JsonObject d = r.has("productDistributeVO") ? r.getAsJsonObject("productDistributeVO") : new JsonObject();
+                d.addProperty("lowestRetailPrice", num(p, "salePrice"));
+                d.addProperty("highestRetailPrice", maxPrice(p));
+                d.addProperty("distributeProfit", num(p, "distributeType") == 1 ? num(p, "salePrice") - num(p, "supplyPrice") : 0);
+                r.add("productDistributeVO", d);
+                list.add(r);
             }
             return list;
         });
@@ -169,7 +187,12 @@ final class TradeApi {
         r.add("store", store);
         SellerApi.sellerFields(st, p, r);
         r.add("comment", interactive(st, c, str(p, "productCode"), false));
+        r.addProperty("share", forwarded(st, c, p) ? 1 : 0);
         return r;
+    }
+
+    private static boolean forwarded(Store st, StubServer.Call c, JsonObject p) {
+        return !st.rows("forwards", f -> c.userCode().equals(str(f, "userCode")) && str(p, "productCode").equals(str(f, "contentId"))).isEmpty();
     }
 
     private static JsonElement shield(Store st, StubServer.Call c, String productCode) {
@@ -284,7 +307,7 @@ final class TradeApi {
         r.add("awesomes", awesomes);
         r.addProperty("commentCount", comments.size());
         r.add("comments", latest);
-        r.addProperty("forwardCount", 0);
+        r.addProperty("forwardCount", st.rows("forwards", f -> productCode.equals(str(f, "contentId"))).size());
         return r;
     }
 
@@ -1038,8 +1061,15 @@ final class TradeApi {
         JsonObject h = new JsonObject();
         h.addProperty("action", action);
         h.addProperty("actionDesc", title);
-        h.addProperty("commonTitle", title);
-        h.addProperty("commonContent", content);
+        // What changed, as AfterSaleHistoryItem reads it for the row's title and content by role and state.
+        JsonObject change = new JsonObject();
+        change.addProperty("title", num(a, "refundType") == 2 ? "Return and refund" : "Refund only");
+        change.addProperty("content", content);
+        change.addProperty("refundAmount", num(a, "refundAmount"));
+        change.addProperty("afterSaleReasonDesc", reasonText(st, (int) num(a, "afterSaleReason")));
+        copy(a, change, "vouchers", "expressNo");
+        change.addProperty("expressName", str(a, "logisticsCompany"));
+        h.add("afterSaleChangeDetailVo", change);
         h.addProperty("name", str(who, "nikeName"));
         h.addProperty("avatar", str(who, "avator"));
         h.addProperty("role", str(who, "userCode").equals(str(a, "buyerCode")) ? 1 : 2);
@@ -1125,6 +1155,13 @@ final class TradeApi {
             to.addProperty("receiverPhone", str(a, "returnPhone"));
             to.addProperty("receiverAddress", str(a, "returnAddress"));
             v.add("deliveryTraceVO", trace(st, to, a));
+        } else if (str(a, "returnAddress") != null) {
+            // Before the parcel: the seller's return address alone, where the buyer's return form reads it.
+            JsonObject back = new JsonObject();
+            back.addProperty("nikeName", str(a, "returnName"));
+            back.addProperty("mobile", str(a, "returnPhone"));
+            back.addProperty("address", str(a, "returnAddress"));
+            v.add("deliveryTraceVO", back);
         }
         JsonObject as = new JsonObject();
         as.addProperty("afterSaleStatus", status);
@@ -1337,7 +1374,7 @@ final class TradeApi {
         content.addProperty("contentType", 1);
         content.addProperty("contentStatus", 1);
         content.addProperty("describe", str(p, "describe"));
-        content.addProperty("forwardStatus", 2);
+        content.addProperty("forwardStatus", forwarded(st, c, p) ? 1 : 2);
         content.addProperty("publishTime", String.valueOf(num(p, "publishTime")));
         content.add("product", product);
         JsonObject publisher = new JsonObject();
