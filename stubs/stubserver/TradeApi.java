@@ -478,7 +478,13 @@ final class TradeApi {
             copy(c.obj(), a, fields);
             st.table(table).add(a);
             fixDefault(st, table, c.userCode(), a);
-            return null;
+            // The new address's code: the user's as the data itself, the shop's under "result", as the app reads them.
+            if (table.equals("storeAddresses")) {
+                JsonObject r = new JsonObject();
+                r.add("result", a.get("addressCode"));
+                return r;
+            }
+            return a.get("addressCode");
         });
         s.on("PUT", one, true, c -> {
             JsonObject a = own(st, table, c, c.need("addressCode"));

@@ -120,7 +120,7 @@ internal class AddressCaseImpl(private val repository: SYAddressDataRepository) 
     callback: BiConsumer<Int, AddressActionDTO>,
     onDefaultAddressFound: Consumer<AddressDTO>?
   ): Observable<List<IRVItemDelegate>> {
-    return repository.listAllUserAddresses(useCache, needRegulate, pageType)
+    return repository.listAllUserAddresses(merchantFlag, needRegulate, pageType)
       .map { originList ->
         val result = ArrayList<IRVItemDelegate>(originList.size)
         originList.forEach {

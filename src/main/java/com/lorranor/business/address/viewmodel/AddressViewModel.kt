@@ -43,7 +43,7 @@ class AddressViewModel(
     override fun refreshView(context: Context?, holder: RecyclerView.ViewHolder?, position: Int) {
         // Rows without a holder or without the expected binding are left unbound.
         if (holder == null) return
-        val viewDataBinding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
+        val viewDataBinding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         if (viewDataBinding !is AdRecyclerItemAddressItemBinding) {
             return
         }
