@@ -74,6 +74,8 @@ class AddressViewModel(
         }
 
         viewDataBinding.selOpen = selectable
-        setData(viewDataBinding, data)
+        // 4: binding variable of the address (the base view model's BR.data is another build's id)
+        viewDataBinding.setVariable(4, data)
+        viewDataBinding.executePendingBindings()
     }
 }
