@@ -398,6 +398,12 @@ final class UserApi {
         r.addProperty("followStatus", followStatus(st, c.userCode(), other));
         r.addProperty("remark", isFollowing(st, c.userCode(), other) ? str(followRow(st, c.userCode(), other), "remark") : null);
         r.addProperty("productCount", st.rows("products", p -> other.equals(str(p, "sellerCode")) && num(p, "status") == 1).size());
+        // The caller's labels that hold this user.
+        JsonArray tags = new JsonArray();
+        for (JsonObject tag : st.rows("labels", t -> c.userCode().equals(str(t, "userCode")) && t.getAsJsonArray("members").contains(new JsonPrimitive(other)))) {
+            tags.add(str(tag, "tagName"));
+        }
+        r.add("tagNames", tags);
         return r;
     }
 

@@ -104,9 +104,10 @@ public class AliyunOSSHelper
             return new ArrayList();
         }
         if (ossClient == null) {
+            // Placeholder keys, as AliyunOSSManager's (the SDK signs no request with an empty key).
             OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
-                    "",
-                    "");
+                    "YOUR_OSS_ACCESS_KEY_ID",
+                    "YOUR_OSS_ACCESS_KEY_SECRET");
             ClientConfiguration conf = new ClientConfiguration();
             conf.setConnectionTimeout(8 * 1000);
             conf.setSocketTimeout(15 * 1000);

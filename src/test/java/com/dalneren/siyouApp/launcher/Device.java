@@ -135,6 +135,8 @@ public final class Device {
     /** A phone's shared storage is mounted (Robolectric's starts as removed). */
     private static void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // A phone's public folders (DCIM, Pictures, …) are on its external storage, where the media store keeps their files.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /**
@@ -393,6 +395,11 @@ public final class Device {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            // A phone reads MIME types in lower case ("image/JPEG" keeps a name's ".jpg" instead of getting another).
+            String mimeType = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+            if (mimeType != null) {
+                values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType.toLowerCase(java.util.Locale.ROOT));
+            }
             return store.insert(uri, values);
         }
 

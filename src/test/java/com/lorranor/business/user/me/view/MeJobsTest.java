@@ -7,12 +7,16 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import app.component.album.AlbumActivity;
+
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorranor.business.main.setting.view.SettingActivity;
+import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
+import com.lorranor.foundation.common.crop.CropPortraitActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +61,30 @@ public class MeJobsTest extends AppTestBase {
         ((TextView) info.findViewById(R.id.id_txt_info_nike)).setText("Lin Wu");
         info.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
         waitFor("the new name on the server", () -> "Lin Wu".equals(lin().get("nikeName").getAsString()));
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsCroppedUploadedAndKept() {
+        Bundle me = new Bundle();
+        me.putString("userCode", "100000000000001");
+        open("/user_home_page", me);
+        next(HomepageManageActivity.class).findViewById(R.id.id_ll_user_card).performClick();
+        Activity info = next(UserInfoActivity.class);
+        info.findViewById(R.id.id_img_info_head).performClick();
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetTwo).performClick();
+        AlbumActivity album = next(AlbumActivity.class);
+        views(album.getWindow().getDecorView(), R.id.albumView12).get(1).performClick();
+        album.findViewById(R.id.albumView4).performClick();
+        waitFor("the photo picked", album::isFinishing);
+        result(info, album);
+        Activity crop = next(CropPortraitActivity.class);
+        crop.findViewById(R.id.tvCropPortraitDone).performClick();
+        waitFor("the portrait cropped", crop::isFinishing);
+        result(info, crop);
+        // The picture goes to the object store (the stand-in's https side) and its URL onto the account.
+        waitFor("the new avatar on the server", () -> lin().get("avator").getAsString().startsWith("https://upload-bucket.example/"));
+        waitFor("the new avatar kept by the app", () -> lin().get("avator").getAsString().equals(MeModel.getInstance().getCachedUserDetail().avatar));
     }
 
     @Test
