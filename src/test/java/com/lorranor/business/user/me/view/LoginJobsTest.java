@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.lorranor.business.main.main.view.GuideMoreInfoActivity;
 import com.lorranor.business.main.main.view.MainActivity;
+import com.lorranor.business.user.me.model.entity.LoginResultEntity;
+import com.lorranor.business.user.me.viewmodel.LoginViewModel;
 
 import com.lorranor.foundation.util.Panther;
 
@@ -97,5 +99,32 @@ public class LoginJobsTest extends AppTestBase {
         loginScreen().findViewById(R.id.llLoginWX).performClick();
         idle(300);
         assertEquals("WeChat is not installed on this phone", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A WeChat user the server does not know (its /wx/session answers nextStep 10010) binds a phone: the app's step
+     * after that answer (no WeChat app here gives one) opens the phone login in binding mode, whose /phone/relation
+     * gives the account the WeChat identity.
+     */
+    @Test
+    public void aNewWeChatUserBindsAPhone() {
+        Activity login = loginScreen();
+        LoginResultEntity weChat = new LoginResultEntity();
+        weChat.nextStep = LoginResultEntity.NEED_BIND_PHONE;
+        weChat._unionId = "wx-union-0042";
+        weChat._nickName = "Wei";
+        weChat._avatar = "http://h5-test1.testing.example/img/avatar0042.png";
+        new LoginViewModel(login).processLoginResult(weChat);
+
+        Activity bind = next(PhoneLoginActivity.class);
+        String phone = "13900000042";
+        ((TextView) bind.findViewById(R.id.editPhone)).setText(phone);
+        bind.findViewById(R.id.tvPhoneLoginObtainCode).performClick();
+        waitFor("the SMS code", () -> server.sentCode(phone) != null);
+        ((TextView) bind.findViewById(R.id.editCode)).setText(server.sentCode(phone));
+        bind.findViewById(R.id.tvPhoneLoginSubmit).performClick();
+        waitFor("the phone bound to the WeChat user", () -> server.data("accounts").toString().contains("wx-union-0042"));
+        assertEquals("wx-union-0042", account(phone).get("unionId").getAsString());
+        assertEquals("Wei", account(phone).get("nikeName").getAsString());
     }
 }
