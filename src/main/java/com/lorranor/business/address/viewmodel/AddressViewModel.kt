@@ -43,7 +43,7 @@ class AddressViewModel(
     override fun refreshView(context: Context?, holder: RecyclerView.ViewHolder?, position: Int) {
         // Rows without a holder or without the expected binding are left unbound.
         if (holder == null) return
-        val viewDataBinding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
+        val viewDataBinding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         if (viewDataBinding !is AdRecyclerItemAddressItemBinding) {
             return
         }
@@ -74,6 +74,8 @@ class AddressViewModel(
         }
 
         viewDataBinding.selOpen = selectable
-        setData(viewDataBinding, data)
+        // 4: binding variable of the address (the base view model's BR.data is another build's id)
+        viewDataBinding.setVariable(4, data)
+        viewDataBinding.executePendingBindings()
     }
 }
