@@ -246,13 +246,13 @@ final class LiveApi {
             rows.sort(Comparator.comparingLong((JsonObject l) -> num(l, "liveStatus")).reversed());
             return page(rows, c.integer("currentPage", 1), c.integer("currentSize", 20));
         });
-        // Someone's lives: tab 1 the coming and living ones, 2 the ended ones (replays).
+        // Someone's lives: tab 10 the coming and living ones (popular), 20 the ended ones (replays).
         s.on("GET", "/api/live/query/pageQueryCreatorLiveList", true, c -> {
             String creator = c.need("userCode");
-            int tab = c.integer("tabType", 1);
+            int tab = c.integer("tabType", 10);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject l : st.rows("lives", l -> creator.equals(str(l, "liveCreatorCode"))
-                    && (tab == 2) == (num(l, "liveStatus") >= 30))) {
+                    && (tab == 20) == (num(l, "liveStatus") >= 30))) {
                 rows.add(detail(l, c.userCode()));
             }
             rows.sort(Comparator.comparingLong((JsonObject l) -> num(l, "planBeginTime")).reversed());
