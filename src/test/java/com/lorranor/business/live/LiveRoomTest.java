@@ -12,6 +12,11 @@ import com.lorranor.foundation.protocol.ModuleProtocols;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 
 /** Watching a live: the square lists it, the room takes the viewer in, the room chat and likes go through the live IM. */
@@ -44,5 +49,22 @@ public class LiveRoomTest extends AppTestBase {
         idle(600);
         liveIm.sendAs(MIA, ROOM, "Yes, picked in April");
         waitFor("Mia's message in the room", () -> texts(root, R.id.id_txt).toString().contains("Yes, picked in April"));
+    }
+
+    @Test
+    public void viewerReportsTheLive() {
+        login("13800000001");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        open("/live_feed", null);
+        tapText(next(LiveFeedActivity.class).getWindow().getDecorView(), "Spring tea tasting");
+        LiveRoomActivity room = next(LiveRoomActivity.class);
+        waitFor("the viewer in the room", () -> liveIm.inRoom(LIN, ROOM));
+        tap(room.findViewById(R.id.id_img_menu));
+        waitFor("the viewer's menu", () -> room.findViewById(R.id.id_txt_report).isShown());
+        tap(room.findViewById(R.id.id_txt_report));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog.findViewById(R.id.id_txt_advertisement));
+        assertEquals(room.getString(R.string.live_report_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
