@@ -457,7 +457,8 @@ final class LiveApi {
             JsonObject r = new JsonObject();
             JsonArray tasks = new JsonArray();
             JsonObject t = new JsonObject();
-            t.addProperty("taskKey", "COMMENT");
+            // The app's key of the comment task (it asks the comment to post for it).
+            t.addProperty("taskKey", "2020");
             t.addProperty("taskDesc", "Comment with the keyword");
             tasks.add(t);
             r.add("taskList", tasks);
@@ -837,16 +838,20 @@ final class LiveApi {
         }
         JsonObject b = new JsonObject();
         b.addProperty("rewardId", str(r, "rewardId"));
-        b.addProperty("content", str(r, "awardName"));
+        String word = str(r, "keyword");
+        b.addProperty("content", type == 18 ? "started a draw for " + str(r, "awardName")
+                + (word == null || word.isEmpty() ? "" : ": comment \"" + word + "\" to join")
+                : type == 20 ? "pushed the draw for " + str(r, "awardName") : "drew " + str(r, "awardName") + ":");
         b.addProperty("userCode", c.userCode());
         b.addProperty("nickName", name(c.userCode()));
         if (type == 21) {
             JsonArray winners = new JsonArray();
             for (JsonElement w : r.getAsJsonArray("winners")) {
                 JsonObject u = new JsonObject();
-                u.addProperty("userCode", w.getAsString());
+                u.addProperty("code", w.getAsString());
                 u.addProperty("nickName", name(w.getAsString()));
                 winners.add(u);
+                b.addProperty("content", str(b, "content") + " " + name(w.getAsString()));
             }
             b.add("userInfo", winners);
         }
