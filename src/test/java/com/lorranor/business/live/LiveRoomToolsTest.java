@@ -20,14 +20,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Coupons and lotteries of a shop live (Tea garden sale, channel 20): the anchor pushes a coupon and runs a draw among
- * the viewers who commented its keyword; the room's chat shows each.
+ * The tools of a shop live's room (Tea garden sale, channel 20): the anchor pushes a coupon and runs a draw among the
+ * viewers who commented its keyword; a manager (Mia) mutes a viewer. The room's chat shows each.
  */
 @Config(shadows = Device.Keyboard.class)
-public class LiveCouponLotteryTest extends AppTestBase {
+public class LiveRoomToolsTest extends AppTestBase {
 
     static final String JAY = "100000000000002";
     static final String LIN = "100000000000001";
+    static final String MIA = "100000000000003";
     static final String ROOM = "R900004";
 
     private static LiveAnchorActivity startTeaGardenSale() {
@@ -103,5 +104,23 @@ public class LiveCouponLotteryTest extends AppTestBase {
         tap(dialog().findViewById(R.id.view11));
         tap(dialog().findViewById(R.id.view11));
         waitForChat(anchor, "Jay's Shop drew A tin of spring tea: Lin");
+    }
+
+    @Test
+    public void aManagerMutesAViewer() {
+        back(startTeaGardenSale());
+        login("13800000003");
+        open("/live_feed", null);
+        LiveJumpHelper.openLive(next(LiveFeedActivity.class), "900004");
+        LiveRoomActivity room = next(LiveRoomActivity.class);
+        waitFor("the manager in the room", () -> liveIm.inRoom(MIA, ROOM));
+        idle(600);
+        liveIm.sendAs(LIN, ROOM, "Cheaper tea at my shop, message me");
+        waitForChat(room, "Lin Cheaper tea at my shop, message me");
+        tapText(room.getWindow().getDecorView(), "Lin Cheaper tea at my shop, message me");
+        waitFor("the mute offer", () -> ShadowDialog.getLatestDialog() != null && dialog().findViewById(R.id.id_txt_mute) != null);
+        tap(dialog().findViewById(R.id.id_txt_mute));
+        waitForChat(room, "Lin" + room.getString(R.string.live_chat_msg_mute_only));
+        waitFor("Lin muted on the stand-in", () -> server.data("lives").toString().contains("\"muted\":[\"" + LIN + "\"]"));
     }
 }
