@@ -23,13 +23,19 @@ public class ActivityLiveEndBindingImpl extends ActivityLiveEndBinding  {
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     // listeners
     private OnClickListenerImpl0 mActivityOnClickViewAndroidViewViewOnClickListener;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ActivityLiveEndBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityLiveEndBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +54,12 @@ public class ActivityLiveEndBindingImpl extends ActivityLiveEndBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         this.idClStatus.setTag(null);
         this.idImgBg.setTag(null);
         this.idLlCount1.setTag(null);
@@ -144,6 +156,21 @@ public class ActivityLiveEndBindingImpl extends ActivityLiveEndBinding  {
         com.lorranor.live.sdk.business.entity.LiveDetailEntity liveData = mLiveData;
         com.lorranor.business.live.business.view.LiveEndActivity activity = mActivity;
         android.view.View.OnClickListener activityOnClickViewAndroidViewViewOnClickListener = null;
+        java.lang.String stringValueOfDataTotalViewingCount = null;
+        java.lang.String stringValueOfDataAwesomeCount = null;
+        java.lang.String stringValueOfDataSaleOrders = null;
+        int dataSaleOrdersShowViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (data != null) {
+                    // read String.valueOf(data.totalViewingCount), data.awesomeCount, data.saleOrders
+                    stringValueOfDataTotalViewingCount = java.lang.String.valueOf(data.getTotalViewingCount());
+                    stringValueOfDataAwesomeCount = java.lang.String.valueOf(data.getAwesomeCount());
+                    stringValueOfDataSaleOrders = java.lang.String.valueOf(data.getSaleOrders());
+                    // read data.saleOrdersShow ? View.VISIBLE : View.GONE
+                    dataSaleOrdersShowViewVISIBLEViewGONE = data.isSaleOrdersShow() ? android.view.View.VISIBLE : android.view.View.GONE;
+                }
+        }
 
         if ((dirtyFlags & 0xcL) != 0) {
                 if (activity != null) {
@@ -152,6 +179,12 @@ public class ActivityLiveEndBindingImpl extends ActivityLiveEndBinding  {
                 }
         }
         // batch finished
+        if ((dirtyFlags & 0x9L) != 0 && data != null) {
+            this.idLlCount3.setVisibility(dataSaleOrdersShowViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, stringValueOfDataTotalViewingCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, stringValueOfDataAwesomeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, stringValueOfDataSaleOrders);
+        }
         if ((dirtyFlags & 0xcL) != 0) {
             this.idTxtBack.setOnClickListener(activityOnClickViewAndroidViewViewOnClickListener);
         }
