@@ -154,6 +154,8 @@ final class TradeApi {
         r.addProperty("contentId", str(p, "productCode"));
         r.addProperty("shareDescription", str(p, "describe"));
         r.addProperty("isSoldOut", stock(p) == 0);
+        // On shelf (1) or off (0): a live's product opens only while on shelf.
+        r.addProperty("status", num(p, "status"));
         r.addProperty("isSingleSpec", p.getAsJsonArray("skus").size() == 1 ? 1 : 0);
         r.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
         r.addProperty("highestSalePrice", maxPrice(p));

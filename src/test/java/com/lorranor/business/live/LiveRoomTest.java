@@ -1,5 +1,6 @@
 package com.lorranor.business.live;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -8,11 +9,16 @@ import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.dalneren.siyouApp.launcher.Device;
 import com.lorranor.business.live.audience.view.LiveFeedActivity;
 import com.lorranor.business.live.audience.view.LiveRoomActivity;
+import com.lorranor.business.live.business.view.LiveFloatWindowHelper;
+import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -66,5 +72,22 @@ public class LiveRoomTest extends AppTestBase {
         tap(dialog.findViewById(R.id.id_txt_advertisement));
         assertEquals(room.getString(R.string.live_report_success), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingForTheProductOnScreenKeepsTheLiveInAFloatWindow() {
+        // The user has let the app draw over other apps in the system's settings.
+        ShadowSettings.setCanDrawOverlays(true);
+        login("13800000001");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        open("/live_feed", null);
+        tapText(next(LiveFeedActivity.class).getWindow().getDecorView(), "Spring tea tasting");
+        LiveRoomActivity room = next(LiveRoomActivity.class);
+        waitFor("the product on screen", () -> room.findViewById(R.id.id_cl_product_one) != null && room.findViewById(R.id.id_cl_product_one).isShown());
+        tap(room.findViewById(R.id.id_cl_product_one));
+        next(ProductDetailActivity.class);
+        waitFor("the float window", () -> ((ShadowWindowManagerImpl) Shadow.extract(room.getSystemService(Context.WINDOW_SERVICE))).getViews()
+                .stream().anyMatch(v -> v.findViewById(R.id.tv_finish) != null));
+        LiveFloatWindowHelper.getInstance().dismiss();
     }
 }
