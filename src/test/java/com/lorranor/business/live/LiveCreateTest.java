@@ -1,17 +1,24 @@
 package com.lorranor.business.live;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.live.manage.view.LiveChooseHostActivity;
 import com.lorranor.business.live.manage.view.LiveCreateActivity;
+import com.lorranor.business.live.manage.view.LiveCreateAlbumActivity;
 import com.lorranor.business.live.manage.view.LiveCreateSuccessActivity;
 import com.lorranor.business.live.manage.view.LiveCreateTitleActivity;
 
+import com.lorranor.foundation.protocol.ModuleProtocols;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Creating a live: refused with no title, created once the title is set. */
 public class LiveCreateTest extends AppTestBase {
@@ -19,6 +26,7 @@ public class LiveCreateTest extends AppTestBase {
     @Test
     public void aLiveNeedsItsTitle() {
         login("13800000002");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
         open("/live_create_and_detail", null);
         LiveCreateActivity create = next(LiveCreateActivity.class);
         create.findViewById(R.id.btn_create).performClick();
@@ -34,5 +42,40 @@ public class LiveCreateTest extends AppTestBase {
         idle(1000);
         create.findViewById(R.id.btn_create).performClick();
         next(LiveCreateSuccessActivity.class);
+    }
+
+    @Test
+    public void theCreateScreensPickersSetCoverHostAndTime() {
+        login("13800000002");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        open("/live_create_and_detail", null);
+        LiveCreateActivity create = next(LiveCreateActivity.class);
+        // A default cover, checked by the server when the album screen is done.
+        tap(create.findViewById(R.id.container_cover));
+        LiveCreateAlbumActivity album = next(LiveCreateAlbumActivity.class);
+        tap(album.findViewById(R.id.fl_img_2));
+        tap(album.findViewById(R.id.tvBaseToolBarRight));
+        waitFor("the cover checked", album::isFinishing);
+        result(create, album);
+        assertTrue(create.findViewById(R.id.iv_cover).isShown());
+        // Lin hosts it.
+        tap(create.findViewById(R.id.live_container));
+        LiveChooseHostActivity host = next(LiveChooseHostActivity.class);
+        tapText(host.getWindow().getDecorView(), "Lin");
+        waitFor("the host chosen", host::isFinishing);
+        result(create, host);
+        assertEquals("Lin", ((TextView) create.findViewById(R.id.liver_tv_title)).getText().toString());
+        tap(create.findViewById(R.id.container_time));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), create.getString(R.string.sure));
+        tap(create.findViewById(R.id.container_title));
+        LiveCreateTitleActivity title = next(LiveCreateTitleActivity.class);
+        ((EditText) title.findViewById(R.id.edit_name)).setText("Tea for friends");
+        tapText(title.getWindow().getDecorView(), "Done");
+        result(create, title);
+        tap(create.findViewById(R.id.btn_create));
+        next(LiveCreateSuccessActivity.class);
+        String made = server.data("lives").toString();
+        assertTrue(made, made.contains("\"liveTitle\":\"Tea for friends\",\"coverUrl\":\"http://images.example/covers/78727bd8"));
+        assertTrue(made, made.matches(".*\"liveTitle\":\"Tea for friends\"[^}]*\"hostCode\":\"100000000000001\".*"));
     }
 }

@@ -49,8 +49,8 @@ public class LiveCreateAlbumActivity extends BaseActivity<ActivityLiveCreateAlbu
         toolBarManager.setRightText(getResources().getString(R.string.lab_txt_complete))
                 .setBackgroundColor(getResources().getColor(R.color.white))
                 .setRightTextColor(getResources().getColor(R.color.color_FF3679))
-                .setRightColorTextBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
-                .setRightColorTextAlpha(0.5f)
+                .setRightBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
+                .setRightAlpha(0.5f)
                 .setRightClickListener(v -> {
                     // The button is only dimmed, not disabled, so clicks without a cover must be
                     // ignored here.
@@ -147,7 +147,7 @@ public class LiveCreateAlbumActivity extends BaseActivity<ActivityLiveCreateAlbu
     }
 
     public void enableCompleteButton() {
-        toolBarManager.setRightColorTextAlpha(1f);
+        toolBarManager.setRightAlpha(1f);
     }
 
     @Override

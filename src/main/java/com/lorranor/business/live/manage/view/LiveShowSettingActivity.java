@@ -47,7 +47,7 @@ public class LiveShowSettingActivity extends SimpleRecyclerActivity<ActivityLive
             toolBarManager.setBackgroundColor(getResources().getColor(R.color.white))
                     .setRightText(getResources().getString(R.string.lab_txt_complete))
                     .setRightTextColor(getResources().getColor(R.color.color_FF3679))
-                    .setRightColorTextBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
+                    .setRightBackground(getResources().getDrawable(R.drawable.live_shape_half_circle_rect_13_ff9ebe))
                     .setRightClickListener(v -> {
                         // The same list instances that were edited in place are posted, including
                         // group selections returned from the chooser.
