@@ -1,5 +1,6 @@
 package com.lorranor.business.live;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -8,10 +9,20 @@ import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.dalneren.siyouApp.launcher.Device;
 import com.lorranor.business.live.audience.view.LiveFeedActivity;
 import com.lorranor.business.live.audience.view.LiveRoomActivity;
+import com.lorranor.business.live.business.view.LiveFloatWindowHelper;
+import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 
 /** Watching a live: the square lists it, the room takes the viewer in, the room chat and likes go through the live IM. */
@@ -44,5 +55,39 @@ public class LiveRoomTest extends AppTestBase {
         idle(600);
         liveIm.sendAs(MIA, ROOM, "Yes, picked in April");
         waitFor("Mia's message in the room", () -> texts(root, R.id.id_txt).toString().contains("Yes, picked in April"));
+    }
+
+    @Test
+    public void viewerReportsTheLive() {
+        login("13800000001");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        open("/live_feed", null);
+        tapText(next(LiveFeedActivity.class).getWindow().getDecorView(), "Spring tea tasting");
+        LiveRoomActivity room = next(LiveRoomActivity.class);
+        waitFor("the viewer in the room", () -> liveIm.inRoom(LIN, ROOM));
+        tap(room.findViewById(R.id.id_img_menu));
+        waitFor("the viewer's menu", () -> room.findViewById(R.id.id_txt_report).isShown());
+        tap(room.findViewById(R.id.id_txt_report));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog.findViewById(R.id.id_txt_advertisement));
+        assertEquals(room.getString(R.string.live_report_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingForTheProductOnScreenKeepsTheLiveInAFloatWindow() {
+        // The user has let the app draw over other apps in the system's settings.
+        ShadowSettings.setCanDrawOverlays(true);
+        login("13800000001");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        open("/live_feed", null);
+        tapText(next(LiveFeedActivity.class).getWindow().getDecorView(), "Spring tea tasting");
+        LiveRoomActivity room = next(LiveRoomActivity.class);
+        waitFor("the product on screen", () -> room.findViewById(R.id.id_cl_product_one) != null && room.findViewById(R.id.id_cl_product_one).isShown());
+        tap(room.findViewById(R.id.id_cl_product_one));
+        next(ProductDetailActivity.class);
+        waitFor("the float window", () -> ((ShadowWindowManagerImpl) Shadow.extract(room.getSystemService(Context.WINDOW_SERVICE))).getViews()
+                .stream().anyMatch(v -> v.findViewById(R.id.tv_finish) != null));
+        LiveFloatWindowHelper.getInstance().dismiss();
     }
 }
