@@ -158,13 +158,21 @@ final class AccountApi {
             return null;
         });
 
-        // A QR code's link: type 1 adds the user as a friend when scanned (wx/friend?addUserCode=…); other types name
-        // what they share.
+        // A QR code's link: type 1 adds the user as a friend when scanned (wx/friend?addUserCode=…); type 2 is a group
+        // of the caller's, shared by the caller (wx/group?groupId=…&shareCode=…, read by SystemApi's /one/user/v1/url);
+        // other types name what they share.
         s.on("GET", "/one/wx/getShareUrl/{type}/{shareCode}", true, c -> {
             String code = c.vars.get("shareCode");
-            String link = "1".equals(c.vars.get("type"))
-                    ? "http://h5-test1.testing.example/wx/friend?addUserCode=" + st.need("accounts", "userCode", code, "user").get("userCode").getAsString()
-                    : "http://h5-test1.testing.example/wx/share?type=" + c.vars.get("type") + "&shareCode=" + code;
+            String type = c.vars.get("type");
+            String link;
+            if ("1".equals(type)) {
+                link = "http://h5-test1.testing.example/wx/friend?addUserCode=" + st.need("accounts", "userCode", code, "user").get("userCode").getAsString();
+            } else if ("2".equals(type)) {
+                c.vars.put("gid", code);
+                link = "http://h5-test1.testing.example/one/wx/group?groupId=" + str(GroupApi.group(st, c), "groupId") + "&shareCode=" + c.userCode();
+            } else {
+                link = "http://h5-test1.testing.example/wx/share?type=" + type + "&shareCode=" + code;
+            }
             JsonObject r = new JsonObject();
             r.addProperty("link", link);
             r.addProperty("shortLink", link);

@@ -215,6 +215,18 @@ final class GroupApi {
             return out;
         });
 
+        // Privacy protection (on unless the owner switched it off, as the app starts a group): members then open only
+        // the owner's and the managers' pages from the member list; the owner and managers open anyone's.
+        s.on("POST", "/api/im/v1/group/check/privacyprotect/flag", true, c -> {
+            JsonObject g = owner(st, c);
+            g.addProperty("privacyOff", !c.obj().get("privacyProtectFlag").getAsBoolean());
+            touch(g);
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/member/v1/group/private", true, c -> {
+            JsonObject g = group(st, c);
+            return new JsonPrimitive(Store.flag(g, "privacyOff") || role(g, c.userCode()) >= 20 || role(g, c.need("uid")) >= 20);
+        });
         // Mute: one member or several (status 1 muted, 0 speaks again), by the owner or a manager.
         s.on("POST", "/api/im/v1/group/ismute/member/batchopt", true, c -> {
             JsonObject g = manager(st, c);
@@ -309,6 +321,10 @@ final class GroupApi {
             touch(g);
             return new JsonPrimitive(true);
         });
+        // Whether the caller may make a group paid (the seed's payGroupWhitelist of user codes): the join-rule screen
+        // then offers the entry fee.
+        s.on("GET", "/one/user/v1/in/whitelist", true, c -> new JsonPrimitive(st.db.has("payGroupWhitelist")
+                && st.db.getAsJsonArray("payGroupWhitelist").contains(new JsonPrimitive(c.userCode()))));
         // A request to join (intoUids invited by inviterUid, or the caller by scanning): rows of groupApplies, which the
         // owner and managers review.
         s.on("POST", "/api/im/v1/examine/intogroup/apply", true, c -> {
@@ -478,18 +494,7 @@ final class GroupApi {
         s.on("POST", "/api/group/v1/config/title/admin", true, c -> badge(st, c, "groupAdminHide"));
         s.on("POST", "/api/group/v1/config/title/assistant", true, c -> badge(st, c, "groupLittleAssistantHide"));
 
-        // The group's QR code: a web link to the group (type 2) that a scan hands to the app's URL check below; the
-        // welcome text the QR card shows.
-        s.on("GET", "/one/wx/getShareUrl/{type}/{shareCode}", true, c -> {
-            if (!"2".equals(c.vars.get("type"))) {
-                throw new StubServer.ApiError(400, "no share link of type " + c.vars.get("type"));
-            }
-            c.vars.put("gid", c.vars.get("shareCode"));
-            JsonObject g = group(st, c);
-            JsonObject r = new JsonObject();
-            r.addProperty("link", "http://h5-test1.testing.example/wx/group?gid=" + str(g, "groupId") + "&inviter=" + c.userCode());
-            return r;
-        });
+        // The welcome text the group's QR card shows (its link: AccountApi's /one/wx/getShareUrl, type 2).
         s.on("GET", "/one/group/v1/config/message/query", true, c -> {
             c.vars.put("gid", c.need("groupCode"));
             JsonObject g = group(st, c);
@@ -498,43 +503,6 @@ final class GroupApi {
             r.addProperty("itemValue", str(g, "qrWelcome") == null ? "" : str(g, "qrWelcome"));
             return r;
         });
-        // A scanned group link: the caller joins (or, where joining needs the owner's approval, asks to) and is sent to
-        // the group's chat.
-        s.on("GET", "/one/user/v1/url", true, c -> {
-            java.net.URI link = java.net.URI.create(c.need("url"));
-            java.util.Map<String, String> q = new java.util.HashMap<>();
-            for (String kv : String.valueOf(link.getRawQuery()).split("&")) {
-                String[] p = kv.split("=", 2);
-                q.put(p[0], p.length > 1 ? p[1] : "");
-            }
-            JsonObject g = link.getPath().endsWith("wx/group") ? st.find("groups", "groupId", q.get("gid")) : null;
-            if (g == null) {
-                throw new StubServer.ApiError(404, "this link has expired");
-            }
-            JsonObject r = new JsonObject();
-            JsonPrimitive me = new JsonPrimitive(c.userCode());
-            if (!g.getAsJsonArray("members").contains(me) && num(g, "inviteType") == 4) {
-                if (st.rows("groupApplies", x -> str(g, "groupId").equals(str(x, "gid")) && c.userCode().equals(str(x, "intoUid"))
-                        && num(x, "status") == 0).isEmpty()) {
-                    apply(st, g, c, new JsonArray(), "scanned the group's QR code");
-                }
-                r.addProperty("message", "Your request to join was sent to the group's owner");
-                return r;
-            }
-            if (!g.getAsJsonArray("members").contains(me)) {
-                join(g, c.userCode());
-                touch(g);
-                JsonArray added = new JsonArray();
-                added.add(memberInfo(st, g, c.userCode()));
-                JsonObject body = event(g);
-                body.add("groupMembers", added);
-                body.add("inviter", memberInfo(st, g, q.getOrDefault("inviter", str(g, "ownerCode"))));
-                notice(s, g, c.userCode(), 200, body);
-            }
-            r.addProperty("url", "dalneren://chat?chatId=" + str(g, "groupId"));
-            return r;
-        });
-
         // Bulk-send assistant: rows of bulkAssistants {id, userCode, type (0 contacts, 1 groups), toIds, createDate, messages}.
         // A message sent through one goes to each chat as the caller's own message over the IM socket stand-in.
         s.on("POST", "/api/im/v1/message/batchSend/add", true, c -> {
@@ -835,6 +803,41 @@ final class GroupApi {
         g.addProperty(field, c.integer("itemValue", 0) == 1);
         touch(g);
         return new JsonObject();
+    }
+
+    /**
+     * A scanned group link: a member is sent to the group's chat; anyone else joins where the group lets anyone invite
+     * (inviteType 0) or the inviter may (1: the owner and managers), else asks the owner, once (the review list).
+     */
+    static JsonObject joinByLink(StubServer s, StubServer.Call c, JsonObject g, String inviter) {
+        Store st = s.store;
+        JsonObject r = new JsonObject();
+        JsonPrimitive me = new JsonPrimitive(c.userCode());
+        String chat = "dalneren:///chat?chatId=" + str(g, "groupId") + "&chatType=1";
+        if (g.getAsJsonArray("members").contains(me)) {
+            r.addProperty("url", chat);
+            return r;
+        }
+        String by = inviter != null && g.getAsJsonArray("members").contains(new JsonPrimitive(inviter)) ? inviter : str(g, "ownerCode");
+        long rule = num(g, "inviteType");
+        if (rule != 0 && !(rule == 1 && role(g, by) >= 20)) {
+            if (st.rows("groupApplies", x -> str(g, "groupId").equals(str(x, "gid")) && c.userCode().equals(str(x, "intoUid"))
+                    && num(x, "status") == 0).isEmpty()) {
+                apply(st, g, c, new JsonArray(), "scanned the group's QR code");
+            }
+            r.addProperty("message", "Request to join " + str(g, "groupName") + " sent");
+            return r;
+        }
+        join(g, c.userCode());
+        touch(g);
+        JsonArray added = new JsonArray();
+        added.add(memberInfo(st, g, c.userCode()));
+        JsonObject body = event(g);
+        body.add("groupMembers", added);
+        body.add("inviter", memberInfo(st, g, by));
+        notice(s, g, c.userCode(), 200, body);
+        r.addProperty("url", chat);
+        return r;
     }
 
     /** Requests to join (intoUids invited by the caller, or the caller itself): rows of groupApplies {…, status 0}. */

@@ -43,30 +43,17 @@ final class SystemApi {
             return out;
         });
 
-        // A scanned share link of a group (…/wx/group?groupId=…): a member goes to the group's chat; anyone else
-        // asks the owner to join (the owner's pending count grows), and stays where they are.
+        // A scanned share link of a group (…/wx/group?groupId=…&shareCode=the inviter, as /one/wx/getShareUrl/2 makes
+        // it): a member goes to the group's chat; anyone else joins or asks to, as the group's join rule says.
         s.on("GET", "/one/user/v1/url", true, c -> {
             // the app encodes the link before the query encodes it again
-            String groupId = query(URI.create(URLDecoder.decode(c.need("url"), StandardCharsets.UTF_8)), "groupId");
+            URI link = URI.create(URLDecoder.decode(c.need("url"), StandardCharsets.UTF_8));
+            String groupId = query(link, "groupId");
             JsonObject group = groupId == null ? null : st.find("groups", "groupId", groupId);
             if (group == null) {
                 throw new StubServer.ApiError(400, "The group no longer exists");
             }
-            JsonObject out = new JsonObject();
-            if (group.has("members") && group.getAsJsonArray("members").contains(new JsonPrimitive(c.userCode()))) {
-                out.addProperty("url", "dalneren:///chat?chatId=" + groupId + "&chatType=1");
-                return out;
-            }
-            st.remove("groupApplies", a -> groupId.equals(str(a, "groupId")) && c.userCode().equals(str(a, "userCode")));
-            JsonObject apply = new JsonObject();
-            apply.addProperty("groupId", groupId);
-            apply.addProperty("ownerCode", str(group, "ownerCode"));
-            apply.addProperty("userCode", c.userCode());
-            apply.addProperty("status", 0);
-            apply.addProperty("time", System.currentTimeMillis());
-            st.table("groupApplies").add(apply);
-            out.addProperty("message", "Request to join " + str(group, "groupName") + " sent");
-            return out;
+            return GroupApi.joinByLink(s, c, group, query(link, "shareCode"));
         });
 
         // Complaints: the types to choose from, and a complaint with its type, text and pictures.

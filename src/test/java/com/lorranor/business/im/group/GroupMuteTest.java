@@ -1,0 +1,43 @@
+package com.lorranor.business.im.group;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.groupdetail.view.AllMembersActivity;
+import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
+import com.lorranor.business.im.groupdetail.view.GroupMuteSettingActivity;
+import com.lorranor.business.user.me.view.HomepageManageActivity;
+
+import org.junit.Test;
+
+/**
+ * Tea club's owner mutes Mia from her card in the member list (the switch turns on, Mia hears it), then mutes all
+ * members on the mute screen.
+ */
+public class GroupMuteTest extends ImAppTest {
+
+    @Test
+    public void oneMemberThenAll() {
+        homeOnline("13800000001", LIN);
+        GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
+        manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
+        AllMembersActivity members = next(AllMembersActivity.class);
+        View list = members.getWindow().getDecorView();
+        waitFor("Lin and Mia", () -> views(list, R.id.iv_avatar).size() == 2);
+        tapText(list, "Mia");
+        HomepageManageActivity card = next(HomepageManageActivity.class);
+        waitFor("the mute switch", () -> card.findViewById(R.id.vGroupManagerMuteAll).isShown());
+        tap(card.findViewById(R.id.vGroupManagerMuteAll));
+        waitFor("Mia told she is muted", () -> im.payloads(MIA, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":203"));
+        waitFor("the switch on", () -> ((Checkable) card.findViewById(R.id.sw_group_manager_mute_all)).isChecked());
+        back(card);
+        back(members);
+
+        manage.findViewById(R.id.clGroupManageAllMute).performClick();
+        GroupMuteSettingActivity mute = next(GroupMuteSettingActivity.class);
+        tap(mute.findViewById(R.id.vGroupMuteSetting));
+        waitFor("all members muted", () -> im.payloads(MIA, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":212"));
+    }
+}
