@@ -8,18 +8,21 @@ import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.group.view.CreateAddGroupActivity;
 import com.lorranor.business.im.groupdetail.view.AllMembersActivity;
 import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
+import com.lorranor.business.im.groupdetail.view.TransferGroupOwnerActivity;
+import com.lorranor.business.im.groupmember.view.GroupMemberManageActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Tea club's members as its owner sees them: Jay invited from the member list joins, and the members hear it.
+ * Tea club's members as its owner sees them: Jay invited from the member list joins, Mia is removed, and Jay (real-name
+ * verified, as a new owner must be) is made the owner; the members hear each change.
  */
 public class GroupMembersTest extends ImAppTest {
 
     @Test
-    public void inviteFromTheMemberList() {
+    public void inviteRemoveAndTransferOwner() {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
         manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
@@ -34,6 +37,29 @@ public class GroupMembersTest extends ImAppTest {
         waitFor("Jay in the group", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":200"));
         result(members, invite);
         back(members);
+
+        manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
+        AllMembersActivity again = next(AllMembersActivity.class);
+        View three = again.getWindow().getDecorView();
+        waitFor("Lin, Mia and Jay", () -> views(three, R.id.iv_avatar).size() == 3);
+        sheet(again, R.id.tvThreeBottomSheetThree);
+        tapText(three, "Mia");
+        tap(again.findViewById(R.id.tvBaseToolBarRightColorText));
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        waitFor("Mia removed", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":201"));
+        back(again);
+
+        manage.findViewById(R.id.clGroupManageManage).performClick();
+        GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
+        idle(600);
+        roles.findViewById(R.id.clGroupMemberManageOwnerTransfer).performClick();
+        TransferGroupOwnerActivity transfer = next(TransferGroupOwnerActivity.class);
+        waitFor("Jay to choose", () -> texts(transfer.getWindow().getDecorView(), R.id.tv_item_single_select_people_name).contains("Jay's Shop"));
+        tapText(transfer.getWindow().getDecorView(), "Jay's Shop");
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        waitFor("Jay the owner", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":211"));
     }
 
     /** Opens the member list's menu and taps its entry. */

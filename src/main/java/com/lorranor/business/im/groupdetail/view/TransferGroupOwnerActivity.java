@@ -71,8 +71,7 @@ public class TransferGroupOwnerActivity extends BaseSingleSelectPeopleActivity<I
     }
 
     /**
-     * The adapter's selection hook does nothing here; a selection is handled through
-     * onMemberSelected.
+     * The adapter's selection hook hands the chosen member to onMemberSelected.
      */
     private BaseSingleSelectPeopleAdapter adapter3 = new BaseSingleSelectPeopleAdapter(this) {
 
@@ -88,6 +87,7 @@ public class TransferGroupOwnerActivity extends BaseSingleSelectPeopleActivity<I
 
         @Override
         public void onItemSelected(SelectPeopleItemEntity entity) {
+            onMemberSelected((IMSelectPeopleItemEntity) entity);
         }
 
         @Override
