@@ -26,6 +26,7 @@ final class GroupApi {
 
     static void register(StubServer s) {
         Store st = s.store;
+        spaces(s);
 
         // Check-in: a group's check-in rows (groupSignIns {id, gid, title, description, beginDate, endDate, pattern,
         // cueWords, open, records:[{userCode, time}]}), set up by the owner or a manager (on the app's H5 page), done
@@ -803,6 +804,265 @@ final class GroupApi {
         g.addProperty(field, c.integer("itemValue", 0) == 1);
         touch(g);
         return new JsonObject();
+    }
+
+    /**
+     * Group spaces: rows of groupSpaces {spaceCode, spaceName, spaceAvatar, spaceDesc, userCode (its owner),
+     * publishPower (1 the related groups' owners post, 2 all their members), groups: [gid], sorts: [{sortCode,
+     * sortName}], trends: [{trendCode, userCode, gid, content, attachment, sortCodes, createTime, topSeq}]}. A space is
+     * seen by its owner and the members of its related groups; the owner changes it.
+     */
+    private static void spaces(StubServer s) {
+        Store st = s.store;
+        s.on("POST", "/api/member/group/space/v1/create", true, c -> {
+            JsonObject sp = new JsonObject();
+            sp.addProperty("spaceCode", "S" + st.newId());
+            sp.addProperty("spaceName", c.need("spaceName"));
+            sp.addProperty("spaceAvatar", c.str("spaceAvatar"));
+            sp.addProperty("spaceDesc", c.str("spaceDesc"));
+            sp.addProperty("userCode", c.userCode());
+            sp.addProperty("publishPower", 1);
+            sp.add("groups", new JsonArray());
+            sp.add("sorts", new JsonArray());
+            sp.add("trends", new JsonArray());
+            relate(st, c, sp, c.obj().getAsJsonArray("groupIdList"));
+            st.table("groupSpaces").add(sp);
+            c.user.addProperty("spaceFlag", true);
+            return spaceDetail(st, sp);
+        });
+        s.on("POST", "/api/member/group/space/v1/query", true, c -> spaceDetail(st, space(st, c, false)));
+        s.on("POST", "/api/member/group/space/v1/query/list", true, c -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject sp : st.rows("groupSpaces", x -> c.userCode().equals(str(x, "userCode")))) {
+                JsonObject z = new JsonObject();
+                Store.copy(sp, z, "spaceCode", "spaceName", "spaceAvatar");
+                z.addProperty("groupNum", sp.getAsJsonArray("groups").size());
+                mine.add(z);
+            }
+            return pageOf(mine, c);
+        });
+        s.on("POST", "/api/member/group/space/v1/modify", true, c -> {
+            JsonObject sp = space(st, c, true);
+            for (String f : new String[]{"spaceName", "spaceAvatar", "spaceDesc"}) {
+                if (c.str(f) != null) {
+                    sp.addProperty(f, c.str(f));
+                }
+            }
+            if (c.integer("publishPower", 0) > 0) {
+                sp.addProperty("publishPower", c.integer("publishPower", 0));
+            }
+            return new JsonObject();
+        });
+        s.on("POST", "/api/member/group/space/v1/del", true, c -> {
+            JsonObject sp = space(st, c, true);
+            st.remove("groupSpaces", x -> x == sp);
+            c.user.addProperty("spaceFlag", !st.rows("groupSpaces", x -> c.userCode().equals(str(x, "userCode"))).isEmpty());
+            return new JsonObject();
+        });
+        // Related groups: the caller's own groups, up to the seed's groupSpaceMaxGroups.
+        s.on("GET", "/api/member/group/space/v1/query/groupSize", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("gsize", st.db.get("groupSpaceMaxGroups").getAsInt());
+            return r;
+        });
+        s.on("POST", "/api/member/group/space/v1/addGroup", true, c -> {
+            relate(st, c, space(st, c, true), c.obj().getAsJsonArray("groupIdList"));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/member/group/space/v1/delGroup", true, c -> {
+            JsonObject sp = space(st, c, true);
+            c.obj().getAsJsonArray("groupIdList").forEach(sp.getAsJsonArray("groups")::remove);
+            return new JsonObject();
+        });
+        s.on("POST", "/api/member/group/space/v1/query/relation/list", true, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement gid : space(st, c, false).getAsJsonArray("groups")) {
+                JsonObject g = st.find("groups", "groupId", gid.getAsString());
+                JsonObject r = new JsonObject();
+                r.addProperty("gid", str(g, "groupId"));
+                r.addProperty("gname", str(g, "groupName"));
+                r.addProperty("gavatar", str(g, "groupAvatar"));
+                out.add(r);
+            }
+            return pageOf(out, c);
+        });
+        // Content types (sorts) a post may be filed under.
+        s.on("POST", "/api/member/group/space/v1/addSort", true, c -> {
+            JsonObject sort = new JsonObject();
+            sort.addProperty("sortCode", "T" + st.newId());
+            sort.addProperty("sortName", c.need("sortName"));
+            space(st, c, true).getAsJsonArray("sorts").add(sort);
+            return sort;
+        });
+        s.on("POST", "/api/member/group/space/v1/modifySort", true, c -> {
+            sort(space(st, c, true), c.need("sortCode")).addProperty("sortName", c.need("sortName"));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/member/group/space/v1/delSort", true, c -> {
+            JsonObject sp = space(st, c, true);
+            sp.getAsJsonArray("sorts").remove(sort(sp, c.need("sortCode")));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/member/group/space/v1/query/sort/list", true, c -> {
+            List<JsonObject> sorts = new ArrayList<>();
+            space(st, c, false).getAsJsonArray("sorts").forEach(x -> sorts.add(x.getAsJsonObject()));
+            return pageOf(sorts, c);
+        });
+        // Posts: by the related groups' owners, or all their members where the space lets them.
+        s.on("POST", "/api/member/group/space/v1/trend/create", true, c -> {
+            JsonObject sp = space(st, c, false);
+            boolean owns = c.userCode().equals(str(sp, "userCode")) || !st.rows("groups", g -> sp.getAsJsonArray("groups").contains(g.get("groupId"))
+                    && c.userCode().equals(str(g, "ownerCode"))).isEmpty();
+            if (num(sp, "publishPower") != 2 && !owns) {
+                throw new StubServer.ApiError(403, "only the groups' owners post in this space");
+            }
+            String content = c.str("content") == null ? "" : c.str("content");
+            JsonArray attachment = c.obj().has("attchment") && c.obj().get("attchment").isJsonArray() ? c.obj().getAsJsonArray("attchment") : new JsonArray();
+            if (content.isEmpty() && attachment.size() == 0) {
+                throw new StubServer.ApiError(400, "a post needs text or pictures");
+            }
+            JsonObject tr = new JsonObject();
+            tr.addProperty("trendCode", "P" + st.newId());
+            tr.addProperty("userCode", c.userCode());
+            tr.addProperty("gid", c.str("gid"));
+            tr.addProperty("content", content);
+            tr.add("attachment", attachment);
+            tr.add("sortCodes", c.obj().has("sortCodes") ? c.obj().getAsJsonArray("sortCodes") : new JsonArray());
+            tr.addProperty("createTime", System.currentTimeMillis());
+            tr.addProperty("topSeq", 0);
+            sp.getAsJsonArray("trends").add(tr);
+            return new JsonObject();
+        });
+        s.on("POST", "/api/member/group/space/v1/trend/page", true, c -> {
+            JsonObject sp = space(st, c, false);
+            String sort = c.str("sortCode");
+            String word = c.str("contentWord");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : sp.getAsJsonArray("trends")) {
+                JsonObject tr = e.getAsJsonObject();
+                if ((sort == null || sort.isEmpty() || tr.getAsJsonArray("sortCodes").contains(new JsonPrimitive(sort)))
+                        && (word == null || str(tr, "content").contains(word))) {
+                    out.add(trend(st, sp, tr, c.userCode()));
+                }
+            }
+            out.sort((a, b) -> num(a, "topSeq") != num(b, "topSeq") ? Long.compare(num(b, "topSeq"), num(a, "topSeq"))
+                    : Long.compare(num(b, "createTime"), num(a, "createTime")));
+            return pageOf(out, c);
+        });
+        s.on("POST", "/api/member/group/space/v1/trend/query/detail", true, c -> {
+            JsonObject[] found = trendOf(st, c);
+            space(st, found[0], c, false);
+            return trend(st, found[0], found[1], c.userCode());
+        });
+        s.on("POST", "/api/member/group/space/v1/trend/delete", true, c -> {
+            JsonObject[] found = trendOf(st, c);
+            if (!c.userCode().equals(str(found[1], "userCode")) && !c.userCode().equals(str(found[0], "userCode"))) {
+                throw new StubServer.ApiError(403, "only its author or the space's owner deletes a post");
+            }
+            found[0].getAsJsonArray("trends").remove(found[1]);
+            return new JsonObject();
+        });
+        // Pinning (type 1) puts a post first, after the ones pinned later; type 2 unpins it.
+        s.on("POST", "/api/member/group/space/v1/trend/top", true, c -> {
+            JsonObject sp = space(st, c, true);
+            JsonObject[] found = trendOf(st, c);
+            long top = 0;
+            for (JsonElement e : sp.getAsJsonArray("trends")) {
+                top = Math.max(top, num(e.getAsJsonObject(), "topSeq"));
+            }
+            found[1].addProperty("topSeq", c.integer("type", 1) == 1 ? top + 1 : 0);
+            return new JsonObject();
+        });
+    }
+
+    /** The space of the body's spaceCode, which the caller sees (its owner or a member of a related group), or owns. */
+    private static JsonObject space(Store st, StubServer.Call c, boolean owner) {
+        return space(st, st.need("groupSpaces", "spaceCode", c.need("spaceCode"), "space"), c, owner);
+    }
+
+    private static JsonObject space(Store st, JsonObject sp, StubServer.Call c, boolean owner) {
+        boolean mine = c.userCode().equals(str(sp, "userCode"));
+        if (owner ? !mine : !mine && st.rows("groups", g -> sp.getAsJsonArray("groups").contains(g.get("groupId"))
+                && g.getAsJsonArray("members").contains(new JsonPrimitive(c.userCode()))).isEmpty()) {
+            throw new StubServer.ApiError(403, owner ? "only the space's owner can do this" : "not a member of this space");
+        }
+        return sp;
+    }
+
+    /** Relates the caller's groups (a member of each) to the space, as many as the space may have. */
+    private static void relate(Store st, StubServer.Call c, JsonObject sp, JsonArray gids) {
+        JsonArray groups = sp.getAsJsonArray("groups");
+        for (JsonElement gid : gids == null ? new JsonArray() : gids) {
+            JsonObject g = st.find("groups", "groupId", gid.getAsString());
+            if (g == null || !g.getAsJsonArray("members").contains(new JsonPrimitive(c.userCode()))) {
+                throw new StubServer.ApiError(403, "not a member of group " + gid.getAsString());
+            }
+            if (!groups.contains(gid)) {
+                groups.add(gid);
+            }
+        }
+        if (groups.size() > st.db.get("groupSpaceMaxGroups").getAsInt()) {
+            throw new StubServer.ApiError(400, "a space relates " + st.db.get("groupSpaceMaxGroups").getAsInt() + " groups at most");
+        }
+    }
+
+    private static JsonObject spaceDetail(Store st, JsonObject sp) {
+        JsonObject d = new JsonObject();
+        Store.copy(sp, d, "spaceCode", "spaceAvatar", "spaceName", "spaceDesc", "publishPower");
+        JsonObject owner = st.find("accounts", "userCode", str(sp, "userCode"));
+        d.addProperty("spaceUserCode", str(sp, "userCode"));
+        d.addProperty("spaceOwnerName", str(owner, "nikeName"));
+        java.util.Set<String> members = new java.util.HashSet<>();
+        members.add(str(sp, "userCode"));
+        st.rows("groups", g -> sp.getAsJsonArray("groups").contains(g.get("groupId")))
+                .forEach(g -> g.getAsJsonArray("members").forEach(m -> members.add(m.getAsString())));
+        d.addProperty("memberNum", members.size());
+        d.addProperty("trendNum", sp.getAsJsonArray("trends").size());
+        d.addProperty("groupNum", sp.getAsJsonArray("groups").size());
+        return d;
+    }
+
+    private static JsonObject sort(JsonObject sp, String sortCode) {
+        for (JsonElement e : sp.getAsJsonArray("sorts")) {
+            if (sortCode.equals(str(e.getAsJsonObject(), "sortCode"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError(404, "no such content type");
+    }
+
+    /** The space and the post of the body's trendCode. */
+    private static JsonObject[] trendOf(Store st, StubServer.Call c) {
+        String code = c.need("trendCode");
+        for (JsonObject sp : st.rows("groupSpaces", x -> true)) {
+            for (JsonElement e : sp.getAsJsonArray("trends")) {
+                if (code.equals(str(e.getAsJsonObject(), "trendCode"))) {
+                    return new JsonObject[]{sp, e.getAsJsonObject()};
+                }
+            }
+        }
+        throw new StubServer.ApiError(404, "this post was deleted");
+    }
+
+    /** A post as the app shows it (GroupFeedEntity), with its author. */
+    private static JsonObject trend(Store st, JsonObject sp, JsonObject tr, String caller) {
+        JsonObject r = new JsonObject();
+        Store.copy(tr, r, "trendCode", "userCode", "content", "topSeq", "createTime", "attachment");
+        JsonObject author = st.find("accounts", "userCode", str(tr, "userCode"));
+        r.addProperty("nickName", str(author, "nikeName"));
+        r.addProperty("avatar", str(author, "avator"));
+        r.addProperty("isOwner", caller.equals(str(sp, "userCode")));
+        return r;
+    }
+
+    private static JsonObject pageOf(List<JsonObject> all, StubServer.Call c) {
+        int pageNum = c.integer("pageNum", 1);
+        int size = c.integer("pageSize", 20);
+        JsonObject r = new JsonObject();
+        r.add("list", Store.array(Store.page(all, pageNum, size)));
+        r.addProperty("totalSize", all.size());
+        r.addProperty("hasNext", pageNum * size < all.size());
+        return r;
     }
 
     /**
