@@ -568,7 +568,7 @@ final class GroupApi {
                 Store.copy(b, r, "id", "type", "createDate");
                 r.addProperty("count", messages.size());
                 r.add("payloadType", last.get("payloadType"));
-                r.add("content", last.get("content"));
+                r.addProperty("content", last.get("content").toString()); // the app reads the message as JSON text
                 JsonArray to = new JsonArray();
                 b.getAsJsonArray("toIds").forEach(id -> {
                     JsonObject g = st.find("groups", "groupId", id.getAsString());
@@ -1011,7 +1011,7 @@ final class GroupApi {
         Store.copy(sp, d, "spaceCode", "spaceAvatar", "spaceName", "spaceDesc", "publishPower");
         JsonObject owner = st.find("accounts", "userCode", str(sp, "userCode"));
         d.addProperty("spaceUserCode", str(sp, "userCode"));
-        d.addProperty("spaceOwnerName", str(owner, "nikeName"));
+        d.addProperty("groupOwnerName", str(owner, "nikeName"));
         java.util.Set<String> members = new java.util.HashSet<>();
         members.add(str(sp, "userCode"));
         st.rows("groups", g -> sp.getAsJsonArray("groups").contains(g.get("groupId")))
