@@ -37,11 +37,12 @@ final class ImApi {
 
     /**
      * The object endpoint of a bucket (https://BUCKET.oss-REGION.aliyuncs.com/KEY, through {@link TlsFront}): PUT
-     * stores the object and answers its ETag as OSS does, GET gives it back. Other hosts are not its part (false).
+     * stores the object and answers its ETag as OSS does, GET gives it back, also from the upload bucket's download
+     * host (https://upload-bucket.example/KEY, the links AliyunOSSHelper hands out). Other hosts are not its part (false).
      */
     static boolean object(HttpExchange ex) throws IOException {
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
-        if (!host.matches("[^.]+\\.oss-[^.]+\\.aliyuncs\\.com")) {
+        if (!host.matches("[^.]+\\.oss-[^.]+\\.aliyuncs\\.com|upload-bucket\\.example")) {
             return false;
         }
         String key = host.substring(0, host.indexOf('.')) + ex.getRequestURI().getPath();

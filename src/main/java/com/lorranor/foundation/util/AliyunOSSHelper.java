@@ -105,8 +105,8 @@ public class AliyunOSSHelper
         }
         if (ossClient == null) {
             OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
-                    "",
-                    "");
+                    "YOUR_OSS_ACCESS_KEY_ID",
+                    "YOUR_OSS_ACCESS_KEY_SECRET");
             ClientConfiguration conf = new ClientConfiguration();
             conf.setConnectionTimeout(8 * 1000);
             conf.setSocketTimeout(15 * 1000);

@@ -1,0 +1,53 @@
+package com.lorranor.business.trade.seller;
+
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.trade.databinding.ItemRvReleaseImgBinding;
+import com.lorranor.business.trade.product.release.view.PublishActivity;
+import com.lorranor.business.trade.product.release.view.ReleaseSucceedActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.component.album.AlbumActivity;
+
+import static org.junit.Assert.assertTrue;
+
+/** A new product from the quick tab: a gallery picture uploaded through OSS, title, price, stock and postage. */
+public class PublishTest extends SellerAppTest {
+
+    @Test
+    public void quickPublishWithAGalleryPicture() {
+        login("13800000002");
+        open("/publish", null);
+        PublishActivity publish = next(PublishActivity.class);
+        views(publish.getWindow().getDecorView(), R.id.id_img_rv_prc).get(0).performClick();
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetOne).performClick();
+        AlbumActivity album = next(AlbumActivity.class);
+        views(album.getWindow().getDecorView(), R.id.albumView12).get(0).performClick();
+        album.findViewById(R.id.albumView4).performClick();
+        waitFor("the picture picked", album::isFinishing);
+        result(publish, album);
+        waitFor("the picture uploaded", () -> {
+            ItemRvReleaseImgBinding tile = DataBindingUtil.getBinding(views(publish.getWindow().getDecorView(), R.id.id_cl_img_item).get(0));
+            return tile.getData().getStatus() == 2;
+        });
+        ((TextView) publish.findViewById(R.id.id_ev_title)).setText("Linen apron");
+        ((TextView) publish.findViewById(R.id.id_edt_sale)).setText("39");
+        ((TextView) publish.findViewById(R.id.id_edt_tag_price)).setText("49");
+        ((TextView) publish.findViewById(R.id.id_edt_sku)).setText("20");
+        ((TextView) publish.findViewById(R.id.id_edt_freight)).setText("6");
+        publish.findViewById(R.id.id_txt_rc_submit).performClick();
+        next(ReleaseSucceedActivity.class);
+        JsonObject product = server.data("products").getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(p -> p.get("productName").getAsString().equals("Linen apron")).findFirst().orElseThrow();
+        assertTrue(product.toString(), product.getAsJsonArray("images").get(0).getAsString().startsWith("https://upload-bucket."));
+    }
+}
