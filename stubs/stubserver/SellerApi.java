@@ -1,6 +1,6 @@
 // Seller endpoints of the stand-in for the app's REST server: publishing and managing products, categories, product
-// groups, freight templates, the seller's orders (price, close, ship), logistics companies, bank cards, the balance
-// and withdrawals.
+// groups, freight templates, the seller's orders (price, close, ship), the review of the buyers' after-sale requests,
+// logistics companies, bank cards, the balance and withdrawals.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -29,6 +29,7 @@ final class SellerApi {
         Store st = s.store;
         products(s, st);
         orders(s, st);
+        afterSales(s, st);
         money(s, st);
     }
 
@@ -645,6 +646,101 @@ final class SellerApi {
             throw new StubServer.ApiError(400, "the order is no longer awaiting payment");
         }
         return g;
+    }
+
+    // ---- after-sale review: the rows of afterSales (see TradeApi) whose sellerCode is the seller. Status 0 waits for
+    //      the review, 1 refused, 2 approved (goods to send back), 3 sent back, 4 refunded, 5 cancelled.
+
+    private static void afterSales(StubServer s, Store st) {
+        s.on("GET", "/api/service/seller/v2/collections/{page}/{size}", true, c -> {
+            List<JsonObject> mine = st.rows("afterSales", a -> c.userCode().equals(str(a, "sellerCode")));
+            mine.sort(Comparator.comparingLong((JsonObject a) -> num(a, "createTime")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject a : Store.page(mine, Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))) {
+                list.add(TradeApi.afterSaleView(st, a));
+            }
+            JsonObject r = TradeApi.pageOf(list, mine.size());
+            r.addProperty("currentPage", Integer.parseInt(c.vars.get("page")));
+            r.addProperty("currentSize", list.size());
+            return r;
+        });
+        s.on("GET", "/api/service/seller/v2/detail/{afterSaleNo}", true, c -> TradeApi.afterSaleView(st, sold(st, c)));
+        s.on("GET", "/api/service/seller/v1/logs/{afterSaleNo}/{page}/{size}", true, c -> {
+            List<JsonObject> history = new ArrayList<>();
+            sold(st, c).getAsJsonArray("history").forEach(h -> history.add(0, h.getAsJsonObject()));
+            return TradeApi.pageOf(Store.array(Store.page(history, Integer.parseInt(c.vars.get("page")),
+                    Integer.parseInt(c.vars.get("size")))), history.size());
+        });
+        // status 1 approves (a refund only is paid back at once, a return gets the shop's address), 2 refuses.
+        s.on("POST", "/api/service/seller/v1/review/{afterSaleNo}", true, c -> {
+            JsonObject a = sold(st, c, 0);
+            int status = c.integer("status", 0);
+            if (status == 2) {
+                String reason = c.str("sellerComment");
+                if (reason == null || reason.trim().isEmpty()) {
+                    throw new StubServer.ApiError(400, "give a reason for the refusal");
+                }
+                a.addProperty("sellerComment", reason.trim());
+                moveTo(st, c, a, 1, "Refused the request", reason.trim());
+                c.message = "Refused";
+            } else if (status == 1 && num(a, "refundType") == 1) {
+                refund(st, c, a, "Approved the refund");
+            } else if (status == 1) {
+                JsonObject at = st.find("storeAddresses", "addressCode", String.valueOf(c.str("addressId")));
+                if (at == null || !c.userCode().equals(str(at, "userCode"))) {
+                    throw new StubServer.ApiError(400, "choose the address the goods go back to");
+                }
+                String address = str(at, "province") + " " + str(at, "city") + " " + str(at, "area") + " " + str(at, "detailAddress");
+                a.addProperty("returnName", str(at, "contact"));
+                a.addProperty("returnPhone", str(at, "mobile"));
+                a.addProperty("returnAddress", address);
+                moveTo(st, c, a, 2, "Approved the return", "Please send it back to " + address);
+                c.message = "Approved, the buyer sends the goods back";
+            } else {
+                throw new StubServer.ApiError(400, "unknown review");
+            }
+            return null;
+        });
+        // The goods came back: the buyer is paid back.
+        s.on("POST", "/api/service/seller/v1/confirm/{afterSaleNo}", true, c -> {
+            refund(st, c, sold(st, c, 3), "Received the goods, refunded");
+            return null;
+        });
+        s.on("POST", "/api/service/seller/v1/notice/{afterSaleNo}", true, c -> {
+            JsonObject a = sold(st, c, 2);
+            if (System.currentTimeMillis() - num(a, "sellerNoticeTime") < 24 * 3600_000L) {
+                throw new StubServer.ApiError(400, "the buyer was reminded today");
+            }
+            a.addProperty("sellerNoticeTime", System.currentTimeMillis());
+            c.message = "the buyer has been reminded";
+            return null;
+        });
+    }
+
+    /** The seller's after-sale of the path's number, in one of the given states (any when none given). */
+    private static JsonObject sold(Store st, StubServer.Call c, int... states) {
+        JsonObject a = st.need("afterSales", "afterSaleNo", c.vars.get("afterSaleNo"), "after-sale");
+        if (!c.userCode().equals(str(a, "sellerCode"))) {
+            throw new StubServer.ApiError(400, "after-sale not found");
+        }
+        if (states.length > 0 && java.util.Arrays.stream(states).noneMatch(x -> x == num(a, "status"))) {
+            throw new StubServer.ApiError(400, "this after-sale can no longer be handled so");
+        }
+        return a;
+    }
+
+    private static void moveTo(Store st, StubServer.Call c, JsonObject a, int status, String title, String content) {
+        a.addProperty("status", status);
+        a.addProperty("updateTime", System.currentTimeMillis());
+        TradeApi.log(st, a, c.user, status, title, content);
+    }
+
+    /** The refund goes to the buyer's balance. */
+    private static void refund(Store st, StubServer.Call c, JsonObject a, String title) {
+        JsonObject buyer = st.need("accounts", "userCode", str(a, "buyerCode"), "buyer");
+        buyer.addProperty("balance", num(buyer, "balance") + num(a, "refundAmount"));
+        moveTo(st, c, a, 4, title, String.format("¥%.2f back to the buyer's balance", num(a, "refundAmount") / 100.0));
+        c.message = "Refunded";
     }
 
     // ---- money: the bank white list {bankName, bankCode, bankNo, logo}; bound cards {userCode, bankName, bankCode

@@ -321,7 +321,7 @@ final class TradeApi {
     }
 
     /** A BasePageListResponseEntity of one page. */
-    private static JsonObject pageOf(JsonArray list, int total) {
+    static JsonObject pageOf(JsonArray list, int total) {
         JsonObject r = new JsonObject();
         r.add("list", list);
         r.addProperty("totalSize", total);
@@ -1031,7 +1031,7 @@ final class TradeApi {
                 : "Changed the request", reason + (c.str("buyerComment") == null ? "" : ": " + c.str("buyerComment")));
     }
 
-    private static void log(Store st, JsonObject a, JsonObject who, int action, String title, String content) {
+    static void log(Store st, JsonObject a, JsonObject who, int action, String title, String content) {
         if (!a.has("history")) {
             a.add("history", new JsonArray());
         }
@@ -1085,7 +1085,7 @@ final class TradeApi {
     }
 
     /** An after-sale as AfterSaleDetailEntity / AfterSaleListOrderEntity read it. */
-    private static JsonObject afterSaleView(Store st, JsonObject a) {
+    static JsonObject afterSaleView(Store st, JsonObject a) {
         JsonObject g = st.find("orders", "orderGroupNo", str(a, "orderGroupNo"));
         JsonObject item = g == null ? new JsonObject() : item(g, str(a, "orderDetailNo"));
         JsonObject buyer = st.find("accounts", "userCode", str(a, "buyerCode"));
