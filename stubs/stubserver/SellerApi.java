@@ -784,6 +784,114 @@ final class SellerApi {
             return null;
         });
 
+        // A company's card: a micro-deposit of a few fen goes to it, the company types the amount it received.
+        // Rows of smallDeposits {userCode, logNo, bankName, sbankCode, bankNo, cardNum, mobile, childNo, childName,
+        // amount, failed, time}; one waiting per company, gone once the card is bound.
+        s.on("GET", "/one/bindCard/v1/bank/small/status", true, c -> {
+            JsonObject d = st.find("smallDeposits", "userCode", c.userCode());
+            JsonObject r = new JsonObject();
+            r.addProperty("authStatus", d == null ? 2 : 1);
+            if (d != null) {
+                copy(d, r, "bankName", "cardNum", "logNo");
+                r.addProperty("desCardNo", "**** " + str(d, "cardNum").substring(str(d, "cardNum").length() - 4));
+                r.addProperty("account", num(d, "failed"));
+                r.addProperty("authLastTime", num(d, "time") + 24 * 3600_000L);
+            }
+            return r;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/small/apply", true, c -> {
+            if (num(c.user, "verifiedType") != 2) {
+                throw new StubServer.ApiError(400, "only a verified company binds a card this way");
+            }
+            JsonObject bank = st.find("banks", "bankCode", c.need("sbankCode"));
+            String number = c.need("bankCardCode");
+            if (bank == null || !number.matches("\\d{12,19}")) {
+                throw new StubServer.ApiError(400, bank == null ? "this bank is not supported" : "the card number has 12 to 19 digits");
+            }
+            st.table("smallDeposits").remove(st.find("smallDeposits", "userCode", c.userCode()));
+            JsonObject d = new JsonObject();
+            d.addProperty("userCode", c.userCode());
+            d.addProperty("logNo", "L" + st.newId());
+            d.addProperty("bankName", str(bank, "bankName"));
+            d.addProperty("sbankCode", str(bank, "bankCode"));
+            d.addProperty("bankNo", str(bank, "bankNo"));
+            d.addProperty("cardNum", number);
+            d.addProperty("mobile", c.str("mobile"));
+            d.addProperty("childNo", c.need("childNo"));
+            d.addProperty("childName", c.str("childName"));
+            d.addProperty("amount", 1 + Integer.parseInt(st.newCode()) % 99);
+            d.addProperty("failed", 0);
+            d.addProperty("time", System.currentTimeMillis());
+            st.table("smallDeposits").add(d);
+            StubServer.log(String.format("bank: ¥%.2f sent to card %s of %s", num(d, "amount") / 100.0, number, str(c.user, "enterpriseName")));
+            JsonObject r = new JsonObject();
+            r.addProperty("successFlag", true);
+            r.addProperty("msg", "A small amount is on its way to the card");
+            return r;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/small/authCode", true, c -> {
+            JsonObject d = st.find("smallDeposits", "userCode", c.userCode());
+            if (d == null || !str(d, "logNo").equals(c.str("logNo")) || num(d, "failed") >= 5) {
+                throw new StubServer.ApiError(400, d == null ? "no card is waiting for its check" : "no more tries for this card");
+            }
+            JsonObject r = new JsonObject();
+            if (c.integer("amount", 0) != num(d, "amount")) {
+                d.addProperty("failed", num(d, "failed") + 1);
+                r.addProperty("successFlag", false);
+                r.addProperty("msg", "The amount does not match");
+                r.addProperty("count", num(d, "failed"));
+                return r;
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("userCode", c.userCode());
+            copy(d, card, "bankName", "bankNo", "childNo", "childName");
+            card.addProperty("bankCode", str(d, "cardNum"));
+            card.addProperty("logo", str(st.find("banks", "bankCode", str(d, "sbankCode")), "logo"));
+            card.addProperty("mobilePhone", str(d, "mobile"));
+            st.table("bankCards").add(card);
+            st.table("smallDeposits").remove(d);
+            r.addProperty("successFlag", true);
+            r.addProperty("msg", "Card bound");
+            r.addProperty("count", num(d, "failed"));
+            return r;
+        });
+        // Bank and branch search, the branches' provinces and cities (bankRegions {provinceCode, provinceName,
+        // cities [{cityCode1, cityName}]}, bankBranches {bankNo, cityCode, childNo, childName}).
+        s.on("POST", "/one/bindCard/v1/bank/headBank/info", true, c -> {
+            String key = String.valueOf(c.str("key"));
+            JsonArray out = new JsonArray();
+            for (JsonObject b : st.rows("banks", b -> str(b, "bankName").contains(key))) {
+                JsonObject v = new JsonObject();
+                copy(b, v, "bankName", "bankNo");
+                v.addProperty("sbankCode", str(b, "bankCode"));
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/subBank/info", true, c -> {
+            String key = String.valueOf(c.str("key"));
+            JsonArray out = new JsonArray();
+            for (JsonObject b : st.rows("bankBranches", b -> str(b, "bankNo").equals(c.str("bankNo"))
+                    && str(b, "cityCode").equals(c.str("cityCode")) && str(b, "childName").contains(key))) {
+                JsonObject v = new JsonObject();
+                copy(b, v, "childNo", "childName", "bankNo");
+                v.addProperty("bankName", c.str("bankName"));
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("GET", "/one/bindCard/v1/bank/provinceList", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : st.rows("bankRegions", p -> true)) {
+                JsonObject v = new JsonObject();
+                copy(p, v, "provinceCode", "provinceName");
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("GET", "/one/bindCard/v1/bank/city/{provinceCode}", true,
+                c -> st.need("bankRegions", "provinceCode", c.vars.get("provinceCode"), "province").get("cities").deepCopy());
+
         s.on("POST", "/one/account/v1/withdrawal/authCode", true, c -> {
             withdrawable(st, c);
             sms(st, str(c.user, "phone"));

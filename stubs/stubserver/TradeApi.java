@@ -1094,7 +1094,7 @@ final class TradeApi {
         JsonObject v = new JsonObject();
         copy(a, v, "afterSaleNo", "orderGroupNo", "orderNo", "orderDetailNo", "buyerComment", "sellerComment", "afterSaleReason",
                 "vouchers", "refundAmount", "refundPostFee", "receiverName", "receiverPhone", "receiverAddress");
-        v.addProperty("afterType", num(a, "refundType"));
+        v.addProperty("afterType", num(a, "afterType")); // the order's kind: 0 own, 1 distribution, 2 supply
         v.addProperty("afterSaleReasonDesc", reasonText(st, (int) num(a, "afterSaleReason")));
         v.addProperty("refundReason", reasonText(st, (int) num(a, "afterSaleReason")));
         v.addProperty("productPic", str(item, "imageUrl"));
@@ -1125,6 +1125,13 @@ final class TradeApi {
             to.addProperty("receiverPhone", str(a, "returnPhone"));
             to.addProperty("receiverAddress", str(a, "returnAddress"));
             v.add("deliveryTraceVO", trace(st, to, a));
+        } else if (str(a, "returnName") != null) {
+            // Approved, not sent back yet: the address the goods go back to (the detail's return address).
+            JsonObject to = new JsonObject();
+            to.addProperty("nikeName", str(a, "returnName"));
+            to.addProperty("mobile", str(a, "returnPhone"));
+            to.addProperty("address", str(a, "returnAddress"));
+            v.add("deliveryTraceVO", to);
         }
         JsonObject as = new JsonObject();
         as.addProperty("afterSaleStatus", status);

@@ -121,6 +121,8 @@ public class BankAddressDialog {
         @Override
         public void onBindViewHolder(@NonNull SimpleViewModelViewHolder<ItemAddressCityBinding> holder, int position) {
             ProvinceEntity item = getItem(position);
+            // The row's binding writes its own (unset) data's name when it first runs: let it run before the name is set.
+            holder.binding.executePendingBindings();
             holder.binding.idTxtCityName.setText(level == 1 ? item.provinceName : item.cityName);
             holder.binding.idTxtCityName.setOnClickListener(new OnSingleClickListener() {
                 @Override
