@@ -1,6 +1,6 @@
 // Seller endpoints of the stand-in for the app's REST server: publishing and managing products, categories, product
 // groups, freight templates, the seller's orders (price, close, ship), the review of the buyers' after-sale requests,
-// logistics companies, bank cards, the balance and withdrawals.
+// the products a supplier offers to distributors, logistics companies, bank cards, the balance and withdrawals.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,7 @@ final class SellerApi {
         products(s, st);
         orders(s, st);
         afterSales(s, st);
+        distribution(s, st);
         money(s, st);
     }
 
@@ -741,6 +742,125 @@ final class SellerApi {
         buyer.addProperty("balance", num(buyer, "balance") + num(a, "refundAmount"));
         moveTo(st, c, a, 4, title, String.format("¥%.2f back to the buyer's balance", num(a, "refundAmount") / 100.0));
         c.message = "Refunded";
+    }
+
+    // ---- distribution, supplier side: a product offered to distributors has distributeType 1 and a supplyPrice on
+    //      each of its skus (fen); the product's supplyPrice is the lowest of them.
+
+    private static void distribution(StubServer s, Store st) {
+        // Tabs: 1 on sale, 2 sold out, 3 in store.
+        s.on("GET", "/one/product/distribute/supplier/v1/list/{status}/{page}/{size}", true, c -> {
+            int tab = Integer.parseInt(c.vars.get("status"));
+            List<JsonObject> all = mine(st, c, p -> num(p, "distributeType") == 1 && num(p, "status") != 3 && (tab == 3
+                    ? num(p, "status") == 2 : num(p, "status") == 1 && (TradeApi.stock(p) == 0) == (tab == 2)));
+            int page = Integer.parseInt(c.vars.get("page"));
+            JsonArray list = new JsonArray();
+            for (JsonObject p : Store.page(all, page, Integer.parseInt(c.vars.get("size")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("productCode", Long.parseLong(str(p, "productCode")));
+                copy(p, item, "productName", "publishTime", "status");
+                item.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
+                item.add("productImageUrl", TradeApi.images(p));
+                item.addProperty("lowestSupplyPrice", num(p, "supplyPrice"));
+                item.addProperty("retailPrice", minPrice(p));
+                item.addProperty("stock", TradeApi.stock(p));
+                list.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("currentPage", page);
+            r.add("list", list);
+            return r;
+        });
+        // The supplier's products on the shelf not offered yet.
+        s.on("GET", "/one/product/distribute/supplier/v1/product/{page}/{size}", true, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : Store.page(mine(st, c, p -> num(p, "status") == 1 && num(p, "distributeType") != 1),
+                    Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))) {
+                JsonObject item = new JsonObject();
+                copy(p, item, "productCode", "productName", "publishTime", "status", "tagPrice");
+                item.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
+                item.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
+                item.add("productImageUrl", TradeApi.images(p));
+                item.addProperty("salePrice", minPrice(p));
+                item.addProperty("verifiedType", num(c.user, "verifiedType"));
+                list.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        s.on("GET", "/one/product/distribute/supplier/v1/product/detail/{productCode}", true, c -> {
+            JsonObject p = own(st, c, c.vars.get("productCode"));
+            JsonObject r = new JsonObject();
+            r.addProperty("productCode", Long.parseLong(str(p, "productCode")));
+            copy(p, r, "productName", "publishTime", "status");
+            r.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
+            r.addProperty("salePrice", String.valueOf(minPrice(p)));
+            r.add("productImageUrl", TradeApi.images(p));
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("skus")) {
+                JsonObject k = e.getAsJsonObject();
+                JsonObject v = new JsonObject();
+                List<String> names = new ArrayList<>();
+                for (JsonElement prop : p.getAsJsonArray("properties")) {
+                    for (JsonElement val : prop.getAsJsonObject().getAsJsonArray("values")) {
+                        if (k.getAsJsonArray("valueIds").contains(val.getAsJsonObject().get("propertyValueId"))) {
+                            names.add(str(val.getAsJsonObject(), "propertyValue"));
+                        }
+                    }
+                }
+                v.addProperty("propertyValue", String.join(" ", names));
+                v.addProperty("skuCode", Long.parseLong(str(k, "skuCode")));
+                v.addProperty("skuSalePrice", num(k, "salePrice"));
+                v.addProperty("skuStock", num(k, "currentStock"));
+                v.addProperty("skuSupplyPrice", k.has("supplyPrice") ? num(k, "supplyPrice") : -1);
+                skus.add(v);
+            }
+            r.add("suppilerSkuDetails", skus);
+            return r;
+        });
+        // Offers a product (or changes its supply prices): every sku gets a supply price above zero and not above its
+        // sale price.
+        s.on("POST", "/one/product/distribute/supplier/v1/save", true, c -> {
+            JsonObject p = own(st, c, c.need("productCode"));
+            JsonArray prices = c.obj().has("supplierSkus") ? c.obj().getAsJsonArray("supplierSkus") : new JsonArray();
+            long lowest = Long.MAX_VALUE;
+            for (JsonElement e : p.getAsJsonArray("skus")) {
+                JsonObject k = e.getAsJsonObject();
+                long price = -1;
+                for (JsonElement d : prices) {
+                    if (str(d.getAsJsonObject(), "skuCode").equals(str(k, "skuCode"))) {
+                        price = num(d.getAsJsonObject(), "supplyPrice");
+                    }
+                }
+                if (price <= 0 || price > num(k, "salePrice")) {
+                    throw new StubServer.ApiError(400, "each specification needs a supply price up to its sale price");
+                }
+                lowest = Math.min(lowest, price);
+            }
+            for (JsonElement e : p.getAsJsonArray("skus")) {
+                JsonObject k = e.getAsJsonObject();
+                for (JsonElement d : prices) {
+                    if (str(d.getAsJsonObject(), "skuCode").equals(str(k, "skuCode"))) {
+                        k.addProperty("supplyPrice", num(d.getAsJsonObject(), "supplyPrice"));
+                    }
+                }
+            }
+            p.addProperty("distributeType", 1);
+            p.addProperty("supplyPrice", lowest);
+            c.message = "Saved";
+            return null;
+        });
+        s.on("POST", "/one/product/distribute/supplier/v1/batch/cancel", true, c -> {
+            for (JsonElement e : c.obj().getAsJsonArray("productCodes")) {
+                JsonObject p = own(st, c, e.getAsString());
+                p.addProperty("distributeType", 0);
+                p.addProperty("supplyPrice", 0);
+                p.getAsJsonArray("skus").forEach(k -> k.getAsJsonObject().remove("supplyPrice"));
+            }
+            c.message = "Removed from distribution";
+            return null;
+        });
     }
 
     // ---- money: the bank white list {bankName, bankCode, bankNo, logo}; bound cards {userCode, bankName, bankCode
