@@ -771,24 +771,6 @@ final class SellerApi {
             r.add("list", list);
             return r;
         });
-        // The supplier's products on the shelf not offered yet.
-        s.on("GET", "/one/product/distribute/supplier/v1/product/{page}/{size}", true, c -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject p : Store.page(mine(st, c, p -> num(p, "status") == 1 && num(p, "distributeType") != 1),
-                    Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))) {
-                JsonObject item = new JsonObject();
-                copy(p, item, "productCode", "productName", "publishTime", "status", "tagPrice");
-                item.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
-                item.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
-                item.add("productImageUrl", TradeApi.images(p));
-                item.addProperty("salePrice", minPrice(p));
-                item.addProperty("verifiedType", num(c.user, "verifiedType"));
-                list.add(item);
-            }
-            JsonObject r = new JsonObject();
-            r.add("list", list);
-            return r;
-        });
         s.on("GET", "/one/product/distribute/supplier/v1/product/detail/{productCode}", true, c -> {
             JsonObject p = own(st, c, c.vars.get("productCode"));
             JsonObject r = new JsonObject();
@@ -817,6 +799,24 @@ final class SellerApi {
                 skus.add(v);
             }
             r.add("suppilerSkuDetails", skus);
+            return r;
+        });
+        // The supplier's products on the shelf not offered yet.
+        s.on("GET", "/one/product/distribute/supplier/v1/product/{page}/{size}", true, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : Store.page(mine(st, c, p -> num(p, "status") == 1 && num(p, "distributeType") != 1),
+                    Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))) {
+                JsonObject item = new JsonObject();
+                copy(p, item, "productCode", "productName", "publishTime", "status", "tagPrice");
+                item.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
+                item.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
+                item.add("productImageUrl", TradeApi.images(p));
+                item.addProperty("salePrice", minPrice(p));
+                item.addProperty("verifiedType", num(c.user, "verifiedType"));
+                list.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
             return r;
         });
         // Offers a product (or changes its supply prices): every sku gets a supply price above zero and not above its

@@ -22,13 +22,17 @@ public class ItemAdapterAddProductListBindingImpl extends ItemAdapterAddProductL
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAdapterAddProductListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemAdapterAddProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemAdapterAddProductListBindingImpl extends ItemAdapterAddProductL
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.itemDisProductCheck.setTag(null);
         setRootTag(root);
         // listeners
@@ -95,7 +103,25 @@ public class ItemAdapterAddProductListBindingImpl extends ItemAdapterAddProductL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataProductName = null;
+        java.lang.String dataSalePriceFormat = null;
+        com.lorranor.business.trade.distribution.model.entity.DisProductAddEntity data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.productName
+                    dataProductName = data.productName;
+                    // read data.getSalePriceFormat()
+                    dataSalePriceFormat = data.getSalePriceFormat();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataSalePriceFormat);
+        }
     }
     // Listener Stub Implementations
     // callback impls

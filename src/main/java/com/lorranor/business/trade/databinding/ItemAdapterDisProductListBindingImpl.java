@@ -22,13 +22,17 @@ public class ItemAdapterDisProductListBindingImpl extends ItemAdapterDisProductL
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAdapterDisProductListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAdapterDisProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class ItemAdapterDisProductListBindingImpl extends ItemAdapterDisProductL
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.itemDisProductCheck.setTag(null);
         this.tvDisProductStock.setTag(null);
         setRootTag(root);
@@ -97,7 +105,25 @@ public class ItemAdapterDisProductListBindingImpl extends ItemAdapterDisProductL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataProductName = null;
+        java.lang.String dataGetSupplyPrice = null;
+        com.lorranor.business.trade.distribution.model.entity.DisProductManageItemEntity data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.productName
+                    dataProductName = data.productName;
+                    // read data._getSupplyPrice()
+                    dataGetSupplyPrice = data._getSupplyPrice();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGetSupplyPrice);
+        }
     }
     // Listener Stub Implementations
     // callback impls

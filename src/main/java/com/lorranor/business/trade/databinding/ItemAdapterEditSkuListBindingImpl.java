@@ -22,13 +22,15 @@ public class ItemAdapterEditSkuListBindingImpl extends ItemAdapterEditSkuListBin
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAdapterEditSkuListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemAdapterEditSkuListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class ItemAdapterEditSkuListBindingImpl extends ItemAdapterEditSkuListBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.itemSkuDisEdit.setTag(null);
         this.itemSkuSpecsRl.setTag(null);
         setRootTag(root);
@@ -97,7 +101,21 @@ public class ItemAdapterEditSkuListBindingImpl extends ItemAdapterEditSkuListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataPropertyValue = null;
+        com.lorranor.business.trade.distribution.model.entity.DisProductEditSkuItemEntity data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.propertyValue
+                    dataPropertyValue = data.propertyValue;
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataPropertyValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
