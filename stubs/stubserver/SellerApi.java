@@ -1,6 +1,6 @@
 // Seller endpoints of the stand-in for the app's REST server: publishing and managing products, categories, product
-// groups, freight templates, the seller's orders (price, close, ship), logistics companies, bank cards, the balance
-// and withdrawals.
+// groups, freight templates, the seller's orders (price, close, ship), the review of the buyers' after-sale requests,
+// the products a supplier offers to distributors, logistics companies, bank cards, the balance and withdrawals.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -29,6 +29,8 @@ final class SellerApi {
         Store st = s.store;
         products(s, st);
         orders(s, st);
+        afterSales(s, st);
+        distribution(s, st);
         money(s, st);
     }
 
@@ -647,6 +649,220 @@ final class SellerApi {
         return g;
     }
 
+    // ---- after-sale review: the rows of afterSales (see TradeApi) whose sellerCode is the seller. Status 0 waits for
+    //      the review, 1 refused, 2 approved (goods to send back), 3 sent back, 4 refunded, 5 cancelled.
+
+    private static void afterSales(StubServer s, Store st) {
+        s.on("GET", "/api/service/seller/v2/collections/{page}/{size}", true, c -> {
+            List<JsonObject> mine = st.rows("afterSales", a -> c.userCode().equals(str(a, "sellerCode")));
+            mine.sort(Comparator.comparingLong((JsonObject a) -> num(a, "createTime")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject a : Store.page(mine, Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))) {
+                list.add(TradeApi.afterSaleView(st, a));
+            }
+            JsonObject r = TradeApi.pageOf(list, mine.size());
+            r.addProperty("currentPage", Integer.parseInt(c.vars.get("page")));
+            r.addProperty("currentSize", list.size());
+            return r;
+        });
+        s.on("GET", "/api/service/seller/v2/detail/{afterSaleNo}", true, c -> TradeApi.afterSaleView(st, sold(st, c)));
+        s.on("GET", "/api/service/seller/v1/logs/{afterSaleNo}/{page}/{size}", true, c -> {
+            List<JsonObject> history = new ArrayList<>();
+            sold(st, c).getAsJsonArray("history").forEach(h -> history.add(0, h.getAsJsonObject()));
+            return TradeApi.pageOf(Store.array(Store.page(history, Integer.parseInt(c.vars.get("page")),
+                    Integer.parseInt(c.vars.get("size")))), history.size());
+        });
+        // status 1 approves (a refund only is paid back at once, a return gets the shop's address), 2 refuses.
+        s.on("POST", "/api/service/seller/v1/review/{afterSaleNo}", true, c -> {
+            JsonObject a = sold(st, c, 0);
+            int status = c.integer("status", 0);
+            if (status == 2) {
+                String reason = c.str("sellerComment");
+                if (reason == null || reason.trim().isEmpty()) {
+                    throw new StubServer.ApiError(400, "give a reason for the refusal");
+                }
+                a.addProperty("sellerComment", reason.trim());
+                moveTo(st, c, a, 1, "Refused the request", reason.trim());
+                c.message = "Refused";
+            } else if (status == 1 && num(a, "refundType") == 1) {
+                refund(st, c, a, "Approved the refund");
+            } else if (status == 1) {
+                JsonObject at = st.find("storeAddresses", "addressCode", String.valueOf(c.str("addressId")));
+                if (at == null || !c.userCode().equals(str(at, "userCode"))) {
+                    throw new StubServer.ApiError(400, "choose the address the goods go back to");
+                }
+                String address = str(at, "province") + " " + str(at, "city") + " " + str(at, "area") + " " + str(at, "detailAddress");
+                a.addProperty("returnName", str(at, "contact"));
+                a.addProperty("returnPhone", str(at, "mobile"));
+                a.addProperty("returnAddress", address);
+                moveTo(st, c, a, 2, "Approved the return", "Please send it back to " + address);
+                c.message = "Approved, the buyer sends the goods back";
+            } else {
+                throw new StubServer.ApiError(400, "unknown review");
+            }
+            return null;
+        });
+        // The goods came back: the buyer is paid back.
+        s.on("POST", "/api/service/seller/v1/confirm/{afterSaleNo}", true, c -> {
+            refund(st, c, sold(st, c, 3), "Received the goods, refunded");
+            return null;
+        });
+        s.on("POST", "/api/service/seller/v1/notice/{afterSaleNo}", true, c -> {
+            JsonObject a = sold(st, c, 2);
+            if (System.currentTimeMillis() - num(a, "sellerNoticeTime") < 24 * 3600_000L) {
+                throw new StubServer.ApiError(400, "the buyer was reminded today");
+            }
+            a.addProperty("sellerNoticeTime", System.currentTimeMillis());
+            c.message = "the buyer has been reminded";
+            return null;
+        });
+    }
+
+    /** The seller's after-sale of the path's number, in one of the given states (any when none given). */
+    private static JsonObject sold(Store st, StubServer.Call c, int... states) {
+        JsonObject a = st.need("afterSales", "afterSaleNo", c.vars.get("afterSaleNo"), "after-sale");
+        if (!c.userCode().equals(str(a, "sellerCode"))) {
+            throw new StubServer.ApiError(400, "after-sale not found");
+        }
+        if (states.length > 0 && java.util.Arrays.stream(states).noneMatch(x -> x == num(a, "status"))) {
+            throw new StubServer.ApiError(400, "this after-sale can no longer be handled so");
+        }
+        return a;
+    }
+
+    private static void moveTo(Store st, StubServer.Call c, JsonObject a, int status, String title, String content) {
+        a.addProperty("status", status);
+        a.addProperty("updateTime", System.currentTimeMillis());
+        TradeApi.log(st, a, c.user, status, title, content);
+    }
+
+    /** The refund goes to the buyer's balance. */
+    private static void refund(Store st, StubServer.Call c, JsonObject a, String title) {
+        JsonObject buyer = st.need("accounts", "userCode", str(a, "buyerCode"), "buyer");
+        buyer.addProperty("balance", num(buyer, "balance") + num(a, "refundAmount"));
+        moveTo(st, c, a, 4, title, String.format("¥%.2f back to the buyer's balance", num(a, "refundAmount") / 100.0));
+        c.message = "Refunded";
+    }
+
+    // ---- distribution, supplier side: a product offered to distributors has distributeType 1 and a supplyPrice on
+    //      each of its skus (fen); the product's supplyPrice is the lowest of them.
+
+    private static void distribution(StubServer s, Store st) {
+        // Tabs: 1 on sale, 2 sold out, 3 in store.
+        s.on("GET", "/one/product/distribute/supplier/v1/list/{status}/{page}/{size}", true, c -> {
+            int tab = Integer.parseInt(c.vars.get("status"));
+            List<JsonObject> all = mine(st, c, p -> num(p, "distributeType") == 1 && num(p, "status") != 3 && (tab == 3
+                    ? num(p, "status") == 2 : num(p, "status") == 1 && (TradeApi.stock(p) == 0) == (tab == 2)));
+            int page = Integer.parseInt(c.vars.get("page"));
+            JsonArray list = new JsonArray();
+            for (JsonObject p : Store.page(all, page, Integer.parseInt(c.vars.get("size")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("productCode", Long.parseLong(str(p, "productCode")));
+                copy(p, item, "productName", "publishTime", "status");
+                item.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
+                item.add("productImageUrl", TradeApi.images(p));
+                item.addProperty("lowestSupplyPrice", num(p, "supplyPrice"));
+                item.addProperty("retailPrice", minPrice(p));
+                item.addProperty("stock", TradeApi.stock(p));
+                list.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("currentPage", page);
+            r.add("list", list);
+            return r;
+        });
+        s.on("GET", "/one/product/distribute/supplier/v1/product/detail/{productCode}", true, c -> {
+            JsonObject p = own(st, c, c.vars.get("productCode"));
+            JsonObject r = new JsonObject();
+            r.addProperty("productCode", Long.parseLong(str(p, "productCode")));
+            copy(p, r, "productName", "publishTime", "status");
+            r.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
+            r.addProperty("salePrice", String.valueOf(minPrice(p)));
+            r.add("productImageUrl", TradeApi.images(p));
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("skus")) {
+                JsonObject k = e.getAsJsonObject();
+                JsonObject v = new JsonObject();
+                List<String> names = new ArrayList<>();
+                for (JsonElement prop : p.getAsJsonArray("properties")) {
+                    for (JsonElement val : prop.getAsJsonObject().getAsJsonArray("values")) {
+                        if (k.getAsJsonArray("valueIds").contains(val.getAsJsonObject().get("propertyValueId"))) {
+                            names.add(str(val.getAsJsonObject(), "propertyValue"));
+                        }
+                    }
+                }
+                v.addProperty("propertyValue", String.join(" ", names));
+                v.addProperty("skuCode", Long.parseLong(str(k, "skuCode")));
+                v.addProperty("skuSalePrice", num(k, "salePrice"));
+                v.addProperty("skuStock", num(k, "currentStock"));
+                v.addProperty("skuSupplyPrice", k.has("supplyPrice") ? num(k, "supplyPrice") : -1);
+                skus.add(v);
+            }
+            r.add("suppilerSkuDetails", skus);
+            return r;
+        });
+        // The supplier's products on the shelf not offered yet.
+        s.on("GET", "/one/product/distribute/supplier/v1/product/{page}/{size}", true, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : Store.page(mine(st, c, p -> num(p, "status") == 1 && num(p, "distributeType") != 1),
+                    Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))) {
+                JsonObject item = new JsonObject();
+                copy(p, item, "productCode", "productName", "publishTime", "status", "tagPrice");
+                item.addProperty("auditStatus", p.has("auditStatus") ? num(p, "auditStatus") : 1);
+                item.addProperty("isNormProduct", p.getAsJsonArray("properties").size() > 0 ? 1 : 0);
+                item.add("productImageUrl", TradeApi.images(p));
+                item.addProperty("salePrice", minPrice(p));
+                item.addProperty("verifiedType", num(c.user, "verifiedType"));
+                list.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        // Offers a product (or changes its supply prices): every sku gets a supply price above zero and not above its
+        // sale price.
+        s.on("POST", "/one/product/distribute/supplier/v1/save", true, c -> {
+            JsonObject p = own(st, c, c.need("productCode"));
+            JsonArray prices = c.obj().has("supplierSkus") ? c.obj().getAsJsonArray("supplierSkus") : new JsonArray();
+            long lowest = Long.MAX_VALUE;
+            for (JsonElement e : p.getAsJsonArray("skus")) {
+                JsonObject k = e.getAsJsonObject();
+                long price = -1;
+                for (JsonElement d : prices) {
+                    if (str(d.getAsJsonObject(), "skuCode").equals(str(k, "skuCode"))) {
+                        price = num(d.getAsJsonObject(), "supplyPrice");
+                    }
+                }
+                if (price <= 0 || price > num(k, "salePrice")) {
+                    throw new StubServer.ApiError(400, "each specification needs a supply price up to its sale price");
+                }
+                lowest = Math.min(lowest, price);
+            }
+            for (JsonElement e : p.getAsJsonArray("skus")) {
+                JsonObject k = e.getAsJsonObject();
+                for (JsonElement d : prices) {
+                    if (str(d.getAsJsonObject(), "skuCode").equals(str(k, "skuCode"))) {
+                        k.addProperty("supplyPrice", num(d.getAsJsonObject(), "supplyPrice"));
+                    }
+                }
+            }
+            p.addProperty("distributeType", 1);
+            p.addProperty("supplyPrice", lowest);
+            c.message = "Saved";
+            return null;
+        });
+        s.on("POST", "/one/product/distribute/supplier/v1/batch/cancel", true, c -> {
+            for (JsonElement e : c.obj().getAsJsonArray("productCodes")) {
+                JsonObject p = own(st, c, e.getAsString());
+                p.addProperty("distributeType", 0);
+                p.addProperty("supplyPrice", 0);
+                p.getAsJsonArray("skus").forEach(k -> k.getAsJsonObject().remove("supplyPrice"));
+            }
+            c.message = "Removed from distribution";
+            return null;
+        });
+    }
+
     // ---- money: the bank white list {bankName, bankCode, bankNo, logo}; bound cards {userCode, bankName, bankCode
     //      (the card number, as the app shows its last four digits), bankNo (the bank's number), logo, mobilePhone};
     //      withdrawals {withdrawNo, userCode, bankCode, bankName, amount, applyStatus, createDate, modifyDate}. The
@@ -687,6 +903,114 @@ final class SellerApi {
             c.message = "Card unbound";
             return null;
         });
+
+        // A company's card: a micro-deposit of a few fen goes to it, the company types the amount it received.
+        // Rows of smallDeposits {userCode, logNo, bankName, sbankCode, bankNo, cardNum, mobile, childNo, childName,
+        // amount, failed, time}; one waiting per company, gone once the card is bound.
+        s.on("GET", "/one/bindCard/v1/bank/small/status", true, c -> {
+            JsonObject d = st.find("smallDeposits", "userCode", c.userCode());
+            JsonObject r = new JsonObject();
+            r.addProperty("authStatus", d == null ? 2 : 1);
+            if (d != null) {
+                copy(d, r, "bankName", "cardNum", "logNo");
+                r.addProperty("desCardNo", "**** " + str(d, "cardNum").substring(str(d, "cardNum").length() - 4));
+                r.addProperty("account", num(d, "failed"));
+                r.addProperty("authLastTime", num(d, "time") + 24 * 3600_000L);
+            }
+            return r;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/small/apply", true, c -> {
+            if (num(c.user, "verifiedType") != 2) {
+                throw new StubServer.ApiError(400, "only a verified company binds a card this way");
+            }
+            JsonObject bank = st.find("banks", "bankCode", c.need("sbankCode"));
+            String number = c.need("bankCardCode");
+            if (bank == null || !number.matches("\\d{12,19}")) {
+                throw new StubServer.ApiError(400, bank == null ? "this bank is not supported" : "the card number has 12 to 19 digits");
+            }
+            st.table("smallDeposits").remove(st.find("smallDeposits", "userCode", c.userCode()));
+            JsonObject d = new JsonObject();
+            d.addProperty("userCode", c.userCode());
+            d.addProperty("logNo", "L" + st.newId());
+            d.addProperty("bankName", str(bank, "bankName"));
+            d.addProperty("sbankCode", str(bank, "bankCode"));
+            d.addProperty("bankNo", str(bank, "bankNo"));
+            d.addProperty("cardNum", number);
+            d.addProperty("mobile", c.str("mobile"));
+            d.addProperty("childNo", c.need("childNo"));
+            d.addProperty("childName", c.str("childName"));
+            d.addProperty("amount", 1 + Integer.parseInt(st.newCode()) % 99);
+            d.addProperty("failed", 0);
+            d.addProperty("time", System.currentTimeMillis());
+            st.table("smallDeposits").add(d);
+            StubServer.log(String.format("bank: ¥%.2f sent to card %s of %s", num(d, "amount") / 100.0, number, str(c.user, "enterpriseName")));
+            JsonObject r = new JsonObject();
+            r.addProperty("successFlag", true);
+            r.addProperty("msg", "A small amount is on its way to the card");
+            return r;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/small/authCode", true, c -> {
+            JsonObject d = st.find("smallDeposits", "userCode", c.userCode());
+            if (d == null || !str(d, "logNo").equals(c.str("logNo")) || num(d, "failed") >= 5) {
+                throw new StubServer.ApiError(400, d == null ? "no card is waiting for its check" : "no more tries for this card");
+            }
+            JsonObject r = new JsonObject();
+            if (c.integer("amount", 0) != num(d, "amount")) {
+                d.addProperty("failed", num(d, "failed") + 1);
+                r.addProperty("successFlag", false);
+                r.addProperty("msg", "The amount does not match");
+                r.addProperty("count", num(d, "failed"));
+                return r;
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("userCode", c.userCode());
+            copy(d, card, "bankName", "bankNo", "childNo", "childName");
+            card.addProperty("bankCode", str(d, "cardNum"));
+            card.addProperty("logo", str(st.find("banks", "bankCode", str(d, "sbankCode")), "logo"));
+            card.addProperty("mobilePhone", str(d, "mobile"));
+            st.table("bankCards").add(card);
+            st.table("smallDeposits").remove(d);
+            r.addProperty("successFlag", true);
+            r.addProperty("msg", "Card bound");
+            r.addProperty("count", num(d, "failed"));
+            return r;
+        });
+        // Bank and branch search, the branches' provinces and cities (bankRegions {provinceCode, provinceName,
+        // cities [{cityCode1, cityName}]}, bankBranches {bankNo, cityCode, childNo, childName}).
+        s.on("POST", "/one/bindCard/v1/bank/headBank/info", true, c -> {
+            String key = String.valueOf(c.str("key"));
+            JsonArray out = new JsonArray();
+            for (JsonObject b : st.rows("banks", b -> str(b, "bankName").contains(key))) {
+                JsonObject v = new JsonObject();
+                copy(b, v, "bankName", "bankNo");
+                v.addProperty("sbankCode", str(b, "bankCode"));
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("POST", "/one/bindCard/v1/bank/subBank/info", true, c -> {
+            String key = String.valueOf(c.str("key"));
+            JsonArray out = new JsonArray();
+            for (JsonObject b : st.rows("bankBranches", b -> str(b, "bankNo").equals(c.str("bankNo"))
+                    && str(b, "cityCode").equals(c.str("cityCode")) && str(b, "childName").contains(key))) {
+                JsonObject v = new JsonObject();
+                copy(b, v, "childNo", "childName", "bankNo");
+                v.addProperty("bankName", c.str("bankName"));
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("GET", "/one/bindCard/v1/bank/provinceList", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : st.rows("bankRegions", p -> true)) {
+                JsonObject v = new JsonObject();
+                copy(p, v, "provinceCode", "provinceName");
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("GET", "/one/bindCard/v1/bank/city/{provinceCode}", true,
+                c -> st.need("bankRegions", "provinceCode", c.vars.get("provinceCode"), "province").get("cities").deepCopy());
 
         s.on("POST", "/one/account/v1/withdrawal/authCode", true, c -> {
             withdrawable(st, c);

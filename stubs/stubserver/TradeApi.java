@@ -346,7 +346,7 @@ final class TradeApi {
     }
 
     /** A BasePageListResponseEntity of one page. */
-    private static JsonObject pageOf(JsonArray list, int total) {
+    static JsonObject pageOf(JsonArray list, int total) {
         JsonObject r = new JsonObject();
         r.add("list", list);
         r.addProperty("totalSize", total);
@@ -1062,7 +1062,7 @@ final class TradeApi {
                 : "Changed the request", reason + (c.str("buyerComment") == null ? "" : ": " + c.str("buyerComment")));
     }
 
-    private static void log(Store st, JsonObject a, JsonObject who, int action, String title, String content) {
+    static void log(Store st, JsonObject a, JsonObject who, int action, String title, String content) {
         if (!a.has("history")) {
             a.add("history", new JsonArray());
         }
@@ -1123,7 +1123,7 @@ final class TradeApi {
     }
 
     /** An after-sale as AfterSaleDetailEntity / AfterSaleListOrderEntity read it. */
-    private static JsonObject afterSaleView(Store st, JsonObject a) {
+    static JsonObject afterSaleView(Store st, JsonObject a) {
         JsonObject g = st.find("orders", "orderGroupNo", str(a, "orderGroupNo"));
         JsonObject item = g == null ? new JsonObject() : item(g, str(a, "orderDetailNo"));
         JsonObject buyer = st.find("accounts", "userCode", str(a, "buyerCode"));
@@ -1132,7 +1132,7 @@ final class TradeApi {
         JsonObject v = new JsonObject();
         copy(a, v, "afterSaleNo", "orderGroupNo", "orderNo", "orderDetailNo", "buyerComment", "sellerComment", "afterSaleReason",
                 "vouchers", "refundAmount", "refundPostFee", "receiverName", "receiverPhone", "receiverAddress");
-        v.addProperty("afterType", num(a, "refundType"));
+        v.addProperty("afterType", num(a, "afterType")); // the order's kind: 0 own, 1 distribution, 2 supply
         v.addProperty("afterSaleReasonDesc", reasonText(st, (int) num(a, "afterSaleReason")));
         v.addProperty("refundReason", reasonText(st, (int) num(a, "afterSaleReason")));
         v.addProperty("productPic", str(item, "imageUrl"));
