@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.group.view.CreateAddGroupActivity;
 import com.lorranor.business.im.groupdetail.view.AllMembersActivity;
 import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
@@ -13,6 +14,8 @@ import com.lorranor.business.im.groupmember.view.GroupMemberManageActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 
 /**
@@ -37,6 +40,13 @@ public class GroupMembersTest extends ImAppTest {
         waitFor("Jay in the group", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":200"));
         result(members, invite);
         back(members);
+        // The list is read from the IM client's member store, which the group's sync fills after the invitation.
+        AtomicInteger stored = new AtomicInteger();
+        waitFor("Jay in the member store", () -> {
+            GroupModel.getMemberModel().observeSortedMemberItems(GroupProfileTest.TEA_CLUB).take(1)
+                    .subscribe(items -> stored.set(items.size()), Throwable::printStackTrace);
+            return stored.get() == 3;
+        });
 
         manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
         AllMembersActivity again = next(AllMembersActivity.class);

@@ -15,6 +15,7 @@ import com.lorranor.business.im.groupdetail.view.UpdateGroupNameActivity;
 import com.lorranor.business.im.groupdetail.view.UpdateNickNameActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -80,6 +81,9 @@ public class GroupProfileTest extends ImAppTest {
         idle(600);
         chat.findViewById(R.id.ivBaseToolBarRight).performClick();
         GroupManageActivity manage = next(GroupManageActivity.class);
+        // Its rows answer taps once the screen's model holds the group's detail.
+        Object model = ReflectionHelpers.getField(manage, "viewModel");
+        waitFor("the group's profile", () -> ReflectionHelpers.getField(model, "groupDetail") != null);
         idle(600);
         return manage;
     }

@@ -39,8 +39,11 @@ public class NewMessageNoticeActivityTest extends ImAppTest {
         im.sendAs(MIA, LIN, "Are you at the market?");
         waitFor("the local notification", () -> shadowOf(notifications).size() == 1);
         notifications.cancelAll();
+        // Back in the foreground the app fetches the user's detail again; the switch is turned once that has landed.
+        Object before = ModuleProtocols.getUserProtocol().userDetail();
         home.start().resume();
         Ctx.setForeground(true);
+        waitFor("the user's detail fetched again", () -> ModuleProtocols.getUserProtocol().userDetail() != before);
 
         open("/new_message_notice", null);
         NewMessageNoticeActivity notice = next(NewMessageNoticeActivity.class);
