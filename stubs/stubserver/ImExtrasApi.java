@@ -23,7 +23,7 @@ import static stubserver.Store.str;
  * balance payment needs the code that {@code /one/payment/v1/balance/authCode} prints, as the SMS login does. A paid
  * envelope goes to its chat through the IM stand-in as the owner's message (content type 13, message id = order no).
  */
-final class ImExtrasApi {
+public final class ImExtrasApi {
 
     /** The app's content type of a red envelope message. */
     static final int RED_PACKET = 13;
@@ -36,6 +36,7 @@ final class ImExtrasApi {
     static void register(StubServer s) {
         registerReports(s);
         registerQa(s);
+        registerCalls(s);
         Store st = s.store;
 
         // Red envelope limits (seed redPacketConfig) and the caller's spending of today against them.
@@ -299,6 +300,158 @@ final class ImExtrasApi {
             out.addProperty("message", "sent");
             return out;
         });
+    }
+
+    /** The IM action business id of a call's invitation and states ({@code MainIMNotificationDispatcher}). */
+    static final int CALL_ACTION = 10140000;
+
+    /**
+     * Audio (callType 1) and video (2) calls of two accounts, rows of {@code calls}: {chatInsId, roomId, callType,
+     * caller, callee, status (0 ringing, 1 connected, 2 ended), endType, createTime, connectTime, endTime}. The call
+     * engine (TRTC) is not rebuilt: the room's sign is the caller's session token. Each change goes to the other side
+     * as an IM action: 10004 invitation, 10005 connected, 10000 hung up, 10003 refused, 10006 cancelled, 10008
+     * broken off before it connected.
+     */
+    static void registerCalls(StubServer s) {
+        Store st = s.store;
+        // A call to one account: the invitation goes to the callee; one of the two in another call makes it busy.
+        s.on("POST", "/one/voice/v1/preConnect", true, c -> {
+            JsonArray ids = c.obj().has("ids") ? c.obj().getAsJsonArray("ids") : new JsonArray();
+            if (ids.size() != 1) {
+                throw new StubServer.ApiError(400, "a call goes to one contact");
+            }
+            JsonObject call = invite(s, c.userCode(), ids.get(0).getAsString(), c.integer("callType", 1));
+            return room(call, c.token);
+        });
+        // The caller's or callee's call going on, as the other side's code and the caller's role (1 caller, 2 callee).
+        s.on("GET", "/one/voice/v1/history", true, c -> {
+            List<JsonObject> open = st.rows("calls", k -> num(k, "status") < 2 && inCall(k, c.userCode()));
+            if (open.isEmpty()) {
+                throw new StubServer.ApiError(400, "No call in progress");
+            }
+            JsonObject call = open.get(open.size() - 1);
+            boolean own = c.userCode().equals(str(call, "caller"));
+            JsonObject r = new JsonObject();
+            r.addProperty("chatInsId", str(call, "chatInsId"));
+            r.addProperty("type", String.valueOf(num(call, "status")));
+            r.addProperty("callType", num(call, "callType"));
+            r.addProperty("userCode", str(call, own ? "callee" : "caller"));
+            r.addProperty("roomId", num(call, "roomId"));
+            r.addProperty("chatOwn", own ? 1 : 2);
+            return r;
+        });
+        // The callee takes a ringing call: its room.
+        s.on("POST", "/one/voice/v1/preJoin/{instanceId}", true, c -> {
+            JsonObject call = call(st, c.vars.get("instanceId"), c.userCode());
+            if (!c.userCode().equals(str(call, "callee")) || num(call, "status") != 0) {
+                throw new StubServer.ApiError(400, "The call has ended");
+            }
+            return room(call, c.token);
+        });
+        // The callee is in the room: the call is connected.
+        s.on("POST", "/one/voice/v1/after/call/status", true, c -> {
+            JsonObject call = call(st, c.need("chatInsId"), c.userCode());
+            if (num(call, "status") != 0) {
+                throw new StubServer.ApiError(400, "The call has ended");
+            }
+            call.addProperty("status", 1);
+            call.addProperty("connectTime", System.currentTimeMillis());
+            callAction(s, call, c.userCode(), 10005);
+            return done("connected");
+        });
+        // A connected call is still going on.
+        s.on("POST", "/one/voice/v1/after/calling/status", true, c -> {
+            JsonObject call = call(st, c.need("chatInsId"), c.userCode());
+            return done(num(call, "status") == 1 ? "calling" : "ended");
+        });
+        // Before it connected: type 1 the caller cancels, 3 the callee refuses, 2 it broke off (a device, the phone).
+        s.on("POST", "/one/voice/v1/before/cancel/status", true, c -> end(s, c, 0, c.integer("type", 1) == 3 ? 10003
+                : c.integer("type", 1) == 2 ? 10008 : 10006));
+        // After it connected: either side hangs up.
+        s.on("POST", "/one/voice/v1/after/cancel/status", true, c -> end(s, c, 1, 10000));
+    }
+
+    /** Starts a call from one account to another and sends the callee the invitation (also for a test's own call). */
+    public static JsonObject invite(StubServer s, String caller, String callee, int callType) {
+        Store st = s.store;
+        if (st.find("accounts", "userCode", callee) == null || caller.equals(callee)) {
+            throw new StubServer.ApiError(400, "no such contact");
+        }
+        if (!st.rows("calls", k -> num(k, "status") < 2 && (inCall(k, caller) || inCall(k, callee))).isEmpty()) {
+            throw new StubServer.ApiError(400, "The other side is busy");
+        }
+        String id = st.newId();
+        JsonObject call = new JsonObject();
+        call.addProperty("chatInsId", "CALL" + id);
+        call.addProperty("roomId", Long.parseLong(id));
+        call.addProperty("callType", callType == 2 ? 2 : 1);
+        call.addProperty("caller", caller);
+        call.addProperty("callee", callee);
+        call.addProperty("status", 0);
+        call.addProperty("createTime", System.currentTimeMillis());
+        st.table("calls").add(call);
+        callAction(s, call, caller, 10004);
+        return call;
+    }
+
+    private static JsonObject room(JsonObject call, String token) {
+        JsonObject r = new JsonObject();
+        r.addProperty("chatInsId", str(call, "chatInsId"));
+        r.addProperty("appId", 1400000001);
+        r.addProperty("userSig", token);
+        r.addProperty("roomId", num(call, "roomId"));
+        return r;
+    }
+
+    /** The call of this id that the account takes part in. */
+    private static JsonObject call(Store st, String chatInsId, String userCode) {
+        JsonObject call = st.need("calls", "chatInsId", chatInsId, "call");
+        if (!inCall(call, userCode)) {
+            throw new StubServer.ApiError(403, "not your call");
+        }
+        return call;
+    }
+
+    private static boolean inCall(JsonObject call, String userCode) {
+        return userCode.equals(str(call, "caller")) || userCode.equals(str(call, "callee"));
+    }
+
+    /** Ends a call that was in the given status; the other side hears the state. */
+    private static JsonObject end(StubServer s, StubServer.Call c, int status, int state) {
+        JsonObject call = call(s.store, c.need("chatInsId"), c.userCode());
+        if (num(call, "status") != status) {
+            return done("ended");
+        }
+        call.addProperty("status", 2);
+        call.addProperty("endType", c.integer("type", 1));
+        call.addProperty("endTime", System.currentTimeMillis());
+        callAction(s, call, c.userCode(), state);
+        StubServer.log("call " + str(call, "chatInsId") + " ended by " + c.userCode() + " (" + state + ")");
+        return done("ended");
+    }
+
+    /** Sends the other side of a call the state that one side brought about. */
+    private static void callAction(StubServer s, JsonObject call, String by, int state) {
+        String other = by.equals(str(call, "caller")) ? str(call, "callee") : str(call, "caller");
+        JsonObject body = new JsonObject();
+        body.addProperty("type", state);
+        body.addProperty("chatType", 0);
+        body.addProperty("chatId", by);
+        body.addProperty("ownCode", by);
+        body.addProperty("roomId", String.valueOf(num(call, "roomId")));
+        body.addProperty("callType", num(call, "callType"));
+        body.addProperty("chatInsId", str(call, "chatInsId"));
+        StubServer.log("call " + str(call, "chatInsId") + ": action " + state + " to " + other);
+        if (s.im.listener != null) {
+            s.im.listener.action(other, CALL_ACTION, body);
+        }
+    }
+
+    private static JsonObject done(String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", message);
+        return out;
     }
 
     /** Sends a paid envelope to its chat as its owner's message, with the order number as the message id. */

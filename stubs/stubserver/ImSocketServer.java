@@ -149,10 +149,15 @@ public class ImSocketServer implements ImStore.Listener {
 
     @Override
     public void readLocation(String userCode, JsonObject location) {
+        action(userCode, 10000002, location);
+    }
+
+    @Override
+    public void action(String userCode, int businessId, JsonObject payload) {
         Connection c = online.get(userCode);
         if (c != null) {
-            c.send(Packet.HeadType.ACTION, Packet.Action.newBuilder().setBusinessID(10000002)
-                    .setPayload(ByteString.copyFromUtf8(location.toString())).setTimestamp(System.currentTimeMillis()).build());
+            c.send(Packet.HeadType.ACTION, Packet.Action.newBuilder().setBusinessID(businessId)
+                    .setPayload(ByteString.copyFromUtf8(payload.toString())).setTimestamp(System.currentTimeMillis()).build());
         }
     }
 

@@ -30,6 +30,9 @@ final class ImStore {
         void deliver(JsonObject message, String except);
 
         void readLocation(String userCode, JsonObject location);
+
+        /** Sends an account's clients an IM action of that business id (a call's invitation and states). */
+        void action(String userCode, int businessId, JsonObject payload);
     }
 
     /** Content type of the recall notice (the app's RevertMessageBody). */

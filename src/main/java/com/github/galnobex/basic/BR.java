@@ -3,7 +3,7 @@ package com.github.galnobex.basic;
 public class BR {
   public static final int _all = 0;
 
-  public static final int data = 3;
+  public static final int data = 4;
 
   public static final int empty = 88;
 

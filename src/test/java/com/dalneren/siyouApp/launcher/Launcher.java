@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
+import stubserver.ImExtrasApi;
 import stubserver.ImSocketServer;
 import stubserver.LiveImServer;
 import stubserver.StubServer;
@@ -33,6 +34,13 @@ public class Launcher {
         System.getProperties().put(AppSession.SERVER_SEND, (Consumer<String[]>) a -> {
             if (liveIm.isRoom(a[1])) {
                 liveIm.sendAs(a[0], a[1], a[2]);
+            } else if (a[2].matches("#call [12]")) {
+                // "#call 1" (audio) or "#call 2" (video): USER calls CONVERSATION, the invitation goes over the IM stand-in.
+                try {
+                    ImExtrasApi.invite(server, a[0], a[1], a[2].charAt(6) - '0');
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e.getMessage());
+                }
             } else if (a[2].matches("#\\d+ \\{.*")) {
                 im.sendAs(a[0], a[1], Integer.parseInt(a[2].substring(1, a[2].indexOf(' '))),
                         JsonParser.parseString(a[2].substring(a[2].indexOf(' ') + 1)).getAsJsonObject());

@@ -1,6 +1,7 @@
 package com.lorranor.business.im.rtc.model.call;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
@@ -24,6 +25,13 @@ public class RTCAudioCallModel extends RTCCallModel {
     @Override
     int connectedStatus() {
         return 2;
+    }
+
+    @Override
+    void onEngineError(int errorCode, String msg, Bundle extraInfo) {
+        if (callListener != null) {
+            callListener.onError(errorCode, msg, extraInfo);
+        }
     }
 
     public void setCallListener(@Nullable RTCAudioCallListener callListener) {

@@ -1,6 +1,7 @@
 package com.lorranor.business.im.rtc.model.call;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import com.lorranor.business.im.rtc.model.entity.RTCPreResultEntity;
 import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.network.entity.CodeMessageEntity;
 import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudListener;
 
 /**
  * 语音/视频通话共用的部分：进出房间、向服务端上报通话状态
@@ -33,7 +35,18 @@ abstract class RTCCallModel {
     RTCCallModel(Context context) {
         this.context = context.getApplicationContext();
         this.trtcCloud = new TRTCCloud();
+        trtcCloud.setListener(new TRTCCloudListener() {
+            @Override
+            public void onError(int errCode, String errMsg, Bundle extraInfo) {
+                onEngineError(errCode, errMsg, extraInfo);
+            }
+        });
     }
+
+    /**
+     * 引擎报错，交给通话页面的监听者
+     */
+    abstract void onEngineError(int errorCode, String msg, Bundle extraInfo);
 
     /**
      * 通话中的状态值：语音为 2，视频为 3
@@ -52,6 +65,7 @@ abstract class RTCCallModel {
         this.roomId = roomId;
         this.chatInsId = chatInsId;
         this.inRoom = true;
+        trtcCloud.startLocalAudio();
         return true;
     }
 

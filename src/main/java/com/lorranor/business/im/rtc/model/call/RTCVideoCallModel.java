@@ -1,6 +1,7 @@
 package com.lorranor.business.im.rtc.model.call;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
@@ -31,6 +32,13 @@ public class RTCVideoCallModel extends RTCCallModel {
     @Override
     int connectedStatus() {
         return 3;
+    }
+
+    @Override
+    void onEngineError(int errorCode, String msg, Bundle extraInfo) {
+        if (callListener != null) {
+            callListener.onError(errorCode, msg, extraInfo);
+        }
     }
 
     public void setCallListener(@Nullable RTCVideoCallListener callListener) {
@@ -82,6 +90,7 @@ public class RTCVideoCallModel extends RTCCallModel {
 
     public void startLocalPreview(TXCloudVideoView view) {
         this.localView = view;
+        trtcCloud.startLocalPreview(frontCamera, view);
     }
 
     public void startRemotePreview(String userId, TXCloudVideoView view) {
