@@ -1,5 +1,5 @@
 // IM extras of the stand-in for the app's REST server: red envelopes with their balance payment, chat Q&A, goods in
-// chat, reports, calls and the new-message settings.
+// chat, calls and the new-message settings.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -34,9 +35,9 @@ public final class ImExtrasApi {
     }
 
     static void register(StubServer s) {
-        registerReports(s);
         registerQa(s);
         registerCalls(s);
+        registerShop(s);
         Store st = s.store;
 
         // Red envelope limits (seed redPacketConfig) and the caller's spending of today against them.
@@ -53,14 +54,6 @@ public final class ImExtrasApi {
             r.addProperty("dayMaxCount", num(cfg, "dayMaxMoney"));
             r.addProperty("dayWarningCount", num(cfg, "dayWarningMoney"));
             r.addProperty("daySumAmount", sum);
-            return r;
-        });
-        // The caller's balance, in fen.
-        s.on("GET", "/one/account/v1/queryAccount", true, c -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("amount", String.valueOf(num(c.user, "balance")));
-            r.addProperty("balance", String.valueOf(num(c.user, "balance")));
-            r.addProperty("freezeAmount", "0");
             return r;
         });
         // An unpaid envelope order; for types 1 and 3 the amount is each share, else the total.
@@ -122,27 +115,6 @@ public final class ImExtrasApi {
             p.addProperty("payCode", code);
             StubServer.log("SMS to " + str(c.user, "phone") + ": your payment code is " + code);
             return null;
-        });
-        // Pays an envelope from the caller's balance; the envelope then goes to its chat.
-        s.on("POST", "/one/payment/v1/pay", true, c -> {
-            JsonObject p = st.need("redPackets", "payId", c.need("payId"), "payment");
-            if (!c.userCode().equals(str(p, "owner")) || Store.flag(p, "paid")) {
-                throw new StubServer.ApiError(400, "this order cannot be paid");
-            }
-            if (!"BALANCE".equals(c.str("payType"))) {
-                throw new StubServer.ApiError(400, "unsupported payment type");
-            }
-            if (str(p, "payCode") == null || !str(p, "payCode").equals(c.str("verifyCode"))) {
-                throw new StubServer.ApiError(400, "wrong verification code");
-            }
-            if (num(c.user, "balance") < num(p, "amount")) {
-                throw new StubServer.ApiError(400, "insufficient balance");
-            }
-            c.user.addProperty("balance", num(c.user, "balance") - num(p, "amount"));
-            send(s, p);
-            JsonObject r = new JsonObject();
-            r.addProperty("payVoucher", str(p, "orderNo"));
-            return r;
         });
         // Whether the caller may still grab: 1 can grab, 4 has grabbed, 2 all taken, 3 expired.
         s.on("POST", "/api/redPacket/v1/grab/redEnvelope", true, c -> status(st, envelope(st, c), c.userCode()));
@@ -231,37 +203,25 @@ public final class ImExtrasApi {
         });
     }
 
-    static void registerReports(StubServer s) {
-        Store st = s.store;
-        // Report types (seed reportTypes) and a report of a user (kind 1), a product (3) or another thing by its code.
-        s.on("GET", "/api/member/complaint/query/typeList", true, c -> st.table("reportTypes"));
-        s.on("POST", "/api/member/complaint/v1/add", true, c -> {
-            JsonArray types = c.obj().has("typeList") ? c.obj().getAsJsonArray("typeList") : new JsonArray();
-            if (types.size() == 0) {
-                throw new StubServer.ApiError(400, "choose a report type");
-            }
-            for (JsonElement t : types) {
-                if (!st.table("reportTypes").contains(t)) {
-                    throw new StubServer.ApiError(400, "unknown report type " + t);
-                }
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("id", st.newId());
-            r.addProperty("from", c.userCode());
-            r.addProperty("kind", c.integer("kind", 0));
-            r.addProperty("cptNo", c.need("cptNo"));
-            r.add("typeList", types);
-            r.addProperty("reason", c.str("reason"));
-            if (c.obj().has("nearby")) {
-                r.add("nearby", c.obj().get("nearby"));
-            }
-            r.addProperty("time", System.currentTimeMillis());
-            st.table("reports").add(r);
-            JsonObject out = new JsonObject();
-            out.addProperty("code", 200);
-            out.addProperty("message", "reported");
-            return out;
-        });
+    /**
+     * Pays an envelope from the caller's balance with the code {@code /one/payment/v1/balance/authCode} printed; the
+     * envelope then goes to its chat. The balance payment ({@code PayApi}) hands an envelope's payId here.
+     */
+    static JsonObject payEnvelope(StubServer s, StubServer.Call c, JsonObject p) {
+        if (!c.userCode().equals(str(p, "owner")) || Store.flag(p, "paid")) {
+            throw new StubServer.ApiError(400, "this order cannot be paid");
+        }
+        if (str(p, "payCode") == null || !str(p, "payCode").equals(c.str("verifyCode"))) {
+            throw new StubServer.ApiError(400, "wrong verification code");
+        }
+        if (num(c.user, "balance") < num(p, "amount")) {
+            throw new StubServer.ApiError(400, "insufficient balance");
+        }
+        c.user.addProperty("balance", num(c.user, "balance") - num(p, "amount"));
+        send(s, p);
+        JsonObject r = new JsonObject();
+        r.addProperty("payVoucher", str(p, "orderNo"));
+        return r;
     }
 
     static void registerQa(StubServer s) {
@@ -300,6 +260,192 @@ public final class ImExtrasApi {
             out.addProperty("message", "sent");
             return out;
         });
+    }
+
+    /**
+     * Goods in chat. The caller's shop: its products on shelf (the seed's products it sells) and its activities (seed
+     * mshopActivities {activityId, owner, activityName, logoUrl, startTime, endTime, productCodes}), found by a word of
+     * their names, pageSize at a time from pageNo 1, each with its page's link. A group's goods (seed groupProducts {gid,
+     * productCode, number}): products its members bound to it, numbered in the group from 1.
+     */
+    static void registerShop(StubServer s) {
+        Store st = s.store;
+        s.on("POST", "/one/user/v1/mshop/product/list", true, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : st.rows("products", p -> c.userCode().equals(str(p, "sellerCode")) && num(p, "status") == 1
+                    && named(str(p, "productName"), c.str("queryText")))) {
+                out.add(shopProduct(st, p));
+            }
+            return shopPage(out, c);
+        });
+        s.on("POST", "/one/user/v1/mshop/activity/list", true, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : st.rows("mshopActivities", a -> c.userCode().equals(str(a, "owner"))
+                    && named(str(a, "activityName"), c.str("queryText")))) {
+                JsonObject r = new JsonObject();
+                for (String k : new String[]{"activityId", "activityName", "logoUrl", "startTime", "endTime"}) {
+                    r.add(k, a.get(k));
+                }
+                r.addProperty("brandName", str(c.user, "nikeName"));
+                r.addProperty("linkUrl", link("activity", str(a, "activityId")));
+                JsonArray products = new JsonArray();
+                for (JsonElement code : a.getAsJsonArray("productCodes")) {
+                    JsonObject p = st.find("products", "productCode", code.getAsString());
+                    if (p != null && num(p, "status") == 1) {
+                        products.add(shopProduct(st, p));
+                    }
+                }
+                r.addProperty("onlineProductCount", products.size());
+                r.add("productList", products);
+                out.add(r);
+            }
+            return shopPage(out, c);
+        });
+        s.on("POST", "/one/user/v1/mshop/product/url/batch/get", true, c -> links(c, "productIds", "product", "productId", "productUrlList"));
+        s.on("POST", "/one/user/v1/mshop/activity/url/batch/get", true, c -> links(c, "activityIds", "activity", "activityId", "activityUrlList"));
+        // Whether the caller has a shop whose goods it may send (a product on shelf).
+        s.on("GET", "/one/user/v1/aidou/getUserAidouInfo", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("auth", !st.rows("products", p -> c.userCode().equals(str(p, "sellerCode")) && num(p, "status") == 1).isEmpty());
+            return r;
+        });
+
+        // A member binds its own products to the group: each keeps its number there, a new one takes the next.
+        s.on("POST", "/one/im/group/product/v1/binding", true, c -> {
+            String gid = member(s, c);
+            JsonArray out = new JsonArray();
+            for (JsonElement code : c.obj().has("no") ? c.obj().getAsJsonArray("no") : new JsonArray()) {
+                JsonObject p = st.need("products", "productCode", code.getAsString(), "product");
+                if (!c.userCode().equals(str(p, "sellerCode"))) {
+                    throw new StubServer.ApiError(400, "only your own products go to a group");
+                }
+                List<JsonObject> bound = st.rows("groupProducts", b -> gid.equals(str(b, "gid")));
+                JsonObject row = null;
+                long next = 1;
+                for (JsonObject b : bound) {
+                    next = Math.max(next, num(b, "number") + 1);
+                    row = str(p, "productCode").equals(str(b, "productCode")) ? b : row;
+                }
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("gid", gid);
+                    row.addProperty("productCode", str(p, "productCode"));
+                    row.addProperty("number", next);
+                    st.table("groupProducts").add(row);
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("productCode", str(row, "productCode"));
+                r.addProperty("number", String.valueOf(num(row, "number")));
+                out.add(r);
+            }
+            return out;
+        });
+        s.on("GET", "/one/im/group/product/v1/info/{gid}/{number}", true, c -> {
+            String gid = member(s, c);
+            for (JsonObject b : st.rows("groupProducts", b -> gid.equals(str(b, "gid")) && c.vars.get("number").equals(String.valueOf(num(b, "number"))))) {
+                return groupProduct(st, b);
+            }
+            return new JsonObject();
+        });
+        s.on("GET", "/one/im/group/product/v1/list/{gid}/{pageNo}/{pageSize}", true, c -> {
+            String gid = member(s, c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : st.rows("groupProducts", b -> gid.equals(str(b, "gid")))) {
+                out.add(groupProduct(st, b));
+            }
+            out.sort((a, b) -> Long.compare(num(a, "number"), num(b, "number")));
+            return Store.array(Store.page(out, Math.max(1, c.integer("pageNo", 1)), Math.max(1, c.integer("pageSize", 20))));
+        });
+        // The group's owner, or the member who bound a product, takes it off the group's goods.
+        s.on("POST", "/one/im/group/product/v1/unbind", true, c -> {
+            String gid = member(s, c);
+            JsonObject g = st.need("groups", "groupId", gid, "group");
+            for (JsonElement code : c.obj().has("no") ? c.obj().getAsJsonArray("no") : new JsonArray()) {
+                JsonObject p = st.need("products", "productCode", code.getAsString(), "product");
+                if (!c.userCode().equals(str(g, "ownerCode")) && !c.userCode().equals(str(p, "sellerCode"))) {
+                    throw new StubServer.ApiError(403, "not your product");
+                }
+                st.remove("groupProducts", b -> gid.equals(str(b, "gid")) && code.getAsString().equals(str(b, "productCode")));
+            }
+            return new JsonPrimitive(true);
+        });
+    }
+
+    private static boolean named(String name, String word) {
+        return word == null || word.isEmpty() || name != null && name.toLowerCase(Locale.ROOT).contains(word.toLowerCase(Locale.ROOT));
+    }
+
+    private static String link(String kind, String id) {
+        return "http://h5-test1.testing.example/mshop/" + kind + "/" + id;
+    }
+
+    private static JsonObject shopProduct(Store st, JsonObject p) {
+        JsonObject seller = st.find("accounts", "userCode", str(p, "sellerCode"));
+        JsonObject r = new JsonObject();
+        r.addProperty("productId", str(p, "productCode"));
+        r.addProperty("productPicUrl", p.getAsJsonArray("images").size() == 0 ? null : p.getAsJsonArray("images").get(0).getAsString());
+        r.addProperty("brandName", seller == null ? null : str(seller, "nikeName"));
+        r.addProperty("productName", str(p, "productName"));
+        r.addProperty("productDesc", str(p, "describe"));
+        r.addProperty("salesPrice", num(p, "salePrice"));
+        r.addProperty("linkUrl", link("product", str(p, "productCode")));
+        return r;
+    }
+
+    private static JsonObject shopPage(List<JsonObject> all, StubServer.Call c) {
+        int pageNo = Math.max(1, c.integer("pageNo", 1));
+        int size = Math.max(1, c.integer("pageSize", 10));
+        JsonObject r = new JsonObject();
+        r.add("list", Store.array(Store.page(all, pageNo, size)));
+        r.addProperty("hasNext", pageNo * size < all.size());
+        r.addProperty("currentPage", pageNo);
+        r.addProperty("totalPage", (all.size() + size - 1) / size);
+        r.addProperty("totalSize", all.size());
+        return r;
+    }
+
+    private static JsonObject links(StubServer.Call c, String idsKey, String kind, String idKey, String listKey) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : c.obj().has(idsKey) ? c.obj().getAsJsonArray(idsKey) : new JsonArray()) {
+            JsonObject r = new JsonObject();
+            r.addProperty(idKey, id.getAsString());
+            r.addProperty("linkUrl", link(kind, id.getAsString()));
+            list.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.add(listKey, list);
+        return out;
+    }
+
+    /** The group of the call ({gid} or gid), of which the caller must be a member. */
+    private static String member(StubServer s, StubServer.Call c) {
+        String gid = c.need("gid");
+        List<String> members = s.im.members(1, c.userCode(), gid);
+        if (members == null || !members.contains(c.userCode())) {
+            throw new StubServer.ApiError(403, "not a member of this group");
+        }
+        return gid;
+    }
+
+    private static JsonObject groupProduct(Store st, JsonObject bound) {
+        JsonObject p = st.need("products", "productCode", str(bound, "productCode"), "product");
+        JsonObject r = new JsonObject();
+        r.addProperty("productCode", str(p, "productCode"));
+        r.addProperty("description", str(p, "productName"));
+        r.addProperty("tagPrice", num(p, "tagPrice"));
+        r.addProperty("salePrice", num(p, "salePrice"));
+        r.addProperty("number", num(bound, "number"));
+        r.addProperty("sellerCode", str(p, "sellerCode"));
+        JsonArray images = new JsonArray();
+        for (JsonElement url : p.getAsJsonArray("images")) {
+            JsonObject i = new JsonObject();
+            i.addProperty("fileType", 1);
+            i.addProperty("ossUrl", url.getAsString());
+            i.addProperty("showUrl", url.getAsString());
+            images.add(i);
+        }
+        r.add("productImageUrl", images);
+        return r;
     }
 
     /** The IM action business id of a call's invitation and states ({@code MainIMNotificationDispatcher}). */

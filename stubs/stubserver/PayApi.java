@@ -10,7 +10,8 @@ import static stubserver.Store.str;
 /**
  * The account balance (fen) lives on the account row. An order group is paid from the balance after an SMS code;
  * Alipay and WeChat get their signed order data here, but their SDK stand-ins never report a payment, so such orders
- * stay unpaid. Payments: rows {payId, orderGroupNo, userCode, payType, amount, status 0 open / 1 paid}.
+ * stay unpaid. Payments: rows {payId, orderGroupNo, userCode, payType, amount, status 0 open / 1 paid}. The same
+ * balance payment pays a red envelope ({@link ImExtrasApi#payEnvelope}).
  */
 final class PayApi {
 
@@ -73,6 +74,11 @@ final class PayApi {
         s.on("POST", "/one/payment/v1/pay", true, c -> {
             if (!"BALANCE".equals(c.need("payType"))) {
                 throw new StubServer.ApiError(400, "pay with " + c.str("payType") + " through its app");
+            }
+            // A red envelope's payment (its payId names it) is paid from the balance as its own code allows.
+            JsonObject envelope = st.find("redPackets", "payId", c.need("payId"));
+            if (envelope != null) {
+                return ImExtrasApi.payEnvelope(s, c, envelope);
             }
             JsonObject g = unpaid(st, c, c.need("payId"));
             String phone = str(c.user, "phone");

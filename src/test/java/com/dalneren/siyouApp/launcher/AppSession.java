@@ -204,20 +204,42 @@ public class AppSession {
             }
             while (top() != null && top().isFinishing()) {
                 ActivityController<? extends Activity> finished = stack.pop();
+                // The result's data is taken as the screen closes, before its teardown.
+                Intent data = stack.isEmpty() ? null : delivered(shadowOf(finished.get()).getResultIntent(), stack.peek().get());
                 finished.pause().stop().destroy();
                 if (!stack.isEmpty()) {
                     stack.peek().restart().start();
-                    result(stack.peek().get(), finished.get());
+                    result(stack.peek().get(), finished.get(), data);
                     stack.peek().resume();
                 }
             }
         }
     }
 
-    /** Hands a closed screen's result to the screen below, when that one started it for a result (before it resumes). */
-    private static void result(Activity caller, Activity finished) {
+    /**
+     * A result's data as the host delivers it: a copy through a Parcel (Robolectric would hand over the very objects, which
+     * the closed screen may still change), its extras read with the receiving screen's class loader.
+     */
+    static Intent delivered(Intent data, Activity receiver) {
+        if (data == null) {
+            return null;
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
         try {
-            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            data.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(receiver.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** Hands a closed screen's result to the screen below, when that one started it for a result (before it resumes). */
+    private static void result(Activity caller, Activity finished, Intent data) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), data);
         } catch (RuntimeException notForResult) {
             // started without a request code: no result to hand back
         }

@@ -155,7 +155,8 @@ public abstract class AppTestBase {
 
     /** Hands a screen's result back to the screen that started it for a result, as the host does when it closes. */
     protected static void result(Activity caller, Activity finished) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                AppSession.delivered(shadowOf(finished).getResultIntent(), caller));
         screens.remove(finished).pause().stop().destroy();
         idle(500);
     }

@@ -41,8 +41,9 @@ public class IMSearchXDProductActivity extends BaseActivity<ActivityImSearchXdPr
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		NBSTraceEngine.startTracing(IMSearchXDProductActivity.class.getName());
 		super.onCreate(savedInstanceState);
-		// 0 means product search; any other value shows the activity title.
-		searchType = getIntent().getIntExtra("type", 0);
+		// Callers ask for products with type 1 (results under 10062) and for activities with 0 (10063);
+		// the view model lists products for 0, activities for any other value.
+		searchType = getIntent().getIntExtra("type", 1) == 1 ? 0 : 1;
 		groupId = getIntent().getStringExtra("im_group_id");
 		setContentView(R.layout.activity_im_search_xd_product);
 		NBSAppInstrumentation.activityCreateEndIns();

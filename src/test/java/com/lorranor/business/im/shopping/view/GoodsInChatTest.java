@@ -1,0 +1,52 @@
+package com.lorranor.business.im.shopping.view;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.chat.view.ChatActivity;
+import com.lorranor.business.im.xiangdian.view.IMSearchXDProductActivity;
+import com.lorranor.business.main.main.view.MainActivity;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Goods in Jay's group Weekend market: a product of his shop found in the chat's Products panel goes to the group as
+ * a product card; the group's goods list pushes one into the chat.
+ */
+public class GoodsInChatTest extends ImAppTest {
+
+    @Test
+    public void aShopProductIsSentAndTheGroupsGoodsArePushed() {
+        MainActivity home = homeOnline("13800000002", JAY);
+        ModuleProtocols.getIMProtocol().chatStarter(home).chatType(1).chatId(GROUP).chatName("Weekend market").start();
+        ChatActivity chat = next(ChatActivity.class);
+        idle(1000);
+        chat.findViewById(R.id.ivChatBottomMore).performClick();
+        idle(300);
+        chat.findViewById(R.id.cbfvChatBottomFunctionXDPdt).findViewById(R.id.vChatBottomFunction).performClick();
+        IMSearchXDProductActivity search = next(IMSearchXDProductActivity.class);
+        ((TextView) search.findViewById(R.id.id_edit_xd)).setText("tea set");
+        ((TextView) search.findViewById(R.id.id_edit_xd)).onEditorAction(3);
+        waitFor("the shop's tea set", () -> texts(search.getWindow().getDecorView(), R.id.id_txt_name).contains("Ceramic tea set"));
+        tapText(search.findViewById(R.id.id_rv), "Ceramic tea set");
+        search.findViewById(R.id.id_txt_send).performClick();
+        waitFor("the search closed", search::isFinishing);
+        result(chat, search);
+        waitFor("the product card in the group", () -> im.payloads(JAY, GROUP).toString().contains("300004"));
+
+        Bundle extras = new Bundle();
+        extras.putString("im_group_id", GROUP);
+        extras.putBoolean("is_group_owner", true);
+        open("/group_goods_inventory", extras);
+        GroupGoodsInventoryActivity goods = next(GroupGoodsInventoryActivity.class);
+        waitFor("the group's goods", () -> texts(goods.getWindow().getDecorView(), R.id.tvTitle).size() == 2);
+        assertEquals("[Push, Push]", texts(goods.getWindow().getDecorView(), R.id.tvItemGroupGoodsInventoryAction).toString());
+        goods.findViewById(R.id.tvItemGroupGoodsInventoryAction).performClick();
+        waitFor("the pushed tea in the group", () -> im.payloads(JAY, GROUP).toString().contains("\"num\":1"));
+    }
+}
