@@ -1,0 +1,78 @@
+package com.lorranor.business.im.chat.view;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.dalneren.siyouApp.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.redpacket.view.PayTypeDialog;
+import com.lorranor.business.im.redpacket.view.SendRedEnvelopeActivity;
+import com.lorranor.business.main.main.view.MainActivity;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * A red envelope paid from the balance: Jay picks Balance among the pay types, confirms with the code the stand-in
+ * prints, and the envelope goes to Lin, its amount taken from his balance (its own class: the paid envelope stays on
+ * the stand-in until the next class begins).
+ */
+public class RedEnvelopeBalancePayTest extends ImAppTest {
+
+    @Test
+    public void jaysBalancePaysAnEnvelopeToLin() {
+        MainActivity home = homeOnline("13800000002", JAY);
+        ModuleProtocols.getIMProtocol().chatStarter(home).chatType(0).chatId(LIN).chatName("Lin").start();
+        ChatActivity chat = next(ChatActivity.class);
+        ContactCardInChatTest.function(chat, R.id.cbfvChatBottomFunctionRedPackage);
+        SendRedEnvelopeActivity send = next(SendRedEnvelopeActivity.class);
+        ((TextView) send.findViewById(R.id.idEtAmountInput)).setText("0.5");
+        idle(600);
+        send.findViewById(R.id.idTvSendPackage).performClick();
+        waitFor("the pay dialog", () -> send.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayTypeDialog));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        waitFor("the pay type", () -> pay.findViewById(R.id.imm_textview9) != null);
+        // The pay types' rows (bound through the holders' data variable): Balance.
+        idle(1500);
+        pay.findViewById(R.id.imm_textview9).performClick();
+        waitFor("the balance row", () -> RedEnvelopeInChatTest.shows(pay.getWindow().getDecorView(), send.getString(R.string.imm_balance)));
+        tapText(pay.getWindow().getDecorView(), send.getString(R.string.imm_balance));
+        waitFor("the confirm button", () -> pay.findViewById(R.id.id_btn_pay_confirm) != null);
+        // A finger's next tap comes later than the click guard's second.
+        idle(1500);
+        pay.findViewById(R.id.id_btn_pay_confirm).performClick();
+        waitFor("the code dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.vcode) != null);
+        Dialog code = ShadowDialog.getLatestDialog();
+        // The dialog asks for the code as it opens.
+        waitFor("the payment code", () -> payCode() != null);
+        ((TextView) code.findViewById(R.id.vcode)).setText(payCode());
+        idle(2000);
+        code.findViewById(R.id.id_btn_pay_confirm).performClick();
+        waitFor("the envelope in Lin's chat", () -> im.payloads(JAY, LIN).toString().contains("\"pid\""));
+        assertEquals(125000 - 50, balance(JAY));
+    }
+
+    private static String payCode() {
+        for (JsonElement e : server.data("redPackets").getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            if (JAY.equals(p.get("owner").getAsString()) && p.has("payCode")) {
+                return p.get("payCode").getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static long balance(String userCode) {
+        for (JsonElement e : server.data("accounts").getAsJsonArray()) {
+            if (userCode.equals(e.getAsJsonObject().get("userCode").getAsString())) {
+                return e.getAsJsonObject().get("balance").getAsLong();
+            }
+        }
+        return -1;
+    }
+}
