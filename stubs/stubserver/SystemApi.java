@@ -1,8 +1,9 @@
-// Stand-in for the app's system endpoints and hosts: H5 pages, link parsing, complaints, release downloads, UBT events.
+// Stand-in for the app's system endpoints and hosts: H5 pages, link parsing, complaints, the material assistant, release downloads, UBT events.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
@@ -13,6 +14,11 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -25,6 +31,13 @@ import static stubserver.Store.str;
  * kept and printed.
  */
 final class SystemApi {
+
+    /** Sends the materials at their times. */
+    private static final ScheduledExecutorService SENDER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "material-sender");
+        t.setDaemon(true);
+        return t;
+    });
 
     private SystemApi() {
     }
@@ -96,6 +109,79 @@ final class SystemApi {
             return out;
         });
 
+        // The material assistant of the groups the caller owns or manages: materials (texts, pictures, videos) to send
+        // to a group at a time; at that time the server sends them to the group as the author's messages.
+        s.on("POST", "/api/robot/material/v1/check", true, c -> {
+            JsonArray ids = new JsonArray();
+            st.rows("groups", g -> GroupApi.role(g, c.userCode()) >= 20).forEach(g -> ids.add(str(g, "groupId")));
+            JsonObject out = new JsonObject();
+            out.add("groupIdList", ids);
+            return out;
+        });
+        s.on("POST", "/api/robot/material/security", true, c -> {
+            JsonArray results = new JsonArray();
+            for (JsonElement e : c.obj().has("securityContents") ? c.obj().getAsJsonArray("securityContents") : new JsonArray()) {
+                String content = str(e.getAsJsonObject(), "messageContent");
+                boolean clean = true;
+                for (JsonElement word : st.table("materialBannedWords")) {
+                    clean &= content == null || !content.toLowerCase().contains(word.getAsString());
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("security", clean);
+                r.addProperty("messageContent", content);
+                results.add(r);
+            }
+            JsonObject out = new JsonObject();
+            out.add("securityResult", results);
+            return out;
+        });
+        s.on("POST", "/api/robot/material/v1/create", true, c -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("materialId", "M" + st.newId());
+            m.addProperty("userCode", c.userCode());
+            m.addProperty("status", 1);
+            material(s, c, m);
+            st.table("materials").add(m);
+            return m.get("materialId");
+        });
+        s.on("POST", "/api/robot/material/v1/modify", true, c -> {
+            JsonObject m = ownMaterial(st, c);
+            if (num(m, "status") != 1) {
+                throw new StubServer.ApiError(400, "The material has been sent");
+            }
+            material(s, c, m);
+            return m.get("materialId");
+        });
+        s.on("POST", "/api/robot/material/v1/del", true, c -> {
+            JsonObject m = ownMaterial(st, c);
+            st.remove("materials", r -> r == m);
+            c.message = "Deleted";
+            return JsonNull.INSTANCE;
+        });
+        s.on("POST", "/api/robot/material/v1/query/detail", true, c -> {
+            JsonObject out = new JsonObject();
+            Store.copy(ownMaterial(st, c), out, "groupId", "groupName", "dealLineTime", "materialList");
+            return out;
+        });
+        // Waiting (type 1, soonest first) or sent (type 2, latest first), of the group or else of the caller.
+        s.on("POST", "/api/robot/material/v1/query/list", true, c -> {
+            int type = c.integer("type", 1);
+            String groupId = c.str("groupId");
+            List<JsonObject> all = st.rows("materials", m -> num(m, "status") == type && (groupId == null || groupId.isEmpty()
+                    ? c.userCode().equals(str(m, "userCode")) : groupId.equals(str(m, "groupId"))));
+            all.sort(Comparator.comparingLong(m -> type == 1 ? num(m, "dealLineTime") : -num(m, "dealLineTime")));
+            int size = c.integer("pageSize", 10);
+            int pageNo = c.integer("pageNo", 1);
+            JsonObject out = new JsonObject();
+            out.addProperty("currentPage", pageNo);
+            out.add("list", Store.array(Store.page(all, pageNo, size)));
+            out.addProperty("currentSize", out.getAsJsonArray("list").size());
+            out.addProperty("totalSize", all.size());
+            out.addProperty("totalPage", (all.size() + size - 1) / size);
+            out.addProperty("hasNext", pageNo * size < all.size());
+            return out;
+        });
+
         // Tracking events: kept by kind, each printed.
         s.on("POST", "/ubt/api/event/list", false, c -> {
             JsonArray events = c.obj().has("eventList") ? c.obj().getAsJsonArray("eventList") : new JsonArray();
@@ -107,6 +193,57 @@ final class SystemApi {
             }
             return new JsonPrimitive(events.size());
         });
+    }
+
+    /** A material of the caller's by its id. */
+    private static JsonObject ownMaterial(Store st, StubServer.Call c) {
+        JsonObject m = st.need("materials", "materialId", c.need("materialId"), "Material");
+        if (!c.userCode().equals(str(m, "userCode"))) {
+            throw new StubServer.ApiError(403, "Not your material");
+        }
+        return m;
+    }
+
+    /** Takes a material's group, time and items from the call, and sends it to the group at that time. */
+    private static void material(StubServer s, StubServer.Call c, JsonObject m) {
+        JsonObject g = s.store.need("groups", "groupId", c.need("groupId"), "Group");
+        if (GroupApi.role(g, c.userCode()) < 20) {
+            throw new StubServer.ApiError(403, "Only the owner and the managers use the material assistant");
+        }
+        long time = Long.parseLong(c.need("dealLineTime"));
+        JsonArray items = c.obj().has("materialList") ? c.obj().getAsJsonArray("materialList") : new JsonArray();
+        if (time <= System.currentTimeMillis() || items.isEmpty()) {
+            throw new StubServer.ApiError(400, items.isEmpty() ? "Add some material" : "Choose a later time");
+        }
+        m.addProperty("groupId", str(g, "groupId"));
+        m.addProperty("groupName", GroupApi.name(g));
+        m.addProperty("dealLineTime", time);
+        m.add("materialList", items.deepCopy());
+        String id = str(m, "materialId");
+        SENDER.schedule(() -> sendDue(s, id), time - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    /** Sends a waiting material whose time has come: a text, picture or video message of its author each. */
+    private static void sendDue(StubServer s, String id) {
+        synchronized (s.store) {
+            JsonObject m = s.store.find("materials", "materialId", id);
+            if (m == null || num(m, "status") != 1 || num(m, "dealLineTime") > System.currentTimeMillis()) {
+                return;
+            }
+            for (JsonElement e : m.getAsJsonArray("materialList")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject body = new JsonObject();
+                long kind = num(item, "messageType");
+                body.addProperty(kind == 1 ? "content" : "url", str(item, "messageContent"));
+                if (kind == 3) {
+                    body.addProperty("coverUrl", str(item, "messageContent") + "?x-oss-process=video/snapshot,t_0,w_300");
+                }
+                s.im.deliver(s.im.add(str(m, "userCode"), str(m, "groupId"), 1, 0,
+                        ImStore.payload(kind == 1 ? 0 : kind == 2 ? 1 : 3, body), System.currentTimeMillis()), null);
+            }
+            m.addProperty("status", 2);
+            StubServer.log("material " + id + " sent to " + str(m, "groupId") + ": " + m.getAsJsonArray("materialList").size() + " messages");
+        }
     }
 
     /**

@@ -158,6 +158,10 @@ public class AppSession {
             case "scroll":
                 // A finger's swipe up over the view (a list): it moves on by its own height.
                 View swiped = find(words[1], 1);
+                if (!swiped.canScrollVertically(1) && !swiped.canScrollVertically(-1)) {
+                    drag(swiped);
+                    return true;
+                }
                 swiped.scrollBy(0, swiped.getHeight());
                 return true;
             case "show":
@@ -443,6 +447,24 @@ public class AppSession {
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** A finger's slow drag up over a view that scrolls itself by touch (a wheel): a third of its height, then let go. */
+    private void drag(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        float[] ys = {y, y - view.getHeight() / 3f, y - view.getHeight() / 3f, y - view.getHeight() / 3f};
+        long[] times = {now, now + 300, now + 1000, now + 1000};
+        for (int i = 0; i < actions.length; i++) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, times[i], actions[i], x, ys[i], 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }

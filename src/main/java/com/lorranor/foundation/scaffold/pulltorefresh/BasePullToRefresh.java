@@ -81,7 +81,9 @@ public class BasePullToRefresh implements IBasePullToRefresh {
     @Override
     public void setNoMoreData(boolean noMoreData) {
         if (refreshLayout != null) {
-            refreshLayout.setNoMoreData(noMoreData);
+            // The layout's d(boolean) here is finishRefresh(success): its caller, onDataLoaded, passes whether the
+            // reload answered, and a refresh left unfinished takes no later one.
+            refreshLayout.finishRefresh(noMoreData);
         }
     }
 
