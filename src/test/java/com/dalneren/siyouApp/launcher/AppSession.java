@@ -212,6 +212,8 @@ public class AppSession {
                 if (!stack.isEmpty()) {
                     stack.peek().restart().start();
                     result(stack.peek().get(), finished.get());
+                    // a page's answer to the result, printed before resuming runs the page's next script
+                    web(webView(stack.peek().get().getWindow().getDecorView()));
                     stack.peek().resume();
                 }
             }

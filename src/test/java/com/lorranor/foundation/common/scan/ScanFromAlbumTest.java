@@ -7,7 +7,10 @@ import android.view.View;
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.lorranor.business.main.main.view.MainActivity;
+import com.dalneren.siyouApp.launcher.WebHost;
 import com.lorranor.business.user.me.view.HomepageManageActivity;
+import com.lorranor.foundation.hybrid.view.Html5Activity;
+import com.lorranor.foundation.router.HybridManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,10 +21,11 @@ import java.util.List;
 import app.component.album.AlbumActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The Chats tab's scan as 13800000001 uses it: the scanner's album, a QR picture of the gallery (Jay's share link),
- * decoded and routed by the home screen to Jay's page.
+ * decoded and routed by the home screen to Jay's page; a web page's scan through the app's bridge gets the code back.
  */
 public class ScanFromAlbumTest extends AppTestBase {
 
@@ -43,6 +47,26 @@ public class ScanFromAlbumTest extends AppTestBase {
         result(home, scanner);
         HomepageManageActivity page = next(HomepageManageActivity.class);
         assertEquals("100000000000002", page.getIntent().getStringExtra("userCode"));
+    }
+
+    @Test
+    public void aWebPagesScanIsAnsweredWithTheCode() {
+        login("13800000001");
+        HybridManager.open(RuntimeEnvironment.getApplication(), "http://h5-test1.testing.example/help");
+        Html5Activity page = next(Html5Activity.class);
+        WebHost.call(page.getWebView(), "event.media.scan", "{}");
+        CommonScanActivity scanner = next(CommonScanActivity.class);
+        scanner.findViewById(R.id.tvBaseToolBarRight).performClick();
+        AlbumActivity album = next(AlbumActivity.class);
+        views(album.getWindow().getDecorView(), R.id.albumView12).get(place("QR_user_Jay.png")).performClick();
+        idle(300);
+        album.findViewById(R.id.albumView4).performClick();
+        waitFor("the album closed", album::isFinishing);
+        result(scanner, album);
+        waitFor("the code decoded", scanner::isFinishing);
+        result(page, scanner);
+        String answer = WebHost.lastScript(page.getWebView());
+        assertTrue(answer, answer.contains("\"success\":true") && answer.contains("\"url\":\"http") && answer.contains("100000000000002"));
     }
 
     /** Where the album lists the gallery's picture: its query's order, newest first. */
