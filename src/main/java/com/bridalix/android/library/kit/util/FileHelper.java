@@ -284,11 +284,11 @@ public class FileHelper {
 
         Uri mUri = null;
         ContentResolver cr = context.getContentResolver();
-        String[] projection = {""};
+        String[] projection = {MediaStore.Video.Media._ID};
         Cursor cursor = cr.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Video.Media.DATA + "=? ", new String[]{filePath}, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                int id = cursor.getInt(cursor.getColumnIndex(""));
+                int id = cursor.getInt(cursor.getColumnIndex(projection[0]));
                 Uri baseUri = Uri.parse("content://media/external/video/media");
                 mUri = Uri.withAppendedPath(baseUri, "" + id);
             }
@@ -489,11 +489,11 @@ public class FileHelper {
 
         Uri mUri = null;
         ContentResolver cr = context.getContentResolver();
-        String[] projection = {""};
+        String[] projection = {MediaStore.Images.Media._ID};
         Cursor cursor = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Images.Media.DATA + "=? ", new String[]{filePath}, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                int id = cursor.getInt(cursor.getColumnIndex(""));
+                int id = cursor.getInt(cursor.getColumnIndex(projection[0]));
                 Uri baseUri = Uri.parse("content://media/external/images/media");
                 mUri = Uri.withAppendedPath(baseUri, "" + id);
             }

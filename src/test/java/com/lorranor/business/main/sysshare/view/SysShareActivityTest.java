@@ -7,10 +7,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.dalneren.siyouApp.R;
-import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.share.view.ShareToFriendsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -20,13 +22,38 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A photo shared from the gallery app (SEND with its media store address) opens the share screen with the photo
- * copied in; publishing it as a product asks an account without real-name verification to verify first.
+ * copied in; publishing it as a product asks an account without real-name verification to verify first; sent to a
+ * friend, it goes up through OSS and arrives in the friend's chat.
  */
-public class SysShareActivityTest extends AppTestBase {
+public class SysShareActivityTest extends ImAppTest {
 
     @Test
     public void aSharedPhotoIsTakenAndPublishingAsksForRealName() {
         login("13800000001");
+        SysShareActivity share = shared();
+        String copied = share.binding.getViewModel().imagePath.get();
+        assertTrue("the photo copied in: " + copied, copied != null && new File(copied).length() > 0);
+
+        tapText(share.getWindow().getDecorView(), share.getString(R.string.sys_share_publish));
+        assertEquals(share.getString(R.string.sys_share_verfiy_toast_error_txt), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSharedPhotoGoesToAFriendsChat() {
+        homeOnline("13800000001", LIN);
+        SysShareActivity share = shared();
+        tap(share.findViewById(R.id.clSysShareFriend));
+        waitFor("the photo uploaded", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialog1));
+        ShareToFriendsActivity friends = next(ShareToFriendsActivity.class);
+        idle(1000);
+        tapText(friends.getWindow().getDecorView(), "Mia (school)");
+        tapText(friends.getWindow().getDecorView(), friends.getString(R.string.common_complete) + "(1)");
+        waitFor("the photo in Mia's chat", () -> im.payloads(MIA, LIN).toString().contains(".jpg"));
+    }
+
+    /** What the gallery app sends when its user shares a photo with this app: the screen that takes it. */
+    private static SysShareActivity shared() {
         Uri photo;
         try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DISPLAY_NAME + " = ?",
@@ -40,11 +67,6 @@ public class SysShareActivityTest extends AppTestBase {
         send.setComponent(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0)
                 .getComponentInfo().getComponentName());
         RuntimeEnvironment.getApplication().startActivity(send);
-        SysShareActivity share = next(SysShareActivity.class);
-        String copied = share.binding.getViewModel().imagePath.get();
-        assertTrue("the photo copied in: " + copied, copied != null && new File(copied).length() > 0);
-
-        tapText(share.getWindow().getDecorView(), share.getString(R.string.sys_share_publish));
-        assertEquals(share.getString(R.string.sys_share_verfiy_toast_error_txt), ShadowToast.getTextOfLatestToast());
+        return next(SysShareActivity.class);
     }
 }
