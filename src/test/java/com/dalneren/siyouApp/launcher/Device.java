@@ -393,21 +393,6 @@ public final class Device {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            if (values.containsKey(MediaStore.MediaColumns.DATA)) {
-                // a file's path given by an app: a phone's store takes the row's folder and name from it
-                File file = new File(values.getAsString(MediaStore.MediaColumns.DATA));
-                String root = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
-                String folder = file.getParent() + File.separator;
-                values = new ContentValues(values);
-                values.remove(MediaStore.MediaColumns.DATA);
-                values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder.startsWith(root) ? folder.substring(root.length()) : "");
-                values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-                String mimeType = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
-                if (mimeType != null && mimeType.endsWith("/*")) {
-                    // a kind without a type ("video/*"): the store takes the file's own
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(file.getName()));
-                }
-            }
             return store.insert(uri, values);
         }
 
