@@ -377,7 +377,7 @@ public class HomeGlobalSearchModel {
             ArrayList<FollowUserEntity> followUsers, String groupId) {
         if (!AkCollectionUtils.isEmpty(followUsers) && !TextUtils.isEmpty(groupId)) {
             for (FollowUserEntity followUser : followUsers) {
-                if (GroupModel.getMemberModel().observeMember(groupId, followUser.followUserCode) != null) {
+                if (GroupModel.getMemberModel().findMember(groupId, followUser.followUserCode) != null) {
                     FollowUserEntity entity = new FollowUserEntity();
                     entity.followUserCode = followUser.followUserCode;
                     entity.followAvatar = followUser.followAvatar;

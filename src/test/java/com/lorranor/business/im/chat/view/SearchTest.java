@@ -1,0 +1,75 @@
+package com.lorranor.business.im.chat.view;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.search.view.ChatSearchActivity;
+import com.lorranor.business.im.search.view.HomePageGlobalSearchActivity;
+import com.lorranor.business.im.search.view.HomePageGlobalSearchMoreActivity;
+import com.lorranor.business.main.main.view.MainActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Search from the Chats tab (contacts, groups, chat history, "more") and inside a chat, over the app's own message
+ * store.
+ */
+public class SearchTest extends ImAppTest {
+
+    @Test
+    public void theChatsTabSearchesContactsGroupsAndMessages() {
+        MainActivity home = homeOnline("13800000001", LIN);
+        im.sendAs(JAY, LIN, "See you at the market");
+        waitFor("Jay's chat listed", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).contains("Jay's Shop"));
+        home.findViewById(R.id.imageSearch).performClick();
+        HomePageGlobalSearchActivity search = next(HomePageGlobalSearchActivity.class);
+
+        search.binding.immSearchMessageKeyword.setText("a");
+        waitFor("both contacts and the groups", () -> texts(search.binding.rvContact, R.id.tv_name).size() == 2
+                && texts(search.binding.rvGroup, R.id.tv_name).contains("Weekend market"));
+        // The single chats with Jay and Mia are no groups, although their names hold the keyword.
+        assertEquals(new HashSet<>(Arrays.asList("Weekend market", "Tea club")), new HashSet<>(texts(search.binding.rvGroup, R.id.tv_name)));
+
+        search.binding.immSearchMessageKeyword.setText("e");
+        waitFor("the two groups, and three of four chats with matches", () -> texts(search.binding.rvGroup, R.id.tv_name)
+                .equals(Arrays.asList("Weekend market", "Tea club")) && texts(search.binding.rvChatHistory, R.id.tv_name).size() == 3
+                && search.binding.rlMoreHistory.getVisibility() == View.VISIBLE);
+        search.binding.rlMoreHistory.performClick();
+        HomePageGlobalSearchMoreActivity more = next(HomePageGlobalSearchMoreActivity.class);
+        waitFor("all four chats", () -> texts(more.getWindow().getDecorView(), R.id.tv_name).size() == 4);
+        assertTrue(texts(more.getWindow().getDecorView(), R.id.tv_desc).contains("3 related messages"));
+        back(more);
+
+        search.binding.immSearchMessageKeyword.setText("");
+        waitFor("nothing listed", () -> search.binding.rvChatHistory.getAdapter().getItemCount() == 0
+                && search.binding.rvContact.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aChatsSearchListsItsMatchingMessages() {
+        ChatActivity chat = ChatActivityTest.openFromList(homeOnline("13800000001", LIN), "Mia (school)");
+        chat.findViewById(R.id.ivBaseToolBarRight).performClick();
+        next(SingleChatMoreActivity.class).findViewById(R.id.clSearchChatMessage).performClick();
+        ChatSearchActivity search = next(ChatSearchActivity.class);
+
+        search.binding.etChatSearch.setText("tea");
+        search.binding.etChatSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View list = search.findViewById(R.id.rvBasePullToRefresh);
+        waitFor("the one message with tea", () -> texts(list, R.id.imm_conversation_message_preview)
+                .equals(Collections.singletonList("Great, I'll bring the tea.")));
+
+        search.binding.etChatSearch.setText("zzz");
+        search.binding.etChatSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("no message with zzz", () -> "No messages with zzz".equals(String.valueOf(search.binding.getViewModel().emptyText.get()))
+                && texts(list, R.id.imm_conversation_message_preview).isEmpty());
+    }
+}
