@@ -861,6 +861,210 @@ final class SellerApi {
             c.message = "Removed from distribution";
             return null;
         });
+        distributors(s, st);
+    }
+
+    // ---- distribution, both sides: applications {applyNo, supplierCode, distributorCode, applyContent, deliveryType,
+    //      status (10 waiting, 20 agreed, 30 refused), createTime}; an agreed one makes the applicant a distributor of
+    //      the supplier. A distributor's picked products are rows {supplierCode, distributorCode, productCode}.
+
+    static boolean distributes(Store st, String distributor, String supplier) {
+        return !st.rows("distributorApplies", a -> num(a, "status") == 20 && distributor.equals(str(a, "distributorCode"))
+                && supplier.equals(str(a, "supplierCode"))).isEmpty();
+    }
+
+    private static List<JsonObject> picked(Store st, String distributor, String supplier) {
+        return st.rows("distributorProducts", d -> distributor.equals(str(d, "distributorCode"))
+                && (supplier == null || supplier.equals(str(d, "supplierCode"))));
+    }
+
+    private static JsonObject pageOf(List<JsonObject> all, StubServer.Call c, String pageKey, String sizeKey) {
+        int page = Integer.parseInt(c.str(pageKey) == null ? "1" : c.str(pageKey));
+        int size = Integer.parseInt(c.str(sizeKey) == null ? "20" : c.str(sizeKey));
+        JsonObject r = new JsonObject();
+        r.addProperty("currentPage", page);
+        r.addProperty("hasNext", page * size < all.size());
+        r.add("list", Store.array(Store.page(all, page, size)));
+        return r;
+    }
+
+    private static JsonObject apply(Store st, JsonObject a, boolean asSupplier) {
+        JsonObject r = new JsonObject();
+        copy(a, r, "applyNo", "distributorCode", "applyContent", "deliveryType", "status", "createTime");
+        String other = str(a, asSupplier ? "distributorCode" : "supplierCode");
+        JsonObject u = st.need("accounts", "userCode", other, "user");
+        String who = asSupplier ? "distributor" : "supplier";
+        r.addProperty(who + "Code", other);
+        r.addProperty(who + "Avatar", str(u, "avator"));
+        r.addProperty(who + "NickName", str(u, "nikeName"));
+        r.addProperty("userCode", other);
+        String supplier = str(a, "supplierCode");
+        r.addProperty("productCount", asSupplier ? picked(st, other, supplier).size()
+                : st.rows("products", p -> supplier.equals(str(p, "sellerCode")) && num(p, "distributeType") == 1
+                && num(p, "status") == 1).size());
+        return r;
+    }
+
+    private static void distributors(StubServer s, Store st) {
+        // The supplier's offered products as a distributor sees them, with the profit on each and whether he picked it.
+        s.on("GET", "/one/product/distribute/distributor/v1/product/list", true, c -> {
+            String supplier = c.need("supplierCode");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : st.rows("products", p -> supplier.equals(str(p, "sellerCode"))
+                    && num(p, "distributeType") == 1 && num(p, "status") == 1)) {
+                JsonObject item = new JsonObject();
+                copy(p, item, "productCode", "productName", "commentCount", "awesomeCount");
+                item.add("productImageUrl", TradeApi.images(p));
+                item.addProperty("lowestSupplyPrice", num(p, "supplyPrice"));
+                item.addProperty("distributeProfit", minPrice(p) - num(p, "supplyPrice"));
+                item.addProperty("distributeStatus", picked(st, c.userCode(), supplier).stream()
+                        .anyMatch(d -> str(d, "productCode").equals(str(p, "productCode"))) ? 1 : 0);
+                out.add(item);
+            }
+            return pageOf(out, c, "page", "size");
+        });
+        s.on("POST", "/one/product/distribute/distributor/v1/distribute/products", true, c -> {
+            String supplier = c.need("supplierCode");
+            if (!distributes(st, c.userCode(), supplier)) {
+                throw new StubServer.ApiError(400, "You are not a distributor of this shop");
+            }
+            for (JsonElement e : c.obj().getAsJsonArray("productCodes")) {
+                JsonObject p = st.need("products", "productCode", e.getAsString(), "product");
+                if (!supplier.equals(str(p, "sellerCode")) || num(p, "distributeType") != 1) {
+                    throw new StubServer.ApiError(400, "This product is not offered to distributors");
+                }
+                if (picked(st, c.userCode(), supplier).stream().noneMatch(d -> str(d, "productCode").equals(e.getAsString()))) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("supplierCode", supplier);
+                    d.addProperty("distributorCode", c.userCode());
+                    d.addProperty("productCode", e.getAsString());
+                    st.table("distributorProducts").add(d);
+                }
+            }
+            return null;
+        });
+        s.on("POST", "/one/product/distribute/distributor/v1/distribute/cancel", true, c -> {
+            String supplier = c.need("supplierCode");
+            for (JsonElement e : c.obj().getAsJsonArray("productCodes")) {
+                picked(st, c.userCode(), supplier).stream().filter(d -> str(d, "productCode").equals(e.getAsString()))
+                        .forEach(d -> st.table("distributorProducts").remove(d));
+            }
+            return null;
+        });
+        // A supplier's products that one of his distributors picked.
+        s.on("GET", "/one/product/distribute/supplier/v1/product/distribute/{distributeCode}/{page}/{size}", true, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : picked(st, c.vars.get("distributeCode"), c.userCode())) {
+                JsonObject p = st.need("products", "productCode", str(d, "productCode"), "product");
+                JsonObject item = new JsonObject();
+                copy(p, item, "productCode", "productName");
+                item.addProperty("productStatus", num(p, "status"));
+                item.addProperty("auditStatus", 1);
+                item.addProperty("lowestSupplyPrice", num(p, "supplyPrice"));
+                item.add("productImageUrl", TradeApi.images(p));
+                out.add(item);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", Store.array(Store.page(out, Integer.parseInt(c.vars.get("page")), Integer.parseInt(c.vars.get("size")))));
+            return r;
+        });
+        // May the caller apply to this supplier? 3: yes (the application page opens), 10: already his distributor,
+        // 20: an application waits, 30: the shop does not recruit.
+        s.on("GET", "/api/member/v1/distributor/check", true, c -> {
+            String supplier = c.need("supplierCode");
+            JsonObject r = new JsonObject();
+            if (distributes(st, c.userCode(), supplier)) {
+                r.addProperty("resultCode", 10);
+                r.addProperty("resultMessage", "You are already a distributor of this shop");
+            } else if (!st.rows("distributorApplies", a -> num(a, "status") == 10 && supplier.equals(str(a, "supplierCode"))
+                    && c.userCode().equals(str(a, "distributorCode"))).isEmpty()) {
+                r.addProperty("resultCode", 20);
+                r.addProperty("resultMessage", "Your application is waiting for the shop");
+            } else if (!Store.flag(st.need("accounts", "userCode", supplier, "user"), "isRecruit")) {
+                r.addProperty("resultCode", 30);
+                r.addProperty("resultMessage", "This shop does not recruit distributors");
+            } else {
+                r.addProperty("resultCode", 3);
+            }
+            return r;
+        });
+        s.on("GET", "/api/member/v1/supplier/pageDistributorApplyList", true, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : st.rows("distributorApplies", a -> c.userCode().equals(str(a, "supplierCode")))) {
+                out.add(0, apply(st, a, true));
+            }
+            return pageOf(out, c, "pageNum", "pageSize");
+        });
+        s.on("GET", "/api/member/v1/supplier/distributorApplyDetail", true, c -> {
+            JsonObject a = st.need("distributorApplies", "applyNo", c.need("applyNo"), "application");
+            if (!c.userCode().equals(str(a, "supplierCode"))) {
+                throw new StubServer.ApiError(400, "application not found");
+            }
+            return apply(st, a, true);
+        });
+        // Agree (20) or refuse (30) the waiting application of a distributor.
+        s.on("POST", "/api/member/v1/supplier/auditDistributorApply", true, c -> {
+            String distributor = c.need("distributorCode");
+            int status = (int) num(c.obj(), "status");
+            if (status != 20 && status != 30) {
+                throw new StubServer.ApiError(400, "unknown audit status");
+            }
+            List<JsonObject> waiting = st.rows("distributorApplies", a -> num(a, "status") == 10
+                    && c.userCode().equals(str(a, "supplierCode")) && distributor.equals(str(a, "distributorCode")));
+            if (waiting.isEmpty()) {
+                throw new StubServer.ApiError(400, "This application has been handled");
+            }
+            waiting.forEach(a -> a.addProperty("status", status));
+            JsonObject r = new JsonObject();
+            r.addProperty("status", status);
+            return r;
+        });
+        s.on("GET", "/api/member/v1/supplier/pageDistributorList", true, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : st.rows("distributorApplies", a -> num(a, "status") == 20 && c.userCode().equals(str(a, "supplierCode")))) {
+                out.add(apply(st, a, true));
+            }
+            return pageOf(out, c, "pageNum", "pageSize");
+        });
+        s.on("GET", "/api/member/v1/supplier/queryDistributorDetail", true, c -> {
+            String distributor = c.need("userCode");
+            for (JsonObject a : st.rows("distributorApplies", a -> num(a, "status") == 20
+                    && c.userCode().equals(str(a, "supplierCode")) && distributor.equals(str(a, "distributorCode")))) {
+                return apply(st, a, true);
+            }
+            throw new StubServer.ApiError(400, "not your distributor");
+        });
+        s.on("GET", "/api/member/v1/distributor/pageSupplierList", true, c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : st.rows("distributorApplies", a -> num(a, "status") == 20 && c.userCode().equals(str(a, "distributorCode")))) {
+                out.add(apply(st, a, false));
+            }
+            return pageOf(out, c, "pageNum", "pageSize");
+        });
+        s.on("GET", "/api/member/v1/distributor/querySupplierDetail", true, c -> {
+            String supplier = c.need("userCode");
+            for (JsonObject a : st.rows("distributorApplies", a -> num(a, "status") == 20
+                    && c.userCode().equals(str(a, "distributorCode")) && supplier.equals(str(a, "supplierCode")))) {
+                return apply(st, a, false);
+            }
+            throw new StubServer.ApiError(400, "not your supplier");
+        });
+        // The caller's recruit card: his name, his offered products and the link of the application page.
+        s.on("GET", "/api/member/v1/distributor/qrcode", true, c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("avatar", str(c.user, "avator"));
+            r.addProperty("nickName", str(c.user, "nikeName"));
+            r.addProperty("productCount", String.valueOf(mine(st, c, p -> num(p, "distributeType") == 1 && num(p, "status") == 1).size()));
+            String link = "http://h5-test1.testing.example/public/exhibitDistribute?openType=hybrid&supplierCode=" + c.userCode();
+            r.addProperty("url", link);
+            r.addProperty("shortLink", link);
+            return r;
+        });
+        // Whether a distributor's application needs the supplier's audit.
+        s.on("POST", "/one/user/v1/setting/distributionSetting", true, c -> {
+            c.user.addProperty("isAuditDistributor", c.obj().get("isAuditDistributor").getAsBoolean());
+            return null;
+        });
     }
 
     // ---- money: the bank white list {bankName, bankCode, bankNo, logo}; bound cards {userCode, bankName, bankCode

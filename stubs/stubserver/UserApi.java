@@ -124,7 +124,7 @@ final class UserApi {
             JsonObject a = c.user;
             JsonObject me = new JsonObject();
             copy(a, me, "nikeName", "avator", "balance", "isDistributor", "isRecruit", "isCashout", "isDefaultReply",
-                    "defaultReplyMsg", "verifiedType", "shortCode", "sex");
+                    "defaultReplyMsg", "verifiedType", "shortCode", "sex", "isAuditDistributor");
             me.add("nickName", me.remove("nikeName"));
             me.addProperty("remark", str(a, "introduction"));
             return me;
@@ -398,6 +398,8 @@ final class UserApi {
         r.addProperty("followStatus", followStatus(st, c.userCode(), other));
         r.addProperty("remark", isFollowing(st, c.userCode(), other) ? str(followRow(st, c.userCode(), other), "remark") : null);
         r.addProperty("productCount", st.rows("products", p -> other.equals(str(p, "sellerCode")) && num(p, "status") == 1).size());
+        r.addProperty("isSupplier", Store.flag(a, "isRecruit"));
+        r.addProperty("isDistributor", SellerApi.distributes(st, c.userCode(), other));
         // The caller's labels that hold this user.
         JsonArray tags = new JsonArray();
         for (JsonObject tag : st.rows("labels", t -> c.userCode().equals(str(t, "userCode")) && t.getAsJsonArray("members").contains(new JsonPrimitive(other)))) {

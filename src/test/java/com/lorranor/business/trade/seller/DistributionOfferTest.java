@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Jay offers his tea to distributors: a supply price above the sale price is refused, the right one lists it. */
 public class DistributionOfferTest extends SellerAppTest {
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
