@@ -1,0 +1,33 @@
+package com.lorranor.business.trade.seller;
+
+import com.dalneren.siyouApp.R;
+import com.lorranor.business.trade.distribution.view.DistributionAgencyActivity;
+import com.lorranor.business.trade.distribution.view.DistributionSettingActivity;
+import com.lorranor.business.user.me.model.MeModel;
+import com.lorranor.foundation.protocol.ModuleProtocols;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** Jay's distribution settings are kept on his account, and his recruit card names him and his offered products. */
+public class DistributionSettingTest extends SellerAppTest {
+
+    @Test
+    public void auditSettingKeptAndRecruitCardShown() {
+        login("13800000002");
+        open("/distribution_setting", null);
+        DistributionSettingActivity setting = next(DistributionSettingActivity.class);
+        setting.findViewById(R.id.dis_setting_switch_item).performClick();
+        waitFor("the switch on", () -> ((android.widget.Checkable) setting.findViewById(R.id.dis_setting_switch)).isChecked());
+        ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor = false;
+        complete(MeModel.getInstance().fetchUserDetail());
+        waitFor("kept by the server", () -> ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor);
+
+        open("/distribution_agency", null);
+        DistributionAgencyActivity agency = next(DistributionAgencyActivity.class);
+        waitFor("his card", () -> DistributionOfferTest.shows(agency.getWindow().getDecorView(), "Jay's Shop")
+                && DistributionOfferTest.shows(agency.getWindow().getDecorView(), "1 products distributed"));
+        assertTrue(((android.widget.ImageView) agency.findViewById(R.id.dis_agency_qrcode)).getDrawable() != null);
+    }
+}
