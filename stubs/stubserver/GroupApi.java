@@ -333,12 +333,14 @@ final class GroupApi {
             apply(st, g, c, c.obj().has("intoUids") ? c.obj().getAsJsonArray("intoUids") : new JsonArray(), c.str("intoReason"));
             return new JsonObject();
         });
+        // A page of `limit` rows after the row `id` (0: from the start), oldest first.
         s.on("POST", "/api/im/v1/examine/intogroup/query/list", true, c -> {
             JsonArray out = new JsonArray();
-            for (JsonObject a : st.rows("groupApplies", a -> {
+            long after = c.integer("id", 0);
+            for (JsonObject a : Store.page(st.rows("groupApplies", a -> {
                 JsonObject g = st.find("groups", "groupId", str(a, "gid"));
-                return g != null && roleOf(g, c.userCode()) >= 20;
-            })) {
+                return g != null && roleOf(g, c.userCode()) >= 20 && num(a, "id") > after;
+            }), 1, c.integer("limit", 10))) {
                 JsonObject r = a.deepCopy();
                 JsonObject g = st.find("groups", "groupId", str(a, "gid"));
                 r.addProperty("groupName", name(g));
@@ -346,7 +348,7 @@ final class GroupApi {
             }
             return out;
         });
-        // The owner or a manager approves (status 1: the member joins) or refuses (2) a request.
+        // The owner or a manager approves (status 3: the member joins) or refuses (2) a request.
         s.on("POST", "/api/im/v1/examine/intogroup/handle", true, c -> {
             JsonObject a = st.need("groupApplies", "uniqueNo", c.need("uniqueNo"), "request");
             c.vars.put("gid", str(a, "gid"));
@@ -354,10 +356,10 @@ final class GroupApi {
             if (num(a, "status") != 0) {
                 throw new StubServer.ApiError(400, "the request was handled already");
             }
-            a.addProperty("status", c.integer("status", 1));
+            a.addProperty("status", c.integer("status", 3));
             a.addProperty("optUid", c.userCode());
             a.addProperty("optName", str(c.user, "nikeName"));
-            if (num(a, "status") == 1 && !g.getAsJsonArray("members").contains(a.get("intoUid"))) {
+            if (num(a, "status") == 3 && !g.getAsJsonArray("members").contains(a.get("intoUid"))) {
                 join(g, str(a, "intoUid"));
                 touch(g);
                 JsonArray added = new JsonArray();
