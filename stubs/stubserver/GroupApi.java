@@ -1087,7 +1087,7 @@ final class GroupApi {
                     && num(x, "status") == 0).isEmpty()) {
                 apply(st, g, c, new JsonArray(), "scanned the group's QR code");
             }
-            r.addProperty("message", "Request to join " + str(g, "groupName") + " sent");
+            c.message = "Request to join " + str(g, "groupName") + " sent";
             return r;
         }
         join(g, c.userCode());
