@@ -291,6 +291,7 @@ final class GroupApi {
             r.addProperty("name", c.str("name"));
             r.addProperty("url", c.str("url"));
             r.addProperty("picture", c.str("picture"));
+            r.addProperty("type", 3);
             r.addProperty("open", 1);
             r.addProperty("status", 1);
             st.table("groupSuspensions").add(r);
@@ -757,7 +758,14 @@ final class GroupApi {
         st.rows("groupTags", t -> list(g, "tags").contains(t.get("tagId"))).forEach(t -> tags.add(str(t, "tagName")));
         d.add("tags", tags);
         d.add("signIn", signInEntrance(st, g, userCode));
-        d.add("suspensionList", Store.array(st.rows("groupSuspensions", r -> str(g, "groupId").equals(str(r, "gid")))));
+        // The group's own windows (type 3), and its goods entry (type 2) while it has goods in groupProducts.
+        JsonArray windows = Store.array(st.rows("groupSuspensions", r -> str(g, "groupId").equals(str(r, "gid"))));
+        if (!st.rows("groupProducts", r -> str(g, "groupId").equals(str(r, "gid"))).isEmpty()) {
+            JsonObject goods = new JsonObject();
+            goods.addProperty("type", 2);
+            windows.add(goods);
+        }
+        d.add("suspensionList", windows);
     }
 
     /** The group of the path's gid, which the caller is in. */

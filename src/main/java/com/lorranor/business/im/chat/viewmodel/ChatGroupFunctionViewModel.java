@@ -168,7 +168,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
     }
 
     public void loadFloatingWindows(@Nullable GroupDetailEntity detail) {
-        GroupModel.getFunctionModel().getFloatingWindows(groupId)
+        GroupModel.getFunctionModel().getFloatingWindowsFromDetail(groupId, detail)
                 .subscribe(new ValueObserver<List<GroupFloatingWindowEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupFloatingWindowEntity> value) {

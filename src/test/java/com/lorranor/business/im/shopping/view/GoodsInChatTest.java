@@ -1,6 +1,5 @@
 package com.lorranor.business.im.shopping.view;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
@@ -16,7 +15,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Goods in Jay's group Weekend market: a product of his shop found in the chat's Products panel goes to the group as
- * a product card; the group's goods list pushes one into the chat.
+ * a product card; the group's goods list,
+ * opened from the chat's goods entry, pushes one into the chat.
  */
 public class GoodsInChatTest extends ImAppTest {
 
@@ -39,10 +39,9 @@ public class GoodsInChatTest extends ImAppTest {
         result(chat, search);
         waitFor("the product card in the group", () -> im.payloads(JAY, GROUP).toString().contains("300004"));
 
-        Bundle extras = new Bundle();
-        extras.putString("im_group_id", GROUP);
-        extras.putBoolean("is_group_owner", true);
-        open("/group_goods_inventory", extras);
+        // The group has goods, so its chat's function row carries the goods entry.
+        waitFor("the goods entry in the chat", () -> views(chat.findViewById(R.id.rvChatBottomFunctions), R.id.view1).size() == 1);
+        tap(views(chat.findViewById(R.id.rvChatBottomFunctions), R.id.view1).get(0));
         GroupGoodsInventoryActivity goods = next(GroupGoodsInventoryActivity.class);
         waitFor("the group's goods", () -> texts(goods.getWindow().getDecorView(), R.id.tvTitle).size() == 2);
         assertEquals("[Push, Push]", texts(goods.getWindow().getDecorView(), R.id.tvItemGroupGoodsInventoryAction).toString());

@@ -101,7 +101,7 @@ public class GroupFloatingWindowModifyActivity extends BaseActivity<ActivityGrou
                     entity.url = url;
                     entity.iconIndex = iconsAdapter.getChosenIndex();
 
-                    GroupModel.getFunctionModel().updateFloatingWindow(entity)
+                    GroupModel.getFunctionModel().updateFloatingWindowDetail(entity)
                         .subscribe(new ValueErrorMessageObserver<Boolean>(){
                             @Override
                             public void onSuccess(@NonNull Boolean value) {
