@@ -300,9 +300,22 @@ public final class Device {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder.startsWith(root) ? folder.substring(root.length()) : "");
             values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            Uri table = mimeType != null && mimeType.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            String[] path = {values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH), file.getName()};
+            try (Cursor known = context.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID},
+                    MediaStore.MediaColumns.RELATIVE_PATH + " = ? AND " + MediaStore.MediaColumns.DISPLAY_NAME + " = ?", path, null)) {
+                if (known.moveToFirst()) {
+                    // a file that an app has given a row already: a phone's scanner fills that row in
+                    values.put(MediaStore.MediaColumns.SIZE, file.length());
+                    Uri row = android.content.ContentUris.withAppendedId(table, known.getLong(0));
+                    context.getContentResolver().update(row, values, null, null);
+                    System.out.println("(media scanner) " + file.getName() + " (" + file.length() + " bytes): " + row);
+                    return;
+                }
+            }
             try {
-                Uri row = addToGallery(mimeType != null && mimeType.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file.getName(), mimeType, values, Files.readAllBytes(file.toPath()));
+                Uri row = addToGallery(table, file.getName(), mimeType, values, Files.readAllBytes(file.toPath()));
                 System.out.println("(media scanner) " + file.getName() + " (" + file.length() + " bytes): " + row);
             } catch (IOException e) {
                 System.out.println("(media scanner) cannot read " + file + ": " + e);
@@ -395,6 +408,21 @@ public final class Device {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            if (values.containsKey(MediaStore.MediaColumns.DATA)) {
+                // a file's path given by an app: a phone's store takes the row's folder and name from it
+                File file = new File(values.getAsString(MediaStore.MediaColumns.DATA));
+                String root = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
+                String folder = file.getParent() + File.separator;
+                values = new ContentValues(values);
+                values.remove(MediaStore.MediaColumns.DATA);
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder.startsWith(root) ? folder.substring(root.length()) : "");
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                String kind = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+                if (kind != null && kind.endsWith("/*")) {
+                    // a kind without a type ("video/*"): the store takes the file's own
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(file.getName()));
+                }
+            }
             // A phone reads MIME types in lower case ("image/JPEG" keeps a name's ".jpg" instead of getting another).
             String mimeType = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
             if (mimeType != null) {

@@ -1,26 +1,42 @@
 package com.lorranor.foundation.hybrid.view;
 
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
+import com.bridalix.android.library.kit.util.aliyunoss.AliyunOSSManager;
+import com.bridalix.android.library.kit.util.aliyunoss.UploadFileResult;
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.dalneren.siyouApp.launcher.WebHost;
 import com.lorranor.business.main.setting.view.AboutActivity;
+import com.lorranor.business.main.sysshare.view.SysShareActivity;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.HybridManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A web page of the app (the about screen's agreement) in Html5Activity: the page the stand-in serves titles the
  * screen, and the page's calls of the app's bridge get the session's token, open a route, and are refused when
- * the app has no such call.
+ * the app has no such call; a page's picture is saved to the gallery or shared (the host hands the share to the
+ * app's own share screen), a page's video is saved to Movies.
  */
 public class Html5ActivityTest extends AppTestBase {
+
+    private static final String PICTURE = "http://h5-test1.testing.example/img/avatar100002.png";
 
     @Test
     public void thePageLoadsAndItsBridgeCallsAreAnswered() {
@@ -43,5 +59,63 @@ public class Html5ActivityTest extends AppTestBase {
 
         WebHost.call(page.getWebView(), "event.page.open", "{\"url\":\"dalneren:///about\"}");
         next(AboutActivity.class);
+    }
+
+    @Test
+    public void aPagesPictureIsSavedToTheGallery() {
+        Html5Activity page = helpPage();
+        WebHost.call(page.getWebView(), "event.media.saveImage", "{\"imgUrl\":\"" + PICTURE + "\",\"imgType\":2}");
+        waitFor("the picture's row in Pictures", () -> rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Pictures/") == 1);
+    }
+
+    @Test
+    public void aPagesPictureIsSharedToTheAppsShareScreen() {
+        Html5Activity page = helpPage();
+        WebHost.call(page.getWebView(), "event.share.showSystemWidget",
+                "{\"shareType\":2,\"shareParam\":{\"imgType\":2,\"imgUrl\":[\"" + PICTURE + "\"]}}");
+        waitFor("the share's answer", () -> WebHost.lastScript(page.getWebView()).contains("share success"));
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ArrayList<Uri> pictures = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertTrue(Intent.ACTION_SEND_MULTIPLE.equals(send.getAction()) && pictures.size() == 1 && pictures.get(0) != null);
+        // the host hands the share to the screen that takes it: the app's own
+        send.setComponent(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0)
+                .getComponentInfo().getComponentName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(send);
+        String copied = next(SysShareActivity.class).binding.getViewModel().imagePath.get();
+        assertTrue("the picture copied in: " + copied, copied != null && new File(copied).length() > 0);
+    }
+
+    @Test
+    public void aPagesVideoIsSavedToMovies() {
+        Html5Activity page = helpPage();
+        // a video uploaded before, as a chat or the material assistant uploads it
+        UploadFileResult[] uploaded = new UploadFileResult[1];
+        try (Cursor video = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns.DATA}, MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[]{"VID_20261208_154210.mp4"}, null)) {
+            video.moveToFirst();
+            AliyunOSSManager.getInstance().uploadFile(video.getString(0)).subscribe(result -> uploaded[0] = result);
+        }
+        waitFor("the video uploaded", () -> uploaded[0] != null && uploaded[0].success && uploaded[0].url != null);
+        WebHost.call(page.getWebView(), "event.media.showSaveVideoWidget", "{\"videoUrl\":\"" + uploaded[0].url + "\"}");
+        idle(300);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvViewPhotoMoreSave));
+        waitFor("the video saved", () -> page.getString(R.string.video_saved_in_folder, "Movies").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/"));
+    }
+
+    private static Html5Activity helpPage() {
+        login("13800000001");
+        HybridManager.open(RuntimeEnvironment.getApplication(), "http://h5-test1.testing.example/help");
+        Html5Activity page = next(Html5Activity.class);
+        idle(300);
+        return page;
+    }
+
+    /** The media store's rows of the table in the folder. */
+    private static int rows(Uri table, String folder) {
+        try (Cursor found = RuntimeEnvironment.getApplication().getContentResolver().query(table, null,
+                MediaStore.MediaColumns.RELATIVE_PATH + " = ?", new String[]{folder}, null)) {
+            return found.getCount();
+        }
     }
 }
