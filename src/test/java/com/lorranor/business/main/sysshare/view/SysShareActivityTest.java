@@ -5,10 +5,18 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.share.view.ShareToFriendsActivity;
+import com.lorranor.business.trade.databinding.ItemRvReleaseImgBinding;
+import com.lorranor.business.trade.product.release.view.PublishActivity;
+import com.lorranor.business.trade.product.release.view.ReleaseSucceedActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,8 +30,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A photo shared from the gallery app (SEND with its media store address) opens the share screen with the photo
- * copied in; publishing it as a product asks an account without real-name verification to verify first; sent to a
- * friend, it goes up through OSS and arrives in the friend's chat.
+ * copied in; publishing it as a product asks an account without real-name verification to verify first, a verified
+ * seller's publish screen opens with it uploaded and publishes it; sent to a friend, it goes up through OSS and
+ * arrives in the friend's chat.
  */
 public class SysShareActivityTest extends ImAppTest {
 
@@ -36,6 +45,30 @@ public class SysShareActivityTest extends ImAppTest {
 
         tapText(share.getWindow().getDecorView(), share.getString(R.string.sys_share_publish));
         assertEquals(share.getString(R.string.sys_share_verfiy_toast_error_txt), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVerifiedSellerPublishesASharedPhoto() {
+        login("13800000002");
+        SysShareActivity share = shared();
+        tap(share.findViewById(R.id.clSysSharePublish));
+        PublishActivity publish = next(PublishActivity.class);
+        waitFor("the shared photo uploaded", () -> {
+            ItemRvReleaseImgBinding tile = DataBindingUtil.getBinding(views(publish.getWindow().getDecorView(), R.id.id_cl_img_item).get(0));
+            return tile.getData() != null && tile.getData().getStatus() == 2;
+        });
+        ((TextView) publish.findViewById(R.id.id_ev_title)).setText("Shared linen apron");
+        ((TextView) publish.findViewById(R.id.id_edt_sale)).setText("39");
+        ((TextView) publish.findViewById(R.id.id_edt_tag_price)).setText("49");
+        ((TextView) publish.findViewById(R.id.id_edt_sku)).setText("20");
+        ((TextView) publish.findViewById(R.id.id_edt_freight)).setText("6");
+        tap(publish.findViewById(R.id.id_txt_rc_submit));
+        next(ReleaseSucceedActivity.class);
+        JsonObject product = server.data("products").getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(p -> p.get("productName").getAsString().equals("Shared linen apron")).findFirst().orElseThrow();
+        assertTrue(product.toString(), "100000000000002".equals(product.get("sellerCode").getAsString())
+                && product.getAsJsonArray("images").size() == 1
+                && product.getAsJsonArray("images").get(0).getAsString().startsWith("https://upload-bucket."));
     }
 
     @Test
