@@ -1,8 +1,11 @@
 package com.lorranor.business.im;
 
 import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.dalneren.siyouApp.launcher.Device;
+import com.lorranor.business.im.common.model.IMDBKeys;
 import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.main.main.view.MainActivity;
+import com.lorranor.foundation.util.Panther;
 import com.welrerio.im.sdk.IMService;
 import com.welrerio.im.sdk.api.IMessageService;
 
@@ -37,12 +40,17 @@ public abstract class ImAppTest extends AppTestBase {
         lastServices = IMService.getMessageService();
     }
 
-    /** Logs in and opens the home screen; its chats tab takes the app online with the IM stand-in. */
+    /**
+     * Logs in and opens the home screen; its chats tab takes the app online with the IM stand-in, whose ready IM client
+     * starts the member sync of all the account's groups (once in three hours, so once for the test run).
+     */
     protected static MainActivity homeOnline(String phone, String userCode) {
         login(phone);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the chats tab online", () -> im.isOnline(userCode) && IMModel.getInstance().isReady());
         idle(1500);
+        Device.runStartedServices();
+        waitFor("the members of my groups synced", () -> Panther.getPanther().readLongFromDatabase(IMDBKeys.allGroupUsersSyncKey(), 0) > 0);
         return home;
     }
 }

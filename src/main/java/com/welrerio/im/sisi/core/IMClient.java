@@ -145,6 +145,10 @@ public abstract class IMClient extends AbsClient<SiSiSender, SiSiReader> impleme
     // Marked before the base ready handling so the flag is set when ready listeners run.
     IMUserProperties.get().setUserEverLogin(true);
     super.onReady();
+
+    if (stateChangeListener != null) {
+      stateChangeListener.onReady(this);
+    }
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.lorranor.business.im.common.model;
 
 import app.bundle.CommonHelper;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -24,6 +25,7 @@ import app.component.spm.recyclerexpose.VoidObserver;
 import com.lorranor.business.im.common.model.event.IMConnectEvent;
 import com.lorranor.business.im.conversation.model.ConversationModel;
 import com.lorranor.business.im.emoticon.view.ChatEmojiTextSpanHelper;
+import com.lorranor.business.im.user.view.IMSyncAllMyGroupsUserService;
 import com.lorranor.foundation.config.SisiAppConfig;
 import com.lorranor.foundation.network.NetSecurityConfigImpl;
 import com.lorranor.foundation.network.TokenValidEvent;
@@ -122,6 +124,7 @@ public class IMModel {
             @Override
             public void onReady(IClient client) {
                 L.info("IMModel", "onReady");
+                Ctx.getContext().startService(new Intent(Ctx.getContext(), IMSyncAllMyGroupsUserService.class));
             }
 
             @Override
