@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * Tea club's owner mutes Mia from her card in the member list (the switch turns on, Mia hears it), then mutes all
- * members on the mute screen.
+ * members on the mute screen, which lists Mia among the muted.
  */
 public class GroupMuteTest extends ImAppTest {
 
@@ -37,6 +37,8 @@ public class GroupMuteTest extends ImAppTest {
 
         manage.findViewById(R.id.clGroupManageAllMute).performClick();
         GroupMuteSettingActivity mute = next(GroupMuteSettingActivity.class);
+        waitFor("Mia in the list of muted members", () -> mute.membersCount.get() == 1 && MIA.equals(mute.membersAdapter.getItem(0).userCode)
+                && views(mute.getWindow().getDecorView(), R.id.tvItemMuteMembersRelieve).size() == 1);
         tap(mute.findViewById(R.id.vGroupMuteSetting));
         waitFor("all members muted", () -> im.payloads(MIA, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":212"));
     }

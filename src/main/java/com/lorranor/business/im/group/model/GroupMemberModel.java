@@ -197,10 +197,10 @@ public class GroupMemberModel extends BaseModel {
     }
 
     /**
-     * Returns the muted members of the group
+     * Returns the muted members of the group, from its member list fetched anew (a mute since the last sync shows)
      */
     public Observable<List<GroupMemberEntity>> getMuteMembers(String gid) {
-        return fetchGroupMembers(gid).map(members -> {
+        return imUserModel.fetchAllGroupUsers(gid).map(members -> {
             List<GroupMemberEntity> muted = new ArrayList<>();
             for (GroupMemberEntity member : members) {
                 if (member.isMuted()) muted.add(member);
