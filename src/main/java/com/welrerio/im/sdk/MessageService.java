@@ -146,7 +146,7 @@ public class MessageService implements IMessageService {
         if (chatMessages.size() >= 20) {
             return;
         }
-        queryMessages(startSequence, conversation, memberId, chatMessages);
+        queryMessages(message.get(message.size() - 1).getSequence(), conversation, memberId, chatMessages);
     }
 
     @Override

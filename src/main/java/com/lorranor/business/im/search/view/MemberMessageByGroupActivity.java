@@ -9,18 +9,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
+import com.lorranor.business.im.common.model.IMMessageTransmit;
 import com.lorranor.business.im.databinding.ActivityMemberMessageByGroupBinding;
 import com.lorranor.business.im.search.model.entity.SearchMemberExtraEntity;
 import com.lorranor.business.im.search.view.adapter.MemberMessageByGroupAdapter;
 import com.lorranor.business.im.search.viewmodel.ItemMemberMessageByGroup;
 import com.lorranor.foundation.base.BaseActivity;
 import com.dalneren.siyouApp.R;
+import com.welrerio.im.db.protocol.box.entity.IChatMessage;
+import com.welrerio.im.sdk.IMService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @NBSInstrumented
 public class MemberMessageByGroupActivity extends BaseActivity<ActivityMemberMessageByGroupBinding> {
@@ -65,8 +72,27 @@ public class MemberMessageByGroupActivity extends BaseActivity<ActivityMemberMes
         }
     };
 
-    private void loadMoreMessages() {
+    private SearchMemberExtraEntity entity;
 
+    /**
+     * The member's messages in the group, newest first, a page below the last one shown (the first page from the
+     * newest); loadingState tells the layout that there are none.
+     */
+    private void loadMoreMessages() {
+        int count = messageAdapter.getItemCount();
+        long startSequence = count == 0 ? Long.MAX_VALUE : messageAdapter.getItem(count - 1).data.message.sequence;
+        IMService.getMessageService().queryMemberMessageByGroupId(startSequence, entity.chatId, entity.userId)
+                .subscribe(new ValueObserver<List<IChatMessage>>() {
+                    @Override
+                    public void onValue(@Nullable List<IChatMessage> messages) {
+                        List<ItemMemberMessageByGroup> items = new ArrayList<>();
+                        for (IChatMessage message : messages) {
+                            items.add(new ItemMemberMessageByGroup(IMMessageTransmit.toChatItem(message), entity.groupName, entity.name, entity.avatar));
+                        }
+                        messageAdapter.addAll(items);
+                        loadingState.set(messageAdapter.getItemCount() == 0);
+                    }
+                });
     }
 
     @Override
@@ -80,7 +106,7 @@ public class MemberMessageByGroupActivity extends BaseActivity<ActivityMemberMes
     @Override
     public void initExtras(@NonNull Intent intent) {
         // The "data" extra may be absent, in which case entity is null.
-        SearchMemberExtraEntity entity = intent.getParcelableExtra("data");
+        entity = intent.getParcelableExtra("data");
 
     }
 

@@ -156,7 +156,7 @@ public class SelectMemberByGroupViewModel implements IBaseViewModel<String> {
     public void modelToView(String chatId) {
 
         activity.showLoading();
-        GroupModel.getMemberModel().fetchGroupMembers(chatId).subscribe(
+        GroupModel.getMemberModel().observeGroupMembers(chatId).subscribe(
         new ValueObserver<List<GroupMemberEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupMemberEntity> value) {

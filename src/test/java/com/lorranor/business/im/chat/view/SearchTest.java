@@ -1,5 +1,6 @@
 package com.lorranor.business.im.chat.view;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -8,6 +9,8 @@ import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.search.view.ChatSearchActivity;
 import com.lorranor.business.im.search.view.HomePageGlobalSearchActivity;
 import com.lorranor.business.im.search.view.HomePageGlobalSearchMoreActivity;
+import com.lorranor.business.im.search.view.MemberMessageByGroupActivity;
+import com.lorranor.business.im.search.view.SelectMemberByGroupActivity;
 import com.lorranor.business.main.main.view.MainActivity;
 
 import org.junit.Test;
@@ -15,13 +18,14 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Search from the Chats tab (contacts, groups, chat history, "more") and inside a chat, over the app's own message
- * store.
+ * Search from the Chats tab (contacts, groups, chat history, "more"), inside a chat and by member in a group, over the
+ * app's own message store.
  */
 public class SearchTest extends ImAppTest {
 
@@ -70,5 +74,22 @@ public class SearchTest extends ImAppTest {
         search.binding.etChatSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("no message with zzz", () -> "No messages with zzz".equals(String.valueOf(search.binding.getViewModel().emptyText.get()))
                 && texts(list, R.id.imm_conversation_message_preview).isEmpty());
+    }
+
+    @Test
+    public void byMemberInAGroupListsItsMembersAndAMembersMessages() {
+        homeOnline("13800000001", LIN);
+        Bundle group = new Bundle();
+        group.putString("im_group_id", GROUP);
+        group.putString("im_group_name", "Weekend market");
+        open("/router_message_search_select_member", group);
+        SelectMemberByGroupActivity members = next(SelectMemberByGroupActivity.class);
+        waitFor("the three members", () -> members.primaryAdapter.getData().stream().map(m -> m.name).collect(Collectors.toList())
+                .equals(Arrays.asList("Jay's Shop", "Lin", "Mia")));
+
+        tapText(members.getWindow().getDecorView(), "Mia");
+        MemberMessageByGroupActivity messages = next(MemberMessageByGroupActivity.class);
+        waitFor("Mia's message", () -> messages.messageAdapter.getData().stream().map(m -> m.messageContent).collect(Collectors.toList())
+                .equals(Collections.singletonList("Thanks Jay! Stall 12 this week.")));
     }
 }
