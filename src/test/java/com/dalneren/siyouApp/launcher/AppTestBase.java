@@ -92,8 +92,13 @@ public abstract class AppTestBase {
         Device.shutdown();
         // A home screen took the app online: the IM client (static, shared by the test classes) signs out before the
         // next test's account, and the app's work that waits for the main thread ends before the looper goes away.
-        // The conversation model is made here on the main thread, where the app makes it, not on logout's worker.
-        ConversationModel.getInstance();
+        // The conversation model is made here on the main thread, where the app makes it, not on logout's worker; a
+        // query of its conversations still running ends first (3 s at most), so that it saves no list of this account
+        // after the next one has logged in.
+        ConversationModel conversations = ConversationModel.getInstance();
+        for (int i = 0; i < 60 && ReflectionHelpers.<Boolean>getField(conversations, "querying"); i++) {
+            idle(50);
+        }
         IMModel.getInstance().logout();
         // The cart model (static) forgets the lines and their choices, as a new app process starts with none.
         CartModel.getInstance().replaceCartList(null);
