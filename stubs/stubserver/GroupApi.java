@@ -61,13 +61,16 @@ final class GroupApi {
             if (r == null) {
                 throw new StubServer.ApiError(400, "the group has no check-in");
             }
-            if (!checkedIn(r, c.userCode())) {
-                JsonObject record = new JsonObject();
-                record.addProperty("userCode", c.userCode());
-                record.addProperty("time", System.currentTimeMillis());
-                r.getAsJsonArray("records").add(record);
+            if (checkedIn(r, c.userCode())) {
+                throw new StubServer.ApiError(400, "You have already checked in today");
             }
-            return new JsonPrimitive(str(r, "id"));
+            JsonObject record = new JsonObject();
+            record.addProperty("userCode", c.userCode());
+            record.addProperty("time", System.currentTimeMillis());
+            r.getAsJsonArray("records").add(record);
+            // The day's count: the caller is the Nth member to check in today.
+            long today = r.getAsJsonArray("records").asList().stream().filter(e -> day(e.getAsJsonObject()).equals(java.time.LocalDate.now())).count();
+            return new JsonPrimitive(String.valueOf(today));
         });
         s.on("GET", "/api/im/v1/group/signIn/entrance/{gid}", true, c -> signInEntrance(st, group(st, c), c.userCode()));
         s.on("GET", "/api/im/v1/group/signIn/records/{id}/{pageNo}/{pageSize}", true, c -> {
@@ -1146,14 +1149,17 @@ final class GroupApi {
 
     /** Whether the member checked in today (the machine's day). */
     private static boolean checkedIn(JsonObject signIn, String userCode) {
-        java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonElement e : signIn.getAsJsonArray("records")) {
-            java.time.LocalDate day = java.time.Instant.ofEpochMilli(num(e.getAsJsonObject(), "time")).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
-            if (userCode.equals(str(e.getAsJsonObject(), "userCode")) && day.equals(today)) {
+            if (userCode.equals(str(e.getAsJsonObject(), "userCode")) && day(e.getAsJsonObject()).equals(java.time.LocalDate.now())) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The day (the machine's) of a check-in record. */
+    private static java.time.LocalDate day(JsonObject record) {
+        return java.time.Instant.ofEpochMilli(num(record, "time")).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 
     /** The chat's check-in entry (the app's GroupCheckInRespEntity): shown while a check-in is open. */

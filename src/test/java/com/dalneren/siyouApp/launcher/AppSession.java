@@ -61,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
  * and reads commands from standard input: {@code tap ID [N]}, {@code hold ID [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
- * {@code shot FILE}, {@code scroll ID}, {@code js NAME JSON} (a page's call of the app's bridge), {@code share FILE} (a gallery app
+ * {@code shot FILE}, {@code scroll ID}, {@code js NAME JSON} (a page's call of the app's bridge), {@code page METHOD PATH JSON} (a request of the page's
+ * own script), {@code share FILE} (a gallery app
  * shares a picture with the app), {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a
  * message from another account through the IM stand-in). The device is prepared first ({@link Device}); the shown
  * WebView's pages load through {@link WebHost}; graphics are Android's own (native), so that {@code shot} draws the
@@ -152,6 +153,16 @@ public class AppSession {
             case "js":
                 WebHost.call(webView(root()), words[1], words.length > 2 ? words[2] : "{}");
                 return true;
+            case "page":
+                // A request of the shown page's own script to the server: METHOD PATH JSON.
+                String[] request = words.length > 2 ? words[2].split("\\s+", 2) : new String[0];
+                if (request.length < 1) {
+                    System.out.println("! page METHOD PATH [JSON]");
+                } else {
+                    System.out.println("(page) " + words[1] + " " + request[0] + " -> " + WebHost.request(webView(root()),
+                            words[1], request[0], request.length > 1 ? request[1] : "{}"));
+                }
+                return true;
             case "share":
                 share(words[1]);
                 return true;
@@ -181,7 +192,7 @@ public class AppSession {
                 return true;
             default:
                 System.out.println("! commands: tap ID [N] | hold ID [N] | type ID TEXT | enter ID | back | show | shot FILE | scroll ID | js NAME JSON"
-                        + " | share FILE | wait [ms] | link URI | server send USER CONVERSATION TEXT | quit");
+                        + " | page METHOD PATH JSON | share FILE | wait [ms] | link URI | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
     }

@@ -1,8 +1,11 @@
 package com.dalneren.siyouApp.launcher;
 
+import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorranor.foundation.hybrid.javascript.BaseJSBridge;
 
 import java.io.IOException;
@@ -21,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
  * for the launcher's session and the tests. The page the app asks a WebView to load is fetched through the proxy
  * setting, so from the server stand-in, and the WebView's clients hear what an engine tells them: the page started,
  * its title, its end (or its failure). A page's call of the app's native bridge is handed to the JavaScript
- * interface the app registered, as the page's script would make it.
+ * interface the app registered, as the page's script would make it, and so is a page's own request to the server (its
+ * script's XHR), with the session's token that the page asked the bridge for.
  */
 public final class WebHost {
 
@@ -81,6 +85,39 @@ public final class WebHost {
             throw new IllegalStateException("the page has no " + BaseJSBridge.NAME);
         }
         ((BaseJSBridge) bridge).send(event, json, CALLBACK);
+    }
+
+    /**
+     * A request that the page's own script sends (an XHR): the page asks the app's bridge for the session's token
+     * ({@code event.info.token}) and sends it as the app's requests do ({@code x-auth-token}), with the JSON body, to
+     * PATH resolved against the page's address (the proxy setting takes it to the server stand-in). Gives the status
+     * and the answer's body.
+     */
+    public static String request(WebView view, String method, String path, String json) {
+        call(view, "event.info.token", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String answer = lastScript(view);
+        JsonObject token = JsonParser.parseString(answer.substring(answer.indexOf('(') + 2, answer.lastIndexOf(')') - 1))
+                .getAsJsonObject().getAsJsonObject("data");
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(new URL(url(view)), path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Accept", "application/json");
+            if (token != null && token.has("token")) {
+                connection.setRequestProperty("x-auth-token", token.get("token").getAsString());
+            }
+            if (!"GET".equals(method)) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+                connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return status + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            return "failed: " + e;
+        }
     }
 
     /** The last script the app ran in the page (a bridge's answer is {@code javascript:sisiCallback('{...}')}). */
