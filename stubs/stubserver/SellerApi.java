@@ -988,6 +988,33 @@ final class SellerApi {
             }
             return r;
         });
+        // The application the supplier's H5 page (public/exhibitDistribute) files: it waits for his audit (10), or is
+        // accepted at once (20) when he does not audit applications; refused where the check above refuses.
+        s.on("POST", "/api/member/v1/distributor/apply", true, c -> {
+            String supplier = c.need("supplierCode");
+            boolean waiting = !st.rows("distributorApplies", a -> num(a, "status") == 10 && supplier.equals(str(a, "supplierCode"))
+                    && c.userCode().equals(str(a, "distributorCode"))).isEmpty();
+            if (supplier.equals(c.userCode())) {
+                throw new StubServer.ApiError(400, "You cannot apply to your own shop");
+            } else if (distributes(st, c.userCode(), supplier)) {
+                throw new StubServer.ApiError(400, "You are already a distributor of this shop");
+            } else if (waiting) {
+                throw new StubServer.ApiError(400, "Your application is waiting for the shop");
+            } else if (!Store.flag(st.need("accounts", "userCode", supplier, "user"), "isRecruit")) {
+                throw new StubServer.ApiError(400, "This shop does not recruit distributors");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("applyNo", "DA" + st.newId());
+            a.addProperty("supplierCode", supplier);
+            a.addProperty("distributorCode", c.userCode());
+            a.addProperty("applyContent", c.str("applyContent") == null ? "" : c.str("applyContent"));
+            a.addProperty("deliveryType", c.integer("deliveryType", 1));
+            a.addProperty("status", Store.flag(st.need("accounts", "userCode", supplier, "user"), "isAuditDistributor") ? 10 : 20);
+            a.addProperty("createTime", System.currentTimeMillis());
+            st.table("distributorApplies").add(a);
+            c.message = num(a, "status") == 10 ? "Application sent" : "You are now a distributor of this shop";
+            return apply(st, a, false);
+        });
         s.on("GET", "/api/member/v1/supplier/pageDistributorApplyList", true, c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : st.rows("distributorApplies", a -> c.userCode().equals(str(a, "supplierCode")))) {

@@ -1377,7 +1377,23 @@ final class TradeApi {
         product.addProperty("productStatus", num(p, "status"));
         product.addProperty("soldOut", stock(p) == 0 ? 1 : 2);
         product.addProperty("highestSalePrice", maxPrice(p));
+        // Distribution as the viewer sees it: created 1 is his own product, 2 another's; on another's product offered
+        // to distributors, disType 1 when he is the seller's distributor (supply price, profit, whether he picked it),
+        // 2 when he may apply.
+        boolean own = c.userCode().equals(str(p, "sellerCode"));
+        product.addProperty("distributeType", num(p, "distributeType"));
+        if (num(p, "distributeType") == 1) {
+            boolean distributor = !own && SellerApi.distributes(st, c.userCode(), str(p, "sellerCode"));
+            product.addProperty("disType", own ? 0 : distributor ? 1 : 2);
+            if (own || distributor) {
+                product.addProperty("lowestSupplyPrice", num(p, "supplyPrice"));
+                product.addProperty("distributeProfit", num(p, "salePrice") - num(p, "supplyPrice"));
+            }
+            product.addProperty("isAlreadyDistribute", distributor && !st.rows("distributorProducts", d -> c.userCode()
+                    .equals(str(d, "distributorCode")) && str(p, "productCode").equals(str(d, "productCode"))).isEmpty());
+        }
         JsonObject content = new JsonObject();
+        content.addProperty("created", own ? 1 : 2);
         content.addProperty("contentId", str(p, "productCode"));
         content.addProperty("contentType", 1);
         content.addProperty("contentStatus", 1);

@@ -18,11 +18,13 @@ public class DistributionSettingTest extends SellerAppTest {
         login("13800000002");
         open("/distribution_setting", null);
         DistributionSettingActivity setting = next(DistributionSettingActivity.class);
-        setting.findViewById(R.id.dis_setting_switch_item).performClick();
+        // The seed has him audit the applications: the switch starts on.
         waitFor("the switch on", () -> ((android.widget.Checkable) setting.findViewById(R.id.dis_setting_switch)).isChecked());
-        ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor = false;
+        setting.findViewById(R.id.dis_setting_switch_item).performClick();
+        waitFor("the switch off", () -> !((android.widget.Checkable) setting.findViewById(R.id.dis_setting_switch)).isChecked());
+        ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor = true;
         complete(MeModel.getInstance().fetchUserDetail());
-        waitFor("kept by the server", () -> ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor);
+        waitFor("kept by the server", () -> !ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor);
 
         open("/distribution_agency", null);
         DistributionAgencyActivity agency = next(DistributionAgencyActivity.class);
