@@ -33,7 +33,7 @@ public class ShareToGroupsActivityTest extends ImAppTest {
         waitFor("the share sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvDialog2) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialog2).performClick();
         ShareToGroupsActivity groups = next(ShareToGroupsActivity.class);
-        idle(1000);
+        waitFor("my groups", () -> views(groups.getWindow().getDecorView(), R.id.clItemSelectPeople).size() >= 2);
         tapText(groups.getWindow().getDecorView(), "Weekend market");
         tapText(groups.getWindow().getDecorView(), groups.getString(R.string.common_complete));
         waitFor("the photo in the group", () -> im.payloads(MIA, GROUP).toString().contains("https://upload-bucket.oss-cn-shanghai.aliyuncs.com/"));
