@@ -340,7 +340,7 @@ final class GroupApi {
         // A page of `limit` rows after the row `id` (0: from the start), oldest first.
         s.on("POST", "/api/im/v1/examine/intogroup/query/list", true, c -> {
             JsonArray out = new JsonArray();
-            long after = c.integer("id", 0);
+            long after = c.str("id") == null || c.str("id").isEmpty() ? 0 : Long.parseLong(c.str("id"));
             for (JsonObject a : Store.page(st.rows("groupApplies", a -> {
                 JsonObject g = st.find("groups", "groupId", str(a, "gid"));
                 return g != null && roleOf(g, c.userCode()) >= 20 && num(a, "id") > after;
@@ -722,20 +722,26 @@ final class GroupApi {
             r.addProperty("money", num(g, "payInGroupMoney"));
             return r;
         });
-        // A paid group: what the caller paid (no payment service here, so nothing), and who paid.
+        // A paid group: what the caller paid, and who paid (the paid rows of groupPays, newest first, `size` rows after
+        // the row `id`; 0: from the start).
         s.on("GET", "/api/im/v1/grouppay/{gid}/get/pay/record", true, c -> {
             JsonObject g = group(st, c);
             JsonObject r = new JsonObject();
             r.addProperty("groupPayMoney", num(g, "payInGroupMoney"));
-            r.addProperty("hasPayMoney", 0);
+            r.addProperty("hasPayMoney", paid(st, g).stream().filter(p -> c.userCode().equals(str(p, "uid")))
+                    .mapToLong(p -> num(p, "payMoney")).sum());
             return r;
         });
         s.on("GET", "/api/im/v1/grouppay/{gid}/query/list", true, c -> {
-            group(st, c);
+            java.util.List<JsonObject> paid = paid(st, manager(st, c));
+            java.util.Collections.reverse(paid);
+            long after = c.str("id") == null || c.str("id").isEmpty() ? 0 : Long.parseLong(c.str("id"));
             JsonObject r = new JsonObject();
-            r.addProperty("payCountUser", 0);
-            r.addProperty("payCountMoney", 0);
-            r.add("list", new JsonArray());
+            r.addProperty("payCountUser", paid.size());
+            r.addProperty("payCountMoney", paid.stream().mapToLong(p -> num(p, "payMoney")).sum());
+            JsonArray list = new JsonArray();
+            paid.stream().filter(p -> after == 0 || num(p, "id") < after).limit(c.integer("size", 20)).forEach(list::add);
+            r.add("list", list);
             return r;
         });
         s.on("GET", "/api/im/v1/group/query/{gid}/admin/list", true, c -> {
@@ -1093,6 +1099,28 @@ final class GroupApi {
         }
         String by = inviter != null && g.getAsJsonArray("members").contains(new JsonPrimitive(inviter)) ? inviter : str(g, "ownerCode");
         long rule = num(g, "inviteType");
+        if (rule == 3) {
+            // A paid group: the entry fee's open payment (one per user), paid on the H5 pay page through the app's pay
+            // dialog; the payment then joins the user (PayApi).
+            java.util.List<JsonObject> open = st.rows("groupPays", p -> str(g, "groupId").equals(str(p, "gid"))
+                    && c.userCode().equals(str(p, "uid")) && num(p, "intoStatus") == 0);
+            JsonObject p = open.isEmpty() ? new JsonObject() : open.get(0);
+            if (open.isEmpty()) {
+                p.addProperty("id", Long.parseLong(st.newId()));
+                p.addProperty("payOrderNo", "GP" + num(p, "id"));
+                p.addProperty("gid", str(g, "groupId"));
+                p.addProperty("uid", c.userCode());
+                p.addProperty("name", str(c.user, "nikeName"));
+                p.addProperty("avatar", str(c.user, "avator"));
+                p.addProperty("inviter", by);
+                p.addProperty("intoStatus", 0);
+                st.table("groupPays").add(p);
+            }
+            p.addProperty("payMoney", num(g, "payInGroupMoney"));
+            r.addProperty("url", "http://h5-test1.testing.example/hybrid/payInGroup?groupId=" + str(g, "groupId")
+                    + "&payOrderNo=" + str(p, "payOrderNo") + "&money=" + num(p, "payMoney"));
+            return r;
+        }
         if (rule != 0 && !(rule == 1 && role(g, by) >= 20)) {
             if (st.rows("groupApplies", x -> str(g, "groupId").equals(str(x, "gid")) && c.userCode().equals(str(x, "intoUid"))
                     && num(x, "status") == 0).isEmpty()) {
@@ -1111,6 +1139,32 @@ final class GroupApi {
         notice(s, g, c.userCode(), 200, body);
         r.addProperty("url", chat);
         return r;
+    }
+
+    /** The caller's open entry fee payment of this number (groupPays), or null. */
+    static JsonObject entryFee(Store st, StubServer.Call c, String payOrderNo) {
+        java.util.List<JsonObject> open = st.rows("groupPays", p -> payOrderNo.equals(str(p, "payOrderNo"))
+                && c.userCode().equals(str(p, "uid")) && num(p, "intoStatus") == 0);
+        return open.isEmpty() ? null : open.get(0);
+    }
+
+    /** The entry fee paid: the payer joins the group, whose members hear it as an invitation by the sharer. */
+    static void entryFeePaid(StubServer s, JsonObject p) {
+        JsonObject g = s.store.need("groups", "groupId", str(p, "gid"), "group");
+        p.addProperty("intoStatus", 1);
+        p.addProperty("intoGroupTime", System.currentTimeMillis());
+        join(g, str(p, "uid"));
+        touch(g);
+        JsonArray added = new JsonArray();
+        added.add(memberInfo(s.store, g, str(p, "uid")));
+        JsonObject body = event(g);
+        body.add("groupMembers", added);
+        body.add("inviter", memberInfo(s.store, g, str(p, "inviter")));
+        notice(s, g, str(p, "uid"), 200, body);
+    }
+
+    private static java.util.List<JsonObject> paid(Store st, JsonObject g) {
+        return st.rows("groupPays", p -> str(g, "groupId").equals(str(p, "gid")) && num(p, "intoStatus") == 1);
     }
 
     /** Requests to join (intoUids invited by the caller, or the caller itself): rows of groupApplies {…, status 0}. */

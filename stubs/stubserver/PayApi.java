@@ -33,7 +33,8 @@ final class PayApi {
 
         // The pay data of an unpaid order group for the chosen channel.
         s.on("POST", "/one/payment/v2/orderPay", true, c -> {
-            JsonObject g = unpaid(st, c, c.need("orderGroupNo"));
+            JsonObject fee = GroupApi.entryFee(st, c, c.need("orderGroupNo"));
+            JsonObject g = fee != null ? entryFeeOrder(fee) : unpaid(st, c, c.need("orderGroupNo"));
             String payType = c.need("payType");
             JsonObject pay = new JsonObject();
             pay.addProperty("payId", "P" + st.newId());
@@ -63,7 +64,9 @@ final class PayApi {
 
         // The code for a balance payment goes by SMS to the account's phone (printed here).
         s.on("POST", "/one/payment/v2/balance/authCode", true, c -> {
-            unpaid(st, c, c.need("voucherId"));
+            if (GroupApi.entryFee(st, c, c.need("voucherId")) == null) {
+                unpaid(st, c, c.need("voucherId"));
+            }
             String phone = str(c.user, "phone");
             String code = st.newCode();
             st.smsCodes.put(phone, code);
@@ -80,7 +83,9 @@ final class PayApi {
             if (envelope != null) {
                 return ImExtrasApi.payEnvelope(s, c, envelope);
             }
-            JsonObject g = unpaid(st, c, c.need("payId"));
+            // A group's entry fee (a groupPays row's payOrderNo): paid, the payer joins the group.
+            JsonObject fee = GroupApi.entryFee(st, c, c.str("payId"));
+            JsonObject g = fee != null ? entryFeeOrder(fee) : unpaid(st, c, c.need("payId"));
             String phone = str(c.user, "phone");
             if (!c.need("verifyCode").equals(st.smsCodes.get(phone))) {
                 throw new StubServer.ApiError(400, "wrong verification code");
@@ -95,12 +100,23 @@ final class PayApi {
             g.addProperty("status", 20);
             g.addProperty("payTime", System.currentTimeMillis());
             g.addProperty("payType", "BALANCE");
+            if (fee != null) {
+                GroupApi.entryFeePaid(s, fee);
+            }
             StubServer.log("order " + str(g, "orderGroupNo") + " paid from balance, " + payment);
             JsonObject r = new JsonObject();
             r.addProperty("payId", c.str("payId"));
             r.addProperty("orderNo", str(g, "orderGroupNo"));
             return r;
         });
+    }
+
+    /** A group's entry fee as the order it pays (the fee row keeps the payment's status and time). */
+    private static JsonObject entryFeeOrder(JsonObject fee) {
+        JsonObject g = fee.deepCopy();
+        g.addProperty("orderGroupNo", str(fee, "payOrderNo"));
+        g.addProperty("payment", num(fee, "payMoney"));
+        return g;
     }
 
     /** The user's unpaid order group of this number. */
