@@ -11,7 +11,8 @@ import static stubserver.Store.str;
  * The account balance (fen) lives on the account row. An order group is paid from the balance after an SMS code;
  * Alipay and WeChat get their signed order data here, but their SDK stand-ins never report a payment, so such orders
  * stay unpaid. Payments: rows {payId, orderGroupNo, userCode, payType, amount, status 0 open / 1 paid}. The same
- * balance payment pays a red envelope ({@link ImExtrasApi#payEnvelope}).
+ * balance payment pays a red envelope ({@link ImExtrasApi#payEnvelope}) and a paid group's entry fee (groupPays rows,
+ * {@link GroupApi#entryFeePaid}).
  */
 final class PayApi {
 

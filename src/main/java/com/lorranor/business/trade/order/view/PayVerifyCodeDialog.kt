@@ -17,6 +17,7 @@ import com.lorranor.business.trade.order.viewmodel.PayVerifyCodeViewModel
 import com.lorranor.foundation.widget.VerificationCodeView
 import com.dalneren.siyouApp.R
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
@@ -101,7 +102,7 @@ class PayVerifyCodeDialog : DialogFragment() {
         this.onCancel = onCancel
         super.show(fm, "")
         // Bring up the soft keyboard shortly after the dialog is shown
-        Observable.timer(200L, TimeUnit.MILLISECONDS).subscribe(object : Consumer<Long> {
+        Observable.timer(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Long> {
             override fun accept(l: Long) {
                 val inputMethodManager = context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
