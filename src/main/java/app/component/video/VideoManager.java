@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.welrerio.video.RecordVideoActivityOld;
 
 import com.dalneren.siyouApp.R;
@@ -51,6 +52,8 @@ public class VideoManager {
                 result = new VideoRecordResult();
                 result.videoPath = data.getStringExtra("record_path");
                 result.success = !TextUtils.isEmpty(result.videoPath) && data.getIntExtra("record_type", 1) == 2;
+                // and no cover: the video's frame is its cover, as in the recorder's own result
+                result.coverPath = result.success ? VideoUtils.getVideoCoverPath(Ctx.getContext(), result.videoPath) : null;
             }
             return result;
         } else {
