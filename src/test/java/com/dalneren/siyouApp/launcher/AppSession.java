@@ -60,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric the way a device would: Robolectric creates the application from the manifest, the
  * session starts the launcher activity, runs the main looper, starts each activity the app asks for and finishes
  * the ones it closes. It prints each screen (activity or dialog, with its visible views and those of a shown popup)
- * and reads commands from standard input: {@code tap ID [N]}, {@code hold ID [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
+ * and reads commands from standard input: {@code tap ID [N]}, {@code hold ID [N]}, {@code press ID MS [N]}, {@code type ID TEXT}, {@code enter ID}, {@code back}, {@code show},
  * {@code shot FILE}, {@code scroll ID}, {@code js NAME JSON} (a page's call of the app's bridge), {@code page METHOD PATH JSON} (a request of the page's
  * own script), {@code share FILE} (a gallery app
  * shares a picture with the app), {@code wait [ms]}, {@code quit} and {@code server send USER CONVERSATION TEXT} (a
@@ -71,7 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Device.Keyboard.class)
+@Config(shadows = {Device.Keyboard.class, Device.Recorder.class, Device.WindowSurface.class})
 public class AppSession {
 
     /** System property holding the launcher's {@code Consumer<String[]>} for {@code server send}. */
@@ -136,6 +136,15 @@ public class AppSession {
                 }
                 held.performLongClick();
                 return true;
+            case "press":
+                // A finger put down on the view, held there for MS ms while the app runs, then lifted.
+                String[] press = words.length > 2 ? words[2].split("\\s+") : new String[0];
+                if (press.length < 1) {
+                    System.out.println("! press ID MS [N]");
+                } else {
+                    press(find(words[1], press.length > 1 ? Integer.parseInt(press[1]) : 1), Long.parseLong(press[0]));
+                }
+                return true;
             case "type":
                 String[] at = words[1].split(":");
                 View field = find(at[0], at.length > 1 ? Integer.parseInt(at[1]) : 1);
@@ -191,7 +200,7 @@ public class AppSession {
                 }
                 return true;
             default:
-                System.out.println("! commands: tap ID [N] | hold ID [N] | type ID TEXT | enter ID | back | show | shot FILE | scroll ID | js NAME JSON"
+                System.out.println("! commands: tap ID [N] | hold ID [N] | press ID MS [N] | type ID TEXT | enter ID | back | show | shot FILE | scroll ID | js NAME JSON"
                         + " | page METHOD PATH JSON | share FILE | wait [ms] | link URI | server send USER CONVERSATION TEXT | quit");
                 return true;
         }
@@ -503,6 +512,33 @@ public class AppSession {
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
+    }
+
+    /**
+     * A finger put down on the middle of the view and lifted after the given time: the main looper runs meanwhile, in
+     * step with the wall clock, as both clocks run on a phone (the app may time the press by either).
+     */
+    private void press(View view, long millis) {
+        long down = android.os.SystemClock.uptimeMillis();
+        finger(view, down, android.view.MotionEvent.ACTION_DOWN);
+        long start = System.currentTimeMillis();
+        for (long held = 0; held < millis; held += 50) {
+            settle(0); // 50 ms of the looper
+            try {
+                Thread.sleep(Math.max(0, start + held + 50 - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        finger(view, down, android.view.MotionEvent.ACTION_UP);
+    }
+
+    /** A finger's touch event on the middle of the view, its press begun at the given time. */
+    private static void finger(View view, long down, int action) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /**

@@ -1,6 +1,22 @@
 package com.dalneren.siyouApp.launcher;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.SurfaceView;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSurfaceView;
+import java.nio.charset.StandardCharsets;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.annotation.Implements;
@@ -118,6 +134,7 @@ public final class Device {
         scan.addDataScheme("file");
         app.registerReceiver(new MediaScanner(), scan);
         Robolectric.setupContentProvider(PhoneBookProvider.class, ContactsContract.AUTHORITY);
+        Recorder.cameras();
         for (String photo : PHOTOS) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", new ContentValues());
         }
@@ -506,6 +523,89 @@ public final class Device {
             if (imm != null && Shadows.shadowOf(imm).isSoftInputVisible()) {
                 outRect.bottom -= outRect.height() * 2 / 5;
             }
+        }
+    }
+
+    /**
+     * The phone's recorder (a shadow of MediaRecorder, registered by the launcher's session): it has no microphone or
+     * camera here, so when a recording stops it leaves at the place the app gave a file of the kind the app asked for,
+     * as a phone's recorder leaves one: AMR (silent frames) as long as the recording ran, or the gallery's two-second
+     * video for an MPEG-4 recording (its length, size and middle frame known to the media retriever, which decodes
+     * nothing here, so that the app gets its length and cover).
+     */
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+
+        private long started;
+
+        /** The phone's two cameras (back and front) and the 480p recording profile each offers. */
+        static void cameras() {
+            for (int id = 0; id < 2; id++) {
+                Camera.CameraInfo info = new Camera.CameraInfo();
+                info.facing = id;
+                info.orientation = id == 0 ? 90 : 270;
+                ShadowCamera.addCameraInfo(id, info);
+                ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_480P, ShadowCamcorderProfile.createProfile(30,
+                        CamcorderProfile.QUALITY_480P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                        2000000, 30, 720, 480, MediaRecorder.AudioEncoder.AAC, 96000, 48000, 1));
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            long millis = SystemClock.uptimeMillis() - started;
+            File file = new File(getOutputPath());
+            try {
+                if (getOutputFormat() == MediaRecorder.OutputFormat.AMR_NB) {
+                    // the AMR file format (RFC 4867): its magic, then one frame per 20 ms, here "no data" (silence)
+                    byte[] amr = Arrays.copyOf("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 6 + (int) (millis / 20));
+                    Arrays.fill(amr, 6, amr.length, (byte) 0x7C);
+                    Files.write(file.toPath(), amr);
+                } else if (getOutputFormat() == MediaRecorder.OutputFormat.MPEG_4) {
+                    try (InputStream in = Device.class.getResourceAsStream("/gallery/" + VIDEO)) {
+                        Files.write(file.toPath(), in.readAllBytes());
+                    }
+                    String path = file.getAbsolutePath();
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(VIDEO_MILLIS));
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
+                    Bitmap frame = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+                    frame.eraseColor(Color.DKGRAY);
+                    ShadowMediaMetadataRetriever.addFrame(path, VIDEO_MILLIS * 1000 / 2, frame);
+                } else {
+                    System.out.println("(recorder) no file of output format " + getOutputFormat());
+                    return;
+                }
+                System.out.println("(recorder) " + millis + " ms recorded: " + file + " (" + file.length() + " bytes)");
+            } catch (IOException e) {
+                System.out.println("(recorder) cannot write " + file + ": " + e);
+            }
+        }
+    }
+
+    /**
+     * A SurfaceView's surface, which the phone's window makes once the view is attached: its holder's callbacks hear
+     * that it was created (Robolectric's holder never tells them), so that a camera preview starts.
+     */
+    @Implements(SurfaceView.class)
+    public static class WindowSurface extends ShadowSurfaceView {
+
+        @Implementation
+        @Override
+        protected void onAttachedToWindow() {
+            super.onAttachedToWindow();
+            FakeSurfaceHolder holder = getFakeSurfaceHolder();
+            new Handler(Looper.getMainLooper()).post(() -> new ArrayList<>(holder.getCallbacks())
+                    .forEach(callback -> callback.surfaceCreated(holder)));
         }
     }
 }
