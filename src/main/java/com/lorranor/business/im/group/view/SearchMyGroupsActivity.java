@@ -15,6 +15,7 @@ import com.lorranor.business.im.group.model.entity.GroupEntity;
 import com.lorranor.business.im.selectmember.model.IMSelectPeopleItemEntity;
 import com.lorranor.business.im.selectmember.view.SearchPeopleActivity;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;
@@ -36,9 +37,9 @@ public class SearchMyGroupsActivity extends SearchPeopleActivity {
      */
     public static void start(Activity activity, ArrayList<GroupEntity> data, int type) {
         Bundle bundle = CommonHelper.bundleWithInt("type", type);
+        Panther.putExtra("data", data);
         BaseNavigation.build(activity,"/search_groups")
                 .requestCode(10048)
-                .withObject("data", data)
                 .withBundle(bundle)
                 .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                 .navigate();

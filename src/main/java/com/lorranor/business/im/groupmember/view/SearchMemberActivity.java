@@ -16,6 +16,7 @@ import com.lorranor.business.im.group.model.entity.GroupMemberEntity;
 import com.lorranor.business.im.selectmember.model.IMSelectPeopleItemEntity;
 import com.lorranor.business.im.selectmember.view.SearchPeopleActivity;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;
@@ -118,18 +119,18 @@ public class SearchMemberActivity extends SearchPeopleActivity {
      */
     public static void launch(Activity context, ArrayList<GroupMemberEntity> members) {
         // Both launchers use request code 10048, so the caller cannot tell them apart by code.
+        Panther.putExtra("data", members);
         BaseNavigation.build(context, "/search_group_member")
             .requestCode(10048)
-            .withObject("data", (Object) members)
             .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
             .navigate();
     }
 
     public static void launchWithType(Activity context, ArrayList<GroupMemberEntity> members, int type) {
         Bundle bundle = CommonHelper.bundleWithInt("type", type);
+        Panther.putExtra("data", members);
         BaseNavigation.build(context, "/search_group_member")
             .requestCode(10048)
-            .withObject("data", (Object) members)
             .withBundle(bundle)
             .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
             .navigate();
