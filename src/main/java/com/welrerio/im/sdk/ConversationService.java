@@ -317,6 +317,7 @@ public class ConversationService implements IConversationService {
             conversation.addUnreadCount(1);
         }
         conversation.update(message);
+        conversation.setUserRemoved(false);
         updateConversation(conversation);
     }
 
