@@ -220,6 +220,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                             SPMUtil.sendPageView(chatType == 0 ? "94" : "92", params);
                         }
                         if (data != null && data.size() != 0) {
+                            emptyText.set("");
                             refreshLayout.setEnableLoadMore(data.size() >= 20);
                         } else if (appliedTime <= 0 && selectedMembers.size() <= 0) {
                             String fullText = activity.getString(R.string.imm_search_search_message_is_empty, appliedKeyword);
