@@ -118,7 +118,7 @@ public class ActivityLiveDetailPdtListBindingImpl extends ActivityLiveDetailPdtL
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration. Slot 0 is chosenCount, 1 is
-        // deleteButtonText, 2 is editModeField and 3 is selectModeField.
+        // deleteButtonText, 2 is selectModeField and 3 is editModeField.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelChosenSize((androidx.databinding.ObservableInt) object, fieldId);
@@ -244,12 +244,12 @@ public class ActivityLiveDetailPdtListBindingImpl extends ActivityLiveDetailPdtL
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableInt viewModelIsAllChosed = null;
                 if (viewModel != null) {
-                    // read viewModel.editModeField
-                    viewModelIsAllChosed = viewModel.editModeField;
+                    // read viewModel.selectModeField
+                    viewModelIsAllChosed = viewModel.selectModeField;
                 }
                 updateRegistration(2, viewModelIsAllChosed);
 
-                // read viewModel.editModeField.get() == 1
+                // read viewModel.selectModeField.get() == 1
                 boolean viewModelIsAllChosedInt1 = ((viewModelIsAllChosed != null) ? viewModelIsAllChosed.get() : 0) == 1;
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModelIsAllChosedInt1) {
@@ -265,12 +265,12 @@ public class ActivityLiveDetailPdtListBindingImpl extends ActivityLiveDetailPdtL
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableInt viewModelCurMode = null;
                 if (viewModel != null) {
-                    // read viewModel.selectModeField
-                    viewModelCurMode = viewModel.selectModeField;
+                    // read viewModel.editModeField
+                    viewModelCurMode = viewModel.editModeField;
                 }
                 updateRegistration(3, viewModelCurMode);
 
-                // read viewModel.selectModeField.get() == 2
+                // read viewModel.editModeField.get() == 2
                 boolean viewModelCurModeInt2 = ((viewModelCurMode != null) ? viewModelCurMode.get() : 0) == 2;
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModelCurModeInt2) {
@@ -317,18 +317,18 @@ public class ActivityLiveDetailPdtListBindingImpl extends ActivityLiveDetailPdtL
     /* flag mapping
         flag 0 (0x1L): viewModel.chosenCount
         flag 1 (0x2L): viewModel.deleteButtonText
-        flag 2 (0x4L): viewModel.editModeField
-        flag 3 (0x8L): viewModel.selectModeField
+        flag 2 (0x4L): viewModel.selectModeField
+        flag 3 (0x8L): viewModel.editModeField
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
         flag 6 (0x40L): viewModel.chosenCount.get() > 0 is false
         flag 7 (0x80L): viewModel.chosenCount.get() > 0 is true
-        flag 8 (0x100L): viewModel.editModeField.get() == 1 is false
-        flag 9 (0x200L): viewModel.editModeField.get() == 1 is true
+        flag 8 (0x100L): viewModel.selectModeField.get() == 1 is false
+        flag 9 (0x200L): viewModel.selectModeField.get() == 1 is true
         flag 10 (0x400L): viewModel.chosenCount.get() > 0 is false
         flag 11 (0x800L): viewModel.chosenCount.get() > 0 is true
-        flag 12 (0x1000L): viewModel.selectModeField.get() == 2 is false
-        flag 13 (0x2000L): viewModel.selectModeField.get() == 2 is true
+        flag 12 (0x1000L): viewModel.editModeField.get() == 2 is false
+        flag 13 (0x2000L): viewModel.editModeField.get() == 2 is true
     flag mapping end*/
 @NBSInstrumented
 public static class OnClickListenerImpl implements android.view.View.OnClickListener{
