@@ -756,7 +756,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
                     viewModelProductGroupNameGet = viewModelProductGroupName.get();
                 }
         }
-        if ((dirtyFlags & 0x60400L) != 0) {
+        if ((dirtyFlags & 0x61c00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.templateFee
                     viewModelTemplateFee = viewModel.templateFee;
@@ -768,7 +768,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
                     viewModelTemplateFeeGet = viewModelTemplateFee.get();
                 }
         }
-        if ((dirtyFlags & 0x60800L) != 0) {
+        if ((dirtyFlags & 0x61c00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.templateName
                     viewModelTemplateName = viewModel.templateName;
@@ -780,7 +780,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding implement
                     viewModelTemplateNameGet = viewModelTemplateName.get();
                 }
         }
-        if ((dirtyFlags & 0x61000L) != 0) {
+        if ((dirtyFlags & 0x61c00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.chargeType
                     viewModelChargeType = viewModel.chargeType;
