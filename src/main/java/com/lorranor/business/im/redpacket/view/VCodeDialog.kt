@@ -22,6 +22,7 @@ import com.lorranor.foundation.widget.VerificationCodeView
 import com.dalneren.siyouApp.R
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
@@ -101,7 +102,7 @@ class VCodeDialog : DialogFragment() {
         this.callback = callback
         show(fm, "")
         // Toggle the soft keyboard shortly after the dialog is shown
-        Observable.timer(200, TimeUnit.MILLISECONDS)
+        Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val inputManager =
                     context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as
