@@ -42,6 +42,8 @@ public class ExclusiveFragment extends Fragment {
         viewModel = new ExclusiveViewModel(this, getActivity());
         viewModel.setGroupId(args.getString("chatId"));
         viewModel.setup(args.getString("chatId"), EPackageType.GROUP_EXCLUSIVE, args.getInt("chatType"), 0);
+        // An amount or count over the limits opens the error line above the form.
+        viewModel.setCallback(binding.idExpandLayout::showOrHide);
         binding.setData(viewModel);
         return binding.getRoot();
     }

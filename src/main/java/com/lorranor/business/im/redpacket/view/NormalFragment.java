@@ -40,6 +40,8 @@ public class NormalFragment extends Fragment {
         viewModel = new NormalViewModel(getActivity());
         // The chat id and chat type travel in the package info as receiver and message type.
         viewModel.setup(args.getString("chatId"), args.getInt("packageType"), args.getInt("chatType"), args.getInt("memberCount"));
+        // An amount or count over the limits opens the error line above the form.
+        viewModel.setCallback(binding.idExpandLayout::showOrHide);
         binding.setData(viewModel);
         return binding.getRoot();
     }
