@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.trade.databinding.ItemRvReleaseImgBinding;
+import com.lorranor.business.trade.product.release.view.FeeEditActivity;
+import com.lorranor.business.trade.product.release.view.FeeTemplateActivity;
 import com.lorranor.business.trade.product.release.view.PublishActivity;
 import com.lorranor.business.trade.product.release.view.ReleaseSucceedActivity;
 
@@ -19,7 +21,7 @@ import app.component.album.AlbumActivity;
 
 import static org.junit.Assert.assertTrue;
 
-/** A new product from the quick tab: a gallery picture uploaded through OSS, title, price, stock and postage. */
+/** A new product from the quick tab: a gallery picture uploaded through OSS, title, price, stock, a custom fee and postage. */
 public class PublishTest extends SellerAppTest {
 
     @Test
@@ -43,6 +45,16 @@ public class PublishTest extends SellerAppTest {
         ((TextView) publish.findViewById(R.id.id_edt_sale)).setText("39");
         ((TextView) publish.findViewById(R.id.id_edt_tag_price)).setText("49");
         ((TextView) publish.findViewById(R.id.id_edt_sku)).setText("20");
+        // A custom shipping fee shows on the form's fee label.
+        publish.findViewById(R.id.id_txt_fee).performClick();
+        FeeTemplateActivity fees = next(FeeTemplateActivity.class);
+        tap(fees.findViewById(R.id.tv_custom_fee));
+        FeeEditActivity edit = next(FeeEditActivity.class);
+        ((TextView) edit.findViewById(R.id.et_fee)).setText("7");
+        tap(edit.findViewById(R.id.tv_save));
+        result(fees, edit);
+        result(publish, fees);
+        waitFor("the fee ¥7", () -> "¥7".equals(((TextView) publish.findViewById(R.id.id_txt_fee)).getText().toString()));
         ((TextView) publish.findViewById(R.id.id_edt_freight)).setText("6");
         publish.findViewById(R.id.id_txt_rc_submit).performClick();
         next(ReleaseSucceedActivity.class);
