@@ -74,6 +74,12 @@ public class SearchTest extends ImAppTest {
         search.binding.etChatSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("no message with zzz", () -> "No messages with zzz".equals(String.valueOf(search.binding.getViewModel().emptyText.get()))
                 && texts(list, R.id.imm_conversation_message_preview).isEmpty());
+
+        // A later search that finds messages draws them without the former empty text over them.
+        search.binding.etChatSearch.setText("tea");
+        search.binding.etChatSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("tea again, no empty text", () -> texts(list, R.id.imm_conversation_message_preview).size() == 1
+                && String.valueOf(search.binding.getViewModel().emptyText.get()).isEmpty());
     }
 
     @Test
