@@ -1,6 +1,7 @@
 package com.lorranor.business.im.chat.view;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
@@ -31,6 +32,10 @@ public class RedEnvelopeBalancePayTest extends ImAppTest {
         ChatActivity chat = next(ChatActivity.class);
         ContactCardInChatTest.function(chat, R.id.cbfvChatBottomFunctionRedPackage);
         SendRedEnvelopeActivity send = next(SendRedEnvelopeActivity.class);
+        // Over the single envelope's limit (¥200): the form says so.
+        ((TextView) send.findViewById(R.id.idEtAmountInput)).setText("500");
+        waitFor("the limit's error line", () -> send.findViewById(R.id.id_expand_layout).getVisibility() == View.VISIBLE);
+        idle(600);
         ((TextView) send.findViewById(R.id.idEtAmountInput)).setText("0.5");
         idle(600);
         send.findViewById(R.id.idTvSendPackage).performClick();
