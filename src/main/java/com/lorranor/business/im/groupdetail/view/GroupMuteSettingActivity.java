@@ -170,10 +170,10 @@ public class GroupMuteSettingActivity extends BaseActivity<ActivityGroupMuteSett
                         }
                     }
                     if (!isExist) {
-                        cycleAdapter.addItems(entity);
+                        cycleAdapter.addDiffs(entity);
                     }
                 } else {
-                    cycleAdapter.addItems(entity);
+                    cycleAdapter.addDiffs(entity);
                 }
                 // Lets the adapter push its updated count back to this activity.
                 cycleAdapter.refreshSettingActivity();
