@@ -8,13 +8,14 @@ import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.groupdetail.view.AllMembersActivity;
 import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
 import com.lorranor.business.im.groupdetail.view.GroupMuteSettingActivity;
+import com.lorranor.business.im.groupfunction.common.view.GroupMuteDefiniteTimeSettingActivity;
 import com.lorranor.business.user.me.view.HomepageManageActivity;
 
 import org.junit.Test;
 
 /**
  * Tea club's owner mutes Mia from her card in the member list (the switch turns on, Mia hears it), then mutes all
- * members on the mute screen, which lists Mia among the muted.
+ * members on the mute screen, which lists Mia among the muted, and adds a scheduled mute, listed at once.
  */
 public class GroupMuteTest extends ImAppTest {
 
@@ -41,5 +42,13 @@ public class GroupMuteTest extends ImAppTest {
                 && views(mute.getWindow().getDecorView(), R.id.tvItemMuteMembersRelieve).size() == 1);
         tap(mute.findViewById(R.id.vGroupMuteSetting));
         waitFor("all members muted", () -> im.payloads(MIA, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":212"));
+
+        // A scheduled mute, saved as its screen closes, is listed at once.
+        tap(mute.findViewById(R.id.mute_definite));
+        GroupMuteDefiniteTimeSettingActivity schedule = next(GroupMuteDefiniteTimeSettingActivity.class);
+        schedule.onBackPressed();
+        waitFor("the schedule saved", schedule::isFinishing);
+        result(mute, schedule);
+        waitFor("the scheduled mute listed", () -> mute.cycleCount.get() == 1 && mute.cycleAdapter.getItemCount() == 1);
     }
 }
