@@ -601,8 +601,8 @@ public final class ImExtrasApi {
     }
 
     /**
-     * Sends a paid envelope to its chat as its owner's message, with the order number as the message id; the owner's
-     * client holds it already (it saved it as it paid), so it goes to the others, as a submit does.
+     * Sends a paid envelope to its chat as its owner's message, with the order number as the message id; it goes to
+     * the owner's clients too, whose copy marks the one saved as it paid as sent.
      */
     static void send(StubServer s, JsonObject p) {
         p.addProperty("paid", true);
@@ -621,7 +621,7 @@ public final class ImExtrasApi {
         JsonObject payload = ImStore.payload(RED_PACKET, body);
         payload.addProperty("messageId", str(p, "orderNo"));
         JsonObject m = s.im.add(str(p, "owner"), str(p, "chatId"), (int) num(p, "msgType"), 0, payload, System.currentTimeMillis());
-        s.im.deliver(m, str(p, "owner"));
+        s.im.deliver(m, null);
     }
 
     private static JsonObject envelope(Store st, StubServer.Call c) {

@@ -10,6 +10,7 @@ import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.widget.FlowLayout;
 import com.lorranor.foundation.protocol.user.UserLabelListItemEntity;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;
@@ -69,8 +70,8 @@ public class CommonAddGroupTagLayout extends FlowLayout {
                 if (listener.interceptNavigation(bundle)) {
                     return;
                 }
+                Panther.putExtra("data", new ArrayList<>(listener.getSelectedPeople()));
                 BaseNavigation.build(getContext(), "/tag_add_group")
-                        .withObject("data", new ArrayList<>(listener.getSelectedPeople()))
                         .withBundle(bundle)
                         .requestCode(10032)
                         .navigate();

@@ -34,6 +34,7 @@ import com.lorranor.business.im.selectmember.view.SelectPeopleAdapter;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.common.selectmember.SelectPeopleItemEntity;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;
@@ -229,7 +230,8 @@ public class TagAddGroupActivity extends BaseActivity<ActivityTagAddGroupBinding
         bundle.putInt("num", maxNum);
         bundle.putString("content", content);
         // Request code 10032 identifies this screen's result for the caller.
-        BaseNavigation.build(context, "/tag_add_group").withObject("data", data).withBundle(bundle).requestCode(10032).navigate();
+        Panther.putExtra("data", data);
+        BaseNavigation.build(context, "/tag_add_group").withBundle(bundle).requestCode(10032).navigate();
     }
 
     @Override

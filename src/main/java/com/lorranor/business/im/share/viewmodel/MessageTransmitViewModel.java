@@ -15,6 +15,7 @@ import com.lorranor.business.im.share.model.entity.IMShareElementEntity;
 import com.lorranor.business.im.share.view.MessageTransmitActivity;
 import com.lorranor.business.im.share.view.ShareToDialog;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.Panther;
 import com.lorranor.foundation.scaffold.BaseActivityViewModel;
 import com.dalneren.siyouApp.R;
 
@@ -46,8 +47,8 @@ public class MessageTransmitViewModel extends BaseActivityViewModel<MessageTrans
             return;
         }
         // opened for result; 10032 is the request code
+        Panther.putExtra("data", shareElements);
         BaseNavigation.build(activity, "/im_message_transmit_select_peer")
-                      .withObject("data", shareElements)
                       .withTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty)
                       .requestCode(10032)
                       .navigate();

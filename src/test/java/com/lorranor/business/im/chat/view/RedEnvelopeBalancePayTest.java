@@ -8,12 +8,15 @@ import com.dalneren.siyouApp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.redpacket.view.PackageDetailActivity;
 import com.lorranor.business.im.redpacket.view.PayTypeDialog;
 import com.lorranor.business.im.redpacket.view.SendRedEnvelopeActivity;
 import com.lorranor.business.main.main.view.MainActivity;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
 import org.junit.Test;
+
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -60,6 +63,12 @@ public class RedEnvelopeBalancePayTest extends ImAppTest {
         code.findViewById(R.id.id_btn_pay_confirm).performClick();
         waitFor("the envelope in Lin's chat", () -> im.payloads(JAY, LIN).toString().contains("\"pid\""));
         assertEquals(125000 - 50, balance(JAY));
+        // Jay's own copy marks the envelope in his open chat as sent, so it opens.
+        waitFor("the envelope in the open chat", () -> !views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageContactCard).isEmpty());
+        idle(2100);
+        List<View> envelopes = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageContactCard);
+        envelopes.get(envelopes.size() - 1).performClick();
+        next(PackageDetailActivity.class);
     }
 
     private static String payCode() {
