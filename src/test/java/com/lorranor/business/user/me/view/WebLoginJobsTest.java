@@ -18,10 +18,10 @@ public class WebLoginJobsTest extends AppTestBase {
     @Test
     public void scannedWebLoginIsConfirmed() {
         login("13800000001");
-        complete(MeModel.getInstance().changeToken("web-login-1"));
+        complete(MeModel.getInstance().changeToken("pc7f3a9e"));
         Bundle code = new Bundle();
-        code.putString("token", "web-login-1");
-        code.putString("platform", "pc");
+        code.putString("token", "pc7f3a9e");
+        code.putString("platform", "1");
         open("/login_qrcode", code);
         Activity confirm = next(QRCodeLoginConfirmActivity.class);
         confirm.findViewById(R.id.tv_login_qrcode_confirm).performClick();
