@@ -211,7 +211,9 @@ final class AccountApi {
             r.add("qrCodeList", list);
             return r;
         });
-        s.on("GET", "/one/user/v2/qrcode/info", true, c -> qrView(st, qr(st, c)));
+        // A code's detail, for its owner and for anyone who scanned it (the scan's link handler checks it is in use).
+        s.on("GET", "/one/user/v2/qrcode/info", true,
+                c -> qrView(st, st.need("qrCodes", "qrCode", c.need("qrCode"), "QR code")));
         s.on("GET", "/one/user/v2/qrcode/forbidden", true, c -> {
             qr(st, c).addProperty("forbidden", true);
             c.message = "switched off";

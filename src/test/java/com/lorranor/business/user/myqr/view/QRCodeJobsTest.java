@@ -2,21 +2,29 @@ package com.lorranor.business.user.myqr.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.google.gson.JsonObject;
+import com.lorranor.business.user.me.view.HomepageManageActivity;
+import com.lorranor.foundation.router.RouteUriNavigator;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** QR codes: my own, and a custom one made, shown, switched off. */
+/** QR codes: my own, and a custom one made, shown, scanned by another who is added by it, switched off. */
 public class QRCodeJobsTest extends AppTestBase {
+
+    private static final String KAI = "100000000000004";
 
     private static View root(Activity screen) {
         return screen.getWindow().getDecorView();
@@ -41,6 +49,20 @@ public class QRCodeJobsTest extends AppTestBase {
         waitFor("the detail", () -> texts(root(detail), R.id.tv_custom_qr_detail_17).contains("50"));
         JsonObject made = server.data("qrCodes").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Market stall", made.get("qrName").getAsString());
+
+        // Kai scans it: the code opens Lin's page, whose Add friend makes them friends by the code and records the scan.
+        ImageView picture = detail.findViewById(R.id.ivMyQR);
+        waitFor("the code's picture", () -> picture.getDrawable() instanceof BitmapDrawable);
+        String link = QRCodeDecoder.syncDecodeQRCode(((BitmapDrawable) picture.getDrawable()).getBitmap());
+        login("13800000004");
+        RouteUriNavigator.getInstance().navigate(detail, link);
+        Activity page = next(HomepageManageActivity.class);
+        waitFor("Add friend", () -> page.findViewById(R.id.id_txt_home_add).isShown());
+        tap(page.findViewById(R.id.id_txt_home_add));
+        waitFor("Kai's scan recorded", () -> server.data("qrScans").toString().contains(KAI));
+        assertTrue(server.data("follows").toString().contains("{\"userCode\":\"" + KAI + "\",\"followUserCode\":\"100000000000001\""));
+        back(page);
+        login("13800000001");
         back(detail);
 
         custom.findViewById(R.id.text1).performClick();
