@@ -545,7 +545,8 @@ final class GroupApi {
             for (JsonElement to : b.getAsJsonArray("toIds")) {
                 JsonObject payload = content.deepCopy();
                 payload.addProperty("messageId", java.util.UUID.randomUUID().toString());
-                s.im.deliver(s.im.add(c.userCode(), to.getAsString(), type, 0, payload, System.currentTimeMillis()), c.userCode());
+                // to each member online, the sender's own client too (its chats show what it sent)
+                s.im.deliver(s.im.add(c.userCode(), to.getAsString(), type, 0, payload, System.currentTimeMillis()), null);
             }
             JsonObject m = new JsonObject();
             m.addProperty("messageId", str(content, "messageId"));

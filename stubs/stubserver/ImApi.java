@@ -128,14 +128,22 @@ final class ImApi {
             for (JsonElement gid : c.obj().getAsJsonArray("gids")) {
                 JsonObject g = st.find("groups", "groupId", gid.getAsString());
                 if (member(g, c.userCode())) {
-                    JsonObject m = new JsonObject();
-                    m.addProperty("gid", str(g, "groupId"));
-                    m.addProperty("uid", c.userCode());
-                    m.addProperty("name", str(c.user, "nikeName"));
-                    m.addProperty("avatar", str(c.user, "avator"));
-                    m.addProperty("role", role(g, c.userCode()));
-                    m.addProperty("status", 0);
-                    m.addProperty("joinAt", num(g, "createAt"));
+                    out.add(membership(st, g, c.userCode()));
+                }
+            }
+            return out;
+        });
+        // The membership of the members among uids in a group of the caller.
+        s.on("POST", "/api/im/v1/user/batch/query", true, c -> {
+            JsonObject g = st.find("groups", "groupId", c.need("gid"));
+            if (!member(g, c.userCode())) {
+                throw new StubServer.ApiError(403, "not a member of this group");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement uid : c.obj().getAsJsonArray("uids")) {
+                if (member(g, uid.getAsString())) {
+                    JsonObject m = membership(st, g, uid.getAsString());
+                    m.addProperty("serverTime", System.currentTimeMillis());
                     out.add(m);
                 }
             }
@@ -204,6 +212,25 @@ final class ImApi {
             location.addProperty("seq", s.im.readLocation(c.userCode(), chat));
             if (s.im.listener != null) {
                 s.im.listener.readLocation(c.userCode(), location);
+            }
+            return new JsonPrimitive(true);
+        });
+        // The caller has read each session {to, toType, msgType} up to its newest message (its history cleared). A
+        // single chat's session names the other side, or the caller where the newest message came to it: then each
+        // single chat whose newest message came to the caller.
+        s.on("POST", "/api/im/v1/message/markSessionsLastMsgReadLoc", true, c -> {
+            Map<String, JsonObject> last = s.im.lastMessages(c.userCode());
+            JsonArray sessions = c.obj().has("sessionss") ? c.obj().getAsJsonArray("sessionss") : new JsonArray();
+            for (JsonElement e : sessions) {
+                String to = str(e.getAsJsonObject(), "to");
+                boolean single = num(e.getAsJsonObject(), "msgType") == 0;
+                last.forEach((chat, m) -> {
+                    boolean sameKind = (num(m, "msgType") == 0) == single;
+                    boolean named = single && to.equals(c.userCode()) ? to.equals(str(m, "to")) : chat.equals(to);
+                    if (sameKind && named) {
+                        s.im.markRead(c.userCode(), chat, ImStore.seq(m, c.userCode()));
+                    }
+                });
             }
             return new JsonPrimitive(true);
         });
@@ -295,11 +322,25 @@ final class ImApi {
         Store.copy(g, d, "groupId", "groupName", "defaultName", "groupAvatar", "groupNotice", "gremark", "gCountType", "createAt");
         d.addProperty("count", g.getAsJsonArray("members").size());
         d.addProperty("role", role(g, userCode));
-        d.addProperty("memberStatus", 0);
+        d.addProperty("memberStatus", GroupApi.status(g, userCode));
         d.addProperty("stick", !st.rows("sticks", r -> userCode.equals(str(r, "userCode")) && str(g, "groupId").equals(str(r, "toId"))).isEmpty());
         d.addProperty("distrub", !st.rows("disturbs", r -> userCode.equals(str(r, "userCode")) && str(g, "groupId").equals(str(r, "toId"))).isEmpty());
         d.addProperty("serverTime", System.currentTimeMillis());
         return d;
+    }
+
+    /** A member's row in a group (the app's BaseMember): name in the group, role, status (1 muted), joining time. */
+    private static JsonObject membership(Store st, JsonObject g, String userCode) {
+        JsonObject account = st.find("accounts", "userCode", userCode);
+        JsonObject m = new JsonObject();
+        m.addProperty("gid", str(g, "groupId"));
+        m.addProperty("uid", userCode);
+        m.addProperty("name", GroupApi.nickname(st, g, userCode));
+        m.addProperty("avatar", account == null ? "" : str(account, "avator"));
+        m.addProperty("role", role(g, userCode));
+        m.addProperty("status", GroupApi.status(g, userCode));
+        m.addProperty("joinAt", GroupApi.joinedAt(g, userCode));
+        return m;
     }
 
     private static int role(JsonObject g, String userCode) {

@@ -32,7 +32,9 @@ import static stubserver.Store.str;
  * account has not yet seen (after the Connect's sequence) and CONNECTCFM; any other token gets CONNACK TOKEN_EXPIRY.
  * A SUBMIT is stored ({@link ImStore}), acknowledged with the sender's sequence and the server time, and delivered to
  * the other members of the chat that are online; the others get it with their next sync. PINGREQ gets PINGRESP,
- * ACTION gets ACTIONACK, DISCONNECT closes. The messages are those the REST stand-in's IM endpoints read.
+ * ACTION gets ACTIONACK, DISCONNECT closes. The messages are those the REST stand-in's IM endpoints read. A muted
+ * member's submit to its group is refused in the SUBMITACK. Notifications (ACTIONs such as a friend request's) for an
+ * account offline go to it after its next CONNECTCFM.
  */
 public class ImSocketServer implements ImStore.Listener {
 
@@ -82,8 +84,8 @@ public class ImSocketServer implements ImStore.Listener {
     public void sendAs(String userCode, String conversationId, int contentType, JsonObject body) {
         synchronized (st) {
             int msgType = st.find("groups", "groupId", conversationId) != null ? 1 : 0;
-            JsonObject m = submit(userCode, conversationId, msgType, 0, ImStore.payload(contentType, body));
-            log(userCode + " sends " + ImStore.messageId(m) + " to " + conversationId);
+            JsonObject m = submit(userCode, conversationId, msgType, 0, ImStore.payload(contentType, body), null);
+            log(userCode + (m == null ? " may not send to " : " sends " + ImStore.messageId(m) + " to ") + conversationId);
         }
     }
 
@@ -126,15 +128,26 @@ public class ImSocketServer implements ImStore.Listener {
         }
     }
 
-    /** Stores a message of a member of its chat and hands it to the other members online; null if not a member. */
-    private JsonObject submit(String from, String to, int msgType, int toType, JsonObject payload) {
+    /**
+     * Stores a message of a member of its chat and hands it to the members online but the client that sent it (except;
+     * null: the sender's own client gets it too, as from its other device); null if not a member or muted.
+     */
+    private JsonObject submit(String from, String to, int msgType, int toType, JsonObject payload, String except) {
         List<String> members = rest.im.members(msgType, from, to);
-        if (members == null || !members.contains(from) || (msgType == 0 && st.find("accounts", "userCode", to) == null)) {
+        if (members == null || !members.contains(from) || (msgType == 0 && st.find("accounts", "userCode", to) == null)
+                || muted(from, to, msgType)) {
             return null;
         }
         JsonObject m = rest.im.add(from, to, msgType, toType, payload, System.currentTimeMillis());
-        deliver(m, from);
+        deliver(m, except);
         return m;
+    }
+
+    /** Whether the account may not speak in the group: muted there, or all members muted and it is no manager. */
+    private boolean muted(String userCode, String to, int msgType) {
+        JsonObject g = msgType == 0 ? null : st.find("groups", "groupId", to);
+        return g != null && (GroupApi.status(g, userCode) == 1
+                || (Store.flag(g, "muteAll") && GroupApi.roleOf(g, userCode) < 20));
     }
 
     @Override
@@ -153,12 +166,13 @@ public class ImSocketServer implements ImStore.Listener {
     }
 
     @Override
-    public void action(String userCode, int businessId, JsonObject payload) {
+    public boolean action(String userCode, int businessId, JsonObject payload) {
         Connection c = online.get(userCode);
         if (c != null) {
             c.send(Packet.HeadType.ACTION, Packet.Action.newBuilder().setBusinessID(businessId)
                     .setPayload(ByteString.copyFromUtf8(payload.toString())).setTimestamp(System.currentTimeMillis()).build());
         }
+        return c != null;
     }
 
     private static Packet.Deliver deliverOf(JsonObject m, String userCode) {
@@ -275,6 +289,9 @@ public class ImSocketServer implements ImStore.Listener {
                             .setUnreadCount(rest.im.unread(user, chat.getKey(), connect.getSequence(), maxSeq)).build());
                 }
                 send(Packet.HeadType.CONNECTCFM, null);
+                for (JsonObject notice : rest.im.takeNotices(user)) {
+                    action(user, (int) num(notice, "businessId"), notice.getAsJsonObject("payload"));
+                }
                 log(user + " signed in, synced after sequence " + connect.getSequence());
             }
         }
@@ -285,13 +302,15 @@ public class ImSocketServer implements ImStore.Listener {
                 JsonObject payload = JsonParser.parseString(submit.getPayload().toString(StandardCharsets.UTF_8)).getAsJsonObject();
                 JsonObject m = rest.im.byMessageId(str(payload, "messageId"));
                 if (m == null) {
-                    m = ImSocketServer.this.submit(user, submit.getTo(), submit.getMsgTypeValue(), submit.getToTypeValue(), payload);
+                    m = ImSocketServer.this.submit(user, submit.getTo(), submit.getMsgTypeValue(), submit.getToTypeValue(), payload, user);
                 }
                 if (m == null || !user.equals(str(m, "from"))) {
+                    boolean muted = muted(user, submit.getTo(), submit.getMsgTypeValue());
                     JsonObject error = new JsonObject();
-                    error.addProperty("code", 403);
-                    error.addProperty("description", "not a member of this chat");
+                    error.addProperty("code", muted ? 90001002 : 403);
+                    error.addProperty("description", muted ? "You are muted in this group" : "not a member of this chat");
                     send(Packet.HeadType.SUBMITACK, ack.setExtMsg(error.toString()).setTimestamp(System.currentTimeMillis()).build());
+                    log(user + "'s submit to " + submit.getTo() + " refused: " + error.get("description").getAsString());
                     return;
                 }
                 send(Packet.HeadType.SUBMITACK, ack.setSequence(ImStore.seq(m, user)).setTimestamp(num(m, "timestamp"))

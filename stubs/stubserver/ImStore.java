@@ -20,8 +20,8 @@ import static stubserver.Store.str;
  * payload (the app's message JSON: type, messageId, body …), sessionId, deleted, deletedBy, seqs}. As the app's
  * client expects, every account has its own run of sequence numbers ({@code seqs} maps each member of the chat to
  * the number the message has for it; the counters are the config {@code imSequences}). Read locations are rows
- * {userCode, chatId, seq} of {@code imReadLocations}. Seed rows without seqs are numbered when the store loads.
- * Callers hold the store's lock.
+ * {userCode, chatId, seq} of {@code imReadLocations}; a sender's moves to its own message. Seed rows without seqs are
+ * numbered when the store loads. Callers hold the store's lock.
  */
 final class ImStore {
 
@@ -31,8 +31,8 @@ final class ImStore {
 
         void readLocation(String userCode, JsonObject location);
 
-        /** Sends an account's clients an IM action of that business id (a call's invitation and states). */
-        void action(String userCode, int businessId, JsonObject payload);
+        /** Sends an account's clients an IM action of that business id (a call's invitation and states); false: offline. */
+        boolean action(String userCode, int businessId, JsonObject payload);
     }
 
     /** Content type of the recall notice (the app's RevertMessageBody). */
@@ -106,6 +106,9 @@ final class ImStore {
             seqs.addProperty(user, next);
         }
         m.add("seqs", seqs);
+        if (seq(m, str(m, "from")) > 0) {
+            markRead(str(m, "from"), chatOf(m, str(m, "from")), seq(m, str(m, "from"))); // a sender has read its chat
+        }
         String key = num(m, "msgType") == 0 ? String.join(":", sorted(str(m, "from"), str(m, "to"))) : "g:" + str(m, "to");
         m.addProperty("sessionId", (key.hashCode() & 0x7fffffffL) + 1);
         if (!m.has("deleted")) {
@@ -157,6 +160,15 @@ final class ImStore {
         chat.sort(Comparator.comparingLong(m -> seq(m, userCode)));
         int from = before ? Math.max(0, chat.size() - size) : 0;
         return new ArrayList<>(chat.subList(from, Math.min(chat.size(), from + size)));
+    }
+
+    /** The account's chats (as {@link #chatOf} names them), each with its newest message. */
+    Map<String, JsonObject> lastMessages(String userCode) {
+        Map<String, JsonObject> last = new LinkedHashMap<>();
+        for (JsonObject m : st.rows("imMessages", m -> seq(m, userCode) > 0)) {
+            last.merge(chatOf(m, userCode), m, (a, b) -> seq(b, userCode) > seq(a, userCode) ? b : a);
+        }
+        return last;
     }
 
     long readLocation(String userCode, String chatId) {
@@ -221,6 +233,24 @@ final class ImStore {
         p.addProperty("messageId", UUID.randomUUID().toString());
         p.add("body", body);
         return p;
+    }
+
+    /** Sends an account an IM notification (an action of that business id); one offline gets it at its next sign-in. */
+    void notify(String userCode, int businessId, JsonObject payload) {
+        if (listener == null || !listener.action(userCode, businessId, payload)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userCode", userCode);
+            row.addProperty("businessId", businessId);
+            row.add("payload", payload);
+            st.table("imNotices").add(row);
+        }
+    }
+
+    /** The notifications kept for the account while it was offline, taken out of the store. */
+    List<JsonObject> takeNotices(String userCode) {
+        List<JsonObject> kept = st.rows("imNotices", r -> userCode.equals(str(r, "userCode")));
+        st.remove("imNotices", kept::contains);
+        return kept;
     }
 
     void deliver(JsonObject message, String except) {

@@ -201,6 +201,7 @@ final class UserApi {
             r.addProperty("requestTime", System.currentTimeMillis());
             r.addProperty("requestStatus", 0);
             st.table("friendRequests").add(r);
+            s.im.notify(to, 10070000, r.deepCopy()); // the one asked: New friends' red dot
             JsonObject out = new JsonObject();
             out.addProperty("message", "request sent");
             return out;

@@ -12,9 +12,11 @@ import com.lorranor.business.user.me.view.HomepageManageActivity;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertFalse;
+
 /**
- * Tea club's owner mutes Mia from her card in the member list (the switch turns on, Mia hears it), then mutes all
- * members on the mute screen, which lists Mia among the muted.
+ * Tea club's owner mutes Mia from her card in the member list (the switch turns on, Mia hears it, her messages are
+ * refused), then mutes all members on the mute screen, which lists Mia among the muted.
  */
 public class GroupMuteTest extends ImAppTest {
 
@@ -32,6 +34,8 @@ public class GroupMuteTest extends ImAppTest {
         tap(card.findViewById(R.id.vGroupManagerMuteAll));
         waitFor("Mia told she is muted", () -> im.payloads(MIA, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":203"));
         waitFor("the switch on", () -> ((Checkable) card.findViewById(R.id.sw_group_manager_mute_all)).isChecked());
+        im.sendAs(MIA, GroupProfileTest.TEA_CLUB, "Can I still talk?");
+        assertFalse("a muted member's message refused", im.payloads(LIN, GroupProfileTest.TEA_CLUB).toString().contains("Can I still talk?"));
         back(card);
         back(members);
 

@@ -9,13 +9,15 @@ import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.sendingassist.view.GroupAssistChooseGroupActivity;
 import com.lorranor.business.im.sendingassist.view.GroupSendAssistActivity;
 import com.lorranor.business.im.sendingassist.view.GroupSendAssistDetailActivity;
+import com.welrerio.im.db.protocol.box.entity.IChatMessage;
+import com.welrerio.im.sdk.IMService;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The bulk-send assistant: Lin's earlier bulk message is listed; a new one to Tea club, chosen on the group chooser,
- * reaches the group's members over the IM stand-in.
+ * reaches the group's members over the IM stand-in, and Lin's own chat of the group, read.
  */
 public class GroupSendAssistTest extends ImAppTest {
 
@@ -37,5 +39,10 @@ public class GroupSendAssistTest extends ImAppTest {
         waitFor("the send button", () -> editor.findViewById(R.id.tvChatBottomSend).isShown());
         tap(editor.findViewById(R.id.tvChatBottomSend));
         waitFor("Mia has it in Tea club", () -> im.payloads(MIA, GroupProfileTest.TEA_CLUB).toString().contains("Sunday tasting moved to 4pm"));
+        waitFor("Lin's own Tea club chat has it, not unread", () -> {
+            IChatMessage last = IMService.getDBService().messageBox().queryMaxSequence(GroupProfileTest.TEA_CLUB);
+            return last != null && String.valueOf(last.getBodyString()).contains("Sunday tasting moved to 4pm")
+                    && IMService.getConversationService().getConversation(GroupProfileTest.TEA_CLUB).getUnreadCount() == 0;
+        });
     }
 }

@@ -6,19 +6,21 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
-import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lorranor.business.im.ImAppTest;
+import com.lorranor.foundation.constant.KEY;
+import com.lorranor.foundation.util.Panther;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jay finds Mia by her phone number and asks to be friends; Mia, who asks first, accepts in New friends. */
-public class FriendRequestJobsTest extends AppTestBase {
-
-    private static final String JAY = "100000000000002";
-    private static final String MIA = "100000000000003";
+/**
+ * Jay finds Mia by her phone number and asks to be friends; Mia, who asks first, is told (New friends' red dot) and
+ * accepts in New friends.
+ */
+public class FriendRequestJobsTest extends ImAppTest {
 
     private static JsonObject row(String table, String field, String value, String otherField, String other) {
         for (JsonElement e : server.data(table).getAsJsonArray()) {
@@ -48,7 +50,8 @@ public class FriendRequestJobsTest extends AppTestBase {
         waitFor("the request on the server", () -> row("friendRequests", "requestUserCode", JAY, "followUserCode", MIA) != null);
         assertEquals("Jay from the market", row("friendRequests", "requestUserCode", JAY, "followUserCode", MIA).get("requestContent").getAsString());
 
-        login("13800000003");
+        homeOnline("13800000003", MIA);
+        waitFor("New friends' red dot", () -> Panther.getPanther().readBooleanFromDatabase(KEY.DATABASE.newFriendRedDotKey(), false));
         open("/new_friend", null);
         Activity newFriends = next(NewFriendActivity.class);
         View list = newFriends.getWindow().getDecorView();
