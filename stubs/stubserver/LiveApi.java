@@ -127,7 +127,9 @@ final class LiveApi {
         for (JsonElement code : l.getAsJsonArray("adminCodeList")) {
             JsonObject a = new JsonObject();
             a.addProperty("userCode", code.getAsString());
-            a.addProperty("nickName", name(code.getAsString()));
+            a.addProperty("userNickName", name(code.getAsString()));
+            a.addProperty("remark", name(code.getAsString()));
+            a.addProperty("role", 30);
             a.addProperty("avatar", str(account(code.getAsString()), "avator"));
             admins.add(a);
         }
@@ -670,9 +672,10 @@ final class LiveApi {
             long seq = Long.parseLong(c.need("sequence"));
             int size = c.integer("size", 20);
             List<JsonObject> all = st.rows("liveMessages", m -> roomId.equals(str(m, "roomId")) && (seq <= 0 || num(m, "sequence") < seq));
+            // The latest messages, newest first.
             JsonArray msgs = new JsonArray();
-            for (JsonObject m : all.subList(Math.max(0, all.size() - size), all.size())) {
-                msgs.add(message(m));
+            for (int i = all.size() - 1; i >= Math.max(0, all.size() - size); i--) {
+                msgs.add(message(all.get(i)));
             }
             JsonObject r = new JsonObject();
             r.add("msgs", msgs);

@@ -177,12 +177,20 @@ final class SellerApi {
         for (int i = 0; images != null && i < images.size(); i++) {
             images.get(i).getAsJsonObject().addProperty("id", i + 1);
         }
+        // The retail prices (what a buyer pays), and on a product offered to distributors its supply prices and profit.
+        JsonObject d = new JsonObject();
+        d.addProperty("lowestRetailPrice", minPrice(p));
+        d.addProperty("highestRetailPrice", TradeApi.maxPrice(p));
         if (num(p, "distributeType") == 1) {
-            JsonObject d = new JsonObject();
+            long highest = 0;
+            for (JsonElement k : p.getAsJsonArray("skus")) {
+                highest = Math.max(highest, num(k.getAsJsonObject(), "supplyPrice"));
+            }
             d.addProperty("lowestSupplyPrice", num(p, "supplyPrice"));
-            d.addProperty("highestSupplyPrice", num(p, "supplyPrice"));
-            r.add("productDistributeVO", d);
+            d.addProperty("highestSupplyPrice", highest);
+            d.addProperty("distributeProfit", minPrice(p) - num(p, "supplyPrice"));
         }
+        r.add("productDistributeVO", d);
     }
 
     /** Publishes (into null) or edits a product from the app's RequestProductEntity, fast (one SKU) or standard. */
@@ -232,7 +240,7 @@ final class SellerApi {
             p.add("properties", new JsonArray());
             p.addProperty("postageFee", c.integer("postageFee", 0));
             p.addProperty("tagPrice", c.integer("tagPrice", 0));
-            p.addProperty("supplyPrice", c.integer("supplyPrice", 0));
+            sku.addProperty("supplyPrice", c.integer("supplyPrice", 0));
         } else {
             standardSkus(st, p, b.getAsJsonArray("skuList"));
             p.addProperty("categoryCode", c.str("categoryCode"));
@@ -248,13 +256,17 @@ final class SellerApi {
             p.addProperty("postageFee", t == null ? c.integer("postageFee", 0) : num(t, "fee"));
             p.addProperty("weight", c.str("weight"));
             p.addProperty("volume", c.str("volume"));
-            long supply = 0;
-            for (JsonElement e : b.getAsJsonArray("skuList")) {
-                JsonObject d = e.getAsJsonObject().getAsJsonObject("distributeSku");
-                supply = d == null ? supply : Math.max(supply, num(d, "supplyPrice"));
-            }
-            p.addProperty("supplyPrice", supply);
         }
+        // A product offered to distributors keeps a supply price on each SKU; its own is the lowest of them.
+        long supply = Long.MAX_VALUE;
+        for (JsonElement k : p.getAsJsonArray("skus")) {
+            if (num(p, "distributeType") == 1) {
+                supply = Math.min(supply, num(k.getAsJsonObject(), "supplyPrice"));
+            } else {
+                k.getAsJsonObject().remove("supplyPrice");
+            }
+        }
+        p.addProperty("supplyPrice", supply == Long.MAX_VALUE ? 0 : supply);
         p.addProperty("salePrice", minPrice(p));
         if (edit == null) {
             st.table("products").add(p);
@@ -338,6 +350,8 @@ final class SellerApi {
             }
             sku.addProperty("salePrice", price);
             sku.addProperty("currentStock", stock);
+            JsonObject d = in.getAsJsonObject("distributeSku");
+            sku.addProperty("supplyPrice", d == null ? 0 : num(d, "supplyPrice"));
             skus.add(sku);
         }
         p.add("skus", skus);
@@ -486,8 +500,14 @@ final class SellerApi {
             c.message = "Order closed";
             return null;
         });
+        // The caller's own remark on an order: the seller's on his sub-order, else the buyer's on the order he placed.
         s.on("POST", "/api/order/seller/v1/edit/message/{orderNo}", true, c -> {
-            order(groupOf(st, c, c.vars.get("orderNo")), c.vars.get("orderNo"), c.userCode()).addProperty("sellerMemo", c.str("sellerMemo"));
+            String no = c.vars.get("orderNo");
+            try {
+                order(groupOf(st, c, no), no, c.userCode()).addProperty("sellerMemo", c.str("sellerMemo"));
+            } catch (StubServer.ApiError notTheSeller) {
+                TradeApi.groupOf(st, c, no).addProperty("buyerMemo", c.str("sellerMemo"));
+            }
             c.message = "Note saved";
             return null;
         });
@@ -605,14 +625,6 @@ final class SellerApi {
             actions.add(a);
         }
         r.add("actions", actions);
-        JsonObject buyer = st.find("accounts", "userCode", str(g, "buyerCode"));
-        JsonObject member = new JsonObject();
-        if (buyer != null) {
-            member.addProperty("userCode", str(buyer, "userCode"));
-            member.addProperty("nickName", str(buyer, "nikeName"));
-            member.addProperty("avatar", str(buyer, "avator"));
-        }
-        r.add("orderMemberVO", member);
         return r;
     }
 
@@ -867,6 +879,11 @@ final class SellerApi {
     // ---- distribution, both sides: applications {applyNo, supplierCode, distributorCode, applyContent, deliveryType,
     //      status (10 waiting, 20 agreed, 30 refused), createTime}; an agreed one makes the applicant a distributor of
     //      the supplier. A distributor's picked products are rows {supplierCode, distributorCode, productCode}.
+
+    /** Whether a supplier has agreed to this account as his distributor. */
+    static boolean isDistributor(Store st, String userCode) {
+        return !st.rows("distributorApplies", a -> num(a, "status") == 20 && userCode.equals(str(a, "distributorCode"))).isEmpty();
+    }
 
     static boolean distributes(Store st, String distributor, String supplier) {
         return !st.rows("distributorApplies", a -> num(a, "status") == 20 && distributor.equals(str(a, "distributorCode"))

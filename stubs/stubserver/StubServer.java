@@ -260,7 +260,7 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        if (picture(ex) || ImApi.object(ex) || (!routed(ex) && SystemApi.serve(this, ex))) {
+        if (ImApi.object(ex) || picture(ex) || (!routed(ex) && SystemApi.serve(this, ex))) {
             return;
         }
         int status = 200;
@@ -364,8 +364,13 @@ public class StubServer {
         return true;
     }
 
-    /** Whether an endpoint answers the request's method and path (pages answer only the paths that none does). */
+    /** Whether an endpoint answers the request's method and path (pages answer the seeded pages' paths and those none does). */
     private boolean routed(HttpExchange ex) {
+        synchronized (store) {
+            if (store.config("h5Pages").has(ex.getRequestURI().getPath())) {
+                return false;
+            }
+        }
         String[] path = split(ex.getRequestURI().getPath());
         return routes.stream().anyMatch(r -> r.matches(ex.getRequestMethod().toUpperCase(), path, new HashMap<>()));
     }

@@ -108,14 +108,17 @@ final class TradeApi {
             JsonArray list = new JsonArray();
             for (JsonObject p : Store.page(st.rows("products", p -> num(p, "status") == 1 && str(p, "sellerCode").equals(c.str("storeCode"))
                     && String.valueOf(str(p, "productName")).contains(key)), c.integer("pageNo", 1), c.integer("pageSize", 10))) {
-                JsonObject r = productView(st, c, p);
-                // The store's retail prices, and the profit a distributor makes on them (none on the store's own).
-                JsonObject d = r.has("productDistributeVO") ? r.getAsJsonObject("productDistributeVO") : new JsonObject();
-                d.addProperty("lowestRetailPrice", num(p, "salePrice"));
-                d.addProperty("highestRetailPrice", maxPrice(p));
-                d.addProperty("distributeProfit", num(p, "distributeType") == 1 ? num(p, "salePrice") - num(p, "supplyPrice") : 0);
-                r.add("productDistributeVO", d);
-                list.add(r);
+                list.add(productView(st, c, p));
+            }
+            return list;
+        });
+        // Push products in a chat: the store's products on the shelf, newest first.
+        s.on("GET", "/one/product/v3/shop/product/list/{storeCode}/{pageNo}/{pageSize}", true, c -> {
+            List<JsonObject> all = st.rows("products", p -> num(p, "status") == 1 && str(p, "sellerCode").equals(c.vars.get("storeCode")));
+            all.sort(Comparator.comparingLong((JsonObject p) -> num(p, "publishTime")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject p : Store.page(all, Integer.parseInt(c.vars.get("pageNo")), Integer.parseInt(c.vars.get("pageSize")))) {
+                list.add(productView(st, c, p));
             }
             return list;
         });
@@ -142,6 +145,12 @@ final class TradeApi {
                 JsonObject sku = new JsonObject();
                 copy(k, sku, "skuCode", "salePrice", "currentStock");
                 sku.addProperty("productCode", str(p, "productCode"));
+                if (num(p, "distributeType") == 1) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("supplyPrice", num(k, "supplyPrice"));
+                    d.addProperty("retailPrice", num(k, "salePrice"));
+                    sku.add("distributeSku", d);
+                }
                 sku.add("properties", skuProperties(p, k));
                 skus.add(sku);
             }
@@ -187,6 +196,8 @@ final class TradeApi {
             store.addProperty("isFollow", UserApi.isFollowing(st, c.userCode(), str(seller, "userCode")));
         }
         r.add("store", store);
+        // 1 when the viewer distributes for the seller (the detail then shows him the supply price).
+        r.addProperty("supplyRelation", SellerApi.distributes(st, c.userCode(), str(p, "sellerCode")) ? 1 : 0);
         SellerApi.sellerFields(st, p, r);
         r.add("comment", interactive(st, c, str(p, "productCode"), false));
         r.addProperty("share", forwarded(st, c, p) ? 1 : 0);
@@ -268,10 +279,12 @@ final class TradeApi {
             for (JsonObject p : st.rows("products", p -> c.userCode().equals(str(p, "sellerCode")))) {
                 String code = str(p, "productCode");
                 for (JsonObject a : st.rows("awesomes", a -> code.equals(str(a, "productCode")) && !c.userCode().equals(str(a, "awesomeUserId")))) {
-                    all.add(interaction(st, p, str(a, "awesomeUserId"), 1, "", num(a, "time")));
+                    all.add(interaction(st, p, str(a, "awesomeUserId"), 30, "", num(a, "time"))); // 30 a like
                 }
                 for (JsonObject m : st.rows("comments", m -> code.equals(str(m, "productCode")) && !c.userCode().equals(str(m, "commentUserId")))) {
-                    all.add(interaction(st, p, str(m, "commentUserId"), 2, str(m, "content"), num(m, "commentTimestamp")));
+                    // 20 a comment, 40 a reply to someone's comment.
+                    int type = st.find("accounts", "userCode", str(m, "replyUserId")) == null ? 20 : 40;
+                    all.add(interaction(st, p, str(m, "commentUserId"), type, str(m, "content"), num(m, "commentTimestamp")));
                 }
             }
             all.sort(Comparator.comparingLong((JsonObject i) -> num(i, "operationTime")).reversed());
@@ -657,6 +670,7 @@ final class TradeApi {
             JsonObject g = groupOf(st, c, c.vars.get("orderNo"));
             JsonObject r = groupView(st, g);
             r.addProperty("createTime", num(g, "createTime"));
+            r.addProperty("sellerMemo", str(g, "buyerMemo"));
             for (JsonElement o : r.getAsJsonArray("orders")) {
                 JsonObject order = o.getAsJsonObject();
                 order.add("orderDetails", order.remove("orderDetailPartVOS"));
@@ -1037,8 +1051,12 @@ final class TradeApi {
         // The buyer sends the goods back to the seller's return address.
         s.on("POST", "/api/service/buyer/v1/deliver/create/{afterSaleNo}", true, c -> sendBack(st, c, afterSaleOf(st, c, 2)));
         s.on("POST", "/api/service/buyer/v1/deliver/edit/{afterSaleNo}", true, c -> sendBack(st, c, afterSaleOf(st, c, 3)));
+        // The parcel sent back, as its buyer or its seller follows it.
         s.on("GET", "/api/service/logistics/v1/search/{buyerNo}/{afterSaleNo}", true, c -> {
-            JsonObject a = afterSaleOf(st, c);
+            JsonObject a = st.need("afterSales", "afterSaleNo", c.vars.get("afterSaleNo"), "after-sale");
+            if (!c.userCode().equals(str(a, "buyerCode")) && !c.userCode().equals(str(a, "sellerCode"))) {
+                throw new StubServer.ApiError(400, "after-sale not found");
+            }
             if (str(a, "expressNo") == null) {
                 throw new StubServer.ApiError(400, "not sent back yet");
             }
@@ -1190,7 +1208,8 @@ final class TradeApi {
         return v;
     }
 
-    private static JsonObject groupOf(Store st, StubServer.Call c, String no) {
+    /** The caller's order (group or sub-order number) as its buyer. */
+    static JsonObject groupOf(Store st, StubServer.Call c, String no) {
         for (JsonObject g : st.rows("orders", g -> c.userCode().equals(str(g, "buyerCode")))) {
             if (no.equals(str(g, "orderGroupNo")) || g.getAsJsonArray("orders").toString().contains("\"orderNo\":\"" + no + "\"")) {
                 return g;
@@ -1245,6 +1264,7 @@ final class TradeApi {
             shop.addProperty("shopLogo", seller == null ? "" : str(seller, "avator"));
             shop.addProperty("isModifySpec", status == 10 || status == 20);
             v.add("orderShopVO", shop);
+            v.add("orderMemberVO", member.deepCopy());
             if (str(o, "expressNo") != null) {
                 v.add("deliveryTraceVO", trace(st, g, o));
             }

@@ -86,7 +86,7 @@ final class UserApi {
             return null;
         });
 
-        s.on("GET", "/one/user/v1/detail", true, c -> detail(c.user));
+        s.on("GET", "/one/user/v1/detail", true, c -> detail(st, c.user));
 
         s.on("PUT", "/one/user/v1/detail", true, c -> {
             copy(c.obj(), c.user, EDITABLE);
@@ -123,9 +123,10 @@ final class UserApi {
         s.on("GET", "/one/user/v1/me", true, c -> {
             JsonObject a = c.user;
             JsonObject me = new JsonObject();
-            copy(a, me, "nikeName", "avator", "balance", "isDistributor", "isRecruit", "isCashout", "isDefaultReply",
+            copy(a, me, "nikeName", "avator", "balance", "isRecruit", "isCashout", "isDefaultReply",
                     "defaultReplyMsg", "verifiedType", "shortCode", "sex", "isAuditDistributor");
             me.add("nickName", me.remove("nikeName"));
+            me.addProperty("isDistributor", SellerApi.isDistributor(st, c.userCode()));
             me.addProperty("remark", str(a, "introduction"));
             return me;
         });
@@ -375,9 +376,10 @@ final class UserApi {
         return r;
     }
 
-    private static JsonObject detail(JsonObject a) {
+    private static JsonObject detail(Store st, JsonObject a) {
         JsonObject d = a.deepCopy();
         d.remove("unionId");
+        d.addProperty("isDistributor", SellerApi.isDistributor(st, str(a, "userCode")));
         if (!d.has("storeCode")) {
             d.addProperty("storeCode", str(a, "userCode"));
         }

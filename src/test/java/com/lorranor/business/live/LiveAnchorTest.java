@@ -31,6 +31,8 @@ public class LiveAnchorTest extends AppTestBase {
         ModuleProtocols.getLiveProtocol().initLiveSDK(false);
         open("/live_manage", null);
         LiveManageActivity manage = next(LiveManageActivity.class);
+        waitFor("Tea garden sale's manager", () -> texts(manage.getWindow().getDecorView(), R.id.tv_manager)
+                .contains(manage.getString(R.string.live_role_group_manager) + "Mia"));
         tapText(manage.getWindow().getDecorView(), "Autumn sale preview");
         LiveAnchorActivity anchor = next(LiveAnchorActivity.class);
         anchor.findViewById(R.id.id_txt_play).performClick();

@@ -5,13 +5,15 @@ import android.view.View;
 
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.trade.distribution.view.SupplyProductActivity;
+import com.lorranor.business.trade.product.released.view.ProductManageActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** The distributor's side: Mia, Jay's distributor, picks his offered tea set; Lin, who is none yet, is refused. */
+/** The distributor's side: Mia, Jay's distributor (her Suppliers tab), picks his offered tea set; Lin, who is none yet, is refused. */
 public class DistributorSideTest extends SellerAppTest {
 
     private static SupplyProductActivity jaysSupplyProducts() {
@@ -27,6 +29,9 @@ public class DistributorSideTest extends SellerAppTest {
     @Test
     public void distributorPicksASupplyProduct() {
         login("13800000003");
+        open("/product_manage", null);
+        ProductManageActivity products = next(ProductManageActivity.class);
+        assertTrue("her Suppliers tab", products.findViewById(R.id.id_txt_supplier).isShown());
         SupplyProductActivity supply = jaysSupplyProducts();
         assertEquals("Distribution", texts(supply.getWindow().getDecorView(), R.id.view4).get(0));
         tapText(supply.getWindow().getDecorView(), "Distribution");

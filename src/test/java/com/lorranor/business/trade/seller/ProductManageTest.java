@@ -7,6 +7,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
+import com.lorranor.business.trade.product.release.model.ProductController;
 import com.lorranor.business.trade.product.release.view.PublishActivity;
 import com.lorranor.business.trade.product.released.view.ProductManageActivity;
 
@@ -14,12 +15,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jay's products: one taken off the shelf moves to the store tab, where it is deleted; one edited again. */
+/** Jay's products: one taken off the shelf moves to the store tab, where it is deleted; one edited again (its supply prices kept). */
 public class ProductManageTest extends SellerAppTest {
 
     private static List<String> names(Activity screen) {
@@ -73,6 +76,7 @@ public class ProductManageTest extends SellerAppTest {
         PublishActivity edit = next(PublishActivity.class);
         TextView title = edit.findViewById(R.id.id_ev_title);
         waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(title.getText()));
+        assertEquals(Arrays.asList("60", "90"), texts(edit.getWindow().getDecorView(), R.id.id_edt_sku_wholesale_price));
 
         title.setText("");
         edit.findViewById(R.id.id_txt_rc_submit).performClick();
@@ -82,5 +86,9 @@ public class ProductManageTest extends SellerAppTest {
         title.setText("Ceramic tea set, blue");
         edit.findViewById(R.id.id_txt_rc_submit).performClick();
         waitFor("the new title in the list", () -> names(manage).contains("Ceramic tea set, blue"));
+        AtomicLong supply = new AtomicLong(-1);
+        ProductController.getInstance().getProductSkuList("300004")
+                .subscribe(list -> supply.set(list.getSkuList().get(1).getDistributeSku().supplyPrice), Throwable::printStackTrace);
+        waitFor("the supply prices kept", () -> supply.get() == 9000);
     }
 }

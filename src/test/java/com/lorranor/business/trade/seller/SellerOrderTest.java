@@ -47,6 +47,7 @@ public class SellerOrderTest extends SellerAppTest {
         login("13800000002");
         OrderDetailActivity detail = soldOrder("O900002");
         assertEquals("¥96", total(detail));
+        assertEquals("the buyer", "Mia", texts(detail.getWindow().getDecorView(), R.id.textView79).get(0));
         detail.findViewById(R.id.id_txt_dt_right).performClick();
         OrderModifyPriceActivity modify = next(OrderModifyPriceActivity.class);
         waitFor("the former price", () -> withLabel(modify.getWindow().getDecorView(), "¥96") != null);

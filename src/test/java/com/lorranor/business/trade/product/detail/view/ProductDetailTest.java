@@ -14,25 +14,38 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 
-/** A product's detail, its SKU dialog refusing more than the stock, and adding to the cart with a note. */
+/**
+ * A product's detail (a product offered to distributors shows a buyer its retail price), its SKU dialog finding the
+ * chosen colour and size and refusing more than their stock, and adding to the cart with a note.
+ */
 public class ProductDetailTest extends AppTestBase {
 
     @Test
     public void detailShowsTheProductAndAddsToTheCartWithANote() {
         login("13800000001");
         Bundle extras = new Bundle();
-        extras.putString("product_code", "300002");
+        extras.putString("product_code", "300004");
+        open("/product_detail", extras);
+        ProductDetailActivity teaSet = next(ProductDetailActivity.class);
+        waitFor("the tea set's retail price", () -> texts(teaSet.getWindow().getDecorView(), R.id.textView31).contains("¥88"));
+
+        extras.putString("product_code", "300001");
         open("/product_detail", extras);
         ProductDetailActivity detail = next(ProductDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         waitFor("the product", () -> texts(root, R.id.id_txt_rv_item_name).contains("Jay's Shop"));
-        assertEquals("¥128", texts(root, R.id.id_txt_item_new_price).get(0));
+        assertEquals("¥59", texts(root, R.id.id_txt_item_new_price).get(0));
 
         detail.findViewById(R.id.id_btn_add_cart).performClick();
         waitFor("the SKU dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sku = ShadowDialog.getLatestDialog();
+        tapText(sku.getWindow().getDecorView(), "White");
+        tapText(sku.getWindow().getDecorView(), "L");
+        idle(600);
         EditText quantity = sku.findViewById(R.id.etSelectSKUSize);
         quantity.setText("101");
         sku.findViewById(R.id.tvSKUSelectBuy).performClick();
@@ -52,7 +65,9 @@ public class ProductDetailTest extends AppTestBase {
         CartActivity cart = next(CartActivity.class);
         View list = cart.getWindow().getDecorView();
         waitFor("the cart with the note", () -> texts(list, R.id.id_txt_cart_mark).contains("Remark: gift wrap please"));
-        int row = texts(list, R.id.id_txt_product_name).indexOf("Green tea, 250 g");
-        assertEquals("2", texts(list, R.id.id_txt_num).get(row));
+        // The seed's cart holds one White L: the chosen SKU's line has three.
+        int row = texts(list, R.id.id_txt_sku_name).indexOf("Colour:White;Size:L");
+        assertEquals("3", texts(list, R.id.id_txt_num).get(row));
+        assertEquals(1, Collections.frequency(texts(list, R.id.id_txt_product_name), "Cotton T-shirt"));
     }
 }
