@@ -23,9 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 
-/** Watching a live: the square lists it, the room takes the viewer in, the room chat and likes go through the live IM. */
+/**
+ * Watching a live: the square lists it, the room takes the viewer in, the room chat (its history on coming back) and
+ * likes go through the live IM.
+ */
 @Config(shadows = Device.Keyboard.class)
 public class LiveRoomTest extends AppTestBase {
 
@@ -55,6 +59,13 @@ public class LiveRoomTest extends AppTestBase {
         idle(600);
         liveIm.sendAs(MIA, ROOM, "Yes, picked in April");
         waitFor("Mia's message in the room", () -> texts(root, R.id.id_txt).toString().contains("Yes, picked in April"));
+
+        back(room);
+        tapText(feed.getWindow().getDecorView(), "Spring tea tasting");
+        View again = next(LiveRoomActivity.class).getWindow().getDecorView();
+        waitFor("the room's history", () -> texts(again, R.id.id_txt).toString().contains("Yes, picked in April"));
+        String history = texts(again, R.id.id_txt).toString();
+        assertTrue("oldest first", history.indexOf("Is the tea from this spring?") < history.indexOf("Yes, picked in April"));
     }
 
     @Test

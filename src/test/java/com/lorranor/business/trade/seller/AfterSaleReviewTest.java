@@ -9,13 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.trade.aftersale.view.AfterSaleDetailActivity;
 import com.lorranor.business.trade.aftersale.view.AfterSalePassActivity;
+import com.lorranor.business.trade.order.model.OrderController;
+import com.lorranor.business.trade.order.model.entity.DeliveryTraceVOEntity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import static org.junit.Assert.assertEquals;
 
-/** Jay reviews Mia's after-sale requests: a refund approved, a return refused with a reason, returned goods confirmed. */
+/** Jay reviews Mia's after-sale requests: a refund approved, a return refused with a reason, the parcel sent back followed and confirmed. */
 public class AfterSaleReviewTest extends SellerAppTest {
 
     private static AfterSaleDetailActivity request(String afterSaleNo) {
@@ -55,6 +59,9 @@ public class AfterSaleReviewTest extends SellerAppTest {
         waitForStatus(ret, "Refused by the seller");
 
         AfterSaleDetailActivity back = request("A900033");
+        AtomicReference<DeliveryTraceVOEntity> parcel = new AtomicReference<>();
+        complete(OrderController.getInstance().getDeliveryTrace("100000000000003", 2, null, null, "A900033").doOnNext(parcel::set));
+        assertEquals("the parcel sent back", "SF1000000033", parcel.get().getExpressNo());
         back.findViewById(R.id.id_txt_dt_right).performClick();
         idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * Goods in Jay's group Weekend market: a product of his shop found in the chat's Products panel goes to the group as
  * a product card; the group's goods list,
- * opened from the chat's goods entry, pushes one into the chat.
+ * opened from the chat's goods entry, pushes one into the chat; the push panel lists the shop's products.
  */
 public class GoodsInChatTest extends ImAppTest {
 
@@ -47,5 +47,12 @@ public class GoodsInChatTest extends ImAppTest {
         assertEquals("[Push, Push]", texts(goods.getWindow().getDecorView(), R.id.tvItemGroupGoodsInventoryAction).toString());
         goods.findViewById(R.id.tvItemGroupGoodsInventoryAction).performClick();
         waitFor("the pushed tea in the group", () -> im.payloads(JAY, GROUP).toString().contains("\"num\":1"));
+
+        // The chat's push panel lists the shop's products on the shelf.
+        back(goods);
+        idle(600);
+        chat.findViewById(R.id.cbfvChatBottomFunctionGoods).findViewById(R.id.vChatBottomFunction).performClick();
+        PendingPushGoodsActivity push = next(PendingPushGoodsActivity.class);
+        waitFor("the shop's products to push", () -> views(push.getWindow().getDecorView(), R.id.rootLayout).size() == 3);
     }
 }
