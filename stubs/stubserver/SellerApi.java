@@ -432,6 +432,12 @@ final class SellerApi {
             r.addProperty("consignTime", consign == null ? 0 : num(consign, "consignTime"));
             for (JsonElement e : r.getAsJsonArray("orders")) {
                 e.getAsJsonObject().add("orderDetails", e.getAsJsonObject().remove("orderDetailPartVOS"));
+                // Whom the parcel goes to, as the ship screen reads it.
+                JsonObject to = new JsonObject();
+                to.addProperty("nikeName", str(g, "receiverName"));
+                to.addProperty("mobile", str(g, "receiverPhone"));
+                to.addProperty("address", str(g, "receiverAddress"));
+                e.getAsJsonObject().add("deliveryTraceVO", to);
             }
             return r;
         });
