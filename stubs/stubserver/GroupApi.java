@@ -129,8 +129,9 @@ final class GroupApi {
             JsonObject body = event(g);
             body.add("groupMembers", removed);
             body.add("operator", memberInfo(st, g, c.userCode()));
+            notice(s, g, c.userCode(), 201, body, ImStore.NOTICE_SESSION);
             notice(s, g, c.userCode(), 201, body);
-            removed.forEach(m -> leave(g, str(m.getAsJsonObject(), "akid")));
+            removed.forEach(m -> leave(g, str(m.getAsJsonObject(), "akid"), 2));
             touch(g);
             return new JsonPrimitive(true);
         });
@@ -140,7 +141,7 @@ final class GroupApi {
             if (c.userCode().equals(str(g, "ownerCode"))) {
                 throw new StubServer.ApiError(400, "the owner transfers the group before leaving");
             }
-            leave(g, c.userCode());
+            leave(g, c.userCode(), 3);
             touch(g);
             return new JsonPrimitive(true);
         });
@@ -1344,6 +1345,9 @@ final class GroupApi {
             g.add("joined", new JsonObject());
         }
         g.getAsJsonObject("joined").addProperty(userCode, System.currentTimeMillis());
+        if (g.has("departed")) {
+            g.getAsJsonObject("departed").remove(userCode);
+        }
     }
 
     /** When the member joined: its own time for those who came later, else the group's creation. */
@@ -1351,10 +1355,18 @@ final class GroupApi {
         return g.has("joined") && g.getAsJsonObject("joined").has(userCode) ? num(g.getAsJsonObject("joined"), userCode) : num(g, "createAt");
     }
 
-    private static void leave(JsonObject g, String userCode) {
+    /** Takes a member out; {@code departed} keeps when and how (status 2 removed, 3 left) for the members' sync. */
+    private static void leave(JsonObject g, String userCode, int status) {
         JsonPrimitive code = new JsonPrimitive(userCode);
         g.getAsJsonArray("members").remove(code);
         list(g, "admins").remove(code);
+        if (!g.has("departed")) {
+            g.add("departed", new JsonObject());
+        }
+        JsonObject departure = new JsonObject();
+        departure.addProperty("status", status);
+        departure.addProperty("time", System.currentTimeMillis());
+        g.getAsJsonObject("departed").add(userCode, departure);
     }
 
     /** Marks the group changed now (the app's incremental group list reads updateTime). */
@@ -1373,7 +1385,15 @@ final class GroupApi {
 
     /** Sends a notice of the content type from the member who made the change to the group over the IM socket stand-in. */
     static void notice(StubServer s, JsonObject g, String from, int contentType, JsonObject body) {
+        notice(s, g, from, contentType, body, 0);
+    }
+
+    /** The same in the given session: the system one ({@link ImStore#NOTICE_SESSION}) is where the app updates its member rows. */
+    static void notice(StubServer s, JsonObject g, String from, int contentType, JsonObject body, long session) {
         JsonObject m = s.im.add(from, str(g, "groupId"), 1, 0, ImStore.payload(contentType, body), System.currentTimeMillis());
+        if (session != 0) {
+            m.addProperty("sessionId", session);
+        }
         s.im.deliver(m, null);
     }
 }

@@ -154,7 +154,7 @@ final class ImApi {
             String gid = c.need("gid");
             return Store.array(st.rows("groupSuspensions", r -> gid.equals(str(r, "gid"))));
         });
-        // Members of a group of the caller: the ones named (sync/batch), or those that joined after time, by page (sync/info).
+        // Members of a group of the caller: the ones named (sync/batch), or those that joined or went after time, by page (sync/info).
         s.on("POST", "/api/member/v1/app/member/sync/batch", true, c -> members(st, c, c.obj().getAsJsonArray("userCodes")));
         s.on("POST", "/api/member/v1/app/member/sync/info", true, c -> members(st, c, null));
 
@@ -189,7 +189,7 @@ final class ImApi {
             for (JsonObject m : s.im.history(c.userCode(), c.need("toId"), c.integer("sequence", 0), c.integer("size", 20),
                     Boolean.parseBoolean(c.str("order")))) {
                 JsonObject r = new JsonObject();
-                r.addProperty("sessionID", String.valueOf(num(m, "sessionId")));
+                r.addProperty("sessionID", Long.toUnsignedString(num(m, "sessionId")));
                 r.addProperty("sequence", ImStore.seq(m, c.userCode()));
                 Store.copy(m, r, "from", "fromType", "to", "toType", "timestamp", "msgType", "deletedBy");
                 r.addProperty("isDelete", Store.flag(m, "deleted"));
@@ -367,6 +367,22 @@ final class ImApi {
             m.addProperty("role", role(g, code.getAsString()));
             m.addProperty("status", GroupApi.status(g, code.getAsString()));
             m.addProperty("enterGroupTime", GroupApi.joinedAt(g, code.getAsString()));
+            list.add(m);
+        }
+        // The sync since a time also names those removed (2) or gone (3) since, so the app drops them from its roster.
+        JsonObject departed = only == null && g.has("departed") ? g.getAsJsonObject("departed") : new JsonObject();
+        for (Map.Entry<String, JsonElement> d : departed.entrySet()) {
+            JsonObject account = st.find("accounts", "userCode", d.getKey());
+            if (account == null || num(d.getValue().getAsJsonObject(), "time") <= since) {
+                continue;
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("gid", str(g, "groupId"));
+            m.addProperty("userCode", d.getKey());
+            m.addProperty("nickName", str(account, "nikeName"));
+            m.addProperty("avatar", str(account, "avator"));
+            m.addProperty("role", 10);
+            m.addProperty("status", num(d.getValue().getAsJsonObject(), "status"));
             list.add(m);
         }
         int pageNum = c.integer("pageNum", 1);

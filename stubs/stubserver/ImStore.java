@@ -38,6 +38,9 @@ final class ImStore {
     /** Content type of the recall notice (the app's RevertMessageBody). */
     static final int RECALL_NOTICE = 900;
 
+    /** The system session: the app reads member changes (removals 201, departures 209) only from notices in it. */
+    static final long NOTICE_SESSION = Long.parseUnsignedLong("13814046143737672956");
+
     private final Store st;
     Listener listener;
     private long lastTime;

@@ -41,12 +41,7 @@ public class GroupMembersTest extends ImAppTest {
         result(members, invite);
         back(members);
         // The list is read from the IM client's member store, which the group's sync fills after the invitation.
-        AtomicInteger stored = new AtomicInteger();
-        waitFor("Jay in the member store", () -> {
-            GroupModel.getMemberModel().observeSortedMemberItems(GroupProfileTest.TEA_CLUB).take(1)
-                    .subscribe(items -> stored.set(items.size()), Throwable::printStackTrace);
-            return stored.get() == 3;
-        });
+        waitFor("Jay in the member store", () -> stored() == 3);
 
         manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
         AllMembersActivity again = next(AllMembersActivity.class);
@@ -59,6 +54,8 @@ public class GroupMembersTest extends ImAppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
         waitFor("Mia removed", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":201"));
         back(again);
+        // The @ list and the role pickers read the same store: the removal's notice brings its sync.
+        waitFor("Mia gone from the member store", () -> stored() == 2);
 
         manage.findViewById(R.id.clGroupManageManage).performClick();
         GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
@@ -70,6 +67,15 @@ public class GroupMembersTest extends ImAppTest {
         idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
         waitFor("Jay the owner", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":211"));
+    }
+
+    private final AtomicInteger stored = new AtomicInteger();
+
+    /** How many members Tea club's member store held at the last poll (its answer comes on the main thread). */
+    private int stored() {
+        GroupModel.getMemberModel().observeSortedMemberItems(GroupProfileTest.TEA_CLUB).take(1)
+                .subscribe(items -> stored.set(items.size()), Throwable::printStackTrace);
+        return stored.get();
     }
 
     /** Opens the member list's menu and taps its entry. */
