@@ -129,7 +129,7 @@ final class GroupApi {
             JsonObject body = event(g);
             body.add("groupMembers", removed);
             body.add("operator", memberInfo(st, g, c.userCode()));
-            notice(s, g, c.userCode(), 201, body, ImStore.NOTICE_SESSION);
+            memberNotice(s, g, 201, body);
             notice(s, g, c.userCode(), 201, body);
             removed.forEach(m -> leave(g, str(m.getAsJsonObject(), "akid"), 2));
             touch(g);
@@ -1385,15 +1385,17 @@ final class GroupApi {
 
     /** Sends a notice of the content type from the member who made the change to the group over the IM socket stand-in. */
     static void notice(StubServer s, JsonObject g, String from, int contentType, JsonObject body) {
-        notice(s, g, from, contentType, body, 0);
+        JsonObject m = s.im.add(from, str(g, "groupId"), 1, 0, ImStore.payload(contentType, body), System.currentTimeMillis());
+        s.im.deliver(m, null);
     }
 
-    /** The same in the given session: the system one ({@link ImStore#NOTICE_SESSION}) is where the app updates its member rows. */
-    static void notice(StubServer s, JsonObject g, String from, int contentType, JsonObject body, long session) {
-        JsonObject m = s.im.add(from, str(g, "groupId"), 1, 0, ImStore.payload(contentType, body), System.currentTimeMillis());
-        if (session != 0) {
-            m.addProperty("sessionId", session);
-        }
+    /**
+     * The same as a system notice: from the app's member-change sender ({@link ImStore#MEMBER_CHANGE}) in the system
+     * session ({@link ImStore#NOTICE_SESSION}), where the app's group handler updates its member rows.
+     */
+    static void memberNotice(StubServer s, JsonObject g, int contentType, JsonObject body) {
+        JsonObject m = s.im.add(ImStore.MEMBER_CHANGE, str(g, "groupId"), 1, 0, ImStore.payload(contentType, body), System.currentTimeMillis());
+        m.addProperty("sessionId", ImStore.NOTICE_SESSION);
         s.im.deliver(m, null);
     }
 }

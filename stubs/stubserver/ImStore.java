@@ -41,6 +41,9 @@ final class ImStore {
     /** The system session: the app reads member changes (removals 201, departures 209) only from notices in it. */
     static final long NOTICE_SESSION = Long.parseUnsignedLong("13814046143737672956");
 
+    /** The sender of the system session's member changes (the app's FromType); the app keeps them in its own chat. */
+    static final String MEMBER_CHANGE = "10000001";
+
     private final Store st;
     Listener listener;
     private long lastTime;
@@ -125,6 +128,11 @@ final class ImStore {
         return pair;
     }
 
+    /** Whether the message is a system notice, which the chats' histories leave out and a sign-in syncs apart. */
+    static boolean system(JsonObject m) {
+        return num(m, "sessionId") == NOTICE_SESSION;
+    }
+
     /** The message's sequence for the account, 0 when it is not in its chats. */
     static long seq(JsonObject m, String userCode) {
         return num(m.getAsJsonObject("seqs"), userCode);
@@ -145,20 +153,20 @@ final class ImStore {
         return null;
     }
 
-    /** The account's messages after its sequence afterSeq, by chat, each chat in order. */
+    /** The account's messages after its sequence afterSeq, by chat (system notices by sender), each chat in order. */
     Map<String, List<JsonObject>> inbox(String userCode, long afterSeq) {
         List<JsonObject> mine = st.rows("imMessages", m -> seq(m, userCode) > afterSeq);
         mine.sort(Comparator.comparingLong(m -> seq(m, userCode)));
         Map<String, List<JsonObject>> byChat = new LinkedHashMap<>();
         for (JsonObject m : mine) {
-            byChat.computeIfAbsent(chatOf(m, userCode), k -> new ArrayList<>()).add(m);
+            byChat.computeIfAbsent(system(m) ? str(m, "from") : chatOf(m, userCode), k -> new ArrayList<>()).add(m);
         }
         return byChat;
     }
 
     /** Up to size messages of a chat before (or after) the account's sequence seq (0 before: the latest), in order. */
     List<JsonObject> history(String userCode, String chatId, long seq, int size, boolean before) {
-        List<JsonObject> chat = st.rows("imMessages", m -> seq(m, userCode) > 0 && chatId.equals(chatOf(m, userCode))
+        List<JsonObject> chat = st.rows("imMessages", m -> seq(m, userCode) > 0 && !system(m) && chatId.equals(chatOf(m, userCode))
                 && (before ? seq <= 0 || seq(m, userCode) < seq : seq(m, userCode) > seq));
         chat.sort(Comparator.comparingLong(m -> seq(m, userCode)));
         int from = before ? Math.max(0, chat.size() - size) : 0;
