@@ -188,6 +188,10 @@ public final class Device {
         for (Intent start; (start = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
             try {
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(start.getComponent().getClassName());
+                if (SERVICES.stream().anyMatch(bound -> bound.get().getClass() == type)) {
+                    // Robolectric lists a bind among the starts; the phone runs the one bound service.
+                    continue;
+                }
                 ServiceController<? extends Service> service = STARTED.get(type);
                 if (service == null) {
                     service = Robolectric.buildService(type, start).create();
