@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -174,7 +175,7 @@ public class Panther {
         }
     }
 
-    /** Emits the stored value; a missing value ends the stream with an error. */
+    /** Emits the stored value on the main thread, read on an IO thread; a missing value ends the stream with an error. */
     public <T> Observable<T> readFromDatabaseAsync(final String key, final Class<T> clazz) {
         return Observable.fromCallable(new Callable<T>() {
             @Override
@@ -185,7 +186,7 @@ public class Panther {
                 }
                 return value;
             }
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public <T> List<T> readListFromDatabase(String key, Class<T> clazz) {
