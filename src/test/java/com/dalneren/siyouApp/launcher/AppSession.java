@@ -23,6 +23,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -122,9 +123,12 @@ public class AppSession {
                 return true;
             case "tap":
                 View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
-                if (words[1].startsWith("@")) {
+                boolean checked = checkable(tapped) && ((Checkable) tapped).isChecked();
+                if (words[1].startsWith("@") || !tapped.isEnabled()) {
+                    // a finger's tap: a disabled view takes it and does nothing
                     touch(tapped);
-                } else if (!tapped.performClick() && !clickInside(tapped) && !clickAround(tapped)) {
+                } else if (!tapped.performClick() && !(checkable(tapped) && ((Checkable) tapped).isChecked() != checked)
+                        && !clickInside(tapped) && !clickAround(tapped)) {
                     System.out.println("! " + words[1] + " did nothing");
                 }
                 return true;
@@ -140,6 +144,10 @@ public class AppSession {
                 String[] at = words[1].split(":");
                 View field = find(at[0], at.length > 1 ? Integer.parseInt(at[1]) : 1);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                if (field instanceof EditText) {
+                    // the cursor stands after the typed text, as a keyboard leaves it
+                    ((EditText) field).setSelection(((EditText) field).length());
+                }
                 return true;
             case "enter":
                 // The keyboard's action key: the action the field names (search, send, done…).
@@ -167,13 +175,16 @@ public class AppSession {
                 share(words[1]);
                 return true;
             case "scroll":
-                // A finger's swipe up over the view (a list): it moves on by its own height.
-                View swiped = find(words[1], 1);
-                if (!swiped.canScrollVertically(1) && !swiped.canScrollVertically(-1)) {
-                    drag(swiped);
+                // A finger's swipe up (or down) over the view (a list): it moves on (or back) by its own height.
+                String[] target = words.length > 2 ? new String[]{words[1], words[2]} : new String[]{words[1]};
+                View swiped = find(target[0], 1);
+                int direction = target.length > 1 && target[1].equals("down") ? -1 : 1;
+                if (!swiped.canScrollVertically(direction) && (direction < 0 || !swiped.canScrollVertically(-1))) {
+                    // a view that scrolls itself by touch (a wheel), a list at its top (a pull to refresh), or an empty one
+                    drag(swiped, direction);
                     return true;
                 }
-                swiped.scrollBy(0, swiped.getHeight());
+                swiped.scrollBy(0, direction * swiped.getHeight());
                 return true;
             case "show":
             case "wait":
@@ -209,8 +220,8 @@ public class AppSession {
             Device.runBoundServices();
             Device.runStartedServices();
             Device.runDownloads();
-            if (root() != null) {
-                frame(root());
+            if (top() != null) {
+                windows().forEach(this::frame);
                 web(webView(root()));
             }
             Intent next;
@@ -361,9 +372,20 @@ public class AppSession {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** The dialog on top of the screen's windows (a later one may have closed over it), else the latest shown. */
     private Dialog dialog() {
         Dialog latest = ShadowDialog.getLatestDialog();
-        return latest != null && latest.isShowing() ? latest : null;
+        Dialog onTop = latest != null && latest.isShowing() ? latest : null;
+        List<View> windows = top() == null ? new ArrayList<>() : windows();
+        int layer = -1;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            int at = shown.isShowing() ? windows.indexOf(shown.getWindow().getDecorView()) : -1;
+            if (at > layer) {
+                layer = at;
+                onTop = shown;
+            }
+        }
+        return onTop;
     }
 
     private View root() {
@@ -487,16 +509,20 @@ public class AppSession {
         }
     }
 
-    /** A finger's slow drag up over a view that scrolls itself by touch (a wheel): a third of its height, then let go. */
-    private void drag(View view) {
+    /**
+     * A finger's slow drag up (direction 1) or down (-1) over the view, then let go where it stopped: a view that
+     * scrolls itself by touch (a wheel) by a third of its height (one row), a layout (a list) by two thirds.
+     */
+    private void drag(View view, int direction) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float dy = direction * view.getHeight() / (view instanceof ViewGroup ? 1.5f : 3f);
+        float y = at[1] + view.getHeight() / 2f + dy / 2;
         long now = android.os.SystemClock.uptimeMillis();
         int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
                 android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
-        float[] ys = {y, y - view.getHeight() / 3f, y - view.getHeight() / 3f, y - view.getHeight() / 3f};
+        float[] ys = {y, y - dy, y - dy, y - dy};
         long[] times = {now, now + 300, now + 1000, now + 1000};
         for (int i = 0; i < actions.length; i++) {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(now, times[i], actions[i], x, ys[i], 0);
@@ -563,11 +589,11 @@ public class AppSession {
         return false;
     }
 
-    /** Whether the view lies across its window (a pager holds its other pages beside it). */
+    /** Whether some of the view lies across its window (a pager holds its other pages beside it; a tab strip scrolls). */
     private boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+        return at[0] + Math.max(view.getWidth(), 1) > 0 && at[0] < view.getRootView().getWidth();
     }
 
     private void print() {
@@ -592,6 +618,12 @@ public class AppSession {
         System.out.flush();
     }
 
+    /** A view that a tap switches on or off (a switch, a check box; a button only when made checkable). */
+    private static boolean checkable(View view) {
+        return view instanceof com.google.android.material.button.MaterialButton
+                ? ((com.google.android.material.button.MaterialButton) view).isCheckable() : view instanceof Checkable;
+    }
+
     private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE || !onScreen(view)) {
             return;
@@ -606,9 +638,11 @@ public class AppSession {
         }
         String text = view instanceof EditText ? " [" + ((EditText) view).getText() + "]"
                 : view instanceof TextView && ((TextView) view).getText().length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
-        boolean shown = !name.isEmpty() || !text.isEmpty();
+        boolean shown = !name.isEmpty() || !text.isEmpty() || checkable(view);
         if (shown) {
-            System.out.println(indent + view.getClass().getSimpleName() + " " + name + text + (view.isClickable() ? " (tap)" : ""));
+            System.out.println(indent + view.getClass().getSimpleName() + " " + name + text + (view.isClickable() ? " (tap)" : "")
+                    + (view.isEnabled() ? "" : " (disabled)")
+                    + (checkable(view) ? ((Checkable) view).isChecked() ? " (on)" : " (off)" : ""));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -41,8 +41,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,6 +53,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +63,9 @@ import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.UnsupportedAudioFileException;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -127,6 +135,8 @@ public final class Device {
         for (String[] qr : QR_PICTURES) {
             addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, qr[0], "image/png", new ContentValues(), qrPicture(qr[1]));
         }
+        // The phone's decoders: its media player knows the duration of each audio or video file it is handed.
+        ShadowMediaPlayer.setMediaInfoProvider(Device::mediaInfo);
         // The soft keyboard opening or closing resizes the windows: they lay out again (see Keyboard).
         Shadows.shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .setSoftInputVisibilityHandler(visible -> Keyboard.relayout());
@@ -234,6 +244,88 @@ public final class Device {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IOException(e);
         }
+    }
+
+    /**
+     * What a phone's decoder reads of the file (a path, a content or http URI) that the app hands its media player: its
+     * duration. A file it cannot read or decode gets none, and the player refuses it.
+     */
+    private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        String name = ReflectionHelpers.getField(source, "dataSource");
+        try (InputStream in = name.startsWith("content:")
+                ? RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(name))
+                : name.matches("https?:.*") ? new URL(name).openStream() : Files.newInputStream(new File(name.replaceFirst("^file://", "")).toPath())) {
+            long millis = duration(in.readAllBytes());
+            return millis < 0 ? null : new ShadowMediaPlayer.MediaInfo((int) millis, 0);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A media file's duration in ms (MP4/3GP, WAV, MP3), or -1. */
+    static long duration(byte[] file) {
+        if (file.length > 8 && new String(file, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp")) {
+            return mp4Duration(ByteBuffer.wrap(file), 0, file.length);
+        }
+        try (AudioInputStream wave = AudioSystem.getAudioInputStream(new ByteArrayInputStream(file))) {
+            return (long) (wave.getFrameLength() * 1000 / wave.getFormat().getFrameRate());
+        } catch (UnsupportedAudioFileException | IOException notWave) {
+            return mp3Duration(file);
+        }
+    }
+
+    /** The movie header's duration ({@code moov/mvhd}: its time scale, then its length in that scale). */
+    private static long mp4Duration(ByteBuffer data, int from, int to) {
+        for (int at = from; at + 8 <= to; ) {
+            long size = data.getInt(at) & 0xffffffffL;
+            int header = size == 1 ? 16 : 8;
+            size = size == 1 ? data.getLong(at + 8) : size == 0 ? to - at : size;
+            String type = new String(data.array(), at + 4, 4, StandardCharsets.ISO_8859_1);
+            if (type.equals("moov")) {
+                return mp4Duration(data, at + header, (int) Math.min(to, at + size));
+            } else if (type.equals("mvhd")) {
+                int box = at + header;
+                boolean wide = data.get(box) == 1;
+                long scale = data.getInt(box + (wide ? 20 : 12)) & 0xffffffffL;
+                return (wide ? data.getLong(box + 24) : data.getInt(box + 16) & 0xffffffffL) * 1000 / scale;
+            } else if (size < header) {
+                return -1;
+            }
+            at += size;
+        }
+        return -1;
+    }
+
+    /** Bit rates (kbit/s) by index: MPEG-1 layers I, II, III; MPEG-2 and 2.5 layer I; their layers II and III. */
+    private static final int[][] MP3_BITRATES = {
+            {0, 32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448},
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384},
+            {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256},
+            {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};
+
+    /** The samples of an MPEG audio file's frames (after an ID3v2 tag), each frame's length from its header. */
+    private static long mp3Duration(byte[] file) {
+        int at = file.length > 10 && file[0] == 'I' && file[1] == 'D' && file[2] == '3'
+                ? 10 + ((file[6] & 0x7f) << 21 | (file[7] & 0x7f) << 14 | (file[8] & 0x7f) << 7 | file[9] & 0x7f) : 0;
+        long samples = 0;
+        int rate = 0;
+        while (at + 4 <= file.length && (file[at] & 0xff) == 0xff && (file[at + 1] & 0xe0) == 0xe0) {
+            int version = file[at + 1] >> 3 & 3; // 3: MPEG-1, 2: MPEG-2, 0: MPEG-2.5
+            int layer = 4 - (file[at + 1] >> 1 & 3);
+            int bitrate = file[at + 2] >> 4 & 15;
+            int rateIndex = file[at + 2] >> 2 & 3;
+            if (version == 1 || layer == 4 || bitrate == 0 || bitrate == 15 || rateIndex == 3) {
+                break;
+            }
+            rate = new int[]{44100, 48000, 32000}[rateIndex] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+            int kbps = MP3_BITRATES[version == 3 ? layer - 1 : layer == 1 ? 3 : 4][bitrate];
+            int frameSamples = layer == 1 ? 384 : layer == 3 && version != 3 ? 576 : 1152;
+            int padding = file[at + 2] >> 1 & 1;
+            at += layer == 1 ? (12 * kbps * 1000 / rate + padding) * 4 : frameSamples / 8 * kbps * 1000 / rate + padding;
+            samples += frameSamples;
+        }
+        return samples == 0 ? -1 : samples * 1000 / rate;
     }
 
     /** The text as a QR code, black on white with a quiet zone, as a PNG. */
