@@ -372,10 +372,12 @@ public class AppSession {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** The dialog on top of the screen's windows (a later one may have closed over it), else the latest shown. */
+    /**
+     * The dialog on top of the screen's windows: a later one may have closed over it, and one of a screen below (shown
+     * while another screen covers it) is not on the screen.
+     */
     private Dialog dialog() {
-        Dialog latest = ShadowDialog.getLatestDialog();
-        Dialog onTop = latest != null && latest.isShowing() ? latest : null;
+        Dialog onTop = null;
         List<View> windows = top() == null ? new ArrayList<>() : windows();
         int layer = -1;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -511,7 +513,7 @@ public class AppSession {
 
     /**
      * A finger's slow drag up (direction 1) or down (-1) over the view, then let go where it stopped: a view that
-     * scrolls itself by touch (a wheel) by a third of its height (one row), a layout (a list) by two thirds.
+     * scrolls itself by touch (a wheel) by a third of its height, a layout (a list) by two thirds.
      */
     private void drag(View view, int direction) {
         int[] at = new int[2];
