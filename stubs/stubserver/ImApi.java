@@ -161,8 +161,10 @@ final class ImApi {
         // Pinned (stick) and muted (disturb) chats of the caller, by chat type.
         s.on("GET", "/api/im/v1/group/queryStick/list/{type}", true, c -> settings(st, c, "sticks"));
         s.on("GET", "/api/im/v1/group/query/disturb/list/{type}", true, c -> settings(st, c, "disturbs"));
-        s.on("POST", "/api/im/v1/member/stick", true, c -> toggle(st, c, "sticks", c.need("toId"), c.str("stick")));
-        s.on("POST", "/api/im/v1/member/distrub", true, c -> toggle(st, c, "disturbs", c.need("touid"), c.str("isDistrub")));
+        s.on("POST", "/api/im/v1/member/stick", true, c -> toggle(st, c, "sticks", c.need("toId"), c.str("stick"), 1));
+        s.on("POST", "/api/im/v1/member/distrub", true, c -> toggle(st, c, "disturbs", c.need("touid"), c.str("isDistrub"), 1));
+        s.on("POST", "/api/im/v1/group/{gid}/stick", true, c -> toggle(st, c, "sticks", c.vars.get("gid"), c.str("stick"), 2));
+        s.on("POST", "/api/im/v1/group/{gid}/distrub", true, c -> toggle(st, c, "disturbs", c.vars.get("gid"), c.str("isDistrub"), 2));
 
         // The contacts list asks before the IM login, when the IM HTTP calls carry no token yet: no caller, nothing pending.
         s.on("GET", "/api/im/v1/examine/query/num", false, c -> new JsonPrimitive(c.user == null ? 0 : st.rows("groupApplies",
@@ -404,14 +406,14 @@ final class ImApi {
         return Store.array(st.rows(table, r -> c.userCode().equals(str(r, "userCode")) && (type == 0 || num(r, "type") == type)));
     }
 
-    /** Turns the setting of one single chat on (flag true) or off. */
-    private static JsonElement toggle(Store st, StubServer.Call c, String table, String toId, String flag) {
+    /** Turns the setting of one chat (type 1 single, 2 group) on (flag true) or off. */
+    private static JsonElement toggle(Store st, StubServer.Call c, String table, String toId, String flag, int type) {
         st.remove(table, r -> c.userCode().equals(str(r, "userCode")) && toId.equals(str(r, "toId")));
         if ("true".equals(flag)) {
             JsonObject r = new JsonObject();
             r.addProperty("userCode", c.userCode());
             r.addProperty("toId", toId);
-            r.addProperty("type", 1);
+            r.addProperty("type", type);
             st.table(table).add(r);
         }
         return new JsonPrimitive(true);

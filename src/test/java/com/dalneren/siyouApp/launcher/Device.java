@@ -283,10 +283,19 @@ public final class Device {
         }
     }
 
-    /** A media file's duration in ms (MP4/3GP, WAV, MP3), or -1. */
+    /** A media file's duration in ms (MP4/3GP, AMR, WAV, MP3), or -1. */
     static long duration(byte[] file) {
         if (file.length > 8 && new String(file, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp")) {
             return mp4Duration(ByteBuffer.wrap(file), 0, file.length);
+        }
+        if (file.length >= 6 && new String(file, 0, 6, StandardCharsets.ISO_8859_1).equals("#!AMR\n")) {
+            // AMR-NB (RFC 4867): after the magic one frame per 20 ms, each as long as its header's frame type says
+            int[] sizes = {12, 13, 15, 17, 19, 20, 26, 31, 5, 0, 0, 0, 0, 0, 0, 0};
+            long frames = 0;
+            for (int at = 6; at < file.length; at += 1 + sizes[(file[at] >> 3) & 0x0F]) {
+                frames++;
+            }
+            return frames * 20;
         }
         try (AudioInputStream wave = AudioSystem.getAudioInputStream(new ByteArrayInputStream(file))) {
             return (long) (wave.getFrameLength() * 1000 / wave.getFormat().getFrameRate());
