@@ -39,8 +39,8 @@ public class CreateGroupTest extends ImAppTest {
 
         open("/my_group", null);
         View groups = next(MyGroupsActivity.class).getWindow().getDecorView();
-        waitFor("the new group among mine", () -> texts(groups, R.id.tv_name).size() == 3);
-        assertEquals(Arrays.asList("Lin、Jay's Shop、Mia", "Tea club", "Weekend market"), texts(groups, R.id.tv_name));
+        // Its row may come before its name does.
+        waitFor("the new group among mine", () -> texts(groups, R.id.tv_name).equals(Arrays.asList("Lin、Jay's Shop、Mia", "Tea club", "Weekend market")));
 
         Bundle mia = new Bundle();
         mia.putString("user_code", MIA);
