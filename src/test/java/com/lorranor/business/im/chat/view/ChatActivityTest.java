@@ -59,6 +59,8 @@ public class ChatActivityTest extends ImAppTest {
             im.sendAs(JAY, GROUP, "Note " + i);
         }
         MainActivity home = homeOnline("13800000001", LIN);
+        // The chat opens once the sync has brought the notes (its page then starts at the latest).
+        waitFor("the notes synced", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationPreview).stream().anyMatch(t -> t.endsWith("Note 10")));
         ChatActivity chat = openFromList(home, "Weekend market");
         waitFor("the latest page", () -> texts(chat).size() == 10);
         ((SmartRefreshLayout) chat.findViewById(R.id.srlChat)).autoRefresh();
