@@ -11,6 +11,8 @@ import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.google.gson.JsonObject;
 import com.lorranor.business.user.me.view.HomepageManageActivity;
+import com.lorranor.foundation.constant.KEY;
+import com.lorranor.foundation.util.Panther;
 import com.lorranor.foundation.router.RouteUriNavigator;
 
 import org.junit.Test;
@@ -72,5 +74,8 @@ public class QRCodeJobsTest extends AppTestBase {
         tapText(sure.getWindow().getDecorView(), custom.getString(R.string.sure));
         waitFor("the code switched off", () -> server.data("qrCodes").getAsJsonArray().get(0).getAsJsonObject().get("forbidden").getAsBoolean());
         assertTrue(texts(root(custom), R.id.tv_custom_qr_record_name).isEmpty());
+        // The app's contact store outlives the test: the next tests sync Lin's contacts (without Kai) afresh.
+        Panther.getPanther().deleteFromDatabase(KEY.DATABASE.userContactsKey());
+        Panther.getPanther().deleteFromDatabase(KEY.DATABASE.userContactsUpdateTimeKey());
     }
 }
