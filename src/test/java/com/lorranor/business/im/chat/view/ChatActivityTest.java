@@ -59,11 +59,13 @@ public class ChatActivityTest extends ImAppTest {
             im.sendAs(JAY, GROUP, "Note " + i);
         }
         MainActivity home = homeOnline("13800000001", LIN);
-        // The chat opens once the sync has brought the notes (its page then starts at the latest).
-        waitFor("the notes synced", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationPreview).stream().anyMatch(t -> t.endsWith("Note 10")));
         ChatActivity chat = openFromList(home, "Weekend market");
         waitFor("the latest page", () -> texts(chat).size() == 10);
-        ((SmartRefreshLayout) chat.findViewById(R.id.srlChat)).autoRefresh();
+        // A pull while the page still loads its newer side is not taken; a user pulls again.
+        for (int pull = 0; pull < 3 && texts(chat).size() < 12; pull++) {
+            ((SmartRefreshLayout) chat.findViewById(R.id.srlChat)).autoRefresh();
+            idle(1500);
+        }
         waitFor("the earlier messages", () -> texts(chat).size() == 12);
         assertEquals("Welcome to the market group, everyone!", texts(chat).get(0));
 
