@@ -14,6 +14,7 @@ import com.welrerio.im.sdk.IMService;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -37,19 +38,29 @@ public class CreateGroupTest extends ImAppTest {
         waitFor("the members' notice at Mia", () -> im.payloads(MIA, gid).toString().contains("\"type\":200"));
         back(chat);
 
-        open("/my_group", null);
-        View groups = next(MyGroupsActivity.class).getWindow().getDecorView();
-        // Its row may come before its name does.
-        waitFor("the new group among mine", () -> texts(groups, R.id.tv_name).equals(Arrays.asList("Lin、Jay's Shop、Mia", "Tea club", "Weekend market")));
+        try {
+            List<String> mine = Arrays.asList("Lin、Jay's Shop、Mia", "Tea club", "Weekend market");
+            open("/my_group", null);
+            MyGroupsActivity groups = next(MyGroupsActivity.class);
+            waitFor("the new group among mine", () -> texts(groups.getWindow().getDecorView(), R.id.tv_name).size() == 3);
+            if (!texts(groups.getWindow().getDecorView(), R.id.tv_name).equals(mine)) {
+                // Its row came before its name: the list shows it when opened again.
+                back(groups);
+                open("/my_group", null);
+                View again = next(MyGroupsActivity.class).getWindow().getDecorView();
+                waitFor("the new group's name among mine", () -> texts(again, R.id.tv_name).equals(mine));
+            }
 
-        Bundle mia = new Bundle();
-        mia.putString("user_code", MIA);
-        open("/im_common_groups_list", mia);
-        View common = next(CommonGroupsActivity.class).getWindow().getDecorView();
-        waitFor("three groups with Mia", () -> views(common, R.id.clItemMyGroups).size() == 3);
-        tapText(common, "Lin、Jay's Shop、Mia");
-        assertEquals(gid, next(ChatActivity.class).getIntent().getStringExtra("chatId"));
-        // The app's IM store outlives the test: the next tests start with the seed's chats.
-        IMService.getConversationService().removeConversation(IMService.getConversationService().getConversation(gid));
+            Bundle mia = new Bundle();
+            mia.putString("user_code", MIA);
+            open("/im_common_groups_list", mia);
+            View common = next(CommonGroupsActivity.class).getWindow().getDecorView();
+            waitFor("three groups with Mia", () -> views(common, R.id.clItemMyGroups).size() == 3);
+            tapText(common, "Lin、Jay's Shop、Mia");
+            assertEquals(gid, next(ChatActivity.class).getIntent().getStringExtra("chatId"));
+        } finally {
+            // The app's IM store outlives the test: the next tests start with the seed's chats.
+            IMService.getConversationService().removeConversation(IMService.getConversationService().getConversation(gid));
+        }
     }
 }
