@@ -331,6 +331,18 @@ final class ImApi {
         return d;
     }
 
+    /** A member's row in the members' sync: the group, the account, its role and status (1 muted, 2 removed, 3 left). */
+    private static JsonObject syncRow(JsonObject g, JsonObject account, int role, long status) {
+        JsonObject m = new JsonObject();
+        m.addProperty("gid", str(g, "groupId"));
+        m.addProperty("userCode", str(account, "userCode"));
+        m.addProperty("nickName", str(account, "nikeName"));
+        m.addProperty("avatar", str(account, "avator"));
+        m.addProperty("role", role);
+        m.addProperty("status", status);
+        return m;
+    }
+
     /** A member's row in a group (the app's BaseMember): name in the group, role, status (1 muted), joining time. */
     private static JsonObject membership(Store st, JsonObject g, String userCode) {
         JsonObject account = st.find("accounts", "userCode", userCode);
@@ -361,13 +373,7 @@ final class ImApi {
             if (account == null || (only != null && !only.contains(code)) || (only == null && GroupApi.joinedAt(g, code.getAsString()) <= since)) {
                 continue;
             }
-            JsonObject m = new JsonObject();
-            m.addProperty("gid", str(g, "groupId"));
-            m.addProperty("userCode", code.getAsString());
-            m.addProperty("nickName", str(account, "nikeName"));
-            m.addProperty("avatar", str(account, "avator"));
-            m.addProperty("role", role(g, code.getAsString()));
-            m.addProperty("status", GroupApi.status(g, code.getAsString()));
+            JsonObject m = syncRow(g, account, role(g, code.getAsString()), GroupApi.status(g, code.getAsString()));
             m.addProperty("enterGroupTime", GroupApi.joinedAt(g, code.getAsString()));
             list.add(m);
         }
@@ -378,14 +384,7 @@ final class ImApi {
             if (account == null || num(d.getValue().getAsJsonObject(), "time") <= since) {
                 continue;
             }
-            JsonObject m = new JsonObject();
-            m.addProperty("gid", str(g, "groupId"));
-            m.addProperty("userCode", d.getKey());
-            m.addProperty("nickName", str(account, "nikeName"));
-            m.addProperty("avatar", str(account, "avator"));
-            m.addProperty("role", 10);
-            m.addProperty("status", num(d.getValue().getAsJsonObject(), "status"));
-            list.add(m);
+            list.add(syncRow(g, account, 10, num(d.getValue().getAsJsonObject(), "status")));
         }
         int pageNum = c.integer("pageNum", 1);
         int size = c.integer("pageSize", 500);

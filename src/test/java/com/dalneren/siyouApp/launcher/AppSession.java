@@ -185,9 +185,8 @@ public class AppSession {
                 return true;
             case "scroll":
                 // A finger's swipe up (or down) over the view (a list): it moves on (or back) by its own height.
-                String[] target = words.length > 2 ? new String[]{words[1], words[2]} : new String[]{words[1]};
-                View swiped = find(target[0], 1);
-                int direction = target.length > 1 && target[1].equals("down") ? -1 : 1;
+                View swiped = find(words[1], 1);
+                int direction = words.length > 2 && words[2].equals("down") ? -1 : 1;
                 if (!swiped.canScrollVertically(direction) && (direction < 0 || !swiped.canScrollVertically(-1))) {
                     // a view that scrolls itself by touch (a wheel), a list at its top (a pull to refresh), or an empty one
                     drag(swiped, direction);
