@@ -280,11 +280,11 @@ final class ImApi {
             return ads.size() == 0 ? new JsonObject() : ads.get(0);
         });
 
-        // Live sessions (rows of LiveDetailEntity fields): the caller's own (anchor side), by liveStatus (0 = all).
+        // Live sessions (rows of LiveDetailEntity fields): the caller's own (anchor side), by liveStatus (10 not started, 20 on air, 0 ended).
         s.on("GET", "/api/live/worker/queryLiveListByPage", true, c -> {
             int status = c.integer("liveStatus", 0);
             return livePage(s, c, st.rows("lives", l -> (c.userCode().equals(str(l, "hostCode"))
-                    || c.userCode().equals(str(l, "liveCreatorCode"))) && (status == 0 || num(l, "liveStatus") == status)));
+                    || c.userCode().equals(str(l, "liveCreatorCode"))) && (status == 0 ? num(l, "liveStatus") >= 30 : num(l, "liveStatus") == status)));
         });
         // The live a chat or group shows as its entrance: the live of userCode on air, else the newest; with none, a live with no number,
         // which the app does not show.

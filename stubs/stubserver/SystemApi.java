@@ -11,8 +11,12 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -234,8 +238,8 @@ final class SystemApi {
     }
 
     /**
-     * Answers what is not a REST call: a browser's GET of an H5 path, or a GET of a release's download address.
-     * Gives false for anything else.
+     * Answers what is not a REST call: a browser's GET of an H5 path, a GET of a release's download address, or of a
+     * file the servers hold (under {@code stubs/stubserver/files}, by its path). Gives false for anything else.
      */
     static boolean serve(StubServer s, HttpExchange ex) throws IOException {
         if (!"GET".equalsIgnoreCase(ex.getRequestMethod())) {
@@ -248,7 +252,11 @@ final class SystemApi {
         synchronized (s.store) {
             JsonObject release = release(s.store, path);
             String accept = ex.getRequestHeaders().getFirst("Accept");
-            if (release != null) {
+            Path file = Paths.get("stubs/stubserver/files", path);
+            if (Files.isRegularFile(file)) {
+                body = Files.readAllBytes(file);
+                type = URLConnection.guessContentTypeFromName(path);
+            } else if (release != null) {
                 // A stand-in package: its first bytes are those of an APK (a zip), then the release it is.
                 body = ("PK\u0003\u0004 siyouApp " + str(release, "versionName") + " build " + num(release, "buildCode") + "\n")
                         .getBytes(StandardCharsets.UTF_8);

@@ -33,6 +33,10 @@ public class LiveAnchorTest extends AppTestBase {
         LiveManageActivity manage = next(LiveManageActivity.class);
         waitFor("Tea garden sale's manager", () -> texts(manage.getWindow().getDecorView(), R.id.tv_manager)
                 .contains(manage.getString(R.string.live_role_group_manager) + "Mia"));
+        // The Ended tab (liveStatus 0) lists the ended live alone: no live shows in two tabs.
+        tapText(manage.getWindow().getDecorView(), manage.getString(R.string.live_type_end));
+        java.util.function.Supplier<java.util.List<String>> titles = () -> texts(manage.getWindow().getDecorView(), R.id.tvTitle);
+        waitFor("the ended live under Ended", () -> titles.get().contains("Winter market") && new java.util.HashSet<>(titles.get()).size() == titles.get().size());
         tapText(manage.getWindow().getDecorView(), "Autumn sale preview");
         LiveAnchorActivity anchor = next(LiveAnchorActivity.class);
         anchor.findViewById(R.id.id_txt_play).performClick();

@@ -1,6 +1,8 @@
 package com.lorranor.business.live;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
@@ -58,6 +60,9 @@ public class LiveCreateTest extends AppTestBase {
         waitFor("the cover checked", album::isFinishing);
         result(create, album);
         assertTrue(create.findViewById(R.id.iv_cover).isShown());
+        // The chosen cover drawn at the view's size (the placeholder is an 8-px picture).
+        ImageView cover = create.findViewById(R.id.iv_cover);
+        waitFor("the cover drawn", () -> cover.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth() == cover.getWidth());
         // Lin hosts it.
         tap(create.findViewById(R.id.live_container));
         LiveChooseHostActivity host = next(LiveChooseHostActivity.class);

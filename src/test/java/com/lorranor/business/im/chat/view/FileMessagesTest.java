@@ -34,6 +34,7 @@ public class FileMessagesTest extends ImAppTest {
                 + "\"filename\":\"song.mp3\",\"size\":2048,\"ext\":\"mp3\",\"md5\":\"\"}").getAsJsonObject());
         Mp3PlayerActivity mp3 = open(chat, shown, "song.mp3", Mp3PlayerActivity.class);
         assertEquals("http://h5-test1.testing.example/img/song.mp3", mp3.getIntent().getStringExtra("file_url"));
+        waitFor("the mp3 read and played", () -> "00:02".equals(((android.widget.TextView) mp3.findViewById(R.id.tvMp3PlayerTotalTime)).getText().toString()));
         back(mp3);
 
         JsonObject note = JsonParser.parseString("{\"type\":1004,\"body\":{\"userCode\":\"" + MIA + "\",\"title\":\"Market list\","
