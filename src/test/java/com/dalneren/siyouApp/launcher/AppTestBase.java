@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,6 +62,7 @@ public abstract class AppTestBase {
     protected static LiveImServer liveIm;
     private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
     private static long lastTap;
+    private static long lastTapClock;
 
     @BeforeClass
     public static void startServers() throws IOException {
@@ -195,13 +197,15 @@ public abstract class AppTestBase {
 
     /**
      * Taps the view as a finger would: the nearest view from it up that listens takes the tap, not within half a
-     * second of the last tap (the app's click guards count real time).
+     * second of the last tap by the wall clock and by the looper's (the app's click guards read either).
      */
     protected static void tap(View view) {
-        while (System.currentTimeMillis() - lastTap < 600) {
+        while (System.currentTimeMillis() - lastTap < 600
+                || SystemClock.elapsedRealtime() - lastTapClock >= 0 && SystemClock.elapsedRealtime() - lastTapClock < 600) {
             idle(50);
         }
         lastTap = System.currentTimeMillis();
+        lastTapClock = SystemClock.elapsedRealtime();
         View v = view;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
