@@ -763,6 +763,7 @@ final class GroupApi {
         d.addProperty("inviteType", num(g, "inviteType"));
         d.addProperty("payInGroupMoney", num(g, "payInGroupMoney"));
         d.addProperty("allMute", Store.flag(g, "muteAll"));
+        d.addProperty("privacyProtect", !Store.flag(g, "privacyOff"));
         d.addProperty("groupAdminHide", Store.flag(g, "groupAdminHide"));
         d.addProperty("groupLittleAssistantHide", Store.flag(g, "groupLittleAssistantHide"));
         JsonArray tags = new JsonArray();

@@ -236,6 +236,28 @@ final class ImApi {
             }
             return new JsonPrimitive(true);
         });
+        // The caller's status of voice messages of one chat (its sequences), as the app sets it on playing one
+        // ({audioPlayed: "1"}) and reads it back for the voices it has not opened; kept on each message for the caller.
+        s.on("POST", "/api/im/v1/message/voice/setMessagesStatus", true, c -> {
+            for (JsonObject m : voices(s, c)) {
+                JsonObject by = m.has("voiceStatus") ? m.getAsJsonObject("voiceStatus") : new JsonObject();
+                by.add(c.userCode(), c.obj().get("status"));
+                m.add("voiceStatus", by);
+            }
+            return new JsonPrimitive(true);
+        });
+        s.on("POST", "/api/im/v1/message/voice/getMessagesStatus", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : voices(s, c)) {
+                if (m.has("voiceStatus") && m.getAsJsonObject("voiceStatus").has(c.userCode())) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("sequence", ImStore.seq(m, c.userCode()));
+                    r.add("status", m.getAsJsonObject("voiceStatus").get(c.userCode()));
+                    out.add(r);
+                }
+            }
+            return out;
+        });
         // Withdraws the caller's own message; the recall notice goes out over the IM socket.
         s.on("POST", "/api/im/v1/message/withdrawn", true, c -> {
             s.im.recall(c.userCode(), c.need("msgId"), c.str("name"));
@@ -328,7 +350,17 @@ final class ImApi {
         d.addProperty("stick", !st.rows("sticks", r -> userCode.equals(str(r, "userCode")) && str(g, "groupId").equals(str(r, "toId"))).isEmpty());
         d.addProperty("distrub", !st.rows("disturbs", r -> userCode.equals(str(r, "userCode")) && str(g, "groupId").equals(str(r, "toId"))).isEmpty());
         d.addProperty("serverTime", System.currentTimeMillis());
+        d.addProperty("privacyProtectFlag", Store.flag(g, "privacyOff") ? 1 : 0); // 0: protection on
         return d;
+    }
+
+    /** The caller's messages of the call's chat (from, to, msgType as the app has them) at its sequences. */
+    private static List<JsonObject> voices(StubServer s, StubServer.Call c) {
+        String from = c.need("from");
+        String chat = c.integer("msgType", 0) == 0 && !from.equals(c.userCode()) ? from : c.need("to");
+        List<Long> seqs = new ArrayList<>();
+        c.obj().getAsJsonArray("sequence").forEach(e -> seqs.add(e.getAsLong()));
+        return s.store.rows("imMessages", m -> chat.equals(ImStore.chatOf(m, c.userCode())) && seqs.contains(ImStore.seq(m, c.userCode())));
     }
 
     /** A member's row in the members' sync: the group, the account, its role and status (1 muted, 2 removed, 3 left). */

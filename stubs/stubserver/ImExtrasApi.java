@@ -613,11 +613,12 @@ public final class ImExtrasApi {
         body.addProperty("ptype", String.valueOf(num(p, "type")));
         body.addProperty("amount", String.valueOf(num(p, "amount")));
         body.addProperty("finish", false);
-        if (num(p, "msgType") == 0) {
-            // A single chat's envelope is for the other side.
-            body.addProperty("receiver", str(p, "chatId"));
-            body.addProperty("recipient", str(p, "chatId"));
-        }
+        // The app looks both ids up as accounts of the chat: a single chat's envelope is for the other side; a group's
+        // names members, the receiver of an exclusive one, else its owner.
+        JsonArray named = p.has("receivers") ? p.getAsJsonArray("receivers") : new JsonArray();
+        String to = num(p, "msgType") == 0 ? str(p, "chatId") : named.size() > 0 ? named.get(0).getAsString() : str(p, "owner");
+        body.addProperty("receiver", to);
+        body.addProperty("recipient", to);
         JsonObject payload = ImStore.payload(RED_PACKET, body);
         payload.addProperty("messageId", str(p, "orderNo"));
         JsonObject m = s.im.add(str(p, "owner"), str(p, "chatId"), (int) num(p, "msgType"), 0, payload, System.currentTimeMillis());

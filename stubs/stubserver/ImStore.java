@@ -17,11 +17,11 @@ import static stubserver.Store.str;
 
 /**
  * Rows of the store's table {@code imMessages}: {from, fromType, to, toType, msgType (0 single, 1 group), timestamp,
- * payload (the app's message JSON: type, messageId, body …), sessionId, deleted, deletedBy, seqs}. As the app's
- * client expects, every account has its own run of sequence numbers ({@code seqs} maps each member of the chat to
- * the number the message has for it; the counters are the config {@code imSequences}). Read locations are rows
- * {userCode, chatId, seq} of {@code imReadLocations}; a sender's moves to its own message. Seed rows without seqs are
- * numbered when the store loads. Callers hold the store's lock.
+ * payload (the app's message JSON: type, messageId, body …), sessionId, deleted, deletedBy, seqs, voiceStatus (by
+ * account, the status of a voice it played)}. As the app's client expects, every account has its own run of sequence
+ * numbers ({@code seqs} maps each member of the chat to the number the message has for it; the counters are the config
+ * {@code imSequences}). Read locations are rows {userCode, chatId, seq} of {@code imReadLocations}; a sender's moves to
+ * its own message. Seed rows without seqs are numbered when the store loads. Callers hold the store's lock.
  */
 final class ImStore {
 

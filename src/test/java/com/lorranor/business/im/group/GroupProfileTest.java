@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.chat.model.ChatModel;
@@ -15,6 +17,7 @@ import com.lorranor.business.im.groupdetail.view.UpdateGroupNameActivity;
 import com.lorranor.business.im.groupdetail.view.UpdateNickNameActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +26,8 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * The owner edits Tea club's profile from its detail screen: an empty name is refused on the spot; the new name, the
- * notice and the owner's nickname reach Mia as the group's notices over the IM socket; a custom label is kept.
+ * notice and the owner's nickname reach Mia as the group's notices over the IM socket; a custom label is kept; privacy
+ * protection switched off is off on the reopened screen.
  */
 public class GroupProfileTest extends ImAppTest {
 
@@ -67,6 +71,13 @@ public class GroupProfileTest extends ImAppTest {
         manage.findViewById(R.id.clGroupManageLabel).performClick();
         GroupLabelActivity again = next(GroupLabelActivity.class);
         waitFor("the saved label", () -> texts(again.getWindow().getDecorView(), R.id.textView142).contains("Friends"));
+        back(again);
+        tap(manage.findViewById(R.id.vGroupManagerPrivacyProtect));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
+        waitFor("the switch off", () -> server.data("groups").toString().contains("\"privacyOff\":true"));
+        Object reopened = ReflectionHelpers.getField(manage(TEA_CLUB), "viewModel");
+        idle(1500);
+        assertFalse(((ObservableBoolean) ReflectionHelpers.getField(reopened, "privacyProtect")).get());
     }
 
     /** The group's chat, then its detail screen from the chat's tool bar, as a member reaches it. */

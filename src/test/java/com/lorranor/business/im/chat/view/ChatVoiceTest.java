@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
+import com.google.gson.JsonObject;
 import com.lorranor.business.im.ImAppTest;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * A voice message in Mia's chat: the recorder runs while the talk button is held (Robolectric's MediaRecorder starts
  * and gives amplitudes), but writes no sound file, so on release the recorder's own check of its file finds no
- * recording and no voice message goes out; the button is ready again.
+ * recording and no voice message goes out; the button is ready again. A voice of Mia's, tapped, is kept listened.
  */
 public class ChatVoiceTest extends ImAppTest {
 
@@ -35,6 +36,14 @@ public class ChatVoiceTest extends ImAppTest {
         idle(1500);
         assertEquals(onServer, im.payloads(MIA, LIN).size());
         assertEquals(chat.getString(R.string.pressed_talking), chat.chatInputVoiceViewModel.bottomVoiceTip.get());
+        // A voice from Mia, played: the stand-in keeps it listened for Lin.
+        JsonObject voice = new JsonObject();
+        voice.addProperty("url", "https://upload-bucket.example/mia.amr");
+        voice.addProperty("duration", 2);
+        im.sendAs(MIA, LIN, 2, voice);
+        waitFor("Mia's voice", () -> !views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).isEmpty());
+        views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).get(0).performClick();
+        waitFor("the voice listened", () -> server.data("imMessages").toString().contains("\"audioPlayed\":\"1\""));
     }
 
     private static void touch(View view, int action) {
