@@ -124,7 +124,9 @@ public class AppSession {
             case "tap":
                 View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                 boolean checked = checkable(tapped) && ((Checkable) tapped).isChecked();
-                if (words[1].startsWith("@") || !tapped.isEnabled()) {
+                if (!sized(tapped)) {
+                    System.out.println("! " + words[1] + " has no size: a finger can't touch it");
+                } else if (words[1].startsWith("@") || !tapped.isEnabled()) {
                     // a finger's tap: a disabled view takes it and does nothing
                     touch(tapped);
                 } else if (!tapped.performClick() && !(checkable(tapped) && ((Checkable) tapped).isChecked() != checked)
@@ -138,7 +140,11 @@ public class AppSession {
                 while (!held.isLongClickable() && held.getParent() instanceof View) {
                     held = (View) held.getParent();
                 }
-                held.performLongClick();
+                if (!sized(held)) {
+                    System.out.println("! " + words[1] + " has no size: a finger can't touch it");
+                } else {
+                    held.performLongClick();
+                }
                 return true;
             case "press":
                 // A finger put down on the view, held there for MS ms while the app runs, then lifted.
@@ -608,7 +614,7 @@ public class AppSession {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child.hasOnClickListeners() ? child.performClick() : clickInside(child)) {
+                if (sized(child) && (child.hasOnClickListeners() ? child.performClick() : clickInside(child))) {
                     return true;
                 }
             }
@@ -624,6 +630,11 @@ public class AppSession {
             }
         }
         return false;
+    }
+
+    /** Whether the view has a size on screen, so that a finger can touch it. */
+    private static boolean sized(View view) {
+        return view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     /** Whether some of the view lies across its window (a pager holds its other pages beside it; a tab strip scrolls). */
@@ -678,7 +689,7 @@ public class AppSession {
         boolean shown = !name.isEmpty() || !text.isEmpty() || checkable(view);
         if (shown) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + name + text + (view.isClickable() ? " (tap)" : "")
-                    + (view.isEnabled() ? "" : " (disabled)")
+                    + (view.isEnabled() ? "" : " (disabled)") + (sized(view) ? "" : " (no size)")
                     + (checkable(view) ? ((Checkable) view).isChecked() ? " (on)" : " (off)" : ""));
         }
         if (view instanceof ViewGroup) {

@@ -197,9 +197,11 @@ public abstract class AppTestBase {
 
     /**
      * Taps the view as a finger would: the nearest view from it up that listens takes the tap, not within half a
-     * second of the last tap by the wall clock and by the looper's (the app's click guards read either).
+     * second of the last tap by the wall clock and by the looper's (the app's click guards read either). A view with
+     * no size on screen takes none.
      */
     protected static void tap(View view) {
+        assertTrue(view + " has no size: a finger can't touch it", view.getWidth() > 0 && view.getHeight() > 0);
         while (System.currentTimeMillis() - lastTap < 600
                 || SystemClock.elapsedRealtime() - lastTapClock >= 0 && SystemClock.elapsedRealtime() - lastTapClock < 600) {
             idle(50);
