@@ -453,6 +453,12 @@ public class ChatMessageLoader {
             // appear twice.
             if (apiCurrMsg.getSequence() == sequence) {
                 Log.e(TAG, "loadHistory,remove invalid data:" + apiCurrMsg.getSequence());
+            } else if (currMsg != null && apiCurrMsg.getSequence() == currMsg.getSequence()) {
+                // The server's answer has reached the cached message after the gap (the rest of it
+                // is cached after that one), so the gap is filled and the walk goes on from there.
+                prevMsgNotInvalid = currMsg;
+                index++;
+                break;
             } else {
 
                 if (prevMsg != null) {
