@@ -42,7 +42,7 @@ public class ChatVoiceTest extends ImAppTest {
         voice.addProperty("duration", 2);
         im.sendAs(MIA, LIN, 2, voice);
         waitFor("Mia's voice", () -> !views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).isEmpty());
-        views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).get(0).performClick();
+        tap(views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).get(0));
         waitFor("the voice listened", () -> server.data("imMessages").toString().contains("\"audioPlayed\":\"1\""));
     }
 
