@@ -106,7 +106,7 @@ public class ImmPackageDetailReceiverItemBindingImpl extends ImmPackageDetailRec
             TextViewBindingAdapter.setText(this.immTextview28, data != null ? data.getNickname() : null);
             TextViewBindingAdapter.setText(this.immTextview29, data != null ? data.getTime() : null);
             TextViewBindingAdapter.setText(this.immTextview30, data != null ? data.getAmountText() : null);
-            this.immTextview31.setVisibility(data != null && data.isBest() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.immTextview31.setVisibility(data != null && data.isLucky() ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

@@ -178,7 +178,7 @@ public class PkgDetailViewModel extends AAndroidViewModel<Integer> {
             }
           }
           delegates.add(new PkgReceiverViewHolder(new ReceivedPackageUserVO(
-                  receiverInfo.avatar, receiverInfo.receiveTime, receiverInfo.name,
+                  receiverInfo.name, receiverInfo.receiveTime, receiverInfo.avatar,
                   RedPacketUtils.formatAmount(receiverInfo.amt / 100.0),
                   receiverInfo.bestLuck, chatType == 0)));
         }

@@ -68,7 +68,9 @@ public class RedEnvelopeBalancePayTest extends ImAppTest {
         idle(2100);
         List<View> envelopes = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageContactCard);
         envelopes.get(envelopes.size() - 1).performClick();
-        next(PackageDetailActivity.class);
+        View detail = next(PackageDetailActivity.class).getWindow().getDecorView();
+        // Lin has not opened it yet: the status row says so.
+        waitFor("the status row", () -> RedEnvelopeInChatTest.shows(detail, "Envelope of 0.50 waiting to be opened"));
     }
 
     private static String payCode() {

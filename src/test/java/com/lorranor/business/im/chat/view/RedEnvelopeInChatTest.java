@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalneren.siyouApp.R;
 import com.google.gson.JsonObject;
 import com.lorranor.business.im.ImAppTest;
@@ -16,6 +18,7 @@ import com.lorranor.foundation.protocol.ModuleProtocols;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -24,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Red envelopes in Mia's chat: hers is opened and grabbed (its amount shows on the detail screen, the bubble turns
- * received); one of Jay's for Lin is refused without an amount and, paid through the WeChat stand-in, which answers
- * not paid, never reaches Lin.
+ * received), as is the last share of Jay's in Weekend market (the details list who took what); one of Jay's for Lin
+ * is refused without an amount and, paid through the WeChat stand-in, which answers not paid, never reaches Lin.
  */
 public class RedEnvelopeInChatTest extends ImAppTest {
 
@@ -52,6 +55,39 @@ public class RedEnvelopeInChatTest extends ImAppTest {
         PackageDetailActivity detail = next(PackageDetailActivity.class);
         waitFor("the grabbed amount", () -> ((TextView) detail.findViewById(R.id.id_tv_amount)).getText().toString().contains("8.88"));
         assertTrue(shows(detail.getWindow().getDecorView(), "Mia (school)"));
+
+        // Jay's lucky envelope in Weekend market (the seed's RP100002: Jay and Mia took theirs): Lin takes the last
+        // share, and the details list the three, the largest share with its best luck.
+        ChatActivity group = ChatActivityTest.openFromList(home, "Weekend market");
+        JsonObject lucky = new JsonObject();
+        lucky.addProperty("pid", "RP100002");
+        lucky.addProperty("powner", JAY);
+        lucky.addProperty("ptype", "2");
+        lucky.addProperty("pdesc", "Market day!");
+        lucky.addProperty("amount", "300");
+        lucky.addProperty("receiver", JAY);
+        lucky.addProperty("recipient", JAY);
+        im.sendAs(JAY, GROUP, 13, lucky);
+        waitFor("the envelope in the group", () -> shows(group.getWindow().getDecorView(), "Market day!"));
+        idle(600);
+        bubbles = views(group.getWindow().getDecorView(), R.id.cblItemChatMessageText);
+        tap(bubbles.get(bubbles.size() - 1));
+        waitFor("the open dialog", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open));
+        View shares = next(PackageDetailActivity.class).getWindow().getDecorView();
+        waitFor("the receivers", () -> texts(shares, R.id.immTextview28).size() == 2);
+        assertEquals(Arrays.asList("Jay's Shop", "Mia"), texts(shares, R.id.immTextview28));
+        assertEquals(Arrays.asList("0.58", "0.26"), texts(shares, R.id.immTextview30));
+        // Further down, Lin's share, the largest, alone with its best luck.
+        RecyclerView list = shares.findViewById(R.id.id_recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(300);
+        List<View> best = views(shares, R.id.immTextview31);
+        assertEquals(1, best.size());
+        View row = (View) best.get(0).getParent().getParent();
+        assertEquals("Lin", ((TextView) row.findViewById(R.id.immTextview28)).getText().toString());
+        assertEquals("2.16", ((TextView) row.findViewById(R.id.immTextview30)).getText().toString());
     }
 
     @Test
