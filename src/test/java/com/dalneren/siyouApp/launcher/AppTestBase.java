@@ -7,11 +7,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.lorranor.business.im.common.model.IMModel;
 import com.lorranor.business.im.conversation.model.ConversationModel;
 import com.lorranor.business.trade.cart.model.CartModel;
@@ -196,23 +198,30 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Taps the view as a finger would: the nearest view from it up that listens takes the tap, not within half a
-     * second of the last tap by the wall clock and by the looper's (the app's click guards read either). A view with
-     * no size on screen takes none.
+     * Taps the view as a finger would: the nearest view from it up that listens (or a check box or switch, which its
+     * own click toggles) takes the tap, once the screen has drawn the last step and not within half a second of the
+     * last tap by the looper's clock, nor by the wall clock for a listener whose guard reads it (the app's
+     * OnSingleClickListener, one guard for all of them). A view with no size on screen takes none.
      */
     protected static void tap(View view) {
-        assertTrue(view + " has no size: a finger can't touch it", view.getWidth() > 0 && view.getHeight() > 0);
-        while (System.currentTimeMillis() - lastTap < 600
+        idle(50);
+        View v = view;
+        while (!v.hasOnClickListeners() && !(v instanceof Checkable && v.isClickable()) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        View taker = v.hasOnClickListeners() || v instanceof Checkable && v.isClickable() ? v : view;
+        Object listeners = ReflectionHelpers.getField(taker, "mListenerInfo");
+        boolean realTime = listeners != null && ReflectionHelpers.getField(listeners, "mOnClickListener") instanceof OnSingleClickListener;
+        while (realTime && System.currentTimeMillis() - lastTap < 600
                 || SystemClock.elapsedRealtime() - lastTapClock >= 0 && SystemClock.elapsedRealtime() - lastTapClock < 600) {
             idle(50);
         }
-        lastTap = System.currentTimeMillis();
-        lastTapClock = SystemClock.elapsedRealtime();
-        View v = view;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        assertTrue(view + " has no size: a finger can't touch it", view.getWidth() > 0 && view.getHeight() > 0);
+        if (realTime) {
+            lastTap = System.currentTimeMillis();
         }
-        (v.hasOnClickListeners() ? v : view).performClick();
+        lastTapClock = SystemClock.elapsedRealtime();
+        taker.performClick();
         idle(300);
     }
 

@@ -64,6 +64,7 @@ public class MaterialAssistantTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MatDetailChooseTimeDialog);
         sendTime(detail, System.currentTimeMillis() + 3_600_000);
+        idle(2000); // Save takes taps two seconds apart (FastClickJudge)
         tap(detail.findViewById(R.id.tvBaseToolBarRightColorText));
         assertEquals(detail.getString(R.string.mat_save_tip1), ShadowToast.getTextOfLatestToast());
         assertTrue(materials().isEmpty() && !detail.isFinishing());
