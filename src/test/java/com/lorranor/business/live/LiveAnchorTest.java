@@ -39,7 +39,7 @@ public class LiveAnchorTest extends AppTestBase {
         waitFor("the ended live under Ended", () -> titles.get().contains("Winter market") && new java.util.HashSet<>(titles.get()).size() == titles.get().size());
         tapText(manage.getWindow().getDecorView(), "Autumn sale preview");
         LiveAnchorActivity anchor = next(LiveAnchorActivity.class);
-        anchor.findViewById(R.id.id_txt_play).performClick();
+        tap(anchor.findViewById(R.id.id_txt_play));
         waitFor("the anchor in the room", () -> liveIm.inRoom(JAY, "R900002"));
         AtomicInteger status = new AtomicInteger();
         LiveController.getInstance().getLiveDetailByNo("900002").subscribe(live -> status.set(live.liveStatus));

@@ -31,18 +31,18 @@ public class LiveCreateTest extends AppTestBase {
         ModuleProtocols.getLiveProtocol().initLiveSDK(false);
         open("/live_create_and_detail", null);
         LiveCreateActivity create = next(LiveCreateActivity.class);
-        create.findViewById(R.id.btn_create).performClick();
+        tap(create.findViewById(R.id.btn_create));
         waitFor("the refusal", () -> "missing liveTitle".equals(ShadowToast.getTextOfLatestToast()));
 
         idle(1000);
-        create.findViewById(R.id.container_title).performClick();
+        tap(create.findViewById(R.id.container_title));
         LiveCreateTitleActivity title = next(LiveCreateTitleActivity.class);
         ((EditText) title.findViewById(R.id.edit_name)).setText("Winter tea party");
         tapText(title.getWindow().getDecorView(), "Done");
         result(create, title);
         assertEquals("Winter tea party", ((android.widget.TextView) create.findViewById(R.id.tvTitle)).getText().toString());
         idle(1000);
-        create.findViewById(R.id.btn_create).performClick();
+        tap(create.findViewById(R.id.btn_create));
         next(LiveCreateSuccessActivity.class);
     }
 

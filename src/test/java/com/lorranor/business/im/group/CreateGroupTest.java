@@ -31,7 +31,7 @@ public class CreateGroupTest extends ImAppTest {
         CreateAddGroupActivity create = next(CreateAddGroupActivity.class);
         tapText(create.getWindow().getDecorView(), "Jay's Shop");
         tapText(create.getWindow().getDecorView(), "Mia (school)");
-        create.findViewById(R.id.tvBaseToolBarRight).performClick();
+        tap(create.findViewById(R.id.tvBaseToolBarRight));
 
         ChatActivity chat = next(ChatActivity.class);
         String gid = chat.getIntent().getStringExtra("chatId");

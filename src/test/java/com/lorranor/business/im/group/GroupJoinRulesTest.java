@@ -23,10 +23,10 @@ public class GroupJoinRulesTest extends ImAppTest {
     public void invitationsNeedApproval() {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
-        manage.findViewById(R.id.clGroupManageManage).performClick();
+        tap(manage.findViewById(R.id.clGroupManageManage));
         GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
         idle(600);
-        roles.findViewById(R.id.container_set_invite_auth).performClick();
+        tap(roles.findViewById(R.id.container_set_invite_auth));
         GroupManageInviteAuthActivity rules = next(GroupManageInviteAuthActivity.class);
         assertTrue(rules.findViewById(R.id.container_pay).isShown());
         tap(rules.findViewById(R.id.container_need_confirm));
@@ -35,7 +35,7 @@ public class GroupJoinRulesTest extends ImAppTest {
         back(rules);
         back(roles);
         idle(600);
-        manage.findViewById(R.id.clGroupManageManage).performClick();
+        tap(manage.findViewById(R.id.clGroupManageManage));
         GroupMemberManageActivity again = next(GroupMemberManageActivity.class);
         assertEquals(again.getString(R.string.group_invite_sure), ((TextView) again.findViewById(R.id.id_txt_nvite_auth)).getText().toString());
         assertEquals(4, server.data("groups").getAsJsonArray().get(1).getAsJsonObject().get("inviteType").getAsInt());

@@ -28,7 +28,7 @@ public class GroupMembersTest extends ImAppTest {
     public void inviteRemoveAndTransferOwner() {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
-        manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
+        tap(manage.findViewById(R.id.llGroupManageMoreMembers));
         AllMembersActivity members = next(AllMembersActivity.class);
         View list = members.getWindow().getDecorView();
         waitFor("Lin and Mia", () -> views(list, R.id.iv_avatar).size() == 2);
@@ -36,14 +36,14 @@ public class GroupMembersTest extends ImAppTest {
         sheet(members, R.id.tvThreeBottomSheetTwo);
         CreateAddGroupActivity invite = next(CreateAddGroupActivity.class);
         tapText(invite.getWindow().getDecorView(), "Jay's Shop");
-        invite.findViewById(R.id.tvBaseToolBarRight).performClick();
+        tap(invite.findViewById(R.id.tvBaseToolBarRight));
         waitFor("Jay in the group", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":200"));
         result(members, invite);
         back(members);
         // The list is read from the IM client's member store, which the group's sync fills after the invitation.
         waitFor("Jay in the member store", () -> stored() == 3);
 
-        manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
+        tap(manage.findViewById(R.id.llGroupManageMoreMembers));
         AllMembersActivity again = next(AllMembersActivity.class);
         View three = again.getWindow().getDecorView();
         waitFor("Lin, Mia and Jay", () -> views(three, R.id.iv_avatar).size() == 3);
@@ -51,21 +51,21 @@ public class GroupMembersTest extends ImAppTest {
         tapText(three, "Mia");
         tap(again.findViewById(R.id.tvBaseToolBarRightColorText));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitFor("Mia removed", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":201"));
         back(again);
         // The @ list and the role pickers read the same store: the removal's notice brings its sync.
         waitFor("Mia gone from the member store", () -> stored() == 2);
 
-        manage.findViewById(R.id.clGroupManageManage).performClick();
+        tap(manage.findViewById(R.id.clGroupManageManage));
         GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
         idle(600);
-        roles.findViewById(R.id.clGroupMemberManageOwnerTransfer).performClick();
+        tap(roles.findViewById(R.id.clGroupMemberManageOwnerTransfer));
         TransferGroupOwnerActivity transfer = next(TransferGroupOwnerActivity.class);
         waitFor("Jay to choose", () -> texts(transfer.getWindow().getDecorView(), R.id.tv_item_single_select_people_name).contains("Jay's Shop"));
         tapText(transfer.getWindow().getDecorView(), "Jay's Shop");
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitFor("Jay the owner", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":211"));
     }
 
@@ -80,10 +80,10 @@ public class GroupMembersTest extends ImAppTest {
 
     /** Opens the member list's menu and taps its entry. */
     static void sheet(AllMembersActivity members, int entry) {
-        members.findViewById(R.id.ivBaseToolBarRight).performClick();
+        tap(members.findViewById(R.id.ivBaseToolBarRight));
         idle(300);
         Dialog menu = ShadowDialog.getLatestDialog();
-        menu.findViewById(entry).performClick();
+        tap(menu.findViewById(entry));
         idle(700);
     }
 }

@@ -26,7 +26,7 @@ public class GroupMuteTest extends ImAppTest {
     public void oneMemberThenAll() {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
-        manage.findViewById(R.id.llGroupManageMoreMembers).performClick();
+        tap(manage.findViewById(R.id.llGroupManageMoreMembers));
         AllMembersActivity members = next(AllMembersActivity.class);
         View list = members.getWindow().getDecorView();
         waitFor("Lin and Mia", () -> views(list, R.id.iv_avatar).size() == 2);
@@ -41,7 +41,7 @@ public class GroupMuteTest extends ImAppTest {
         back(card);
         back(members);
 
-        manage.findViewById(R.id.clGroupManageAllMute).performClick();
+        tap(manage.findViewById(R.id.clGroupManageAllMute));
         GroupMuteSettingActivity mute = next(GroupMuteSettingActivity.class);
         waitFor("Mia in the list of muted members", () -> mute.membersCount.get() == 1 && MIA.equals(mute.membersAdapter.getItem(0).userCode)
                 && views(mute.getWindow().getDecorView(), R.id.tvItemMuteMembersRelieve).size() == 1);

@@ -38,7 +38,7 @@ public class GroupProfileTest extends ImAppTest {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = manage(TEA_CLUB);
 
-        manage.findViewById(R.id.clGroupManageName).performClick();
+        tap(manage.findViewById(R.id.clGroupManageName));
         UpdateGroupNameActivity name = next(UpdateGroupNameActivity.class);
         done(name, R.id.etGroupname, " ");
         assertEquals(name.getString(R.string.group_name_cannot_empty), ShadowToast.getTextOfLatestToast());
@@ -47,28 +47,28 @@ public class GroupProfileTest extends ImAppTest {
         waitFor("the new name at Mia", () -> im.payloads(MIA, TEA_CLUB).toString().contains("\"groupName\":\"Tea and cake club\""));
         result(manage, name);
 
-        manage.findViewById(R.id.clGroupManageNotice).performClick();
+        tap(manage.findViewById(R.id.clGroupManageNotice));
         UpdateGroupIntroAnnounceActivity notice = next(UpdateGroupIntroAnnounceActivity.class);
         done(notice, R.id.etView, "Tasting on Sunday at 3pm");
         waitFor("the notice at Mia", () -> im.payloads(MIA, TEA_CLUB).toString().contains("\"groupNotice\":\"Tasting on Sunday at 3pm\""));
         result(manage, notice);
 
-        manage.findViewById(R.id.clGroupManageMeNick).performClick();
+        tap(manage.findViewById(R.id.clGroupManageMeNick));
         UpdateNickNameActivity nick = next(UpdateNickNameActivity.class);
         done(nick, R.id.etNickname, "Tea master Lin");
         waitFor("the nickname at Mia", () -> im.payloads(MIA, TEA_CLUB).toString().contains("\"name\":\"Tea master Lin\""));
         result(manage, nick);
 
-        manage.findViewById(R.id.clGroupManageLabel).performClick();
+        tap(manage.findViewById(R.id.clGroupManageLabel));
         GroupLabelActivity label = next(GroupLabelActivity.class);
         ((TextView) label.findViewById(R.id.etGroupLabel)).setText("Friends");
-        label.findViewById(R.id.textView141).performClick();
+        tap(label.findViewById(R.id.textView141));
         waitFor("the custom label chosen", () -> texts(label.getWindow().getDecorView(), R.id.textView142).contains("Friends"));
         idle(600);
-        label.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tap(label.findViewById(R.id.tvBaseToolBarRightColorText));
         waitFor("the labels saved", label::isFinishing);
         back(label);
-        manage.findViewById(R.id.clGroupManageLabel).performClick();
+        tap(manage.findViewById(R.id.clGroupManageLabel));
         GroupLabelActivity again = next(GroupLabelActivity.class);
         waitFor("the saved label", () -> texts(again.getWindow().getDecorView(), R.id.textView142).contains("Friends"));
         back(again);
@@ -90,7 +90,7 @@ public class GroupProfileTest extends ImAppTest {
         waitFor("the group's detail", () -> gid.equals(ChatModel.getInstance().getGroupDetail().groupId)
                 && ChatModel.getInstance().getGroupDetail().memberSize > 0);
         idle(600);
-        chat.findViewById(R.id.ivBaseToolBarRight).performClick();
+        tap(chat.findViewById(R.id.ivBaseToolBarRight));
         GroupManageActivity manage = next(GroupManageActivity.class);
         // Its rows answer taps once the screen's model holds the group's detail.
         Object model = ReflectionHelpers.getField(manage, "viewModel");
@@ -103,7 +103,7 @@ public class GroupProfileTest extends ImAppTest {
     static void done(Activity editor, int input, String text) {
         ((TextView) editor.findViewById(input)).setText(text);
         idle(600);
-        editor.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tap(editor.findViewById(R.id.tvBaseToolBarRightColorText));
         idle(1000);
     }
 }

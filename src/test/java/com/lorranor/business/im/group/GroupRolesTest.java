@@ -30,11 +30,11 @@ public class GroupRolesTest extends ImAppTest {
     @Test
     public void managerAssistantAndTitle() {
         homeOnline("13800000001", LIN);
-        GroupProfileTest.manage(GroupProfileTest.TEA_CLUB).findViewById(R.id.clGroupManageManage).performClick();
+        tap(GroupProfileTest.manage(GroupProfileTest.TEA_CLUB).findViewById(R.id.clGroupManageManage));
         GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
 
         idle(600);
-        roles.findViewById(R.id.clGroupMemberManageManagers).performClick();
+        tap(roles.findViewById(R.id.clGroupMemberManageManagers));
         GroupManagersActivity managers = next(GroupManagersActivity.class);
         View managerList = managers.getWindow().getDecorView();
         waitFor("the add tile", () -> views(managerList, R.id.ivItemGroupMember).size() == 1);
@@ -42,14 +42,14 @@ public class GroupRolesTest extends ImAppTest {
         SetGroupManagersActivity setManager = next(SetGroupManagersActivity.class);
         tapText(setManager.getWindow().getDecorView(), "Mia");
         idle(600);
-        setManager.findViewById(R.id.tvBaseToolBarRight).performClick();
+        tap(setManager.findViewById(R.id.tvBaseToolBarRight));
         waitFor("Mia set as manager", setManager::isFinishing);
         result(managers, setManager);
         waitFor("Mia among the managers", () -> texts(managerList, R.id.tvItemGroupMember).contains("Mia"));
         back(managers);
 
         idle(600);
-        roles.findViewById(R.id.clGroupMemberManageAssistant).performClick();
+        tap(roles.findViewById(R.id.clGroupMemberManageAssistant));
         GroupAssistantsActivity assistants = next(GroupAssistantsActivity.class);
         View assistantList = assistants.getWindow().getDecorView();
         waitFor("the add tile", () -> views(assistantList, R.id.ivItemGroupMember).size() == 1);
@@ -57,31 +57,31 @@ public class GroupRolesTest extends ImAppTest {
         SetGroupAssistantsActivity setAssistant = next(SetGroupAssistantsActivity.class);
         tapText(setAssistant.getWindow().getDecorView(), "Mia");
         idle(600);
-        setAssistant.findViewById(R.id.tvBaseToolBarRight).performClick();
+        tap(setAssistant.findViewById(R.id.tvBaseToolBarRight));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick(); // Mia leaves the managers
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo)); // Mia leaves the managers
         waitFor("Mia set as assistant", setAssistant::isFinishing);
         result(assistants, setAssistant);
         waitFor("Mia among the assistants", () -> texts(assistantList, R.id.tvItemGroupMember).contains("Mia"));
         back(assistants);
         idle(600);
-        roles.findViewById(R.id.clGroupMemberManageManagers).performClick();
+        tap(roles.findViewById(R.id.clGroupMemberManageManagers));
         View noManagers = next(GroupManagersActivity.class).getWindow().getDecorView();
         waitFor("no manager left", () -> views(noManagers, R.id.ivItemGroupMember).size() == 1);
 
         idle(600);
-        roles.findViewById(R.id.clCustomName).performClick();
+        tap(roles.findViewById(R.id.clCustomName));
         GroupAppellationsActivity titles = next(GroupAppellationsActivity.class);
-        titles.findViewById(R.id.btn_create).performClick();
+        tap(titles.findViewById(R.id.btn_create));
         AddGroupAppellationActivity title = next(AddGroupAppellationActivity.class);
         ((TextView) title.findViewById(R.id.edtAppellationName)).setText("Chef");
         tap(title.findViewById(R.id.ivItemGroupMember));
         SetGroupAppellationMembersActivity who = next(SetGroupAppellationMembersActivity.class);
         tapText(who.getWindow().getDecorView(), "Mia");
         idle(600);
-        who.findViewById(R.id.tvBaseToolBarRight).performClick();
+        tap(who.findViewById(R.id.tvBaseToolBarRight));
         result(title, who);
-        title.findViewById(R.id.btnSave).performClick();
+        tap(title.findViewById(R.id.btnSave));
         waitFor("the title saved", title::isFinishing);
         back(title);
         waitFor("the title listed", () -> texts(titles.getWindow().getDecorView(), R.id.tv_name).contains("Chef"));

@@ -26,10 +26,10 @@ public class GroupUpgradeTest extends ImAppTest {
     public void requestWaitsForReview() {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
-        manage.findViewById(R.id.clGroupManageManage).performClick();
+        tap(manage.findViewById(R.id.clGroupManageManage));
         GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
         idle(600);
-        roles.findViewById(R.id.clRequestUpgrade).performClick();
+        tap(roles.findViewById(R.id.clRequestUpgrade));
         GroupRequestUpgradeActivity form = next(GroupRequestUpgradeActivity.class);
 
         TextView reason = form.findViewById(R.id.edt_reason);
@@ -39,13 +39,13 @@ public class GroupUpgradeTest extends ImAppTest {
         assertEquals(form.getString(R.string.group_manager_upgrade_max_input_reason), ShadowToast.getTextOfLatestToast());
         assertEquals("120/120", form.reasonCountText.get());
         idle(600);
-        form.findViewById(R.id.btn_commit).performClick();
+        tap(form.findViewById(R.id.btn_commit));
         idle(600);
         assertFalse(form.isFinishing());
 
         reason.setText("Tastings draw more members every week");
         ((TextView) form.findViewById(R.id.edt_count)).setText("800");
-        form.findViewById(R.id.btn_commit).performClick();
+        tap(form.findViewById(R.id.btn_commit));
         GroupRequestUpgradeStatusActivity status = next(GroupRequestUpgradeStatusActivity.class);
         assertEquals(status.getString(R.string.group_manager_upgrade_status_checking), status.statusTitle.get());
         JsonObject tea = server.data("groups").getAsJsonArray().get(1).getAsJsonObject();
@@ -54,7 +54,7 @@ public class GroupUpgradeTest extends ImAppTest {
 
         back(status);
         idle(600);
-        roles.findViewById(R.id.clRequestUpgrade).performClick();
+        tap(roles.findViewById(R.id.clRequestUpgrade));
         assertEquals(2, next(GroupRequestUpgradeStatusActivity.class).status);
     }
 }

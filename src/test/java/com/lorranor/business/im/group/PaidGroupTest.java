@@ -39,10 +39,10 @@ public class PaidGroupTest extends ImAppTest {
     public void jayPaysTheEntryFeeThroughTheGroupsQrLink() {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
-        manage.findViewById(R.id.clGroupManageManage).performClick();
+        tap(manage.findViewById(R.id.clGroupManageManage));
         GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
         idle(600);
-        roles.findViewById(R.id.container_set_invite_auth).performClick();
+        tap(roles.findViewById(R.id.container_set_invite_auth));
         GroupManageInviteAuthActivity rules = next(GroupManageInviteAuthActivity.class);
         tap(rules.findViewById(R.id.container_pay));
         PayInGroupInputActivity price = next(PayInGroupInputActivity.class);
@@ -58,7 +58,7 @@ public class PaidGroupTest extends ImAppTest {
         back(roles);
 
         idle(600);
-        manage.findViewById(R.id.clGroupManageQR).performClick();
+        tap(manage.findViewById(R.id.clGroupManageQR));
         GroupQRActivity qr = next(GroupQRActivity.class);
         ImageView code = qr.findViewById(R.id.ivMyQR);
         waitFor("the QR code", () -> code.getDrawable() instanceof BitmapDrawable);
@@ -77,17 +77,17 @@ public class PaidGroupTest extends ImAppTest {
         waitFor("the pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_order_pay) != null);
         Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.container_balance_pay).performClick();
+        tap(pay.findViewById(R.id.container_balance_pay));
         idle(600);
-        pay.findViewById(R.id.tv_pay_order_pay).performClick();
+        tap(pay.findViewById(R.id.tv_pay_order_pay));
         waitFor("the SMS dialog", () -> ShadowDialog.getLatestDialog() != pay);
         Dialog sms = ShadowDialog.getLatestDialog();
         idle(600);
-        sms.findViewById(R.id.tv_code).performClick();
+        tap(sms.findViewById(R.id.tv_code));
         waitFor("the SMS code", () -> server.sentCode("13800000002") != null);
         ((TextView) sms.findViewById(R.id.vcode)).setText(server.sentCode("13800000002"));
         idle(600);
-        sms.findViewById(R.id.id_btn_pay_confirm).performClick();
+        tap(sms.findViewById(R.id.id_btn_pay_confirm));
         waitFor("Jay in Tea club", () -> teaClub().getAsJsonArray("members").toString().contains(JAY));
         assertEquals(125000 - 1000, balance(JAY));
 

@@ -42,29 +42,29 @@ public class AfterSaleReviewTest extends SellerAppTest {
     public void refundApprovedReturnRefusedGoodsConfirmed() {
         login("13800000002");
         AfterSaleDetailActivity refund = request("A900031");
-        refund.findViewById(R.id.id_txt_dt_right).performClick();
+        tap(refund.findViewById(R.id.id_txt_dt_right));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitForStatus(refund, "Refunded");
 
         AfterSaleDetailActivity ret = request("A900032");
-        ret.findViewById(R.id.id_txt_dt_middle).performClick();
+        tap(ret.findViewById(R.id.id_txt_dt_middle));
         idle(300);
         View dialog = ((DialogFragment) ret.getSupportFragmentManager().findFragmentByTag("AfterSaleRefuseDialogFragment"))
                 .requireDialog().getWindow().getDecorView();
         RecyclerView reasons = dialog.findViewById(R.id.refuse_reasons);
         waitFor("the refusal reasons", () -> reasons.getChildCount() == 2);
         tapText(dialog, "No proof given");
-        dialog.findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(dialog.findViewById(R.id.tvBaseAlertDialogTwo));
         waitForStatus(ret, "Refused by the seller");
 
         AfterSaleDetailActivity back = request("A900033");
         AtomicReference<DeliveryTraceVOEntity> parcel = new AtomicReference<>();
         complete(OrderController.getInstance().getDeliveryTrace("100000000000003", 2, null, null, "A900033").doOnNext(parcel::set));
         assertEquals("the parcel sent back", "SF1000000033", parcel.get().getExpressNo());
-        back.findViewById(R.id.id_txt_dt_right).performClick();
+        tap(back.findViewById(R.id.id_txt_dt_right));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitForStatus(back, "Refunded");
         long mia = server.data("accounts").getAsJsonArray().asList().stream().map(a -> a.getAsJsonObject())
                 .filter(a -> a.get("userCode").getAsString().equals("100000000000003")).findFirst().orElseThrow().get("balance").getAsLong();
@@ -75,10 +75,10 @@ public class AfterSaleReviewTest extends SellerAppTest {
     public void returnApprovedToTheShopAddress() {
         login("13800000002");
         AfterSaleDetailActivity ret = request("A900032");
-        ret.findViewById(R.id.id_txt_dt_right).performClick();
+        tap(ret.findViewById(R.id.id_txt_dt_right));
         AfterSalePassActivity pass = next(AfterSalePassActivity.class);
         waitFor("the shop's address", () -> texts(pass.getWindow().getDecorView(), R.id.textView115).stream().anyMatch(t -> t.contains("Weekend Market")));
-        pass.findViewById(R.id.id_txt_pass_submit).performClick();
+        tap(pass.findViewById(R.id.id_txt_pass_submit));
         waitFor("the pass screen closed", pass::isFinishing);
         waitForStatus(request("A900032"), "Approved, please send the goods back");
     }

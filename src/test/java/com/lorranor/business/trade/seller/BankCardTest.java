@@ -28,9 +28,9 @@ public class BankCardTest extends SellerAppTest {
         waitFor("the card", () -> "Merchants Bank".contentEquals(((TextView) cards.findViewById(R.id.bank_name)).getText()));
         assertTrue(((TextView) cards.findViewById(R.id.bank_card_num)).getText().toString().endsWith("5678"));
 
-        cards.findViewById(R.id.unbind).performClick();
+        tap(cards.findViewById(R.id.unbind));
         idle(600);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         VerifyResultActivity done = next(VerifyResultActivity.class);
         assertEquals(cards.getString(R.string.unbind_success), done.getIntent().getStringExtra("desc"));
         AtomicReference<List<BankCardEntity>> left = new AtomicReference<>();

@@ -68,31 +68,31 @@ public class CompanyBankCardTest extends SellerAppTest {
         open("/bank_card", null);
         BankCardActivity cards = next(BankCardActivity.class);
         waitFor("the add button", () -> cards.findViewById(R.id.ivBaseToolBarRight).isShown());
-        cards.findViewById(R.id.ivBaseToolBarRight).performClick();
+        tap(cards.findViewById(R.id.ivBaseToolBarRight));
         CoAddBankCardActivity form = next(CoAddBankCardActivity.class);
 
-        form.findViewById(R.id.id_txt_name).performClick();
+        tap(form.findViewById(R.id.id_txt_name));
         pick(form, "Hangzhou", "Bank of Hangzhou");
-        form.findViewById(R.id.id_txt_address).performClick();
+        tap(form.findViewById(R.id.id_txt_address));
         waitFor("the provinces", () -> regions() != null);
         tapText(regions().getWindow().getDecorView(), "Zhejiang");
         waitFor("the cities", () -> shows(regions().getWindow().getDecorView(), "Hangzhou"));
         tapText(regions().getWindow().getDecorView(), "Hangzhou");
-        form.findViewById(R.id.id_txt_child).performClick();
+        tap(form.findViewById(R.id.id_txt_child));
         pick(form, "Xihu", "Bank of Hangzhou, Xihu branch");
         ((TextView) form.findViewById(R.id.editText243)).setText("6230580000012345");
         ((TextView) form.findViewById(R.id.editText245)).setText("13800000002");
-        form.findViewById(R.id.id_txt_next).performClick();
+        tap(form.findViewById(R.id.id_txt_next));
 
         CoAddBankCardAuthActivity check = next(CoAddBankCardAuthActivity.class);
         long sent = server.data("smallDeposits").getAsJsonArray().get(0).getAsJsonObject().get("amount").getAsLong();
         TextView amount = check.findViewById(R.id.editText);
         amount.setText(String.format("0.%02d", sent % 99 + 1));
-        check.findViewById(R.id.textView239).performClick();
+        tap(check.findViewById(R.id.textView239));
         waitFor("the wrong amount refused", () -> "The amount does not match".equals(ShadowToast.getTextOfLatestToast()));
         amount.setText(String.format("0.%02d", sent));
         idle(600);
-        check.findViewById(R.id.textView239).performClick();
+        tap(check.findViewById(R.id.textView239));
         waitFor("the check closed", check::isFinishing);
 
         waitFor("the new card on the card screen",

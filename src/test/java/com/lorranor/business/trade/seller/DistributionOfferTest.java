@@ -34,7 +34,7 @@ public class DistributionOfferTest extends SellerAppTest {
         open("/distribution_product_manage", null);
         DistributionProductManageActivity manage = next(DistributionProductManageActivity.class);
         idle(600);
-        manage.findViewById(R.id.dis_product_add).performClick();
+        tap(manage.findViewById(R.id.dis_product_add));
         DisProductManageAddActivity add = next(DisProductManageAddActivity.class);
         waitFor("his products", () -> shows(add.getWindow().getDecorView(), "Green tea, 250 g"));
         tapText(add.getWindow().getDecorView(), "Green tea, 250 g");
@@ -44,12 +44,12 @@ public class DistributionOfferTest extends SellerAppTest {
         waitFor("the specification", () -> skus.getChildCount() == 1);
         TextView price = skus.getChildAt(0).findViewById(R.id.item_sku_dis_edit);
         price.setText("130");
-        edit.findViewById(R.id.dis_set_save).performClick();
+        tap(edit.findViewById(R.id.dis_set_save));
         waitFor("a price above the sale price refused",
                 () -> edit.getString(R.string.dialog_set_supply_price_toast3).equals(ShadowToast.getTextOfLatestToast()));
         price.setText("100");
         idle(1000);
-        edit.findViewById(R.id.dis_set_save).performClick();
+        tap(edit.findViewById(R.id.dis_set_save));
         waitFor("the offer saved", edit::isFinishing);
         waitFor("the tea offered at ¥100", () -> shows(manage.getWindow().getDecorView(), "Green tea, 250 g")
                 && shows(manage.getWindow().getDecorView(), "¥100"));

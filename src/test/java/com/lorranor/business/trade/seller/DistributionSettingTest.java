@@ -20,7 +20,7 @@ public class DistributionSettingTest extends SellerAppTest {
         DistributionSettingActivity setting = next(DistributionSettingActivity.class);
         // The seed has him audit the applications: the switch starts on.
         waitFor("the switch on", () -> ((android.widget.Checkable) setting.findViewById(R.id.dis_setting_switch)).isChecked());
-        setting.findViewById(R.id.dis_setting_switch_item).performClick();
+        tap(setting.findViewById(R.id.dis_setting_switch_item));
         waitFor("the switch off", () -> !((android.widget.Checkable) setting.findViewById(R.id.dis_setting_switch)).isChecked());
         ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor = true;
         complete(MeModel.getInstance().fetchUserDetail());

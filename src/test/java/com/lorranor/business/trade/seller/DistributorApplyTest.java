@@ -27,7 +27,7 @@ public class DistributorApplyTest extends SellerAppTest {
         login("13800000004");
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
-        home.findViewById(R.id.mbbtMainFeed).findViewById(R.id.cl_main_bottom_bar).performClick();
+        tap(home.findViewById(R.id.mbbtMainFeed).findViewById(R.id.cl_main_bottom_bar));
         RecyclerView list = home.findViewById(R.id.rvBasePullToRefresh);
         waitFor("the feed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
         tapText(list, "Distribute");

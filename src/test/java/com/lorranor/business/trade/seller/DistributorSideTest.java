@@ -47,7 +47,7 @@ public class DistributorSideTest extends SellerAppTest {
         login("13800000001");
         SupplyProductActivity supply = jaysSupplyProducts();
         View button = supply.getWindow().getDecorView().findViewById(R.id.view4);
-        button.performClick();
+        tap(button);
         waitFor("refused", () -> "You are not a distributor of this shop".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

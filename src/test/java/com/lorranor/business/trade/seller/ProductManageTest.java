@@ -33,7 +33,7 @@ public class ProductManageTest extends SellerAppTest {
     private static void rowAction(Activity screen, String product, int action) {
         for (View name : views(screen.getWindow().getDecorView(), R.id.id_txt_release_name)) {
             if (name.isShown() && product.contentEquals(((TextView) name).getText())) {
-                ((View) name.getParent()).findViewById(R.id.id_img_more).performClick();
+                tap(((View) name.getParent()).findViewById(R.id.id_img_more));
             }
         }
         idle(600);
@@ -44,7 +44,7 @@ public class ProductManageTest extends SellerAppTest {
             }
         }
         assertTrue("the row's menu", popup != null);
-        popup.findViewById(action).performClick();
+        tap(popup.findViewById(action));
         idle(600);
     }
 
@@ -62,7 +62,7 @@ public class ProductManageTest extends SellerAppTest {
         tapText(manage.getWindow().getDecorView(), manage.getString(R.string.pdt_status_storage));
         waitFor("the product in store", () -> names(manage).contains("Cotton T-shirt"));
         rowAction(manage, "Cotton T-shirt", R.id.id_txt_del);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitFor("the store tab empty", () -> !names(manage).contains("Cotton T-shirt"));
     }
 
@@ -79,12 +79,12 @@ public class ProductManageTest extends SellerAppTest {
         assertEquals(Arrays.asList("60", "90"), texts(edit.getWindow().getDecorView(), R.id.id_edt_sku_wholesale_price));
 
         title.setText("");
-        edit.findViewById(R.id.id_txt_rc_submit).performClick();
+        tap(edit.findViewById(R.id.id_txt_rc_submit));
         idle(600);
         assertEquals(edit.getString(R.string.please_product_title), ShadowToast.getTextOfLatestToast());
 
         title.setText("Ceramic tea set, blue");
-        edit.findViewById(R.id.id_txt_rc_submit).performClick();
+        tap(edit.findViewById(R.id.id_txt_rc_submit));
         waitFor("the new title in the list", () -> names(manage).contains("Ceramic tea set, blue"));
         AtomicLong supply = new AtomicLong(-1);
         ProductController.getInstance().getProductSkuList("300004")

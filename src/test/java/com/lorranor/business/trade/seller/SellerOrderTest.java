@@ -48,13 +48,13 @@ public class SellerOrderTest extends SellerAppTest {
         OrderDetailActivity detail = soldOrder("O900002");
         assertEquals("¥96", total(detail));
         assertEquals("the buyer", "Mia", texts(detail.getWindow().getDecorView(), R.id.textView79).get(0));
-        detail.findViewById(R.id.id_txt_dt_right).performClick();
+        tap(detail.findViewById(R.id.id_txt_dt_right));
         OrderModifyPriceActivity modify = next(OrderModifyPriceActivity.class);
         waitFor("the former price", () -> withLabel(modify.getWindow().getDecorView(), "¥96") != null);
         ((TextView) modify.findViewById(R.id.et_order_modify_price_price)).setText("80");
         ((TextView) modify.findViewById(R.id.et_order_modify_price_shipping_fee)).setText("5");
         idle(600);
-        modify.findViewById(R.id.tv_order_modify_price_confirm).performClick();
+        tap(modify.findViewById(R.id.tv_order_modify_price_confirm));
         waitFor("the new price on the order", () -> "¥85".equals(total(detail)));
     }
 
@@ -62,7 +62,7 @@ public class SellerOrderTest extends SellerAppTest {
     public void paidOrderShipsAndTheBuyerSeesItsLogistics() {
         login("13800000002");
         OrderDetailActivity detail = soldOrder("O900001");
-        detail.findViewById(R.id.id_txt_dt_right).performClick();
+        tap(detail.findViewById(R.id.id_txt_dt_right));
         WannaDeliverActivity deliver = next(WannaDeliverActivity.class);
         View screen = deliver.getWindow().getDecorView();
         rowTap(screen, "Carrier");
@@ -85,9 +85,9 @@ public class SellerOrderTest extends SellerAppTest {
     public void closingAPaidOrderRefundsTheBuyer() {
         login("13800000002");
         OrderDetailActivity detail = soldOrder("O900001");
-        detail.findViewById(R.id.tv_close_order).performClick();
+        tap(detail.findViewById(R.id.tv_close_order));
         waitFor("the close dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitFor("the status closed", () -> texts(detail.getWindow().getDecorView(), R.id.tvTitle).contains("Closed"));
         login("13800000003");
         AtomicReference<MeEntity> me = new AtomicReference<>();
@@ -99,7 +99,7 @@ public class SellerOrderTest extends SellerAppTest {
     private static void rowTap(View root, String label) {
         View row = withLabel(root, label);
         ViewGroup frame = (ViewGroup) row.getParent().getParent();
-        frame.getChildAt(frame.getChildCount() - 1).performClick();
+        tap(frame.getChildAt(frame.getChildCount() - 1));
         idle(600);
     }
 

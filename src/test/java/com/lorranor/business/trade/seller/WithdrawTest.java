@@ -32,21 +32,21 @@ public class WithdrawTest extends SellerAppTest {
 
         ((TextView) withdraw.findViewById(R.id.input)).setText("2000");
         idle(600);
-        withdraw.findViewById(R.id.verify).performClick();
+        tap(withdraw.findViewById(R.id.verify));
         idle(600);
         assertTrue("no code asked for more than the balance", withdraw.getSupportFragmentManager().findFragmentByTag("withdraw_auth") == null);
 
         ((TextView) withdraw.findViewById(R.id.input)).setText("100");
         idle(600);
-        withdraw.findViewById(R.id.verify).performClick();
+        tap(withdraw.findViewById(R.id.verify));
         waitFor("the code dialog", () -> withdraw.getSupportFragmentManager().findFragmentByTag("withdraw_auth") != null);
         Dialog auth = ((DialogFragment) withdraw.getSupportFragmentManager().findFragmentByTag("withdraw_auth")).getDialog();
         idle(600);
-        auth.findViewById(R.id.textView167).performClick();
+        tap(auth.findViewById(R.id.textView167));
         waitFor("the SMS code", () -> server.sentCode("13800000002") != null && !server.sentCode("13800000002").equals(loginCode));
         ((TextView) auth.findViewById(R.id.verify_input)).setText(server.sentCode("13800000002"));
         idle(600);
-        auth.findViewById(R.id.verify).performClick();
+        tap(auth.findViewById(R.id.verify));
 
         WithdrawRecordDetailActivity detail = next(WithdrawRecordDetailActivity.class);
         AtomicReference<MeEntity> me = new AtomicReference<>();

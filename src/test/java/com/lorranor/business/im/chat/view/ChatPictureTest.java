@@ -16,12 +16,12 @@ public class ChatPictureTest extends ImAppTest {
     @Test
     public void aPictureFromTheGalleryGoesWithItsUrl() {
         ChatActivity chat = ChatActivityTest.openFromList(homeOnline("13800000001", LIN), "Mia (school)");
-        chat.findViewById(R.id.ivChatBottomMore).performClick();
+        tap(chat.findViewById(R.id.ivChatBottomMore));
         idle(300);
-        chat.findViewById(R.id.cbfvChatBottomFunctionAlbum).findViewById(R.id.vChatBottomFunction).performClick();
+        tap(chat.findViewById(R.id.cbfvChatBottomFunctionAlbum).findViewById(R.id.vChatBottomFunction));
         AlbumActivity album = next(AlbumActivity.class);
-        views(album.getWindow().getDecorView(), R.id.albumView12).get(0).performClick();
-        album.findViewById(R.id.albumView4).performClick();
+        tap(views(album.getWindow().getDecorView(), R.id.albumView12).get(0));
+        tap(album.findViewById(R.id.albumView4));
         waitFor("the picture ready", album::isFinishing);
         result(chat, album);
         String bucket = "https://upload-bucket.oss-cn-shanghai.aliyuncs.com/";

@@ -27,14 +27,14 @@ public class ChatReportTest extends ImAppTest {
         ModuleProtocols.getMainProtocol().reportSomething(home, 1, MIA);
         ReportUploadActivity report = next(ReportUploadActivity.class);
         idle(1000);
-        report.findViewById(R.id.id_txt_submit).performClick();
+        tap(report.findViewById(R.id.id_txt_submit));
         idle(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tapText(sheet.getWindow().getDecorView(), "Fraud");
-        sheet.findViewById(R.id.tvBottomChooseSure).performClick();
+        tap(sheet.findViewById(R.id.tvBottomChooseSure));
         assertEquals("Fraud", ((TextView) report.findViewById(R.id.id_txt_reason)).getText().toString());
         idle(600);
-        report.findViewById(R.id.id_txt_submit).performClick();
+        tap(report.findViewById(R.id.id_txt_submit));
         next(ReportSuccessActivity.class);
     }
 }

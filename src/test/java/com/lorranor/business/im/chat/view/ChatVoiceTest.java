@@ -25,7 +25,7 @@ public class ChatVoiceTest extends ImAppTest {
         ChatActivity chat = ChatActivityTest.openFromList(homeOnline("13800000001", LIN), "Mia (school)");
         waitFor("the chat's history", () -> !ChatActivityTest.texts(chat).isEmpty());
         int onServer = im.payloads(MIA, LIN).size();
-        chat.findViewById(R.id.ivChatBottomVoice).performClick();
+        tap(chat.findViewById(R.id.ivChatBottomVoice));
         idle(500);
         TextView talk = chat.findViewById(R.id.tvChatBottomVoice);
         assertEquals(View.VISIBLE, talk.getVisibility());
@@ -42,7 +42,7 @@ public class ChatVoiceTest extends ImAppTest {
         voice.addProperty("duration", 2);
         im.sendAs(MIA, LIN, 2, voice);
         waitFor("Mia's voice", () -> !views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).isEmpty());
-        views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).get(0).performClick();
+        tap(views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageVoice).get(0));
         waitFor("the voice listened", () -> server.data("imMessages").toString().contains("\"audioPlayed\":\"1\""));
     }
 

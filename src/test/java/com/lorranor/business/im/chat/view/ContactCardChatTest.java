@@ -15,7 +15,7 @@ public class ContactCardChatTest extends ImAppTest {
     @Test
     public void theCardsSendMessageOpensHerChat() {
         HomepageManageActivity card = card(homeOnline("13800000001", LIN), "Mia (school)");
-        card.findViewById(R.id.id_ll_home_send).performClick();
+        tap(card.findViewById(R.id.id_ll_home_send));
         ChatActivity chat = next(ChatActivity.class);
         waitFor("her chat's history", () -> ChatActivityTest.texts(chat).size() == 3);
         assertEquals("Mia (school)", texts(chat.getWindow().getDecorView(), R.id.tvBaseToolBarTitle).get(0));
@@ -23,7 +23,7 @@ public class ContactCardChatTest extends ImAppTest {
 
     /** Opens a friend's card from the friend's row in the Contacts tab. */
     public static HomepageManageActivity card(MainActivity home, String name) {
-        home.findViewById(R.id.mbbtMainContact).findViewById(R.id.cl_main_bottom_bar).performClick();
+        tap(home.findViewById(R.id.mbbtMainContact).findViewById(R.id.cl_main_bottom_bar));
         idle(1000);
         tapText(home.findViewById(R.id.rv_contact), name);
         return next(HomepageManageActivity.class);

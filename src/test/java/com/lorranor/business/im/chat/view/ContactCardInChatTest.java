@@ -29,7 +29,7 @@ public class ContactCardInChatTest extends ImAppTest {
         function(chat, R.id.cbfvChatBottomFunctionContactCard);
         SelectFriendContactCardActivity choose = next(SelectFriendContactCardActivity.class);
         tapText(choose.getWindow().getDecorView(), "Jay's Shop");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         result(chat, choose);
         waitFor("the card on the server", () -> im.payloads(MIA, LIN).toString().contains("\"userID\":\"" + JAY + "\""));
 
@@ -40,16 +40,16 @@ public class ContactCardInChatTest extends ImAppTest {
         waitFor("Mia's card in the chat", () -> received(chat, JAY) != null);
         idle(600);
         List<View> bubbles = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageText);
-        bubbles.get(bubbles.size() - 1).performClick();
+        tap(bubbles.get(bubbles.size() - 1));
         HomepageManageActivity page = next(HomepageManageActivity.class);
         assertEquals(JAY, page.getIntent().getStringExtra("userCode"));
     }
 
     /** Opens the + panel's function with this id, as a finger does. */
     static void function(ChatActivity chat, int id) {
-        chat.findViewById(R.id.ivChatBottomMore).performClick();
+        tap(chat.findViewById(R.id.ivChatBottomMore));
         idle(300);
-        chat.findViewById(id).findViewById(R.id.vChatBottomFunction).performClick();
+        tap(chat.findViewById(id).findViewById(R.id.vChatBottomFunction));
         idle(500);
     }
 

@@ -48,7 +48,7 @@ public class NewMessageNoticeActivityTest extends ImAppTest {
         open("/new_message_notice", null);
         NewMessageNoticeActivity notice = next(NewMessageNoticeActivity.class);
         SwitchItemLayout push = notice.findViewById(R.id.silNewMessageNoticePush);
-        ((ViewGroup) push).getChildAt(1).performClick();
+        tap(((ViewGroup) push).getChildAt(1));
         waitFor("notices off", () -> !ModuleProtocols.getUserProtocol().userDetail().isNotice);
         assertFalse(push.isOpen());
         back(notice);

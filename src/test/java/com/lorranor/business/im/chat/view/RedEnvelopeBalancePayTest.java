@@ -41,33 +41,33 @@ public class RedEnvelopeBalancePayTest extends ImAppTest {
         idle(600);
         ((TextView) send.findViewById(R.id.idEtAmountInput)).setText("0.5");
         idle(600);
-        send.findViewById(R.id.idTvSendPackage).performClick();
+        tap(send.findViewById(R.id.idTvSendPackage));
         waitFor("the pay dialog", () -> send.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayTypeDialog));
         Dialog pay = ShadowDialog.getLatestDialog();
         waitFor("the pay type", () -> pay.findViewById(R.id.imm_textview9) != null);
         // The pay types' rows (bound through the holders' data variable): Balance.
         idle(1500);
-        pay.findViewById(R.id.imm_textview9).performClick();
+        tap(pay.findViewById(R.id.imm_textview9));
         waitFor("the balance row", () -> RedEnvelopeInChatTest.shows(pay.getWindow().getDecorView(), send.getString(R.string.imm_balance)));
         tapText(pay.getWindow().getDecorView(), send.getString(R.string.imm_balance));
         waitFor("the confirm button", () -> pay.findViewById(R.id.id_btn_pay_confirm) != null);
         // A finger's next tap comes later than the click guard's second.
         idle(1500);
-        pay.findViewById(R.id.id_btn_pay_confirm).performClick();
+        tap(pay.findViewById(R.id.id_btn_pay_confirm));
         waitFor("the code dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.vcode) != null);
         Dialog code = ShadowDialog.getLatestDialog();
         // The dialog asks for the code as it opens.
         waitFor("the payment code", () -> payCode() != null);
         ((TextView) code.findViewById(R.id.vcode)).setText(payCode());
         idle(2000);
-        code.findViewById(R.id.id_btn_pay_confirm).performClick();
+        tap(code.findViewById(R.id.id_btn_pay_confirm));
         waitFor("the envelope in Lin's chat", () -> im.payloads(JAY, LIN).toString().contains("\"pid\""));
         assertEquals(125000 - 50, balance(JAY));
         // Jay's own copy marks the envelope in his open chat as sent, so it opens.
         waitFor("the envelope in the open chat", () -> !views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageContactCard).isEmpty());
         idle(2100);
         List<View> envelopes = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageContactCard);
-        envelopes.get(envelopes.size() - 1).performClick();
+        tap(envelopes.get(envelopes.size() - 1));
         next(PackageDetailActivity.class);
     }
 

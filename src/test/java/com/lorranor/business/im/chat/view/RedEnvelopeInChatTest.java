@@ -45,10 +45,10 @@ public class RedEnvelopeInChatTest extends ImAppTest {
         waitFor("the envelope in the chat", () -> shows(chat.getWindow().getDecorView(), "For the tea!"));
         idle(600);
         List<View> bubbles = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageText);
-        bubbles.get(bubbles.size() - 1).performClick();
+        tap(bubbles.get(bubbles.size() - 1));
         waitFor("the open dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open));
         PackageDetailActivity detail = next(PackageDetailActivity.class);
         waitFor("the grabbed amount", () -> ((TextView) detail.findViewById(R.id.id_tv_amount)).getText().toString().contains("8.88"));
         assertTrue(shows(detail.getWindow().getDecorView(), "Mia (school)"));
@@ -69,9 +69,9 @@ public class RedEnvelopeInChatTest extends ImAppTest {
         ((TextView) send.findViewById(R.id.idEtAmountInput)).setText("0.5");
         idle(600);
         assertTrue(send.findViewById(R.id.idTvSendPackage).isEnabled());
-        send.findViewById(R.id.idTvSendPackage).performClick();
+        tap(send.findViewById(R.id.idTvSendPackage));
         waitFor("the pay dialog", () -> send.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayTypeDialog));
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_btn_pay_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.id_btn_pay_confirm));
         idle(1500);
         assertEquals(before, im.payloads(JAY, LIN).size());
         assertFalse(send.isFinishing());

@@ -34,11 +34,11 @@ public class ConversationActionsTest extends ImAppTest {
 
         tapText(chats, "Mia (school)");
         ChatActivity chat = next(ChatActivity.class);
-        chat.findViewById(R.id.ivBaseToolBarRight).performClick();
+        tap(chat.findViewById(R.id.ivBaseToolBarRight));
         SingleChatMoreActivity more = next(SingleChatMoreActivity.class);
-        more.findViewById(R.id.vGroupManagerStickMessage).performClick();
+        tap(more.findViewById(R.id.vGroupManagerStickMessage));
         idle(1000);
-        more.findViewById(R.id.vSingleChatMoreAvatarNotDisturb).performClick();
+        tap(more.findViewById(R.id.vSingleChatMoreAvatarNotDisturb));
         idle(1000);
         back(more);
         back(chat);
@@ -51,7 +51,7 @@ public class ConversationActionsTest extends ImAppTest {
         String[] entries = {"Start a group chat", "Add friend", "Scan", "Group sending assistant"};
         Class<?>[] screens = {CreateAddGroupActivity.class, AddFriendActivity.class, QRScanActivity.class, GroupSendAssistActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            home.findViewById(R.id.imageAdd).performClick();
+            tap(home.findViewById(R.id.imageAdd));
             idle(300);
             tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entries[i]);
             assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

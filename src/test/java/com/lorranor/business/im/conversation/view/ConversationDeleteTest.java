@@ -27,11 +27,11 @@ public class ConversationDeleteTest extends ImAppTest {
         View chats = home.findViewById(R.id.rvConversation);
         waitFor("his conversation", () -> texts(chats, R.id.tvItemConversationName).contains("Jay's Shop"));
         HomepageManageActivity card = card(home, "Jay's Shop");
-        card.findViewById(R.id.id_img_homepage_more).performClick();
+        tap(card.findViewById(R.id.id_img_homepage_more));
         UserMoreActivity more = next(UserMoreActivity.class);
-        more.findViewById(R.id.id_txt_del).performClick();
+        tap(more.findViewById(R.id.id_txt_del));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitFor("his conversation gone", () -> !texts(chats, R.id.tvItemConversationName).contains("Jay's Shop"));
         assertTrue(texts(chats, R.id.tvItemConversationName).contains("Mia (school)"));
     }

@@ -29,11 +29,11 @@ public class RTCCallTest extends ImAppTest {
         MainActivity home = homeOnline("13800000002", JAY);
         ModuleProtocols.getIMProtocol().chatStarter(home).chatType(0).chatId(LIN).chatName("Lin").start();
         ChatActivity chat = next(ChatActivity.class);
-        chat.findViewById(R.id.ivChatBottomMore).performClick();
+        tap(chat.findViewById(R.id.ivChatBottomMore));
         idle(300);
-        chat.findViewById(R.id.cbfvChatBottomFunctionCall).findViewById(R.id.vChatBottomFunction).performClick();
+        tap(chat.findViewById(R.id.cbfvChatBottomFunctionCall).findViewById(R.id.vChatBottomFunction));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetTwo));
         RTCAudioActivity call = next(RTCAudioActivity.class);
         JsonObject row = call();
         assertEquals(JAY + ">" + LIN + " 1", row.get("caller").getAsString() + ">" + row.get("callee").getAsString()
@@ -50,7 +50,7 @@ public class RTCCallTest extends ImAppTest {
         RTCAudioActivity call = next(RTCAudioActivity.class);
         waitFor("the incoming call", () -> ((TextView) call.findViewById(R.id.tv_desc)).getText().length() > 0);
         assertEquals(call.getString(R.string.im_rtc_invite_you_audio_talk), ((TextView) call.findViewById(R.id.tv_desc)).getText().toString());
-        call.findViewById(R.id.btn_receive_refuse).performClick();
+        tap(call.findViewById(R.id.btn_receive_refuse));
         waitFor("the call screen closed", call::isFinishing);
         assertEquals("2 3", call().get("status").getAsInt() + " " + call().get("endType").getAsInt());
     }

@@ -31,7 +31,7 @@ public class ShareToGroupsActivityTest extends ImAppTest {
         }
         ModuleProtocols.getIMProtocol().shareImageFilesIMFriends(home, new ArrayList<>(Collections.singletonList(photo)));
         waitFor("the share sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvDialog2) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialog2).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialog2));
         ShareToGroupsActivity groups = next(ShareToGroupsActivity.class);
         waitFor("my groups", () -> views(groups.getWindow().getDecorView(), R.id.clItemSelectPeople).size() >= 2);
         tapText(groups.getWindow().getDecorView(), "Weekend market");

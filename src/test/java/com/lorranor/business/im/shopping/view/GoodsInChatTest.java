@@ -26,15 +26,15 @@ public class GoodsInChatTest extends ImAppTest {
         ModuleProtocols.getIMProtocol().chatStarter(home).chatType(1).chatId(GROUP).chatName("Weekend market").start();
         ChatActivity chat = next(ChatActivity.class);
         idle(1000);
-        chat.findViewById(R.id.ivChatBottomMore).performClick();
+        tap(chat.findViewById(R.id.ivChatBottomMore));
         idle(300);
-        chat.findViewById(R.id.cbfvChatBottomFunctionXDPdt).findViewById(R.id.vChatBottomFunction).performClick();
+        tap(chat.findViewById(R.id.cbfvChatBottomFunctionXDPdt).findViewById(R.id.vChatBottomFunction));
         IMSearchXDProductActivity search = next(IMSearchXDProductActivity.class);
         ((TextView) search.findViewById(R.id.id_edit_xd)).setText("tea set");
         ((TextView) search.findViewById(R.id.id_edit_xd)).onEditorAction(3);
         waitFor("the shop's tea set", () -> texts(search.getWindow().getDecorView(), R.id.id_txt_name).contains("Ceramic tea set"));
         tapText(search.findViewById(R.id.id_rv), "Ceramic tea set");
-        search.findViewById(R.id.id_txt_send).performClick();
+        tap(search.findViewById(R.id.id_txt_send));
         waitFor("the search closed", search::isFinishing);
         result(chat, search);
         waitFor("the product card in the group", () -> im.payloads(JAY, GROUP).toString().contains("300004"));
@@ -45,13 +45,13 @@ public class GoodsInChatTest extends ImAppTest {
         GroupGoodsInventoryActivity goods = next(GroupGoodsInventoryActivity.class);
         waitFor("the group's goods", () -> texts(goods.getWindow().getDecorView(), R.id.tvTitle).size() == 2);
         assertEquals("[Push, Push]", texts(goods.getWindow().getDecorView(), R.id.tvItemGroupGoodsInventoryAction).toString());
-        goods.findViewById(R.id.tvItemGroupGoodsInventoryAction).performClick();
+        tap(goods.findViewById(R.id.tvItemGroupGoodsInventoryAction));
         waitFor("the pushed tea in the group", () -> im.payloads(JAY, GROUP).toString().contains("\"num\":1"));
 
         // The chat's push panel lists the shop's products on the shelf.
         back(goods);
         idle(600);
-        chat.findViewById(R.id.cbfvChatBottomFunctionGoods).findViewById(R.id.vChatBottomFunction).performClick();
+        tap(chat.findViewById(R.id.cbfvChatBottomFunctionGoods).findViewById(R.id.vChatBottomFunction));
         PendingPushGoodsActivity push = next(PendingPushGoodsActivity.class);
         waitFor("the shop's products to push", () -> views(push.getWindow().getDecorView(), R.id.rootLayout).size() == 3);
     }

@@ -36,32 +36,32 @@ public class StartPathTest extends AppTestBase {
 
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull(consent);
-        consent.findViewById(R.id.text2).performClick();
+        tap(consent.findViewById(R.id.text2));
         idle(7000);
 
         FragmentActivity lead = next(LeadPageActivity.class);
         for (Fragment page : lead.getSupportFragmentManager().getFragments()) {
             if (page.getArguments().getBoolean("isLastPage")) {
-                page.getView().findViewById(R.id.btn).performClick();
+                tap(page.getView().findViewById(R.id.btn));
             }
         }
         idle(1000);
 
         Activity login = next(LoginActivity.class);
-        login.findViewById(R.id.ivCheck).performClick();
-        login.findViewById(R.id.llLoginPhone).performClick();
+        tap(login.findViewById(R.id.ivCheck));
+        tap(login.findViewById(R.id.llLoginPhone));
         idle(1000);
 
         Activity phoneLogin = next(PhoneLoginActivity.class);
         ((TextView) phoneLogin.findViewById(R.id.editPhone)).setText(PHONE);
-        phoneLogin.findViewById(R.id.tvPhoneLoginObtainCode).performClick();
+        tap(phoneLogin.findViewById(R.id.tvPhoneLoginObtainCode));
         String code = null;
         for (int i = 0; i < 200 && (code = server.sentCode(PHONE)) == null; i++) {
             idle(50);
         }
         ((TextView) phoneLogin.findViewById(R.id.editCode)).setText(code);
-        phoneLogin.findViewById(R.id.ivCheck).performClick();
-        phoneLogin.findViewById(R.id.tvPhoneLoginSubmit).performClick();
+        tap(phoneLogin.findViewById(R.id.ivCheck));
+        tap(phoneLogin.findViewById(R.id.tvPhoneLoginSubmit));
         idle(5000);
 
         Activity home = next(MainActivity.class);

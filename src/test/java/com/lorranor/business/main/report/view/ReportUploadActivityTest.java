@@ -29,7 +29,7 @@ public class ReportUploadActivityTest extends AppTestBase {
         Dialog reasons = ShadowDialog.getLatestDialog();
         assertTrue("the reasons offered", reasons != null && reasons.isShowing());
         tapText(reasons.getWindow().getDecorView(), "Spam or advertising");
-        reasons.findViewById(R.id.tvBottomChooseSure).performClick();
+        tap(reasons.findViewById(R.id.tvBottomChooseSure));
 
         report.<EditText>findViewById(R.id.editText2).setText("He keeps sending adverts");
         tapText(report.getWindow().getDecorView(), report.getString(R.string.guide_submit));

@@ -37,18 +37,18 @@ public class AfterSaleTest extends AppTestBase {
         View root = order.getWindow().getDecorView();
         waitFor("the received order", () -> !views(root, R.id.id_txt_for_refund).isEmpty());
         idle(600);
-        views(root, R.id.id_txt_for_refund).get(0).performClick();
+        tap(views(root, R.id.id_txt_for_refund).get(0));
 
         RequestAfterSaleActivity request = next(RequestAfterSaleActivity.class);
         idle(600);
-        request.findViewById(R.id.vRequestAfterSaleType).performClick();
+        tap(request.findViewById(R.id.vRequestAfterSaleType));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Refund only");
         idle(600);
-        request.findViewById(R.id.vRequestAfterSaleReason).performClick();
+        tap(request.findViewById(R.id.vRequestAfterSaleReason));
         waitFor("the reasons", () -> ShadowDialog.getLatestDialog().isShowing());
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wrong size or colour");
         idle(600);
-        request.findViewById(R.id.tvRequestAfterSaleSubmit).performClick();
+        tap(request.findViewById(R.id.tvRequestAfterSaleSubmit));
 
         AfterSaleDetailActivity detail = next(AfterSaleDetailActivity.class);
         View page = detail.getWindow().getDecorView();

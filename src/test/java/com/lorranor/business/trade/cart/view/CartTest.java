@@ -28,15 +28,15 @@ public class CartTest extends AppTestBase {
         assertEquals(Arrays.asList("Mia", "Jay's Shop"), texts(root, R.id.id_txt_user_name));
         assertEquals(Arrays.asList("Ceramic mug", "Cotton T-shirt"), texts(root, R.id.id_txt_product_name));
 
-        views(root, R.id.id_img_add_num).get(1).performClick();
+        tap(views(root, R.id.id_img_add_num).get(1));
         waitFor("the new quantity", () -> texts(root, R.id.id_txt_num).get(1).equals("2"));
         // Both lines chosen with "select all".
         String both = cart.getString(R.string.cart_select_num, "2");
         idle(600);
-        cart.findViewById(R.id.id_txt_choice).performClick();
+        tap(cart.findViewById(R.id.id_txt_choice));
         waitFor("both lines chosen", () -> texts(root, R.id.id_txt_buy).contains(both));
         idle(600);
-        cart.findViewById(R.id.id_txt_buy).performClick();
+        tap(cart.findViewById(R.id.id_txt_buy));
 
         PlaceOrderActivity order = next(PlaceOrderActivity.class);
         View page = order.getWindow().getDecorView();

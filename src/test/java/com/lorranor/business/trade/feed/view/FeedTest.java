@@ -27,7 +27,7 @@ public class FeedTest extends AppTestBase {
         login("13800000001");
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
-        home.findViewById(R.id.mbbtMainFeed).findViewById(R.id.cl_main_bottom_bar).performClick();
+        tap(home.findViewById(R.id.mbbtMainFeed).findViewById(R.id.cl_main_bottom_bar));
         idle(2000);
 
         RecyclerView list = home.findViewById(R.id.rvBasePullToRefresh);
@@ -36,9 +36,9 @@ public class FeedTest extends AppTestBase {
         assertEquals("Jay's Shop", texts(list, R.id.id_txt_rv_item_name).get(0));
         assertEquals("¥59", texts(list, R.id.id_txt_item_new_price).get(0));
 
-        views(list, R.id.id_img_shield).get(0).performClick();
+        tap(views(list, R.id.id_img_shield).get(0));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.id_txt_shield_user).performClick();
+        tap(menu.getContentView().findViewById(R.id.id_txt_shield_user));
         idle(1500);
         // Jay's Shop sells two of the three: the mug of Mia stays, now and after a refresh.
         assertEquals(Arrays.asList("Mia"), texts(list, R.id.id_txt_rv_item_name));

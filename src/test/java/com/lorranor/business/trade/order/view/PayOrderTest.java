@@ -37,29 +37,29 @@ public class PayOrderTest extends AppTestBase {
         ProductDetailActivity detail = next(ProductDetailActivity.class);
         waitFor("the product", () -> texts(detail.getWindow().getDecorView(), R.id.id_txt_item_new_price).contains("¥35"));
         idle(600);
-        detail.findViewById(R.id.id_btn_det_pay).performClick();
+        tap(detail.findViewById(R.id.id_btn_det_pay));
         waitFor("the SKU dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sku = ShadowDialog.getLatestDialog();
         tapText(sku.getWindow().getDecorView(), "Grey");
         idle(600);
-        sku.findViewById(R.id.tvSKUSelectBuy).performClick();
+        tap(sku.findViewById(R.id.tvSKUSelectBuy));
 
         PlaceOrderActivity order = next(PlaceOrderActivity.class);
         waitFor("the totals", () -> texts(order.getWindow().getDecorView(), R.id.tv_payment).contains("¥41"));
         idle(600);
-        order.findViewById(R.id.id_txt_order_submit).performClick();
+        tap(order.findViewById(R.id.id_txt_order_submit));
         Dialog pay = payDialog();
-        pay.findViewById(R.id.container_balance_pay).performClick();
+        tap(pay.findViewById(R.id.container_balance_pay));
         idle(600);
-        pay.findViewById(R.id.tv_pay_order_pay).performClick();
+        tap(pay.findViewById(R.id.tv_pay_order_pay));
         waitFor("the SMS dialog", () -> ShadowDialog.getLatestDialog() != pay);
         Dialog code = ShadowDialog.getLatestDialog();
         idle(600);
-        code.findViewById(R.id.tv_code).performClick();
+        tap(code.findViewById(R.id.tv_code));
         waitFor("the SMS code", () -> server.sentCode("13800000002") != null);
         ((TextView) code.findViewById(R.id.vcode)).setText(server.sentCode("13800000002"));
         idle(600);
-        code.findViewById(R.id.id_btn_pay_confirm).performClick();
+        tap(code.findViewById(R.id.id_btn_pay_confirm));
 
         PaySucceedActivity paid = next(PaySucceedActivity.class);
         assertEquals("¥41", ((TextView) paid.findViewById(R.id.id_txt_su_price)).getText().toString());
@@ -75,21 +75,21 @@ public class PayOrderTest extends AppTestBase {
         // Only the two mugs (the first line) chosen: all lines chosen with "select all", then the T-shirt left out.
         String both = cart.getString(R.string.cart_select_num, "2");
         idle(600);
-        cart.findViewById(R.id.id_txt_choice).performClick();
+        tap(cart.findViewById(R.id.id_txt_choice));
         waitFor("both lines chosen", () -> texts(root, R.id.id_txt_buy).contains(both));
         idle(600);
-        views(root, R.id.id_img_item_buy_select).get(1).performClick();
+        tap(views(root, R.id.id_img_item_buy_select).get(1));
         idle(600);
-        root.findViewById(R.id.id_txt_buy).performClick();
+        tap(root.findViewById(R.id.id_txt_buy));
         PlaceOrderActivity order = next(PlaceOrderActivity.class);
         idle(1000);
-        order.findViewById(R.id.id_txt_order_submit).performClick();
+        tap(order.findViewById(R.id.id_txt_order_submit));
         Dialog pay = payDialog();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_dialog_balance_not_enough),
                 ((TextView) pay.findViewById(R.id.tv_balance_desc)).getText().toString());
-        pay.findViewById(R.id.id_txt_order_wx).performClick();
+        tap(pay.findViewById(R.id.id_txt_order_wx));
         idle(600);
-        pay.findViewById(R.id.tv_pay_order_pay).performClick();
+        tap(pay.findViewById(R.id.tv_pay_order_pay));
 
         OrderDetailActivity unpaid = next(OrderDetailActivity.class);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
@@ -100,14 +100,14 @@ public class PayOrderTest extends AppTestBase {
 
         // Cancelled with a reason: the two mugs go back into stock.
         idle(600);
-        unpaid.findViewById(R.id.id_txt_dt_middle).performClick();
+        tap(unpaid.findViewById(R.id.id_txt_dt_middle));
         waitFor("the reasons", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_txt_title).size() == 3);
         View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle(600);
         tapText(reasons, "Ordered by mistake");
         idle(600);
-        reasons.findViewById(R.id.textView144).performClick();
+        tap(reasons.findViewById(R.id.textView144));
         waitFor("the cancellation", () -> unpaid.isFinishing() || texts(detail, R.id.tvTitle).contains("Closed"));
         assertEquals(10, stock("300003", "30000313"));
     }

@@ -30,7 +30,7 @@ public class ContactJobsTest extends AppTestBase {
     public void contactsTabListsTheSeededContactsAndSearchFindsOne() {
         open("/main", null);
         Activity home = next(MainActivity.class);
-        home.findViewById(R.id.mbbtMainContact).performClick();
+        tap(home.findViewById(R.id.mbbtMainContact));
         View root = home.getWindow().getDecorView();
         waitFor("the contacts", () -> texts(root, R.id.tv_item_contact_name).contains("Jay's Shop"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.pib_contact).getVisibility());

@@ -37,24 +37,24 @@ public class LoginJobsTest extends AppTestBase {
     private static Activity loginScreen() {
         open("/login", null);
         Activity login = next(LoginActivity.class);
-        login.findViewById(R.id.ivCheck).performClick();
+        tap(login.findViewById(R.id.ivCheck));
         return login;
     }
 
     /** One-click login goes through its stand-in, which is unavailable: the phone login screen takes over. */
     private static Activity phoneLogin(String phone, String code, boolean oneClick) {
         if (oneClick) {
-            loginScreen().findViewById(R.id.llLoginPhone).performClick();
+            tap(loginScreen().findViewById(R.id.llLoginPhone));
         } else {
             open("/phone_login", null);
         }
         Activity phoneLogin = next(PhoneLoginActivity.class);
         ((TextView) phoneLogin.findViewById(R.id.editPhone)).setText(phone);
-        phoneLogin.findViewById(R.id.tvPhoneLoginObtainCode).performClick();
+        tap(phoneLogin.findViewById(R.id.tvPhoneLoginObtainCode));
         waitFor("the SMS code", () -> server.sentCode(phone) != null);
         ((TextView) phoneLogin.findViewById(R.id.editCode)).setText(code != null ? code : server.sentCode(phone));
-        phoneLogin.findViewById(R.id.ivCheck).performClick();
-        phoneLogin.findViewById(R.id.tvPhoneLoginSubmit).performClick();
+        tap(phoneLogin.findViewById(R.id.ivCheck));
+        tap(phoneLogin.findViewById(R.id.tvPhoneLoginSubmit));
         idle(2000);
         return phoneLogin;
     }
@@ -74,14 +74,14 @@ public class LoginJobsTest extends AppTestBase {
         phoneLogin(phone, null, true);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof UserPrivacyDialog && privacy.isShowing());
-        privacy.findViewById(R.id.dialog_privacy_sure).performClick();
+        tap(privacy.findViewById(R.id.dialog_privacy_sure));
         waitFor("the consent on the server", () -> account(phone).get("isAuthorize").getAsInt() == 1);
 
         Activity guide = next(GuideMoreInfoActivity.class);
         assertEquals("[What brings you here?, What do you like?]", texts(guide.getWindow().getDecorView(), R.id.guide_question_item).toString());
         tapText(guide.getWindow().getDecorView(), "Selling");
         tapText(guide.getWindow().getDecorView(), "Food");
-        guide.findViewById(R.id.guide_submit).performClick();
+        tap(guide.findViewById(R.id.guide_submit));
         next(MainActivity.class);
         assertEquals("option_b", account(phone).getAsJsonObject("guideInfo")
                 .getAsJsonArray("questionList").get(0).getAsJsonObject().getAsJsonArray("answer").get(0).getAsJsonObject().get("key").getAsString());
@@ -96,7 +96,7 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void weChatLoginWithNoWeChatAppSaysSo() {
-        loginScreen().findViewById(R.id.llLoginWX).performClick();
+        tap(loginScreen().findViewById(R.id.llLoginWX));
         idle(300);
         assertEquals("WeChat is not installed on this phone", ShadowToast.getTextOfLatestToast());
     }
@@ -119,10 +119,10 @@ public class LoginJobsTest extends AppTestBase {
         Activity bind = next(PhoneLoginActivity.class);
         String phone = "13900000042";
         ((TextView) bind.findViewById(R.id.editPhone)).setText(phone);
-        bind.findViewById(R.id.tvPhoneLoginObtainCode).performClick();
+        tap(bind.findViewById(R.id.tvPhoneLoginObtainCode));
         waitFor("the SMS code", () -> server.sentCode(phone) != null);
         ((TextView) bind.findViewById(R.id.editCode)).setText(server.sentCode(phone));
-        bind.findViewById(R.id.tvPhoneLoginSubmit).performClick();
+        tap(bind.findViewById(R.id.tvPhoneLoginSubmit));
         waitFor("the phone bound to the WeChat user", () -> server.data("accounts").toString().contains("wx-union-0042"));
         assertEquals("wx-union-0042", account(phone).get("unionId").getAsString());
         assertEquals("Wei", account(phone).get("nikeName").getAsString());

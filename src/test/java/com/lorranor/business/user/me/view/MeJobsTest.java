@@ -55,11 +55,11 @@ public class MeJobsTest extends AppTestBase {
         open("/user_home_page", me);
         Activity home = next(HomepageManageActivity.class);
         waitFor("the card", () -> texts(root(home), R.id.id_img_home_name).contains("Lin"));
-        home.findViewById(R.id.id_ll_user_card).performClick();
+        tap(home.findViewById(R.id.id_ll_user_card));
 
         Activity info = next(UserInfoActivity.class);
         ((TextView) info.findViewById(R.id.id_txt_info_nike)).setText("Lin Wu");
-        info.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tap(info.findViewById(R.id.tvBaseToolBarRightColorText));
         waitFor("the new name on the server", () -> "Lin Wu".equals(lin().get("nikeName").getAsString()));
     }
 
@@ -68,18 +68,18 @@ public class MeJobsTest extends AppTestBase {
         Bundle me = new Bundle();
         me.putString("userCode", "100000000000001");
         open("/user_home_page", me);
-        next(HomepageManageActivity.class).findViewById(R.id.id_ll_user_card).performClick();
+        tap(next(HomepageManageActivity.class).findViewById(R.id.id_ll_user_card));
         Activity info = next(UserInfoActivity.class);
-        info.findViewById(R.id.id_img_info_head).performClick();
+        tap(info.findViewById(R.id.id_img_info_head));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetTwo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetTwo));
         AlbumActivity album = next(AlbumActivity.class);
-        views(album.getWindow().getDecorView(), R.id.albumView12).get(1).performClick();
-        album.findViewById(R.id.albumView4).performClick();
+        tap(views(album.getWindow().getDecorView(), R.id.albumView12).get(1));
+        tap(album.findViewById(R.id.albumView4));
         waitFor("the photo picked", album::isFinishing);
         result(info, album);
         Activity crop = next(CropPortraitActivity.class);
-        crop.findViewById(R.id.tvCropPortraitDone).performClick();
+        tap(crop.findViewById(R.id.tvCropPortraitDone));
         waitFor("the portrait cropped", crop::isFinishing);
         result(info, crop);
         // The picture goes to the object store (the stand-in's https side) and its URL onto the account.
@@ -122,9 +122,9 @@ public class MeJobsTest extends AppTestBase {
     public void unregisterFilesAnApplicationAndShowsItsStatus() {
         open("/account_and_security", null);
         Activity security = next(AccountAndSecurityActivity.class);
-        security.findViewById(R.id.id_txt_unregister).performClick();
+        tap(security.findViewById(R.id.id_txt_unregister));
         Activity apply = next(UnRegisterAccountActivity.class);
-        apply.findViewById(R.id.tvSubmit).performClick();
+        tap(apply.findViewById(R.id.tvSubmit));
         idle(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         tapText(confirm.getWindow().getDecorView(), apply.getString(R.string.unreg_comfirm));
@@ -132,7 +132,7 @@ public class MeJobsTest extends AppTestBase {
         assertEquals(10, server.data("cancellations").getAsJsonArray().get(0).getAsJsonObject().get("applyStatus").getAsInt());
 
         // A second visit finds the application and goes to its status.
-        security.findViewById(R.id.id_txt_unregister).performClick();
+        tap(security.findViewById(R.id.id_txt_unregister));
         next(UnRegisterAccountResultActivity.class);
     }
 
@@ -141,7 +141,7 @@ public class MeJobsTest extends AppTestBase {
         open("/setting", null);
         Activity settings = next(SettingActivity.class);
         String token = UserManager.getInstance().getToken();
-        settings.findViewById(R.id.id_txt_setting_log_out).performClick();
+        tap(settings.findViewById(R.id.id_txt_setting_log_out));
         next(LoginActivity.class);
         waitFor("the session gone on the server", () -> server.userOfToken(token) == null);
     }

@@ -24,7 +24,7 @@ public class WebLoginJobsTest extends AppTestBase {
         code.putString("platform", "1");
         open("/login_qrcode", code);
         Activity confirm = next(QRCodeLoginConfirmActivity.class);
-        confirm.findViewById(R.id.tv_login_qrcode_confirm).performClick();
+        tap(confirm.findViewById(R.id.tv_login_qrcode_confirm));
         waitFor("the confirmation", confirm::isFinishing);
         JsonObject login = server.data("webLogins").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, login.get("status").getAsInt());

@@ -38,15 +38,15 @@ public class QRCodeJobsTest extends AppTestBase {
         open("/my_qr", null);
         Activity mine = next(MyQRActivity.class);
         waitFor("the QR picture", () -> ((android.widget.ImageView) mine.findViewById(R.id.iv_my_qr)).getDrawable() != null);
-        mine.findViewById(R.id.tvBaseToolBarRight).performClick();
+        tap(mine.findViewById(R.id.tvBaseToolBarRight));
 
         Activity custom = next(CustomMyQRActivity.class);
-        custom.findViewById(R.id.tvBaseToolBarRight).performClick();
+        tap(custom.findViewById(R.id.tvBaseToolBarRight));
         Activity add = next(AddCustomQRActivity.class);
         ((TextView) add.findViewById(R.id.etAddCustomQRName)).setText("Market stall");
         ((TextView) add.findViewById(R.id.etAddCustomQRDays)).setText("7");
         ((TextView) add.findViewById(R.id.etAddCustomQRTimes)).setText("50");
-        add.findViewById(R.id.tvAddCustomQRSubmit).performClick();
+        tap(add.findViewById(R.id.tvAddCustomQRSubmit));
         Activity detail = next(CustomQRDetailActivity.class);
         waitFor("the detail", () -> texts(root(detail), R.id.tv_custom_qr_detail_17).contains("50"));
         JsonObject made = server.data("qrCodes").getAsJsonArray().get(0).getAsJsonObject();
@@ -67,7 +67,7 @@ public class QRCodeJobsTest extends AppTestBase {
         login("13800000001");
         back(detail);
 
-        custom.findViewById(R.id.text1).performClick();
+        tap(custom.findViewById(R.id.text1));
         waitFor("the code in the list", () -> texts(root(custom), R.id.tv_custom_qr_record_name).contains("Market stall"));
         tapText(root(custom), ((TextView) custom.findViewById(R.id.tvCustomQRRecordDestroy)).getText().toString());
         Dialog sure = ShadowDialog.getLatestDialog();

@@ -23,9 +23,9 @@ public class RealNameJobsTest extends AppTestBase {
         login("13800000003");
         open("/real_name_face_auth", null);
         Activity face = next(RealNameFaceAuthActivity.class);
-        face.findViewById(R.id.id_iv_agree).performClick();
+        tap(face.findViewById(R.id.id_iv_agree));
         idle(600); // the screen takes taps within half a second for one
-        face.findViewById(R.id.id_txt_submit).performClick();
+        tap(face.findViewById(R.id.id_txt_submit));
         waitFor("the stand-in's answer", face::isFinishing);
         complete(ModuleProtocols.getUserProtocol().queryUserDetail());
         assertTrue(!com.lorranor.business.user.me.model.UserManager.getInstance().getUserDetail().isRealNameVerified());

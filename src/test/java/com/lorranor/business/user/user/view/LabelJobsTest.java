@@ -31,20 +31,20 @@ public class LabelJobsTest extends AppTestBase {
         open("/user_label", null);
         Activity list = next(UserLabelActivity.class);
         waitFor("the empty list", () -> list.findViewById(R.id.tvBaseThreeStateEmptyAction).isShown());
-        list.findViewById(R.id.tvBaseThreeStateEmptyAction).performClick();
+        tap(list.findViewById(R.id.tvBaseThreeStateEmptyAction));
 
         Activity manager = next(UserLabelManagerActivity.class);
         tapText(root(manager), manager.getString(R.string.label_set_name));
         Activity name = next(SetLabelNameActivity.class);
         ((TextView) name.findViewById(R.id.et_set_label_name)).setText("Family");
-        name.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tap(name.findViewById(R.id.tvBaseToolBarRightColorText));
         result(manager, name);
         tapText(root(manager), manager.getString(R.string.label_member_add));
         Activity add = next(UserLabelAddMemberActivity.class);
         tapText(root(add), "Mia (school)");
-        add.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tap(add.findViewById(R.id.tvBaseToolBarRightColorText));
         result(manager, add);
-        manager.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tap(manager.findViewById(R.id.tvBaseToolBarRightColorText));
         waitFor("the label on the server", () -> labels().size() == 1);
         JsonObject family = labels().get(0).getAsJsonObject();
         assertEquals("Family", family.get("tagName").getAsString());
@@ -57,7 +57,7 @@ public class LabelJobsTest extends AppTestBase {
         views(root(edit), R.id.cl_item_user_label_member).get(0).performLongClick();
         idle(300);
         tapText(popup(edit), edit.getString(R.string.delete));
-        edit.findViewById(R.id.tvBaseToolBarRightColorText).performClick();
+        tap(edit.findViewById(R.id.tvBaseToolBarRightColorText));
         waitFor("no member on the server", () -> labels().get(0).getAsJsonObject().getAsJsonArray("members").size() == 0);
     }
 

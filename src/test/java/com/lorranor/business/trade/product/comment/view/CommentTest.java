@@ -28,7 +28,7 @@ public class CommentTest extends AppTestBase {
 
         ((EditText) comments.findViewById(R.id.id_et_comment_send)).setText("Does it shrink in the wash?");
         idle(600);
-        comments.findViewById(R.id.id_txt_comment_send).performClick();
+        tap(comments.findViewById(R.id.id_txt_comment_send));
         waitFor("the new comment", () -> texts(root, R.id.id_txt_comment_name).size() == 2);
         assertEquals(Arrays.asList("Lin", "Mia"), texts(root, R.id.id_txt_comment_name));
         assertEquals("Does it shrink in the wash?", texts(root, R.id.id_expandable_rv_item).get(0));

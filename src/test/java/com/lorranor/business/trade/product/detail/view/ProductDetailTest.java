@@ -40,7 +40,7 @@ public class ProductDetailTest extends AppTestBase {
         waitFor("the product", () -> texts(root, R.id.id_txt_rv_item_name).contains("Jay's Shop"));
         assertEquals("¥59", texts(root, R.id.id_txt_item_new_price).get(0));
 
-        detail.findViewById(R.id.id_btn_add_cart).performClick();
+        tap(detail.findViewById(R.id.id_btn_add_cart));
         waitFor("the SKU dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sku = ShadowDialog.getLatestDialog();
         tapText(sku.getWindow().getDecorView(), "White");
@@ -48,20 +48,20 @@ public class ProductDetailTest extends AppTestBase {
         idle(600);
         EditText quantity = sku.findViewById(R.id.etSelectSKUSize);
         quantity.setText("101");
-        sku.findViewById(R.id.tvSKUSelectBuy).performClick();
+        tap(sku.findViewById(R.id.tvSKUSelectBuy));
         idle(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pls_select_product_num), ShadowToast.getTextOfLatestToast());
 
         quantity.setText("2");
         idle(600);
-        sku.findViewById(R.id.tvSKUSelectBuy).performClick();
+        tap(sku.findViewById(R.id.tvSKUSelectBuy));
         waitFor("the note dialog", () -> ShadowDialog.getLatestDialog() != sku && ShadowDialog.getLatestDialog().isShowing());
         Dialog note = ShadowDialog.getLatestDialog();
         ((EditText) note.findViewById(R.id.et_remark)).setText("gift wrap please");
         idle(600);
-        note.findViewById(R.id.tvBaseAlertDialogTwo).performClick();
+        tap(note.findViewById(R.id.tvBaseAlertDialogTwo));
         idle(1000);
-        detail.findViewById(R.id.id_btn_cart).performClick();
+        tap(detail.findViewById(R.id.id_btn_cart));
         CartActivity cart = next(CartActivity.class);
         View list = cart.getWindow().getDecorView();
         waitFor("the cart with the note", () -> texts(list, R.id.id_txt_cart_mark).contains("Remark: gift wrap please"));
