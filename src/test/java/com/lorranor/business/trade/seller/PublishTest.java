@@ -29,12 +29,12 @@ public class PublishTest extends SellerAppTest {
         login("13800000002");
         open("/publish", null);
         PublishActivity publish = next(PublishActivity.class);
-        views(publish.getWindow().getDecorView(), R.id.id_img_rv_prc).get(0).performClick();
+        tap(views(publish.getWindow().getDecorView(), R.id.id_img_rv_prc).get(0));
         idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetOne).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetOne));
         AlbumActivity album = next(AlbumActivity.class);
-        views(album.getWindow().getDecorView(), R.id.albumView12).get(0).performClick();
-        album.findViewById(R.id.albumView4).performClick();
+        tap(views(album.getWindow().getDecorView(), R.id.albumView12).get(0));
+        tap(album.findViewById(R.id.albumView4));
         waitFor("the picture picked", album::isFinishing);
         result(publish, album);
         waitFor("the picture uploaded", () -> {
@@ -45,8 +45,9 @@ public class PublishTest extends SellerAppTest {
         ((TextView) publish.findViewById(R.id.id_edt_sale)).setText("39");
         ((TextView) publish.findViewById(R.id.id_edt_tag_price)).setText("49");
         ((TextView) publish.findViewById(R.id.id_edt_sku)).setText("20");
-        // A custom shipping fee shows on the form's fee label.
-        publish.findViewById(R.id.id_txt_fee).performClick();
+        // A custom shipping fee shows on the form's fee label (the Standard tab's).
+        tap(publish.findViewById(R.id.id_txt_standard_tab));
+        tap(publish.findViewById(R.id.id_txt_fee));
         FeeTemplateActivity fees = next(FeeTemplateActivity.class);
         tap(fees.findViewById(R.id.tv_custom_fee));
         FeeEditActivity edit = next(FeeEditActivity.class);
@@ -55,8 +56,9 @@ public class PublishTest extends SellerAppTest {
         result(fees, edit);
         result(publish, fees);
         waitFor("the fee ¥7", () -> "¥7".equals(((TextView) publish.findViewById(R.id.id_txt_fee)).getText().toString()));
+        tap(publish.findViewById(R.id.id_txt_quick_tab));
         ((TextView) publish.findViewById(R.id.id_edt_freight)).setText("6");
-        publish.findViewById(R.id.id_txt_rc_submit).performClick();
+        tap(publish.findViewById(R.id.id_txt_rc_submit));
         next(ReleaseSucceedActivity.class);
         JsonObject product = server.data("products").getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(p -> p.get("productName").getAsString().equals("Linen apron")).findFirst().orElseThrow();

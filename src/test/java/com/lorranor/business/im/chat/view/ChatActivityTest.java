@@ -39,7 +39,7 @@ public class ChatActivityTest extends ImAppTest {
                 "Great, I'll bring the tea."), texts(chat));
 
         ((TextView) chat.findViewById(R.id.etChatBottomInput)).setText("See you at the tea stall");
-        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        tap(chat.findViewById(R.id.tvChatBottomSend));
         waitFor("the text on the server", () -> im.payloads(MIA, LIN).toString().contains("See you at the tea stall"));
         waitFor("the text shown as sent", () -> item(chat, "See you at the tea stall") != null
                 && item(chat, "See you at the tea stall").message.sendState == 1);
@@ -69,13 +69,13 @@ public class ChatActivityTest extends ImAppTest {
         waitFor("the earlier messages", () -> texts(chat).size() == 12);
         assertEquals("Welcome to the market group, everyone!", texts(chat).get(0));
 
-        chat.findViewById(R.id.ivChatBottomEmoji).performClick();
+        tap(chat.findViewById(R.id.ivChatBottomEmoji));
         idle(500);
         RecyclerView emoticons = chat.findViewById(R.id.rvChatBottomEmoticons);
-        emoticons.getChildAt(0).performClick();
+        tap(emoticons.getChildAt(0));
         String typed = ((TextView) chat.findViewById(R.id.etChatBottomInput)).getText().toString();
         assertTrue(typed, typed.matches("\\[.+]"));
-        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        tap(chat.findViewById(R.id.tvChatBottomSend));
         waitFor("the emoji on the server", () -> im.payloads(LIN, GROUP).toString().contains(typed));
         waitFor("the emoji shown as sent", () -> item(chat, typed) != null && item(chat, typed).message.sendState == 1);
 
@@ -92,7 +92,7 @@ public class ChatActivityTest extends ImAppTest {
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (View v : views(menu, R.id.tvItemLongPressPopupWindow)) {
             if (((TextView) v).getText().toString().equals(chat.getString(R.string.menu_withdraw))) {
-                v.performClick();
+                tap(v);
             }
         }
         waitFor("the recall on the server", () -> im.payloads(LIN, GROUP).toString().contains("deleted " + "{\"type\":0"));
@@ -113,7 +113,7 @@ public class ChatActivityTest extends ImAppTest {
         assertTrue(at.isFinishing());
         result(chat, at);
         input.append("stall 12 at ten?");
-        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        tap(chat.findViewById(R.id.tvChatBottomSend));
         waitFor("the mention on the server", () -> im.payloads(MIA, GROUP).toString().contains("\"remindList\":[\"" + MIA + "\"]"));
     }
 
@@ -125,7 +125,8 @@ public class ChatActivityTest extends ImAppTest {
         int shown = texts(chat).size();
         int onServer = im.payloads(MIA, LIN).size();
         ((TextView) chat.findViewById(R.id.etChatBottomInput)).setText("   ");
-        chat.findViewById(R.id.tvChatBottomSend).performClick();
+        // A blank input hides the Send button: no finger can send it.
+        assertTrue("Send shown for a blank input", !chat.findViewById(R.id.tvChatBottomSend).isShown());
         idle(1500);
         assertEquals(onServer, im.payloads(MIA, LIN).size());
         assertEquals(shown, texts(chat).size());
@@ -139,7 +140,7 @@ public class ChatActivityTest extends ImAppTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
             if (((TextView) item.findViewById(R.id.tvItemConversationName)).getText().toString().equals(name)) {
-                item.performClick();
+                tap(item);
             }
         }
         return next(ChatActivity.class);

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.conversation.model.ConversationModel;
 import com.lorranor.business.im.search.view.ChatSearchActivity;
 import com.lorranor.business.im.search.view.HomePageGlobalSearchActivity;
 import com.lorranor.business.im.search.view.HomePageGlobalSearchMoreActivity;
@@ -13,6 +14,7 @@ import com.lorranor.business.im.search.view.MemberMessageByGroupActivity;
 import com.lorranor.business.im.search.view.SelectMemberByGroupActivity;
 import com.lorranor.business.main.main.view.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -32,7 +34,10 @@ public class SearchTest extends ImAppTest {
     @Test
     public void theChatsTabSearchesContactsGroupsAndMessages() {
         MainActivity home = homeOnline("13800000001", LIN);
-        home.findViewById(R.id.imageSearch).performClick();
+        // Jay writes to Lin: a fourth chat with "e", so the messages' "more" row shows below the first three.
+        im.sendAs(JAY, LIN, "See you there");
+        waitFor("Jay's chat", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).contains("Jay's Shop"));
+        tap(home.findViewById(R.id.imageSearch));
         HomePageGlobalSearchActivity search = next(HomePageGlobalSearchActivity.class);
 
         search.binding.immSearchMessageKeyword.setText("a");
@@ -42,13 +47,12 @@ public class SearchTest extends ImAppTest {
         assertEquals(new HashSet<>(Arrays.asList("Weekend market", "Tea club")), new HashSet<>(texts(search.binding.rvGroup, R.id.tv_name)));
 
         search.binding.immSearchMessageKeyword.setText("e");
-        waitFor("the two groups and the three chats with matches", () -> new HashSet<>(texts(search.binding.rvGroup, R.id.tv_name))
-                .equals(new HashSet<>(Arrays.asList("Weekend market", "Tea club"))) && texts(search.binding.rvChatHistory, R.id.tv_name).size() == 3);
-        // The "more" row shows from a fourth chat on (a new chat would stay for the later test classes); its tap is the
-        // same at three.
-        search.binding.rlMoreHistory.performClick();
+        waitFor("the two groups and three of the four chats with matches", () -> new HashSet<>(texts(search.binding.rvGroup, R.id.tv_name))
+                .equals(new HashSet<>(Arrays.asList("Weekend market", "Tea club"))) && texts(search.binding.rvChatHistory, R.id.tv_name).size() == 3
+                && search.binding.rlMoreHistory.isShown());
+        tap(search.binding.rlMoreHistory);
         HomePageGlobalSearchMoreActivity more = next(HomePageGlobalSearchMoreActivity.class);
-        waitFor("all three chats", () -> texts(more.getWindow().getDecorView(), R.id.tv_name).size() == 3);
+        waitFor("all four chats", () -> texts(more.getWindow().getDecorView(), R.id.tv_name).size() == 4);
         assertTrue(texts(more.getWindow().getDecorView(), R.id.tv_desc).contains("3 related messages"));
         back(more);
 
@@ -57,11 +61,19 @@ public class SearchTest extends ImAppTest {
                 && search.binding.rvContact.getAdapter().getItemCount() == 0);
     }
 
+    @After
+    public void removeJaysChat() {
+        // The app keeps its chats across the test classes: the one with Jay, which the first test makes (and the
+        // later logins of this class sync again), is not left for them.
+        ConversationModel.getInstance().removeConversationAsync(JAY);
+        idle(300);
+    }
+
     @Test
     public void aChatsSearchListsItsMatchingMessages() {
         ChatActivity chat = ChatActivityTest.openFromList(homeOnline("13800000001", LIN), "Mia (school)");
-        chat.findViewById(R.id.ivBaseToolBarRight).performClick();
-        next(SingleChatMoreActivity.class).findViewById(R.id.clSearchChatMessage).performClick();
+        tap(chat.findViewById(R.id.ivBaseToolBarRight));
+        tap(next(SingleChatMoreActivity.class).findViewById(R.id.clSearchChatMessage));
         ChatSearchActivity search = next(ChatSearchActivity.class);
 
         search.binding.etChatSearch.setText("tea");
