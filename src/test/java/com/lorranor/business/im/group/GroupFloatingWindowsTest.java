@@ -33,6 +33,8 @@ public class GroupFloatingWindowsTest extends ImAppTest {
     public void createRenameAndOpen() {
         homeOnline("13800000001", LIN);
         GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
+        // The owner's apps show once the screen knows its role.
+        waitFor("the owner's apps", () -> manage.findViewById(R.id.clGroupManageFloatingWindow).isShown());
         tap(manage.findViewById(R.id.clGroupManageFloatingWindow));
         GroupFloatingWindowsActivity list = next(GroupFloatingWindowsActivity.class);
         waitFor("the list", () -> list.findViewById(R.id.llGroupFloatingWindowsContent).isShown());
