@@ -201,7 +201,8 @@ public abstract class AppTestBase {
      * Taps the view as a finger would: the nearest view from it up that listens (or a check box or switch, which its
      * own click toggles) takes the tap, once the screen has drawn the last step and not within half a second of the
      * last tap by the looper's clock, nor by the wall clock for a listener whose guard reads it (the app's
-     * OnSingleClickListener, one guard for all of them). A view with no size on screen takes none.
+     * OnSingleClickListener, one guard for all of them). A view with no size on screen takes none; a disabled one does
+     * nothing with it.
      */
     protected static void tap(View view) {
         idle(50);
@@ -221,7 +222,9 @@ public abstract class AppTestBase {
             lastTap = System.currentTimeMillis();
         }
         lastTapClock = SystemClock.elapsedRealtime();
-        taker.performClick();
+        if (taker.isEnabled()) {
+            taker.performClick();
+        }
         idle(300);
     }
 

@@ -17,34 +17,13 @@ import com.lorranor.foundation.protocol.ModuleProtocols;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Creating a live: refused with no title, created once the title is set. */
+/** Creating a live: its pickers set cover, host and time; it is created once the title is set too. */
 public class LiveCreateTest extends AppTestBase {
-
-    @Test
-    public void aLiveNeedsItsTitle() {
-        login("13800000002");
-        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
-        open("/live_create_and_detail", null);
-        LiveCreateActivity create = next(LiveCreateActivity.class);
-        tap(create.findViewById(R.id.btn_create));
-        waitFor("the refusal", () -> "missing liveTitle".equals(ShadowToast.getTextOfLatestToast()));
-
-        idle(1000);
-        tap(create.findViewById(R.id.container_title));
-        LiveCreateTitleActivity title = next(LiveCreateTitleActivity.class);
-        ((EditText) title.findViewById(R.id.edit_name)).setText("Winter tea party");
-        tapText(title.getWindow().getDecorView(), "Done");
-        result(create, title);
-        assertEquals("Winter tea party", ((android.widget.TextView) create.findViewById(R.id.tvTitle)).getText().toString());
-        idle(1000);
-        tap(create.findViewById(R.id.btn_create));
-        next(LiveCreateSuccessActivity.class);
-    }
 
     @Test
     public void theCreateScreensPickersSetCoverHostAndTime() {
@@ -72,6 +51,8 @@ public class LiveCreateTest extends AppTestBase {
         assertEquals("Lin", ((TextView) create.findViewById(R.id.liver_tv_title)).getText().toString());
         tap(create.findViewById(R.id.container_time));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), create.getString(R.string.sure));
+        // Cover, host and time are set; with no title the create button stays disabled.
+        assertFalse(create.findViewById(R.id.btn_create).isEnabled());
         tap(create.findViewById(R.id.container_title));
         LiveCreateTitleActivity title = next(LiveCreateTitleActivity.class);
         ((EditText) title.findViewById(R.id.edit_name)).setText("Tea for friends");

@@ -59,11 +59,6 @@ public class AddressJobsTest extends AppTestBase {
         Activity edit = next(AddressEditActivity.class);
         ((TextView) edit.findViewById(R.id.id_et_adr_user_name)).setText("Lin Wu");
         ((TextView) edit.findViewById(R.id.id_et_adr_user_mobile)).setText("12345");
-        tap(edit.findViewById(R.id.id_btn_add_address));
-        assertEquals(edit.getString(R.string.ad_message_input_right_mobile), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, addressesOf("addresses", lin).size());
-
-        ((TextView) edit.findViewById(R.id.id_et_adr_user_mobile)).setText("13900000011");
         tap(edit.findViewById(R.id.id_btn_province));
         waitFor("the region picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -71,6 +66,10 @@ public class AddressJobsTest extends AppTestBase {
         assertEquals("Shanghai Shanghai Huangpu", ((TextView) edit.findViewById(R.id.id_btn_province)).getText().toString());
         ((TextView) edit.findViewById(R.id.id_edit_adr_detail)).setText("No. 5 Bund Road");
         ((CompoundButton) edit.findViewById(R.id.id_sw_sel_default)).setChecked(true);
+        tap(edit.findViewById(R.id.id_btn_add_address));
+        assertEquals(edit.getString(R.string.ad_message_input_right_mobile), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, addressesOf("addresses", lin).size());
+        ((TextView) edit.findViewById(R.id.id_et_adr_user_mobile)).setText("13900000011");
         tap(edit.findViewById(R.id.id_btn_add_address));
         waitFor("the new default address on the server", () -> defaultOf(lin) != null && "No. 5 Bund Road".equals(defaultOf(lin).get("detailAddress").getAsString()));
         assertEquals("310101", defaultOf(lin).get("areaCode").getAsString());
