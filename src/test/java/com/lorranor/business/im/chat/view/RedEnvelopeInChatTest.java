@@ -36,22 +36,7 @@ public class RedEnvelopeInChatTest extends ImAppTest {
     public void miasEnvelopeIsGrabbed() {
         MainActivity home = homeOnline("13800000001", LIN);
         ChatActivity chat = ChatActivityTest.openFromList(home, "Mia (school)");
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("pid", "RP100001");
-        envelope.addProperty("powner", MIA);
-        envelope.addProperty("ptype", "0");
-        envelope.addProperty("pdesc", "For the tea!");
-        envelope.addProperty("amount", "888");
-        envelope.addProperty("receiver", LIN);
-        envelope.addProperty("recipient", LIN);
-        im.sendAs(MIA, LIN, 13, envelope);
-        waitFor("the envelope in the chat", () -> shows(chat.getWindow().getDecorView(), "For the tea!"));
-        idle(600);
-        List<View> bubbles = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageText);
-        tap(bubbles.get(bubbles.size() - 1));
-        waitFor("the open dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open) != null);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open));
+        openEnvelope(chat, MIA, LIN, "RP100001", "0", "For the tea!", "888", LIN);
         PackageDetailActivity detail = next(PackageDetailActivity.class);
         waitFor("the grabbed amount", () -> ((TextView) detail.findViewById(R.id.id_tv_amount)).getText().toString().contains("8.88"));
         assertTrue(shows(detail.getWindow().getDecorView(), "Mia (school)"));
@@ -59,22 +44,7 @@ public class RedEnvelopeInChatTest extends ImAppTest {
         // Jay's lucky envelope in Weekend market (the seed's RP100002: Jay and Mia took theirs): Lin takes the last
         // share, and the details list the three, the largest share with its best luck.
         ChatActivity group = ChatActivityTest.openFromList(home, "Weekend market");
-        JsonObject lucky = new JsonObject();
-        lucky.addProperty("pid", "RP100002");
-        lucky.addProperty("powner", JAY);
-        lucky.addProperty("ptype", "2");
-        lucky.addProperty("pdesc", "Market day!");
-        lucky.addProperty("amount", "300");
-        lucky.addProperty("receiver", JAY);
-        lucky.addProperty("recipient", JAY);
-        im.sendAs(JAY, GROUP, 13, lucky);
-        waitFor("the envelope in the group", () -> shows(group.getWindow().getDecorView(), "Market day!"));
-        idle(600);
-        bubbles = views(group.getWindow().getDecorView(), R.id.cblItemChatMessageText);
-        tap(bubbles.get(bubbles.size() - 1));
-        waitFor("the open dialog", () -> ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open) != null);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open));
+        openEnvelope(group, JAY, GROUP, "RP100002", "2", "Market day!", "300", JAY);
         View shares = next(PackageDetailActivity.class).getWindow().getDecorView();
         waitFor("the receivers", () -> texts(shares, R.id.immTextview28).size() == 2);
         assertEquals(Arrays.asList("Jay's Shop", "Mia"), texts(shares, R.id.immTextview28));
@@ -88,6 +58,27 @@ public class RedEnvelopeInChatTest extends ImAppTest {
         View row = (View) best.get(0).getParent().getParent();
         assertEquals("Lin", ((TextView) row.findViewById(R.id.immTextview28)).getText().toString());
         assertEquals("2.16", ((TextView) row.findViewById(R.id.immTextview30)).getText().toString());
+    }
+
+    /** The envelope comes from its owner to the chat (a chat id) as the IM server delivers it; its bubble and Open are tapped. */
+    private static void openEnvelope(ChatActivity chat, String owner, String to, String id, String type, String greeting,
+                             String amount, String receiver) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("pid", id);
+        envelope.addProperty("powner", owner);
+        envelope.addProperty("ptype", type);
+        envelope.addProperty("pdesc", greeting);
+        envelope.addProperty("amount", amount);
+        envelope.addProperty("receiver", receiver);
+        envelope.addProperty("recipient", receiver);
+        im.sendAs(owner, to, 13, envelope);
+        waitFor("the envelope in the chat", () -> shows(chat.getWindow().getDecorView(), greeting));
+        idle(600);
+        List<View> bubbles = views(chat.getWindow().getDecorView(), R.id.cblItemChatMessageText);
+        tap(bubbles.get(bubbles.size() - 1));
+        waitFor("the open dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imm_v_open));
     }
 
     @Test
