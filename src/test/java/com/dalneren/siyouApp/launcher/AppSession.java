@@ -633,7 +633,7 @@ public class AppSession {
     }
 
     /** Whether the view has a size on screen, so that a finger can touch it. */
-    private static boolean sized(View view) {
+    static boolean sized(View view) {
         return view.getWidth() > 0 && view.getHeight() > 0;
     }
 

@@ -207,17 +207,17 @@ public abstract class AppTestBase {
     protected static void tap(View view) {
         idle(50);
         View v = view;
-        while (!v.hasOnClickListeners() && !(v instanceof Checkable && v.isClickable()) && v.getParent() instanceof View) {
+        while (!listens(v) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        View taker = v.hasOnClickListeners() || v instanceof Checkable && v.isClickable() ? v : view;
+        View taker = listens(v) ? v : view;
         Object listeners = ReflectionHelpers.getField(taker, "mListenerInfo");
         boolean realTime = listeners != null && ReflectionHelpers.getField(listeners, "mOnClickListener") instanceof OnSingleClickListener;
         while (realTime && System.currentTimeMillis() - lastTap < 600
                 || SystemClock.elapsedRealtime() - lastTapClock >= 0 && SystemClock.elapsedRealtime() - lastTapClock < 600) {
             idle(50);
         }
-        assertTrue(view + " has no size: a finger can't touch it", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " has no size: a finger can't touch it", AppSession.sized(view));
         if (realTime) {
             lastTap = System.currentTimeMillis();
         }
@@ -226,6 +226,11 @@ public abstract class AppTestBase {
             taker.performClick();
         }
         idle(300);
+    }
+
+    /** A view that listens for taps, or a check box or switch, which its own click toggles. */
+    private static boolean listens(View view) {
+        return view.hasOnClickListeners() || view instanceof Checkable && view.isClickable();
     }
 
     private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
