@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -264,9 +267,38 @@ final class ImStore {
         return kept;
     }
 
+    /**
+     * Hands a message to the accounts online. One that a REST request stores goes out a moment after the request's
+     * answer (its list here, set while the request runs; {@link #pushAfterAnswer}), as a server pushes through its
+     * queue: the app's client takes the answer (a new group's conversation) before the push that refers to it.
+     */
     void deliver(JsonObject message, String except) {
-        if (listener != null) {
+        List<Runnable> afterAnswer = AFTER_ANSWER.get();
+        if (afterAnswer != null) {
+            afterAnswer.add(() -> deliver(message, except));
+        } else if (listener != null) {
             listener.deliver(message, except);
+        }
+    }
+
+    /** The deliveries held back until the answer of the REST request that this thread runs, if any. */
+    static final ThreadLocal<List<Runnable>> AFTER_ANSWER = new ThreadLocal<>();
+
+    /** Sends the deliveries held back by REST requests, in their order, a moment after their answers. */
+    private static final ScheduledExecutorService PUSHER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "im-push");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** Sends a request's held-back deliveries (under the store's lock) once its answer has had time to reach the app. */
+    static void pushAfterAnswer(List<Runnable> deliveries, Object lock) {
+        if (!deliveries.isEmpty()) {
+            PUSHER.schedule(() -> {
+                synchronized (lock) {
+                    deliveries.forEach(Runnable::run);
+                }
+            }, 200, TimeUnit.MILLISECONDS);
         }
     }
 }

@@ -263,6 +263,17 @@ public class StubServer {
         if (ImApi.object(ex) || picture(ex) || (!routed(ex) && SystemApi.serve(this, ex))) {
             return;
         }
+        ImStore.AFTER_ANSWER.set(new ArrayList<>());
+        try {
+            answer(ex);
+        } finally {
+            List<Runnable> afterAnswer = ImStore.AFTER_ANSWER.get();
+            ImStore.AFTER_ANSWER.remove();
+            ImStore.pushAfterAnswer(afterAnswer, store);
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject envelope = new JsonObject();
         String aesKey = null;

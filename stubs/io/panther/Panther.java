@@ -39,26 +39,32 @@ public class Panther {
 
     private static volatile Panther instance;
 
+    /** The application the store belongs to: one store per app process (a new application, as in each test, gets its own). */
+    private final Context application;
     private final PantherConfiguration configuration;
     private final File folder;
     private final LruCache<String, Object> memoryCache;
     private final Map<String, Object> keptInMemory = new HashMap<>();
 
-    private Panther(PantherConfiguration configuration) {
+    private Panther(Context application, PantherConfiguration configuration) {
+        this.application = application;
         this.configuration = configuration;
         this.folder = new File(configuration.databaseFolder, safeName(configuration.databaseName));
         this.memoryCache = new LruCache<>(configuration.memoryCacheSize);
     }
 
     public static Panther get(Context context) {
-        if (instance == null) {
+        Context application = context.getApplicationContext();
+        Panther store = instance;
+        if (store == null || store.application != application) {
             synchronized (Panther.class) {
-                if (instance == null) {
-                    instance = new Panther(loadConfiguration(context));
+                if (instance == null || instance.application != application) {
+                    instance = new Panther(application, loadConfiguration(application));
                 }
+                store = instance;
             }
         }
-        return instance;
+        return store;
     }
 
     /** The configuration of the module the manifest names, else the default one. */

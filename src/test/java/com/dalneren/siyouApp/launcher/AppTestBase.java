@@ -107,6 +107,11 @@ public abstract class AppTestBase {
         // The cart model (static) forgets the lines and their choices, as a new app process starts with none.
         CartModel.getInstance().replaceCartList(null);
         idle(1000);
+        // So does the conversation model (static) with its list and a query that the logout cut off: this account's
+        // chats would be previewed against the next test's IM store, which has none of them.
+        conversations.clearConversations();
+        ReflectionHelpers.setField(conversations, "querying", false);
+        ReflectionHelpers.setField(conversations, "jobCount", 0);
     }
 
     /**

@@ -92,9 +92,10 @@ public class GroupProfileTest extends ImAppTest {
         idle(600);
         tap(chat.findViewById(R.id.ivBaseToolBarRight));
         GroupManageActivity manage = next(GroupManageActivity.class);
-        // Its rows answer taps once the screen's model holds the group's detail.
+        // Its rows answer taps once the screen's model holds the group's detail, with Lin's role (the owner's rows shown).
         Object model = ReflectionHelpers.getField(manage, "viewModel");
-        waitFor("the group's profile", () -> ReflectionHelpers.getField(model, "groupDetail") != null);
+        waitFor("the group's profile", () -> ReflectionHelpers.getField(model, "groupDetail") != null
+                && manage.findViewById(R.id.clGroupManageAllMute).isShown());
         idle(600);
         return manage;
     }

@@ -183,7 +183,9 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
     }
 
     private void loadNewer() {
-        if (loading) {
+        // Only a list without the chat's latest messages loads newer ones (a pull up at the bottom, where the list
+        // scrolls to after a send, would add the sent message again).
+        if (loading || !getListModel().hasMoreAfter()) {
             finishPull();
             return;
         }
