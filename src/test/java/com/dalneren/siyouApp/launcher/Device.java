@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Implementation;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.MimeTypeMap;
 import android.graphics.Rect;
 import android.app.DownloadManager;
 import android.app.Service;
@@ -407,21 +408,24 @@ public final class Device {
     }
 
     /**
-     * The phone's media scanner: a file on shared storage that an app asks it to scan gets its row in the media store
-     * (which keeps its own copy where the row says).
+     * The phone's media scanner: a file on shared storage that an app asks it to scan gets its row in the media store,
+     * in the table of its kind (a video, an audio file, else a picture), which keeps its own copy where the row says.
      */
     public static class MediaScanner extends BroadcastReceiver {
 
         @Override
         public void onReceive(Context context, Intent intent) {
             File file = new File(intent.getData().getPath());
-            String mimeType = URLConnection.guessContentTypeFromName(file.getName());
+            // the kind by the file's extension, from the phone's own MIME map (which knows .amr, as Java's does not)
+            String mimeType = MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(file.getName().substring(file.getName().lastIndexOf('.') + 1));
             String root = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
             String folder = file.getParent() + File.separator;
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder.startsWith(root) ? folder.substring(root.length()) : "");
             values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
             Uri table = mimeType != null && mimeType.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : mimeType != null && mimeType.startsWith("audio/") ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             String[] path = {values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH), file.getName()};
             try (Cursor known = context.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID},
