@@ -112,6 +112,10 @@ public class SimpleDownloadHelper {
                 FileOutputStream outputStream = null;
                 try {
                     inputstream = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        // an answer that is not a success (404, 500, ...) carries no file: the download failed
+                        throw new IOException("HTTP " + response.code());
+                    }
                     // contentLength() is -1 when the server sends no length, which makes the percentage
                     // below negative.
                     double total = response.body().contentLength();
