@@ -148,6 +148,7 @@ final class SellerApi {
             item.addProperty("highestSalePrice", TradeApi.maxPrice(p));
             item.addProperty("singleSpec", p.getAsJsonArray("skus").size() == 1);
             item.addProperty("sold", TradeApi.stock(p) == 0);
+            item.add("productDistributeVO", distributeVO(p));
             list.add(item);
         }
         JsonObject r = new JsonObject();
@@ -177,7 +178,11 @@ final class SellerApi {
         for (int i = 0; images != null && i < images.size(); i++) {
             images.get(i).getAsJsonObject().addProperty("id", i + 1);
         }
-        // The retail prices (what a buyer pays), and on a product offered to distributors its supply prices and profit.
+        r.add("productDistributeVO", distributeVO(p));
+    }
+
+    /** The retail prices (what a buyer pays), and on a product offered to distributors its supply prices and profit. */
+    private static JsonObject distributeVO(JsonObject p) {
         JsonObject d = new JsonObject();
         d.addProperty("lowestRetailPrice", minPrice(p));
         d.addProperty("highestRetailPrice", TradeApi.maxPrice(p));
@@ -190,7 +195,7 @@ final class SellerApi {
             d.addProperty("highestSupplyPrice", highest);
             d.addProperty("distributeProfit", minPrice(p) - num(p, "supplyPrice"));
         }
-        r.add("productDistributeVO", d);
+        return d;
     }
 
     /** Publishes (into null) or edits a product from the app's RequestProductEntity, fast (one SKU) or standard. */
