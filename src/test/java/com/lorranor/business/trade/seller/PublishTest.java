@@ -19,9 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.component.album.AlbumActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A new product from the quick tab: a gallery picture uploaded through OSS, title, price, stock, a custom fee and postage. */
+/** A new product from the quick tab: a gallery picture uploaded through OSS, title, price, stock, a custom fee, postage and a supply price for distributors. */
 public class PublishTest extends SellerAppTest {
 
     @Test
@@ -43,7 +44,9 @@ public class PublishTest extends SellerAppTest {
         });
         ((TextView) publish.findViewById(R.id.id_ev_title)).setText("Linen apron");
         ((TextView) publish.findViewById(R.id.id_edt_sale)).setText("39");
-        ((TextView) publish.findViewById(R.id.id_edt_tag_price)).setText("49");
+        // Offered to distributors: a finger on the switch row turns it on, the supply price takes the tag price's place.
+        tap(publish.findViewById(R.id.id_view_distribution));
+        ((TextView) publish.findViewById(R.id.id_edt_wholesale)).setText("25");
         ((TextView) publish.findViewById(R.id.id_edt_sku)).setText("20");
         // A custom shipping fee shows on the form's fee label (the Standard tab's).
         tap(publish.findViewById(R.id.id_txt_standard_tab));
@@ -63,5 +66,6 @@ public class PublishTest extends SellerAppTest {
         JsonObject product = server.data("products").getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(p -> p.get("productName").getAsString().equals("Linen apron")).findFirst().orElseThrow();
         assertTrue(product.toString(), product.getAsJsonArray("images").get(0).getAsString().startsWith("https://upload-bucket."));
+        assertEquals(product.toString(), 2500, product.get("supplyPrice").getAsLong());
     }
 }
