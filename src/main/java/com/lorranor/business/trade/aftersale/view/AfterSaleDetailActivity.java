@@ -41,6 +41,11 @@ public class AfterSaleDetailActivity extends BaseThreeStateActivity<ActivityAfte
     }
 
     @Override
+    public String getToolBarTitle() {
+        return getString(R.string.trade_after_sale_detail);
+    }
+
+    @Override
     public void doAfterView() {
         viewModel = new AfterSaleDetailViewModel(this, binding, role, afterSaleNo, orderGroupNo);
         binding.setViewModel(viewModel);

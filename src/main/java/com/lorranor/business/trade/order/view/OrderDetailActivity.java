@@ -43,6 +43,11 @@ public class OrderDetailActivity extends BaseThreeStateActivity<ActivityOrderDet
     }
 
     @Override
+    public String getToolBarTitle() {
+        return getString(R.string.trade_order_detail);
+    }
+
+    @Override
     public void doAfterView() {
         viewModel = new OrderDetailViewModel(this, binding, orderNo, userType);
         binding.setViewModel(viewModel);

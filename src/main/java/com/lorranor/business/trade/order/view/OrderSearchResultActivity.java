@@ -58,6 +58,11 @@ public class OrderSearchResultActivity extends BaseRecyclerActivity<ActivityOrde
     }
 
     @Override
+    public String getToolBarTitle() {
+        return getString(R.string.trade_order_search_result);
+    }
+
+    @Override
     public void doAfterView() {
     }
 
