@@ -250,7 +250,7 @@ public abstract class AppTestBase {
         return out;
     }
 
-    private static View withText(View view, String text) {
+    protected static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

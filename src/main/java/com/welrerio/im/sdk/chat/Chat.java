@@ -179,12 +179,13 @@ public abstract class Chat<T extends ChatListener> implements IChat<T> {
     }
 
     /**
-     * Stored messages after the given sequence.
+     * Stored messages from startServerSequence up to endSequence (not counted).
      */
     @Override
     public Observable<Integer> requestUnReadCount(long startServerSequence, long endSequence) {
-        return Observable.fromCallable(() -> (int) IMService.getDBService().messageBox()
-                .queryMessageCountAfterSeq(getChatId(), startServerSequence))
+        return Observable.fromCallable(() -> (int) (IMService.getDBService().messageBox()
+                .queryMessageCountAfterSeq(getChatId(), startServerSequence) - IMService.getDBService().messageBox()
+                .queryMessageCountAfterSeq(getChatId(), endSequence)))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -103,6 +103,14 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
                 }
                 checkTopTipVisible(first);
             }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // 行高定下来或滚动后第一条显示的消息变了，顶部提示的数量跟着变
+                if (unReadMessageTipSizeTop.get() > 0) {
+                    countTopUnread();
+                }
+            }
         };
     }
 
@@ -140,8 +148,8 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
                 if (messageListScroller != null) {
                     messageListScroller.scrollToBottom();
                 }
-                getListModel().markConversationRead();
                 loadTopUnreadTip();
+                getListModel().markConversationRead();
             }
         });
     }
@@ -210,29 +218,45 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
     }
 
     /**
-     * 顶部提示：已加载的最早消息之前还有多少未读，其中有 @我 时优先提示 @我
+     * 顶部提示：第一条显示的消息之上还有多少未读，其中有 @我 时优先提示 @我；未读都在屏幕上时不提示。
+     * 第一条未读按标记已读之前的已读位置算，第一条显示的消息在滚到底部的布局之后取
      */
     private void loadTopUnreadTip() {
+        firstUnreadSequence = getListModel().getReadPositionSequence() + 1;
+        if (activity != null && activity.binding != null) {
+            activity.binding.layoutContent.rvChat.post(this::countTopUnread);
+        }
+    }
+
+    private void countTopUnread() {
         final MessageListModel listModel = getListModel();
-        ChatMessageItemEntity top = listModel.getMessageItemAt(0, true);
+        final ChatMessageItemEntity top = firstShownItem();
         if (top == null || top.message == null) {
             return;
         }
-        final long readSequence = listModel.getReadPositionSequence();
-        listModel.getUnReadCount(top.message.sequence, top.message.time).subscribe(new ValueObserver<Integer>() {
+        listModel.getUnReadCount(firstUnreadSequence, top.message.sequence).subscribe(new ValueObserver<Integer>() {
             @Override
             public void onValue(@Nullable Integer count) {
-                if (activity == null || count == null || count <= 0) {
+                if (activity == null || count == null) {
                     return;
                 }
-                firstUnreadSequence = readSequence + 1;
-                atMeMessage = listModel.findAtMeMessage(readSequence, listModel.getBottomSequence());
+                if (firstShownItem() != top) {
+                    // 计数时列表又布局了一次（行高定下来）
+                    countTopUnread();
+                    return;
+                }
+                atMeMessage = listModel.findAtMeMessage(firstUnreadSequence - 1, listModel.getBottomSequence());
                 unReadMessageTipContentTop.set(atMeMessage != null
                         ? activity.getString(R.string.someone_at_me)
                         : activity.getString(R.string.new_messages_tip, String.valueOf(count)));
                 unReadMessageTipSizeTop.set(count);
             }
         });
+    }
+
+    @Nullable
+    private ChatMessageItemEntity firstShownItem() {
+        return rvChatAdapter == null ? null : rvChatAdapter.getItem(rvChatLayoutManager.findFirstVisibleItemPosition());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lorranor.business.im.chat.view;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneren.siyouApp.R;
@@ -25,8 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Chat through the IM stand-in: texts both ways in Mia's chat; an emoji, a recall and earlier history in the group;
- * an empty input sends nothing.
+ * Chat through the IM stand-in: texts both ways in Mia's chat; the unread tip, an emoji, a recall and earlier history in
+ * the group; an empty input sends nothing.
  */
 public class ChatActivityTest extends ImAppTest {
 
@@ -61,6 +62,10 @@ public class ChatActivityTest extends ImAppTest {
         MainActivity home = homeOnline("13800000001", LIN);
         ChatActivity chat = openFromList(home, "Weekend market");
         waitFor("the latest page", () -> texts(chat).size() == 10);
+        // The tip counts the unread rows above the first shown one: the seeded two and the notes before it.
+        LinearLayoutManager rows = (LinearLayoutManager) ((RecyclerView) chat.findViewById(R.id.rvChat)).getLayoutManager();
+        waitFor("the unread tip", () -> withText(chat.getWindow().getDecorView(),
+                chat.getString(R.string.new_messages_tip, String.valueOf(2 + rows.findFirstVisibleItemPosition()))) != null);
         // A pull while the page still loads its newer side is not taken; a user pulls again.
         for (int pull = 0; pull < 3 && texts(chat).size() < 12; pull++) {
             ((SmartRefreshLayout) chat.findViewById(R.id.srlChat)).autoRefresh();
