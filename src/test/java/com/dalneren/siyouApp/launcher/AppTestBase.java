@@ -20,6 +20,7 @@ import com.lorranor.business.trade.cart.model.CartModel;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.router.BaseNavigation;
+import com.lorranor.foundation.util.AKCSchedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -97,10 +99,14 @@ public abstract class AppTestBase {
         // A home screen took the app online: the IM client (static, shared by the test classes) signs out before the
         // next test's account, and the app's work that waits for the main thread ends before the looper goes away.
         // The conversation model is made here on the main thread, where the app makes it, not on logout's worker; a
-        // query of its conversations still running ends first (3 s at most), so that it saves no list of this account
-        // after the next one has logged in.
+        // query of its conversations still running, and the work the closed screens left on the app's worker pool (a
+        // chat marks itself read as it closes, which queries the conversations again), end first (3 s at most), so that
+        // no query of this account starts after the logout, against the closed IM store, nor saves a list of it after
+        // the next one has logged in.
         ConversationModel conversations = ConversationModel.getInstance();
-        for (int i = 0; i < 60 && ReflectionHelpers.<Boolean>getField(conversations, "querying"); i++) {
+        ThreadPoolExecutor workers = ReflectionHelpers.getField(AKCSchedulers.getScheduler(), "executor");
+        for (int i = 0; i < 60 && (ReflectionHelpers.<Boolean>getField(conversations, "querying")
+                || workers.getActiveCount() > 0 || !workers.getQueue().isEmpty()); i++) {
             idle(50);
         }
         IMModel.getInstance().logout();
