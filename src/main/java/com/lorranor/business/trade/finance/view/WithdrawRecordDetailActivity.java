@@ -38,6 +38,11 @@ public class WithdrawRecordDetailActivity extends BaseThreeStateActivity<Activit
     }
 
     @Override
+    public String getToolBarTitle() {
+        return getString(R.string.trade_withdraw_detail);
+    }
+
+    @Override
     public void doAfterView() {
         binding.setActivity(this);
         loadDetail();
