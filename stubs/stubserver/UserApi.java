@@ -314,6 +314,15 @@ final class UserApi {
             return out;
         });
 
+        // The remote log's tasks for a user (level changes, log uploads): the seed's logTasks rows of that user.
+        s.on("POST", "/appconfigmgt/api/v1/download/user/config", false, c -> {
+            JsonArray log = new JsonArray();
+            st.rows("logTasks", r -> String.valueOf(c.str("userId")).equals(str(r, "userId"))).forEach(log::add);
+            JsonObject out = new JsonObject();
+            out.add("log", log);
+            return out;
+        });
+
         // Behaviour tracking: a client id per device, 32 characters (the events: SystemApi).
         s.on("POST", "/ubt/api/client", false, c -> {
             JsonObject out = new JsonObject();
