@@ -56,7 +56,7 @@ public class FriendRequestJobsTest extends ImAppTest {
         Activity newFriends = next(NewFriendActivity.class);
         View list = newFriends.getWindow().getDecorView();
         waitFor("Jay's request", () -> texts(list, R.id.new_friend_request_name).contains("Jay's Shop"));
-        tapText(list, newFriends.getString(R.string.new_friend_check));
+        tapText(list, newFriends.getString(R.string.add_friend_request_agree));
         waitFor("each following the other", () -> row("follows", "userCode", MIA, "followUserCode", JAY) != null
                 && row("follows", "userCode", JAY, "followUserCode", MIA) != null);
         waitFor("the row answered", () -> texts(list, R.id.new_friend_send).size() == 1);
