@@ -14,7 +14,6 @@ import com.welrerio.im.db.protocol.box.entity.IConversation;
 import com.welrerio.im.db.protocol.event.ChatMessageListEvent;
 import com.welrerio.im.db.protocol.event.RefreshConversationEvent;
 import com.welrerio.im.sdk.IMService;
-import com.welrerio.im.sdk.rx.Observer;
 import com.welrerio.im.sisi.api.response.group.GroupDetailResp;
 import com.welrerio.im.sisi.basic.IMUserProperties;
 import com.welrerio.im.sisi.core.IMClient;
@@ -278,8 +277,8 @@ class IMSyncHelper implements Runnable {
         // The largest server time recorded across all packets is saved once, at the end of the
         // sync.
         IMUserProperties.get().saveSuperMaxSequence(maxTime.get());
-        // Groups first seen in this sync get their details (name, avatar, member count) from the
-        // server.
+        // Groups first seen in this sync get their details (name, avatar, member count, my role)
+        // from the server, stored before ready is reported, so a chat opened on ready reads them.
         List<String> newGroups = new ArrayList<>();
         for (IConversation conversation : syncConversation) {
             if (conversation.getMsgType() != 0) {
@@ -287,7 +286,11 @@ class IMSyncHelper implements Runnable {
             }
         }
         if (!newGroups.isEmpty()) {
-            IMService.getGroupChatService().getGroupDetail(newGroups.toArray(new String[0])).subscribe(new Observer<>());
+            try {
+                IMService.getGroupChatService().getGroupDetail(newGroups.toArray(new String[0])).blockingFirst();
+            } catch (Exception e) {
+                Log.e(TAG, "[离线消息] group details failed", e);
+            }
         }
         client.setSyncState(2);
         Notifier.post(new RefreshConversationEvent());
