@@ -202,6 +202,10 @@ public class ChatModel {
         //start chat时刷新时间戳
         if (item != null) {
             final long newTime = IMServerTime.get();
+            // Saved from the stored row: an IM notice may have changed it since the chat started
+            // (a new group's name), and saving the chat's older copy would undo that.
+            IConversation stored = IMService.getConversationService().getConversation(item.getChatId());
+            item = stored != null ? stored : item;
             item.setLastStartChatTime(newTime);
             item.setUserRemoved(false);
             IMService.getConversationService().updateConversation(item);

@@ -6,6 +6,7 @@ import com.welrerio.im.basic.Log;
 import com.welrerio.im.basic.Notifier;
 import com.welrerio.im.basic.config.IMGlobalProperties;
 import com.welrerio.im.core.protocol.IClient;
+import com.welrerio.im.db.entity.Conversation;
 import com.welrerio.im.db.entity.Member;
 import com.welrerio.im.db.protocol.DBServiceRouter;
 import com.welrerio.im.db.protocol.box.entity.IChatMessage;
@@ -106,6 +107,11 @@ public class IMGroupHandler extends AbsMsgHandler {
         }
 
         IConversation conversation = IMService.getConversationService().getConversationByMessage(message);
+        // The notice may come before the chat is stored (the creator's own new group): one that adds
+        // the current user makes it.
+        if (conversation == null && self != null) {
+            conversation = Conversation.from(message);
+        }
         if (conversation == null) {
             return;
         }
