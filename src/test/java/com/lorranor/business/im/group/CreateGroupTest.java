@@ -36,6 +36,7 @@ public class CreateGroupTest extends ImAppTest {
         ChatActivity chat = next(ChatActivity.class);
         String gid = chat.getIntent().getStringExtra("chatId");
         waitFor("the members' notice at Mia", () -> im.payloads(MIA, gid).toString().contains("\"type\":200"));
+        waitFor("the members' notice at Lin", () -> IMService.getConversationService().getConversation(gid).getDefaultName() != null);
         back(chat);
 
         try {
