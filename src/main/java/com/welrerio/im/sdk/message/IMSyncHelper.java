@@ -20,6 +20,7 @@ import com.welrerio.im.sisi.core.IMClient;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -400,7 +401,8 @@ class IMSyncHelper implements Runnable {
      */
     void start(ExecutorService executorService) {
         Log.i(TAG, "[离线消息] start");
-        syncConversation = new ArrayList<>();
+        // The pool's threads add to it at once.
+        syncConversation = Collections.synchronizedList(new ArrayList<>());
         syncCount = 0;
         syncDealCount.set(0);
         isExit = false;
