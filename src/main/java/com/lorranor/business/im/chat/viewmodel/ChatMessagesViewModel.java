@@ -64,6 +64,8 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
     @Nullable
     private ChatMessageItemEntity atMeMessage;
     private long firstUnreadSequence;
+    /** 顶部提示的数量按这条第一条显示的消息算过 */
+    private ChatMessageItemEntity countedTop;
     private boolean loading;
 
     public ChatMessagesViewModel(@NonNull ChatActivity activity, int chatType, String chatId, String chatName) {
@@ -107,7 +109,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // 行高定下来或滚动后第一条显示的消息变了，顶部提示的数量跟着变
-                if (unReadMessageTipSizeTop.get() > 0) {
+                if (unReadMessageTipSizeTop.get() > 0 && firstShownItem() != countedTop) {
                     countTopUnread();
                 }
             }
@@ -234,6 +236,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
         if (top == null || top.message == null) {
             return;
         }
+        countedTop = top;
         listModel.getUnReadCount(firstUnreadSequence, top.message.sequence).subscribe(new ValueObserver<Integer>() {
             @Override
             public void onValue(@Nullable Integer count) {
