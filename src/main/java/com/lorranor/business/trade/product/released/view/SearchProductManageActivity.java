@@ -46,6 +46,11 @@ public class SearchProductManageActivity extends SimpleRecyclerActivity<Activity
     }
 
     @Override
+    public String getToolBarTitle() {
+        return getString(R.string.trade_product_search_result);
+    }
+
+    @Override
     public void doAfterView() {
     }
 
