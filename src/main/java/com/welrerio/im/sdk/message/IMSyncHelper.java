@@ -118,6 +118,8 @@ class IMSyncHelper implements Runnable {
                                             Log.d(TAG, "检测到群升级! ChatId:" + resp.groupId);
                                             conversation.setMsgType(resp.gCountType);
                                             conversation.setCleanSequence(0);
+                                            // Stored at once: the packet ends on the stored conversation (below).
+                                            IMService.getDBService().conversationBox().saveOrUpdateConversation(conversation);
                                             DBServiceRouter.get().messageBox().deleteMessageByChatId(conversation.getChatId());
                                             // The chat's stored messages were just deleted, so the
                                             // earlier existence check is stale. Clearing it makes
@@ -195,7 +197,10 @@ class IMSyncHelper implements Runnable {
                             // The list cannot be empty here, because packets without delivers are
                             // skipped above.
                             IChatMessage lastMessage = messages.get(messages.size() - 1);
-                            updateConversation(sync, conversation, lastMessage);
+                            // The handlers saved their changes (a new owner's role, a name) on the stored
+                            // conversation: the packet's go onto that one, not onto the copy read before them.
+                            IConversation stored = IMService.getConversationService().getConversation(conversation.getChatId());
+                            updateConversation(sync, stored != null ? stored : conversation, lastMessage);
                             // message type 2: super group, its sequence comes from the sync packet
                             long serverSeq = lastMessage.getMsgType() == 2 ? sync.getMaxSeq() : lastMessage.getSequence();
                             saveMaxSequence(lastMessage, serverSeq, lastMessage.getServerTime());

@@ -17,10 +17,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static org.junit.Assert.assertTrue;
+
 
 /**
  * Tea club's members as its owner sees them: Jay invited from the member list joins, Mia is removed, and Jay (real-name
- * verified, as a new owner must be) is made the owner; the members hear each change.
+ * verified, as a new owner must be) is made the owner; the members hear each change, and Jay's details, when he logs
+ * in again, show the owner's rows.
  */
 public class GroupMembersTest extends ImAppTest {
 
@@ -57,6 +60,10 @@ public class GroupMembersTest extends ImAppTest {
         // The @ list and the role pickers read the same store: the removal's notice brings its sync.
         waitFor("Mia gone from the member store", () -> stored() == 2);
 
+        // Jay logs in once (his app keeps Tea club's chat, a member's), then Lin again hands him the group.
+        switchTo("13800000002", JAY);
+        switchTo("13800000001", LIN);
+        manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
         tap(manage.findViewById(R.id.clGroupManageManage));
         GroupMemberManageActivity roles = next(GroupMemberManageActivity.class);
         idle(600);
@@ -67,6 +74,18 @@ public class GroupMembersTest extends ImAppTest {
         idle(300);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBaseAlertDialogTwo));
         waitFor("Jay the owner", () -> im.payloads(JAY, GroupProfileTest.TEA_CLUB).toString().contains("\"type\":211"));
+
+        // Jay, logged out meanwhile, logs in: Tea club's details show him the owner's rows.
+        switchTo("13800000002", JAY);
+        GroupManageActivity jays = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
+        assertTrue(jays.findViewById(R.id.clGroupManageManage).isShown());
+        assertTrue(jays.findViewById(R.id.tv_dismiss_group).isShown());
+    }
+
+    /** Closes the app's screens and logs out of IM (as a test ends), then logs in as the other account, home online. */
+    private void switchTo(String phone, String userCode) {
+        closeScreens();
+        homeOnline(phone, userCode);
     }
 
     private final AtomicInteger stored = new AtomicInteger();
