@@ -16,6 +16,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewRootImpl;
@@ -114,8 +115,14 @@ public class AppSession {
             case "quit":
                 return false;
             case "back":
+                // the key goes to the focused window: a shown popup that takes focus (its own view closes it), then
+                // the dialog or the activity
+                View focused = focusedPopup();
                 Dialog shown = dialog();
-                if (shown != null) {
+                if (focused != null) {
+                    focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else if (shown != null) {
                     shown.onBackPressed();
                 } else if (top() != null) {
                     top().onBackPressed();
@@ -124,8 +131,16 @@ public class AppSession {
             case "tap":
                 View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                 boolean checked = checkable(tapped) && ((Checkable) tapped).isChecked();
+                View modal = focusedPopup();
                 if (!sized(tapped)) {
                     System.out.println("! " + words[1] + " has no size: a finger can't touch it");
+                } else if (modal != null && !popups().subList(0, popups().indexOf(modal) + 1).contains(tapped.getRootView())) {
+                    // a popup that takes focus takes every touch, as on a phone: one outside it (here -1,-1) closes it
+                    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, -1, -1, 0);
+                        modal.dispatchTouchEvent(event);
+                        event.recycle();
+                    }
                 } else if (words[1].startsWith("@") || !tapped.isEnabled()) {
                     // a finger's tap: a disabled view takes it and does nothing
                     touch(tapped);
@@ -454,6 +469,16 @@ public class AppSession {
             }
         }
         return popups;
+    }
+
+    /** The top shown popup that takes focus (not FLAG_NOT_FOCUSABLE): it gets the keys, or null. */
+    private View focusedPopup() {
+        for (View popup : popups()) {
+            if ((((WindowManager.LayoutParams) popup.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return popup;
+            }
+        }
+        return null;
     }
 
     /** The Nth view (from 1) with the id that is on the screen, in a shown popup first. */
