@@ -438,11 +438,7 @@ final class SellerApi {
             for (JsonElement e : r.getAsJsonArray("orders")) {
                 e.getAsJsonObject().add("orderDetails", e.getAsJsonObject().remove("orderDetailPartVOS"));
                 // Whom the parcel goes to, as the ship screen reads it.
-                JsonObject to = new JsonObject();
-                to.addProperty("nikeName", str(g, "receiverName"));
-                to.addProperty("mobile", str(g, "receiverPhone"));
-                to.addProperty("address", str(g, "receiverAddress"));
-                e.getAsJsonObject().add("deliveryTraceVO", to);
+                e.getAsJsonObject().add("deliveryTraceVO", TradeApi.receiver(g));
             }
             return r;
         });

@@ -30,6 +30,8 @@ final class TradeApi {
             50, new String[]{"BUYER_CANCEL"}, 60, new String[]{"BUYER_LOGISTICS", "BUYER_CANCEL"});
     private static final Map<Integer, String> STATUS_TEXT = Map.of(10, "Waiting for payment", 20, "Waiting for the seller to ship",
             30, "Shipped", 50, "Completed", 60, "Closed");
+    /** A paid order's payType as the app names the channels (PackagePayTypeVO). */
+    private static final Map<String, String> PAY_TEXT = Map.of("WECHAT", "WeChat", "ALIPAY", "Alipay", "BALANCE", "Balance");
     /** An unpaid order closes after this many seconds. */
     private static final long PAY_SECONDS = 30 * 60;
     /** After-sale status: 0 waiting for the seller, 1 refused, 2 approved (buyer sends the goods back), 3 sent back, 4 refunded, 5 cancelled. */
@@ -921,6 +923,15 @@ final class TradeApi {
         return r;
     }
 
+    /** Whom the parcel of g goes to, as the order's detail and the ship screen read it. */
+    static JsonObject receiver(JsonObject g) {
+        JsonObject to = new JsonObject();
+        to.addProperty("nikeName", str(g, "receiverName"));
+        to.addProperty("mobile", str(g, "receiverPhone"));
+        to.addProperty("address", str(g, "receiverAddress"));
+        return to;
+    }
+
     /** The newest after-sale of an order line, or null. */
     static JsonObject latestAfterSale(Store st, String orderDetailNo) {
         JsonObject latest = null;
@@ -1242,6 +1253,12 @@ final class TradeApi {
             actions.add(a);
         }
         r.add("actions", actions);
+        if (g.has("payType")) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("payType", str(g, "payType"));
+            pay.addProperty("payTypeDesc", PAY_TEXT.get(str(g, "payType")));
+            r.add("orderPayInfo", pay);
+        }
         JsonObject buyer = st.find("accounts", "userCode", str(g, "buyerCode"));
         JsonObject member = new JsonObject();
         member.addProperty("buyerNo", str(g, "buyerCode"));
@@ -1265,9 +1282,8 @@ final class TradeApi {
             shop.addProperty("isModifySpec", status == 10 || status == 20);
             v.add("orderShopVO", shop);
             v.add("orderMemberVO", member.deepCopy());
-            if (str(o, "expressNo") != null) {
-                v.add("deliveryTraceVO", trace(st, g, o));
-            }
+            // Before the waybill, whom the parcel goes to; then its tracking.
+            v.add("deliveryTraceVO", str(o, "expressNo") != null ? trace(st, g, o) : receiver(g));
             JsonArray items = new JsonArray();
             long q = 0;
             boolean underWay = false;
