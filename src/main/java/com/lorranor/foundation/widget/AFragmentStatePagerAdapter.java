@@ -14,7 +14,7 @@ public abstract class AFragmentStatePagerAdapter<T> extends FragmentStatePagerAd
 
     static {
         try {
-            Class<?> fmClazz = Class.forName("androidx.fragment.app.FragmentManagerImpl");
+            Class<?> fmClazz = Class.forName("androidx.fragment.app.FragmentStore");
             Field mActive = fmClazz.getDeclaredField("mActive");
             mActive.setAccessible(true);
 

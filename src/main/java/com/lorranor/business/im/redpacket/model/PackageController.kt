@@ -142,8 +142,8 @@ class PackageController : BaseModel() {
                             IMService.getDBService().messageBox().saveMessageWhenNotExist(message)
                         }
                     } else {
-                        // Types other than 3 save a single message with no recipient, holding the
-                        // total amount as entered.
+                        // Types other than 3 save a single message with no recipient suffix, holding
+                        // the total amount as entered.
                         val message = buildRedPacketMessage("", orderNo, data.amount, data)
                         IMService.getDBService().messageBox().saveMessageWhenNotExist(message)
                     }
@@ -219,6 +219,11 @@ class PackageController : BaseModel() {
             message.setMessageId("${message.messageId}_$recipient")
             body.pid = "${body.pid}_$recipient"
             body.recipient = recipient
+        } else if (vo.msgType == 0) {
+            // A single chat's envelope is for the other side, named as the server's copy names
+            // it: the conversation preview looks both ids up.
+            body.recipient = vo.receiverId
+            body.receiver = vo.receiverId
         }
         message.body = body
         return message as ChatMessage<*>
