@@ -909,13 +909,10 @@ final class TradeApi {
             t.addProperty("status", i == lines.size() - 1 ? 1 : 0);
             trace.add(t);
         }
-        JsonObject r = new JsonObject();
+        JsonObject r = receiver(g);
         r.addProperty("logisticsCompany", name);
         r.addProperty("logisticsCompanyShort", str(parcel, "logisticsCompanyShort"));
         r.addProperty("expressNo", str(parcel, "expressNo"));
-        r.addProperty("address", str(g, "receiverAddress"));
-        r.addProperty("nikeName", str(g, "receiverName"));
-        r.addProperty("mobile", str(g, "receiverPhone"));
         r.addProperty("signed", signed ? 1 : 0);
         r.addProperty("lastTrace", lines.get(lines.size() - 1)[1]);
         r.addProperty("lastTraceTime", Long.parseLong(lines.get(lines.size() - 1)[0]));
