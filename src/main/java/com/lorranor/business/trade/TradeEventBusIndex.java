@@ -202,6 +202,7 @@ public class TradeEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(AfterSaleDetailActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", RefundDeliverInfo.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEvent", AfterSaleStatusEvent.class, ThreadMode.MAIN),
         }));
 
         // BindBankSuccessEvent has three subscribers: BankCardActivity, AddBankCardActivity and

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorranor.business.trade.aftersale.model.event.AfterSaleStatusEvent;
 import com.lorranor.business.trade.aftersale.viewmodel.AfterSaleDetailViewModel;
 import com.lorranor.business.trade.databinding.ActivityAfterSaleDetailBinding;
 import com.lorranor.business.trade.deliver.model.entity.RefundDeliverInfo;
@@ -63,6 +64,17 @@ public class AfterSaleDetailActivity extends BaseThreeStateActivity<ActivityAfte
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefundDeliverInfo event) {
         viewModel.refresh();
+    }
+
+    /**
+     * A status changed on another screen (the approval on AfterSalePassActivity) reloads the
+     * detail; this screen's own loads post the status it shows, which reloads nothing.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AfterSaleStatusEvent event) {
+        if (afterSaleNo.equals(event.afterSaleNo) && event.afterSaleStatus != viewModel.afterSaleStatus.get()) {
+            viewModel.refresh();
+        }
     }
 
     @Override

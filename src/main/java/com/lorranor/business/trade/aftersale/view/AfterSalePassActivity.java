@@ -104,7 +104,7 @@ public class AfterSalePassActivity extends BaseActivity<ActivityAftersalePassBin
                             dismissLoading();
                             T.showShort(data);
                             // Posting this event makes any open AfterSaleListActivity reload its
-                            // list.
+                            // list, and the AfterSaleDetailActivity behind this screen its detail.
                             EventBus.getDefault().post(new AfterSaleStatusEvent(detail.afterSaleNo, 2, detail.orderNo, detail.orderDetailNo));
                             setResult(Activity.RESULT_OK);
                             finish();
