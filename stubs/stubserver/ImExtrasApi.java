@@ -195,7 +195,8 @@ public final class ImExtrasApi {
                 list.add(d);
             }
             JsonObject r = new JsonObject();
-            r.addProperty("status", num(status(st, p, c.userCode()), "status"));
+            // The envelope's own state as its head tells it: 1 open, 2 all taken, 3 expired (grabbing asks status).
+            r.addProperty("status", finish ? 2 : System.currentTimeMillis() > num(p, "expireTime") ? 3 : 1);
             r.addProperty("ownAcquire", mine != null);
             r.add("redPacketDetailHeadDto", head);
             r.add("redPacketDetailDto", list);
