@@ -195,8 +195,8 @@ public final class ImExtrasApi {
                 list.add(d);
             }
             JsonObject r = new JsonObject();
-            // The envelope's own state as its head tells it: 1 open, 2 all taken, 3 expired (grabbing asks status).
-            r.addProperty("status", finish ? 2 : System.currentTimeMillis() > num(p, "expireTime") ? 3 : 1);
+            // The envelope's own state, as its head tells it (grabbing asks status).
+            r.addProperty("status", state(p));
             r.addProperty("ownAcquire", mine != null);
             r.add("redPacketDetailHeadDto", head);
             r.add("redPacketDetailDto", list);
@@ -635,25 +635,22 @@ public final class ImExtrasApi {
     }
 
     private static JsonObject status(Store st, JsonObject p, String userCode) {
-        int status;
-        if (grabOf(p, userCode) != null) {
-            status = 4;
-        } else if (finished(p)) {
-            status = 2;
-        } else if (System.currentTimeMillis() > num(p, "expireTime")) {
-            status = 3;
-        } else if (num(p, "msgType") == 0 && userCode.equals(str(p, "owner"))
-                || p.has("receivers") && !p.getAsJsonArray("receivers").contains(new JsonPrimitive(userCode))) {
+        int status = grabOf(p, userCode) != null ? 4 : state(p);
+        if (status == 1 && (num(p, "msgType") == 0 && userCode.equals(str(p, "owner"))
+                || p.has("receivers") && !p.getAsJsonArray("receivers").contains(new JsonPrimitive(userCode)))) {
             // The other side of a single chat and the named receivers of an exclusive one grab; the owner waits.
             status = 2;
-        } else {
-            status = 1;
         }
         JsonObject r = new JsonObject();
         r.addProperty("status", status);
         r.addProperty("blessWords", str(p, "blessWords"));
         r.addProperty("expDate", time(num(p, "expireTime")));
         return r;
+    }
+
+    /** The envelope's own state: 1 open, 2 all taken, 3 expired. */
+    private static int state(JsonObject p) {
+        return finished(p) ? 2 : System.currentTimeMillis() > num(p, "expireTime") ? 3 : 1;
     }
 
     private static boolean finished(JsonObject p) {
