@@ -117,7 +117,7 @@ public class AppSession {
             case "back":
                 // the key goes to the focused window: a shown popup that takes focus (its own view closes it), then
                 // the dialog or the activity
-                View focused = focusedPopup();
+                View focused = focusedPopup(popups());
                 Dialog shown = dialog();
                 if (focused != null) {
                     focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -131,10 +131,11 @@ public class AppSession {
             case "tap":
                 View tapped = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                 boolean checked = checkable(tapped) && ((Checkable) tapped).isChecked();
-                View modal = focusedPopup();
+                List<View> shownPopups = popups();
+                View modal = focusedPopup(shownPopups);
                 if (!sized(tapped)) {
                     System.out.println("! " + words[1] + " has no size: a finger can't touch it");
-                } else if (modal != null && !popups().subList(0, popups().indexOf(modal) + 1).contains(tapped.getRootView())) {
+                } else if (modal != null && !shownPopups.subList(0, shownPopups.indexOf(modal) + 1).contains(tapped.getRootView())) {
                     // a popup that takes focus takes every touch, as on a phone: one outside it (here -1,-1) closes it
                     for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
                         android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, -1, -1, 0);
@@ -471,9 +472,9 @@ public class AppSession {
         return popups;
     }
 
-    /** The top shown popup that takes focus (not FLAG_NOT_FOCUSABLE): it gets the keys, or null. */
-    private View focusedPopup() {
-        for (View popup : popups()) {
+    /** The top popup of those shown that takes focus (not FLAG_NOT_FOCUSABLE): it gets the keys, or null. */
+    private View focusedPopup(List<View> shownPopups) {
+        for (View popup : shownPopups) {
             if ((((WindowManager.LayoutParams) popup.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
                 return popup;
             }
