@@ -158,7 +158,7 @@ public class AlbumActivity extends AppCompatActivity {
                 }
                 // Clamped at 0 so a count above the limit never yields a negative remaining count.
                 l.setRemainingCount(maxPicNum- picSize < 0 ? 0 : maxPicNum-picSize);
-                if(otherAdapter!=null) {
+                if(relevantMaxNum&&otherAdapter!=null) {
                     otherAdapter.setRemainingCount(maxPicNum-picSize < 0 ? 0 : maxPicNum-picSize);
                 }
             });
@@ -263,8 +263,8 @@ public class AlbumActivity extends AppCompatActivity {
             }
         }
 
-        // Shown while compression runs; the activity finishes when the result arrives, so the
-        // views are never hidden again.
+        // Shown while compression runs; they are hidden again only if compression fails, so the
+        // selection stays on screen.
         binding.albumView14.setVisibility(View.VISIBLE);
         binding.albumView15.setVisibility(View.VISIBLE);
 
@@ -280,6 +280,11 @@ public class AlbumActivity extends AppCompatActivity {
                 .subscribe(new AlbumValueObserver<ArrayList<AlbumMediaEntity>>() {
                     @Override
                     public void onValue(@Nullable ArrayList<AlbumMediaEntity> medias) {
+                        if (medias == null || (medias.isEmpty() && !wait.isEmpty())) {
+                            binding.albumView14.setVisibility(View.GONE);
+                            binding.albumView15.setVisibility(View.GONE);
+                            return;
+                        }
                         Intent intent = new Intent();
                         // Result key "selectedMediaList"; callers read the compressed entities
                         // from it.
