@@ -191,23 +191,29 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
                         .load(new File(item.media.thumbnailPath))
                         .into(holder.binding.albumView13);
             }
-            else if(!item.checked){//还没有生成缩略图，去生成缩略图
-                Observable.just(item)
-                        .map(it->{
-                            it.checked = true;
-                            it.media.thumbnailPath = AlbumUtil.createVideoThumbnail(activity,it.media.path);
-                            return it;
-                        })
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AlbumValueObserver<AlbumMediaItemEntity>() {
-                            @Override
-                            public void onValue(@Nullable AlbumMediaItemEntity value) {
-                                // A full refresh rebinds the item, which now takes the thumbnail
-                                // branch above.
-                                notifyDataSetChanged();
-                            }
-                        });
+            else {
+                Glide.with(holder.binding.albumView13).clear(holder.binding.albumView13);
+                if(!item.checked){//还没有生成缩略图，去生成缩略图
+                    item.checked = true;
+                    Observable.just(item.media.path)
+                            .map(path->{
+                                String thumbnailPath = AlbumUtil.createVideoThumbnail(activity,path);
+                                return thumbnailPath == null ? "" : thumbnailPath;
+                            })
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new AlbumValueObserver<String>() {
+                                @Override
+                                public void onValue(@Nullable String value) {
+                                    if(!TextUtils.isEmpty(value)) {
+                                        item.media.thumbnailPath = value;
+                                    }
+                                    // A full refresh rebinds the item, which now takes the thumbnail
+                                    // branch above.
+                                    notifyDataSetChanged();
+                                }
+                            });
+                }
             }
         }
         //加载图片
