@@ -61,7 +61,7 @@ public class AlbumFragment extends Fragment {
                         adapter.appendItems(mediaItemEntities);
                     }
                     // Shows the empty-state view only when the very first page produced nothing.
-                    if (page == 1 && adapter.getItemCount()==0) {
+                    if (page == 1 && adapter.getItemCount()==0 && getView() != null) {
                         getView().findViewById(R.id.albumView11).setVisibility(View.VISIBLE);
                     }
                     // The page count advances even when the fragment is detached, so the next
@@ -85,7 +85,7 @@ public class AlbumFragment extends Fragment {
                     if (getActivity() != null) {
                         adapter.appendItems(mediaItemEntities);
                     }
-                    if (page == 1 && adapter.getItemCount()==0) {
+                    if (page == 1 && adapter.getItemCount()==0 && getView() != null) {
                         getView().findViewById(R.id.albumView11).setVisibility(View.VISIBLE);
                     }
                     page++;
