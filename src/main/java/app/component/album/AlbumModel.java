@@ -3,6 +3,9 @@ package app.component.album;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,6 +40,19 @@ public class AlbumModel {
 
     private static final int PAGE_SIZE = 40;
 
+    private static Cursor queryPage(ContentResolver resolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortColumn, int offset) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Bundle queryArgs = new Bundle();
+            queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection);
+            queryArgs.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs);
+            queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortColumn + " DESC");
+            queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, PAGE_SIZE);
+            queryArgs.putInt(ContentResolver.QUERY_ARG_OFFSET, offset);
+            return resolver.query(uri, projection, queryArgs, null);
+        }
+        return resolver.query(uri, projection, selection, selectionArgs, sortColumn + " DESC " + "LIMIT " + PAGE_SIZE + " OFFSET " + offset);
+    }
+
     /**
      * Queries one page of images from MediaStore off the main thread and delivers it on the main
      * thread; any error yields an empty list.
@@ -68,10 +84,8 @@ public class AlbumModel {
                         s = MediaStore.Images.Media.BUCKET_ID + "=?";
                         args = new String[]{bucketId};
                     }
-                    // LIMIT and OFFSET are appended to the sort order to page by date added,
-                    // newest first.
-                    String sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC " + "LIMIT " + PAGE_SIZE + " OFFSET " + offset;
-                    Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns.toArray(new String[columns.size()]), s, args, sortOrder);
+                    // Pages by date added, newest first, PAGE_SIZE rows from offset.
+                    Cursor cursor = queryPage(contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns.toArray(new String[columns.size()]), s, args, MediaStore.Images.Media.DATE_ADDED, offset);
                     if (cursor != null && cursor.getCount() > 0) {
                         cursor.moveToFirst();
                         do {
@@ -147,14 +161,14 @@ public class AlbumModel {
                     columns.add(MediaStore.Video.Media.DATE_MODIFIED);
                     columns.add(MediaStore.Video.Media.DURATION);
                     columns.add(MediaStore.Video.Media.SIZE);
-                    String s = null;
+                    String s = MediaStore.Video.Media.DURATION + " < " + ((maxDuration + 1L) * 1000);
                     String[] args = null;
                     if (!TextUtils.equals(bucketId, String.valueOf(Integer.MIN_VALUE))) {
-                        s = MediaStore.Video.Media.BUCKET_ID + "=?";
+                        s = s + " AND " + MediaStore.Video.Media.BUCKET_ID + "=?";
                         args = new String[]{bucketId};
                     }
-                    String sortOrder = MediaStore.Video.Media.DATE_ADDED + " DESC " + "LIMIT " + PAGE_SIZE + " OFFSET " + offset;
-                    Cursor cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns.toArray(new String[columns.size()]), s, args, sortOrder);
+                    Cursor cursor = queryPage(contentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns.toArray(new String[columns.size()]), s, args, MediaStore.Video.Media.DATE_ADDED, offset);
+                    try {
                     if (cursor != null && cursor.getCount() > 0) {
                         cursor.moveToFirst();
                         do {
@@ -163,9 +177,9 @@ public class AlbumModel {
                             video.id = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID));
                             video.path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
                             video.duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
-                            // Rows with zero duration or a missing file are skipped, and those
+                            // Rows with zero duration, no path or a missing file are skipped, and those
                             // rows never get any fields beyond id, path and duration.
-                            if (video.duration == 0 || !new File(video.path).exists()) {
+                            if (video.duration == 0 || TextUtils.isEmpty(video.path) || !new File(video.path).exists()) {
                                 video = null;
                             } else {
                                 video.bucketId = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_ID));
@@ -196,8 +210,10 @@ public class AlbumModel {
                             }
                         } while (cursor.moveToNext());
                     }
+                    } finally {
                     if (cursor != null && !cursor.isClosed()) {
                         cursor.close();
+                    }
                     }
                     Log.v("AlbumMediaSearchEngine", "search video finish, cost = " + (System.currentTimeMillis() - t) + " ms");
                     return items;
@@ -211,8 +227,8 @@ public class AlbumModel {
                         // Duration in ms truncated to whole seconds; 5999 ms counts as 5 s, so it
                         // still passes a limit of 5.
                         int realDuration = (int) (mediaEntity.duration / 1000d);
-                        // This filter runs after paging, so a page can come back empty although
-                        // later pages still hold short videos.
+                        // The query already excludes longer videos, so this filter does not
+                        // empty a page.
                         if (realDuration <= maxDuration) {
                             items.add(mediaItemEntity);
                         }

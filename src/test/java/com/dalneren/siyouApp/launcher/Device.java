@@ -28,6 +28,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +37,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
@@ -76,6 +79,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -496,8 +500,9 @@ public final class Device {
 
     /**
      * The media store as a phone's answers the app: images and videos are listed apart, the video thumbnail table is
-     * there (no thumbnail made yet), and a delete that finds nothing deletes nothing. The rows stay in Robolectric's
-     * media store.
+     * there (no thumbnail made yet), a delete that finds nothing deletes nothing, and a page comes with the query's
+     * limit and offset (a LIMIT in the sort order it refuses, as for an app for Android 11 on). The rows stay in
+     * Robolectric's media store.
      */
     public static class MediaStoreProvider extends ContentProvider {
 
@@ -515,6 +520,26 @@ public final class Device {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (sortOrder != null && sortOrder.toUpperCase(Locale.ROOT).contains("LIMIT")) {
+                // an app for Android 11 and later (the app's target) pages with the query's arguments, not its sort order
+                throw new IllegalArgumentException("Invalid token LIMIT");
+            }
+            return page(uri, projection, selection, selectionArgs, sortOrder);
+        }
+
+        /** A page of rows (the query's limit and offset) as a phone's store gives it. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            String sortOrder = args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
+            if (args.containsKey(ContentResolver.QUERY_ARG_LIMIT)) {
+                sortOrder = (sortOrder == null ? MediaStore.MediaColumns._ID : sortOrder) + " LIMIT " + args.getInt(ContentResolver.QUERY_ARG_LIMIT)
+                        + " OFFSET " + args.getInt(ContentResolver.QUERY_ARG_OFFSET, 0);
+            }
+            return page(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+                    args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), sortOrder);
+        }
+
+        private Cursor page(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             if (uri.getPathSegments().contains("thumbnails")) {
                 return new MatrixCursor(projection);
             }

@@ -5,6 +5,10 @@ import com.lorranor.business.im.ImAppTest;
 
 import org.junit.Test;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import static org.junit.Assert.assertEquals;
+
 import app.component.album.AlbumActivity;
 
 /**
@@ -28,5 +32,19 @@ public class ChatPictureTest extends ImAppTest {
         waitFor("the picture's URL on the server", () -> im.payloads(MIA, LIN).toString().contains(bucket));
         waitFor("the picture shown as sent", () -> ChatActivityTest.items(chat).stream().anyMatch(item -> item.message != null
                 && item.message.imageUrl != null && item.message.imageUrl.startsWith(bucket) && item.message.sendState == 1));
+    }
+
+    @Test
+    public void theAlbumListsEachPictureOfTheGalleryOnce() {
+        ChatActivity chat = ChatActivityTest.openFromList(homeOnline("13800000001", LIN), "Mia (school)");
+        tap(chat.findViewById(R.id.ivChatBottomMore));
+        idle(300);
+        tap(chat.findViewById(R.id.cbfvChatBottomFunctionAlbum).findViewById(R.id.vChatBottomFunction));
+        AlbumActivity album = next(AlbumActivity.class);
+        RecyclerView grid = album.findViewById(R.id.albumView9);
+        waitFor("the gallery's pictures", () -> grid.getAdapter().getItemCount() > 0);
+        idle(500);
+        // three photos and six QR pictures, each once
+        assertEquals(9, grid.getAdapter().getItemCount());
     }
 }
