@@ -134,16 +134,19 @@ class AlbumUtil {
             parent.mkdirs();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, quality, out);
+            if (!bitmap.compress(format, quality, out)) {
+                throw new IOException("compress failed: " + path);
+            }
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
     /**
      * Makes a thumbnail of the video's first frame in the cache directory and returns its path, or
-     * null when no frame can be read.
+     * null when no frame can be read or the thumbnail cannot be written.
      */
     static String createVideoThumbnail(Context context, String videoPath) {
         Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MINI_KIND);
@@ -153,6 +156,9 @@ class AlbumUtil {
         String thumbPath = getCacheDirPath(context.getApplicationContext()) + "thumb_" + new File(videoPath).getName().hashCode() + ".jpg";
         saveBitmap(bitmap, thumbPath, 80, Bitmap.CompressFormat.JPEG);
         bitmap.recycle();
+        if (!new File(thumbPath).exists()) {
+            return null;
+        }
         return thumbPath;
     }
 }
