@@ -136,19 +136,24 @@ public class WechatLoginManager {
         coon.setReadTimeout(5000);
         coon.setUseCaches(false);
         coon.setRequestMethod("GET");
-        coon.connect();
-        if (coon.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            jsonString = readStream(coon.getInputStream());
-            if (jsonString != null) {
-                Log.d("PlatformManager", "WXAPIHelper token result received");
-                result = NBSGsonInstrumentation.fromJson(gson, jsonString, WechatLoginResultEntity.class);
+        try {
+            coon.connect();
+            if (coon.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                try (InputStream is = coon.getInputStream()) {
+                    jsonString = readStream(is);
+                }
+                if (jsonString != null) {
+                    Log.d("PlatformManager", "WXAPIHelper token result received");
+                    result = NBSGsonInstrumentation.fromJson(gson, jsonString, WechatLoginResultEntity.class);
+                }
             }
+        } finally {
+            coon.disconnect();
         }
-        coon.disconnect();
 
         // 没有 access_token 或 openid 时不再请求用户信息
         if (result == null || TextUtils.isEmpty(result.access_token) || TextUtils.isEmpty(result.openid)) {
-            return result;
+            return null;
         }
 
         // >> 第三步，使用微信信息获取微信的用户信息
@@ -163,15 +168,20 @@ public class WechatLoginManager {
         coon.setReadTimeout(5000);
         coon.setUseCaches(false);
         coon.setRequestMethod("GET");
-        coon.connect();
-        if (coon.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            jsonString = readStream(coon.getInputStream());
-            if (jsonString != null) {
-                Log.d("PlatformManager", "WXAPIHelper userInfo result = " + jsonString);
-                result.userInfo = NBSGsonInstrumentation.fromJson(gson, jsonString, WechatLoginResultEntity.WechatUserInfoEntity.class);
+        try {
+            coon.connect();
+            if (coon.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                try (InputStream is = coon.getInputStream()) {
+                    jsonString = readStream(is);
+                }
+                if (jsonString != null) {
+                    Log.d("PlatformManager", "WXAPIHelper userInfo result = " + jsonString);
+                    result.userInfo = NBSGsonInstrumentation.fromJson(gson, jsonString, WechatLoginResultEntity.WechatUserInfoEntity.class);
+                }
             }
+        } finally {
+            coon.disconnect();
         }
-        coon.disconnect();
 
         return result;
     }
