@@ -81,8 +81,11 @@ class SPMListExposeBinder {
                                     addExposeItem(exposeList,i);
                                 }
                             }
-                            reportExpose(exposeList);
-                            exposing = false;
+                            try {
+                                reportExpose(exposeList);
+                            } finally {
+                                exposing = false;
+                            }
                             emitter.onNext(true);
                             emitter.onComplete();
                         }
