@@ -78,7 +78,7 @@ public class ClientIdManager {
     /**
      * Every callback is queued before the in-flight check, so a later caller is answered by the
      * request already running. When an id is cached, all queued callbacks are answered at once.
-     * The cached-id path does not clear the list, so those callbacks stay registered.
+     * The cached-id path then clears the list, so those callbacks are answered only once.
      */
     public void requestClientId(boolean isNew, UBTCallback<String> callback, Consumer<Throwable> onFail) {
         if (callback != null) {
@@ -93,6 +93,7 @@ public class ClientIdManager {
         if (!TextUtils.isEmpty(clientId)) {
             notifyCallbacks(clientId);
             requesting = false;
+            clearCallbacks();
             return;
         }
 
@@ -116,8 +117,8 @@ public class ClientIdManager {
             @Override
             protected void handleData(UBTClientIdModel needExecuteModel) {
                 String id = needExecuteModel.getClientId();
-                // An invalid id returns without resetting requesting or clearing callbacks, so
-                // later requests return early until another response arrives.
+                // An invalid id resets requesting and clears callbacks before returning, so
+                // later requests start a new network call.
                 if (!isValidClientId(id)) {
                     if (onFail != null) {
                         try {
@@ -126,6 +127,8 @@ public class ClientIdManager {
                             e.printStackTrace();
                         }
                     }
+                    requesting = false;
+                    clearCallbacks();
                     return;
                 }
                 if (UBT.getInstance().getProtocol().isInitialized()) {

@@ -24,8 +24,8 @@ class ClientIdManager$1 extends ARequestObserver<UBTClientIdModel>{
 
     protected void handleData(UBTClientIdModel model){
         String clientId = model.getClientId();
-        // An id that fails the check is only reported to onError. The flag is not reset and
-        // onRequestFinished is not called on this path.
+        // An id that fails the check is reported to onError; the flag is then reset and
+        // onRequestFinished called, as on the other paths.
         if (!ClientIdManager.isValidClientId(clientId)){
             if (this.val$onError != null){
                 Consumer consumer = this.val$onError;
@@ -37,6 +37,8 @@ class ClientIdManager$1 extends ARequestObserver<UBTClientIdModel>{
                     e.printStackTrace();
                 }
             }
+            ClientIdManager.access$2800(this.this$0, false);
+            this.this$0.onRequestFinished();
         } else {
             LoggerKt.d("ClientIdManagergetClientId success:" + model);
             // Device binding runs only when the UBT-BASE service is enabled. If that key is
