@@ -26,6 +26,7 @@ class UBTController : ABaseController() {
 
     companion object {
 
+        @Volatile
         private var instance: UBTController? = null
         private val lock = Any()
 
