@@ -57,7 +57,7 @@ public class UBTUploader extends Thread {
                     // consecutive partial tick.
                     if (events.size() < UBTProtocolImpl.configIntFallback(10)) {
                         idleCount++;
-                        long time = idleCount * 10000L;
+                        long time = idleCount * UBTProtocolImpl.configLongOrDefault(10000L);
                         if (time >= UBTProtocolImpl.configLongFallback(60000L)) {
                             upload = true;
                         }
@@ -85,6 +85,10 @@ public class UBTUploader extends Thread {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    Thread.sleep(UBTProtocolImpl.configLongOrDefault(10000L));
+                } catch (InterruptedException ignored) {
+                }
             }
         }
     }
