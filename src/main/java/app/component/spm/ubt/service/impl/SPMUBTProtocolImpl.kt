@@ -381,10 +381,11 @@ class SPMUBTProtocolImpl : UBTProtocolImpl() {
         refSpm: String?
     ) {
         val event = UBTEventV2Model()
-        // isTrackable is called a second time here, so a "launch" or "active" event with an empty
-        // spm regenerates sessionId again after sendEvent already read it into realCbp; the posted
-        // event and the next event can carry different session ids.
+        // isTrackable is called a second time here; sessionId is restored afterwards so a "launch"
+        // or "active" event keeps the session id that sendEvent already read into realCbp.
+        val currentSessionId = sessionId
         if (isTrackable(spm, ac)) {
+            sessionId = currentSessionId
             val spmModel = UBTSPMEventModel()
             if (!TextUtils.isEmpty(spm)) {
                 // Events with an empty spm that are still trackable use the bare spmId as their
