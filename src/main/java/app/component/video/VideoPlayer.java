@@ -196,9 +196,9 @@ public class VideoPlayer extends FrameLayout {
                 break;
             case 10001:
                 CommonHelper.logDebugInt("Video Rotation changed: ", extra, TAG);
-                // The display orientation is set to the reported rotation plus 180 degrees, e.g.
-                // 90 becomes 270.
-                if (playerView != null) playerView.setDisplayOrientation(180 + extra);
+                // The view turns counter-clockwise, so the display orientation is the reported
+                // clockwise rotation taken from a full turn, e.g. 0 stays 0 and 90 becomes 270.
+                if (playerView != null) playerView.setDisplayOrientation((360 - extra) % 360);
                 break;
             case 802:
                 Log.d(TAG, "Video Hardware decoding failure, switching software decoding!");
