@@ -163,7 +163,7 @@ public class SyncOkHttpManager {
             // Only a non-empty body gets a Content-Type; a null or empty body carries none.
             hashMap.put("Content-Type", "application/json; charset=utf-8");
         }
-        if (!hashMap.containsKey("Content-Type") && str2 != null && str2.length() != 0) {
+        if (!hashMap.containsKey("Content-MD5") && str2 != null && str2.length() != 0) {
             byte[] bytes = str2.getBytes();
             try {
                 MessageDigest instance = MessageDigest.getInstance("MD5");
@@ -269,7 +269,7 @@ public class SyncOkHttpManager {
             }
         }
         // The body is always sent as JSON, with the method taken from httpMethod.
-        builder.url(CommonHelper.newBuilderWithString(str3).append(buildQueryString(str, map, true)).toString()).method(httpMethod.toString(), RequestBody.create(MediaType.parse("application/json"), str2));
+        builder.url(CommonHelper.newBuilderWithString(str3).append(buildQueryString(str, map, true)).toString()).method(httpMethod.toString(), RequestBody.create(MediaType.parse("application/json"), str2 != null ? str2 : ""));
         return builder.build();
     }
 
@@ -285,10 +285,11 @@ public class SyncOkHttpManager {
         // A null or empty map yields the path alone, with no '?'.
         if (map != null && !map.isEmpty()) {
             newBuilderWithString.append('?');
+            int queryStart = newBuilderWithString.length();
             Map<String, String> treeMap = new TreeMap<>(map);
             for (Map.Entry entry : treeMap.entrySet()) {
                 // '&' goes only between pairs; the first pair follows '?' directly.
-                if (newBuilderWithString.charAt(newBuilderWithString.length() - 1) != '?') {
+                if (newBuilderWithString.length() != queryStart) {
                     newBuilderWithString.append('&');
                 }
                 String str4 = (String) entry.getKey();
