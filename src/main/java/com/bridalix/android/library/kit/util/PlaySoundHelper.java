@@ -52,6 +52,11 @@ public class PlaySoundHelper {
         this.loadCallback = loadCallback;
     }
 
+    public void release() {
+        soundPool.release();
+        soundIds.clear();
+    }
+
     public void loadSound(String key, File soundFile) {
         // A duplicate key adds another entry, but playSound only ever finds the first one added.
         int id = soundPool.load(soundFile.getAbsolutePath(), 1);
