@@ -6,13 +6,13 @@ package com.bridalix.android.library.kit.util;
 public class SafeConvertUtils {
 
     /**
-     * Parses through Float so decimal text works, truncating toward zero: "3.9" gives 3. Null or
+     * Parses through Double so decimal text works, truncating toward zero: "3.9" gives 3. Null or
      * unparsable text returns defaultValue.
      */
     public static int parseIntOrDefault(String value, int defaultValue) {
         int i = defaultValue;
         try {
-            Float f = Float.valueOf(value);
+            Double f = Double.valueOf(value);
             i = f.intValue();
         } catch (Exception e) {
         }
