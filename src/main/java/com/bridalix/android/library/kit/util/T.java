@@ -1,6 +1,5 @@
 package com.bridalix.android.library.kit.util;
 
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,10 +23,6 @@ public class T {
 
     private static Handler handler = new Handler(Looper.getMainLooper());
 
-    private static final SafeToastHandler safeHandler = new SafeToastHandler();
-
-    private static boolean hookApplied;
-
     private static Runnable showRunnable = new Runnable() {
         @Override
         public void run() {
@@ -35,7 +30,7 @@ public class T {
                 // Only on API 24 and 25, the toast's internal handler is swapped for
                 // SafeToastHandler by reflection, so a BadTokenException while showing is dropped.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    if (!hookApplied) {
+                    if (toast != null) {
                         try {
                             Field sField_TN = Toast.class.getDeclaredField("mTN");
                             sField_TN.setAccessible(true);
@@ -43,17 +38,15 @@ public class T {
                             Field sField_Handler = tn.getClass().getDeclaredField("mHandler");
                             sField_Handler.setAccessible(true);
                             Handler oleHandler = (Handler) sField_Handler.get(tn);
-                            safeHandler.setTarget(oleHandler);
-                            sField_Handler.set(tn, safeHandler);
+                            SafeToastHandler toastHandler = new SafeToastHandler();
+                            toastHandler.setTarget(oleHandler);
+                            sField_Handler.set(tn, toastHandler);
 
                         } catch (NoSuchFieldException e) {
                             e.printStackTrace();
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
                         }
-                        // Set after the first attempt whether or not it worked, so later toasts
-                        // are never hooked.
-                        hookApplied = true;
                     }
                 }
                 if (toast != null) {
@@ -104,7 +97,7 @@ public class T {
             toast = Toast.makeText(Ctx.getContext(), message, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             handler.post(showRunnable);
-        } catch (Resources.NotFoundException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -143,7 +136,7 @@ public class T {
             toast = Toast.makeText(Ctx.getContext(), message, Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             handler.post(showRunnable);
-        } catch (Resources.NotFoundException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

@@ -33,4 +33,20 @@ public class ToastTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name),
                 ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aStringResourceFromAWorkerThreadDoesNotThrow() throws InterruptedException {
+        Ctx.init(RuntimeEnvironment.getApplication());
+        Throwable[] thrown = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                T.showShort(R.string.app_name);
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
+        worker.start();
+        worker.join();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
+    }
 }
