@@ -57,7 +57,7 @@ public class TextHandleUtils {
     }
 
     /**
-     * 转义文本中的反斜杠、双引号和换行，使其作为JSON字符串再嵌入JS单引号调用时仍保持原样；null原样返回
+     * 转义文本中的反斜杠、双引号、单引号和换行，使其作为JSON字符串再嵌入JS单引号调用时仍保持原样；null原样返回
      */
     public static String convertText(final String text) {
         if (TextUtils.isEmpty(text)) {
@@ -65,6 +65,7 @@ public class TextHandleUtils {
         }
         return text.replace("\\", "\\\\")
                 .replace("\"", "\\\"")
+                .replace("'", "\\u0027")
                 .replace("\n", "\\n")
                 .replace("\r", "\\r")
                 .replace("\t", "\\t");
