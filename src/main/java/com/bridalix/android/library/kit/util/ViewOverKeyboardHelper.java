@@ -23,7 +23,7 @@ public class ViewOverKeyboardHelper {
             return;
         }
         final View rootView = view.getRootView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private boolean keyboardVisible;
 
             @Override
@@ -43,6 +43,20 @@ public class ViewOverKeyboardHelper {
                         listener.onKeyboardVisible(visible);
                     }
                 }
+            }
+        };
+        if (view.getWindowToken() != null) {
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             }
         });
     }
