@@ -116,8 +116,8 @@ public class SimpleDownloadHelper {
                         // an answer that is not a success (404, 500, ...) carries no file: the download failed
                         throw new IOException("HTTP " + response.code());
                     }
-                    // contentLength() is -1 when the server sends no length, which makes the percentage
-                    // below negative.
+                    // contentLength() is -1 when the server sends no length; no percentage is sent
+                    // below in that case.
                     double total = response.body().contentLength();
                     outputStream = new FileOutputStream(target);
                     long sum = 0L;
@@ -126,9 +126,12 @@ public class SimpleDownloadHelper {
                         outputStream.write(buffer, 0, read);
                         sum += (long) read;
                         // progress in percent of the reported content length
-                        notifyProgress((int) (sum * 1.0 / total * 100.0));
+                        if (total > 0) {
+                            notifyProgress((int) (sum * 1.0 / total * 100.0));
+                        }
                     }
                     outputStream.flush();
+                    downloadLength = sum;
                     // 100 is always sent after a full read, even when the total length was unknown.
                     notifyProgress(100);
                     // The target is copied into a local so the posted lambda captures a fixed file
@@ -136,6 +139,9 @@ public class SimpleDownloadHelper {
                     File file = target;
                     handler.post(() -> notifySuccess(file));
                 } catch (Exception e) {
+                    if (outputStream != null) {
+                        target.delete();
+                    }
                     handler.post(() -> notifyError(e));
                 } finally {
                     if (inputstream != null) {
