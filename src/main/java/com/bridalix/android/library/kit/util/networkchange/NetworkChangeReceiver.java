@@ -38,8 +38,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     private boolean lastWifiConnected;
     private boolean lastNetworkConnected;
     /**
-     * Only one pending check exists at a time, and checkScheduled is cleared only when the check
-     * runs.
+     * Only one pending check exists at a time, and checkScheduled is cleared when the check runs or
+     * is cancelled.
      */
     private final Runnable checkTask = () -> notifyNetworkChange();
     private boolean checkScheduled;
@@ -170,6 +170,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
                 handler = null;
+                checkScheduled = false;
             }
             callback = null;
             activity = null;
