@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -77,7 +78,8 @@ public class ClearEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
             int clearStart = getWidth() - getPaddingEnd() - clearDrawable.getBounds().width();
-            if (event.getX() >= clearStart) {
+            boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            if (rtl ? event.getX() <= getWidth() - clearStart : event.getX() >= clearStart) {
                 setText("");
                 return true;
             }
