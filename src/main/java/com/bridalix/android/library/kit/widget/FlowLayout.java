@@ -297,7 +297,7 @@ public class FlowLayout extends ViewGroup {
                 lp.setPosition(currentX, currentY);
 
                 //记录下是否是第一行，用于计算是否添加row divider
-                if(firstInRow || i == 0) {
+                if(firstInRow || lineCount == 0) {
                     lp.setLeadingItem(true);
                     ++lineCount;
                 }else {
@@ -311,7 +311,7 @@ public class FlowLayout extends ViewGroup {
                 totalCrossSize = lineCrossOffset + currentLineMaxChildCrossSize;
 
                 //记录完最后一个子view时，将未对齐的行对齐
-                if (i == count-1){
+                if (isLastVisible(i)){
                     if(this.orientation == 0) {
                         this.alignLineToSize(lineViews, childMainEnd, paddedInnerWidth, this.gravity);
                     }
@@ -335,7 +335,7 @@ public class FlowLayout extends ViewGroup {
             if(widthMode == -2147483648) {
                 this.alignLine(lineViews,0);
             }else if(widthMode == 1073741824) {
-                this.alignLine(lineViews,paddedWidth);
+                this.alignLine(lineViews,paddedWidth - lineCrossOffset);
             }
         }
 
@@ -366,6 +366,15 @@ public class FlowLayout extends ViewGroup {
                 }
             }
         }
+    }
+
+    private boolean isLastVisible(int index) {
+        for (int j = index + 1; j < this.getChildCount(); ++j) {
+            if (this.getChildAt(j).getVisibility() != 8) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
