@@ -248,9 +248,9 @@ public class ClipZoomImageView extends AppCompatImageView implements ScaleGestur
 				setImageMatrix(imageMatrix);
 			}
 		}else {
-			if (curScaleH <= screenHeight * 3 + 1 && curScaleH >= screenWidth - 1) {
+			if (curScaleH <= screenWidth * 3 + 1 && curScaleH >= screenWidth - 1) {
 				float computeH = curScaleH * scaleFactor;
-				if (computeH >= screenHeight * 3) {
+				if (computeH >= screenWidth * 3) {
 					scaleFactor = screenWidth * 3 * 1.0f / curScaleH;
 				} else if (computeH < screenWidth) {
 					scaleFactor = screenWidth * 1.0f / curScaleH;
