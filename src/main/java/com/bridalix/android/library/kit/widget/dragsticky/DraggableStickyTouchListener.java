@@ -174,7 +174,7 @@ public class DraggableStickyTouchListener implements View.OnTouchListener
 							stickyView.stickToEdge(true, side);
 						}
 					}
-				} else {
+				} else if (event.getAction() == MotionEvent.ACTION_UP) {
 					stickyView.onStickyClick();
 				}
 				moved = false;
