@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,7 +34,7 @@ public abstract class BaseLoopAdapter<T> extends PagerAdapter {
         return view == o;
     }
 
-    Map<Integer, WeakReference<View>> viewCache;
+    Map<Integer, WeakReference<View>> viewCache = new HashMap<>();
 
     /**
      * Drops items, listener and cached views; the adapter must not be asked for pages afterwards,
