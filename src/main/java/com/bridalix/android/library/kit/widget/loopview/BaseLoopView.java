@@ -161,7 +161,7 @@ public abstract class BaseLoopView<T> extends RelativeLayout implements ILoopVie
             case View.VISIBLE:
                 // Resumes only a loop that was stopped because the window was hidden, not one
                 // stopped by the caller.
-                if (pausedByWindow && loopRunning) {
+                if (pausedByWindow) {
                     startLoop();
                     pausedByWindow = false;
                 }
@@ -169,7 +169,7 @@ public abstract class BaseLoopView<T> extends RelativeLayout implements ILoopVie
             case View.INVISIBLE:
             case View.GONE:
                 if (loopRunning) {
-                    // stopLoop clears loopRunning, so the visible case checks the same flag.
+                    // stopLoop clears loopRunning, so the visible case checks pausedByWindow instead.
                     stopLoop();
                     pausedByWindow = true;
                 }
