@@ -2,6 +2,7 @@ package com.bridalix.android.library.kit.widget.recycler;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 //该类用于为RecyclerView实现网格布局添加分隔线
 public class GridColorDecoration extends RecyclerView.ItemDecoration {
 
-    private Drawable divider;
+    private Drawable divider = new ColorDrawable();
 
     private int dividerSize;
 
