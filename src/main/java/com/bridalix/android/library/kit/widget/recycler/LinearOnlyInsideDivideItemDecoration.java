@@ -2,6 +2,7 @@ package com.bridalix.android.library.kit.widget.recycler;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -16,6 +17,7 @@ public class LinearOnlyInsideDivideItemDecoration extends DividerItemDecoration 
 
     public LinearOnlyInsideDivideItemDecoration(Context context, int orientation) {
         super(context, orientation);
+        this.orientation = orientation;
     }
 
     @Override
@@ -23,6 +25,9 @@ public class LinearOnlyInsideDivideItemDecoration extends DividerItemDecoration 
         // Position 0 gets no offset.
         int position = parent.getChildLayoutPosition(view);
         if (position != 0) {
+            Drawable divider = getDrawable();
+            space = divider == null ? 0
+                    : (orientation == VERTICAL ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth());
             if (orientation == VERTICAL) {
                 outRect.top = space;
             } else if (orientation == HORIZONTAL) {
