@@ -256,7 +256,7 @@ public class TabLayout extends HorizontalScrollView {
         if (viewPager != null && pageChangeListener != null) {
             viewPager.removeOnPageChangeListener(pageChangeListener);
         }
-        viewPager = pager;
+        viewPager = null;
         removeAllTabs();
         if (pager == null) {
             return;
@@ -271,6 +271,7 @@ public class TabLayout extends HorizontalScrollView {
                 selectTab(current);
             }
         }
+        viewPager = pager;
         pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
