@@ -33,6 +33,7 @@ public class WheelView extends View {
     private int itemHeight;
     private int scrollingOffset;
     private boolean scrolling;
+    private boolean dragging;
     private float lastY;
     private int lastScrollerY;
     private final Scroller scroller;
@@ -178,6 +179,7 @@ public class WheelView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
+                dragging = true;
                 lastY = event.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
@@ -192,6 +194,7 @@ public class WheelView extends View {
                 int velocity = (int) velocityTracker.getYVelocity();
                 velocityTracker.recycle();
                 velocityTracker = null;
+                dragging = false;
                 lastScrollerY = 0;
                 scroller.fling(0, 0, 0, velocity, 0, 0, -Integer.MAX_VALUE / 2, Integer.MAX_VALUE / 2);
                 startScrolling();
@@ -238,7 +241,7 @@ public class WheelView extends View {
 
     @Override
     public void computeScroll() {
-        if (!scrolling) {
+        if (!scrolling || dragging) {
             return;
         }
         if (scroller.computeScrollOffset()) {
