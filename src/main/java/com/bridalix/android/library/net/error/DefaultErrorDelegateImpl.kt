@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException
 import android.text.TextUtils
 import com.google.gson.JsonSyntaxException
 import io.reactivex.functions.Consumer
+import java.io.IOException
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -32,7 +33,7 @@ internal open class DefaultErrorDelegateImpl : IErrorDelegate {
      */
     open fun toErrorDTO(e: Throwable): ErrorDTO {
         return when (e) {
-            is NetworkErrorException -> ErrorDTO(networkErrorMessage, -100)
+            is NetworkErrorException, is IOException -> ErrorDTO(networkErrorMessage, -100)
             is JsonSyntaxException -> ErrorDTO(dataParseMessage, -101)
             is HttpException -> {
                 try {
