@@ -78,8 +78,9 @@ class FileDownloadController {
                             object : IFileProgressListener{
                         override fun onProgress(currentBytes: Long, totalBytes: Long, isFinish: Boolean) {
                             // Percent from bytes read, e.g. 512 of 2048 gives 25; an unknown
-                            // length of -1 gives a negative value, and 0 divides by zero.
-                            accept((currentBytes * 100 / totalBytes).toInt(), isFinish)
+                            // or zero length reports 0 until finished, then 100.
+                            val percent = if (totalBytes > 0L) (currentBytes * 100 / totalBytes).toInt() else if (isFinish) 100 else 0
+                            accept(percent, isFinish)
                         }
                     }
                     })
@@ -108,7 +109,7 @@ class FileDownloadController {
         } else {
             val extensionName = mediaTypeResponseStr.extensionName
             val currentExtension = fileName.split(".").last()
-            if (TextUtils.isEmpty(currentExtension) && "." + currentExtension in extensionMap) {
+            if (!TextUtils.isEmpty(currentExtension) && "." + currentExtension in extensionMap) {
                 if (mediaTypeResponseStr.isSuccess) {
                     currentExtension.equals(extensionName)
                 }
