@@ -19,9 +19,9 @@ internal class FileResponseBody(private val responseBody: ResponseBody,
     override fun contentLength(): Long = responseBody.contentLength()
 
     /**
-     * Throws if the wrapped body has no content type.
+     * Returns null if the wrapped body has no content type.
      */
-    override fun contentType(): MediaType = responseBody.contentType()!!
+    override fun contentType(): MediaType? = responseBody.contentType()
 
     override fun source(): BufferedSource {
         // The forwarding source is built once so repeated source() calls share one byte count.
