@@ -58,9 +58,9 @@ class InitLogCallback implements ProcessLauncher.ProcessCallback {
                         controller.handlePreInitResult(type, ipAddr, 2, "1", "0", message, endTimeText, startTime, startTime, apiMethod, carrier, true, true);
                     } else if (AuthState.pendingNumberCheck.getAndSet(false)) {
                         AuthController.reportNumberCheckEvent(this.owner, type, message);
-                        // Elapsed time is measured from numberCheckStartTime here but from
-                        // numberCheckStartUptime in the processName 11 branch below.
-                        long requestElapsed = SystemClock.uptimeMillis() - AuthState.numberCheckStartTime;
+                        // Elapsed time is measured from numberCheckStartUptime here, as in the
+                        // processName 11 branch below.
+                        long requestElapsed = SystemClock.uptimeMillis() - AuthState.numberCheckStartUptime;
                         LoginLogReporter.getInstance().reportEvent(type, ipAddr, 11, "1", "0", message, endTime + "", requestElapsed, requestElapsed, apiMethod, carrier, true, false);
                     } else {
                         LoginLogReporter reporter = LoginLogReporter.getInstance();
