@@ -32,14 +32,14 @@ class NetSecurityConfigImpl private constructor() : INetSecurityConfig {
         }
     }
 
-    override fun isLoggingEnabled(): Boolean = rsaKey != null
+    override fun isLoggingEnabled(): Boolean = !SisiAppConfig.isProductOrGoogleChannel()
 
     override fun shouldEncrypt(request: Request): Boolean {
         val url = request.url().toString()
         return excludedUrls.none { url.startsWith(it) }
     }
 
-    override fun isEncryptionEnabled(): Boolean = !SisiAppConfig.isProductOrGoogleChannel()
+    override fun isEncryptionEnabled(): Boolean = rsaKey != null
 
     override fun getAppKey(): String = rsaKey ?: ""
 

@@ -18,6 +18,7 @@ import okhttp3.ResponseBody
 
 import okio.Buffer
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -62,7 +63,7 @@ class NetSecurityInterceptor(private val securityConfig: INetSecurityConfig) : I
         val newRequestBuilder = request.newBuilder()
         // Both checks must hold before anything is encrypted. Otherwise the request passes through
         // unchanged and the response is not decrypted.
-        return if (securityConfig.isLoggingEnabled() && securityConfig.shouldEncrypt(request)) {
+        return if (securityConfig.isEncryptionEnabled() && securityConfig.shouldEncrypt(request)) {
             //获取原始request的body
             var ori = ""
             val hasBody = request.body() != null
@@ -71,7 +72,7 @@ class NetSecurityInterceptor(private val securityConfig: INetSecurityConfig) : I
                 ori = bodyToString(request.body())
             }
             Log.i(logTag, "addNetSecurityHeader:intercept, hasBody -> " + hasBody)
-            if (securityConfig.isEncryptionEnabled()) {
+            if (securityConfig.isLoggingEnabled()) {
                 Log.i(logTag, "========network Request body start=========\n")
                 Log.i(logTag, ori)
                 Log.i(logTag, "========network Request body end=========\n")
@@ -103,22 +104,29 @@ class NetSecurityInterceptor(private val securityConfig: INetSecurityConfig) : I
                 Log.i(logTag, "addNetSecurityHeader:intercept, normal req build")
                 newRequestBuilder.build()
             }
-            // The response body can be read only once. JSONObject throws JSONException if it is
-            // empty or not JSON.
+            // The response body can be read only once. A body that is empty or not JSON throws
+            // IOException.
             val response = chain.proceed(newReq)
             //对reps解密的操作
-            val resBody =
+            val resBody = try {
                 JSONObject(response.body()?.string())
-            // A missing or non-integer "code" throws JSONException here instead of returning a
+            } catch (e: JSONException) {
+                throw IOException(e)
+            }
+            // A missing or non-integer "code" throws IOException here instead of returning a
             // response.
-            val code = resBody.getInt("code")
+            val code = try {
+                resBody.getInt("code")
+            } catch (e: JSONException) {
+                throw IOException(e)
+            }
             if (code == 200) {
                 Log.i(logTag, "addNetSecurityHeader:intercept, code = " + 200)
                 val data = resBody.getString("data")
                 // "data" must have been encrypted by the server with the same key sent in the
                 // header.
                 val decryptData = AESUtil.decrypt(aesKey, data)
-                if (securityConfig.isEncryptionEnabled()) {
+                if (securityConfig.isLoggingEnabled()) {
                     Log.i(
                         logTag,
                         "========network Response start=========\n"
@@ -160,7 +168,7 @@ class NetSecurityInterceptor(private val securityConfig: INetSecurityConfig) : I
                         errBody
                     ))
                     .build()
-                if (securityConfig.isEncryptionEnabled()) {
+                if (securityConfig.isLoggingEnabled()) {
                     Log.i(logTag, "========network Response start=========\n")
                     Log.i(logTag, errBody)
                     Log.i(logTag, "========network Response end=========\n")
