@@ -90,7 +90,11 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding>
   @Override public void setContentView(View view) {
     getDelegate().setContentView(view);
     // binding is null if the view was not inflated from a data binding layout.
-    binding = DataBindingUtil.bind(view);
+    try {
+      binding = DataBindingUtil.bind(view);
+    } catch (IllegalArgumentException e) {
+      binding = null;
+    }
     // Called each time content is set, after binding is assigned.
     doAfterView();
   }
