@@ -62,6 +62,7 @@ public abstract class BaseBottomSheetDialog<Binding extends ViewDataBinding> ext
                     // 展开BottomSheetDialog的方式
                     final BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
                     bottomSheetBehavior.setHideable(false);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
