@@ -72,15 +72,22 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
         List<T> remove = new ArrayList<>();
         Set<String> modelIds =new HashSet<>();
         for (T dataItem : data) {
-            // First occurrence wins. removeAll then drops every item equal to a duplicate, so with
-            // equals overridden the first one can go too.
+            // First occurrence wins. Duplicates are then removed by identity from the end, so the
+            // first one stays even with equals overridden.
             if (modelIds.contains(dataItem.diffId())) {
                 remove.add(dataItem);
             }else {
                 modelIds.add(dataItem.diffId());
             }
         }
-        data.removeAll(remove);
+        for (T removed : remove) {
+            for (int i = data.size() - 1; i >= 0; i--) {
+                if (data.get(i) == removed) {
+                    data.remove(i);
+                    break;
+                }
+            }
+        }
         // The diff must be dispatched before this.data is replaced; the adapter then rebinds from
         // the new list.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BaseDiffCallback(previousData, new ArrayList<>(data)));
@@ -178,12 +185,12 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
 
     @Override
     public final void onBindViewHolder(@NonNull V holder, int position, @NonNull List<Object> payloads) {
-        // No payload means a full bind; otherwise only the first payload, the newest item, is
+        // No payload means a full bind; otherwise only the last payload, the newest item, is
         // applied.
         if (payloads.isEmpty()) {
             bindItem(holder,position,getItem(position));
         }else{
-            updateItem(holder,position,(T)payloads.get(0));
+            updateItem(holder,position,(T)payloads.get(payloads.size() - 1));
         }
     }
 
