@@ -120,6 +120,9 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (!isResumed() || !getUserVisibleHint()) {
+            return;
+        }
         if (!hidden) {
             markVisible();
         } else {
