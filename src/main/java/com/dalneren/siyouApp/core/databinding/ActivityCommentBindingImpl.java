@@ -230,7 +230,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
             // The money symbol is put before the sale price text, for example the symbol followed
             // by a formatted price.
             productSalePriceFormat = this.salePriceText.getResources().getString(R.string.lab_txt_money_symbol)
-                    + productSalePriceFormat;
+                    + (productSalePriceFormat != null ? productSalePriceFormat : "");
 
             // The tag price shows only when it is a non-empty string. Both null and "" hide it.
             boolean hasTagPrice = (productTagPriceFormat != null ? productTagPriceFormat.length() : 0) > 0;

@@ -248,7 +248,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
                     androidTextStringSignTagPriceSymbolViewModelMProductEntitySalePriceFormat = app.bundle.CommonHelper.appendResourceText(textView64,
                         R.string.lab_txt_money_symbol,
                         new java.lang.StringBuilder(),
-                        viewModelMProductEntitySalePriceFormat);
+                        viewModelMProductEntitySalePriceFormat != null ? viewModelMProductEntitySalePriceFormat : "");
                     // read viewModel.product.get().tag_price_format
                     viewModelMProductEntityTagPriceFormat = viewModelMProductEntityTagPriceFormat1;
                     // read viewModel.product.get().tag_price_format.length
