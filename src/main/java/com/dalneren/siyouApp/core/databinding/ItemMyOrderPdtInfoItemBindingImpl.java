@@ -247,7 +247,7 @@ public class ItemMyOrderPdtInfoItemBindingImpl extends ItemMyOrderPdtInfoItemBin
 
 
                 // read viewModel.productSaleContent.get().length()
-                viewModelProductSaleContentLengthBoolean0IntAndroidxDatabindingViewDataBindingSafeUnboxViewModelProductSaleContentGetLengthGreaterThan0 = (java.lang.String.valueOf(androidSeriLangBackFailureReasonJavaLangObjectAndroidxDatabindingViewDataBindingSafeUnboxViewModelProductSaleContentGet).length()) > (0);
+                viewModelProductSaleContentLengthBoolean0IntAndroidxDatabindingViewDataBindingSafeUnboxViewModelProductSaleContentGetLengthGreaterThan0 = (androidSeriLangBackFailureReasonJavaLangObjectAndroidxDatabindingViewDataBindingSafeUnboxViewModelProductSaleContentGet != null ? androidSeriLangBackFailureReasonJavaLangObjectAndroidxDatabindingViewDataBindingSafeUnboxViewModelProductSaleContentGet.length() : 0) > (0);
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelProductSaleContentLengthBoolean0IntAndroidxDatabindingViewDataBindingSafeUnboxViewModelProductSaleContentGetLengthGreaterThan0) {
                         dirtyFlags |= 0x20L;

@@ -207,9 +207,8 @@ public class ItemMyOrderPdtInfoItemBindingImpl extends ItemMyOrderPdtInfoItemBin
                     // read viewModel.description.get()
                     ViewModelProductSaleContentGet = ViewModelProductSaleContent.get();
                 }
-                // String.valueOf turns a null description into the text "null" of length 4, so a
-                // null value still counts as non-empty and leaves the label VISIBLE.
-                stringValueOfViewModelProductSaleContentGetLength = java.lang.String.valueOf(ViewModelProductSaleContentGet);
+                // A null description counts as empty and hides the label.
+                stringValueOfViewModelProductSaleContentGetLength = ViewModelProductSaleContentGet;
 
 
                 // read String.valueOf(viewModel.description.get()).length() > 0
