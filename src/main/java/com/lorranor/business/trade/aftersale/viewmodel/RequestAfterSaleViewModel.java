@@ -385,7 +385,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
 
     public void uploadPendingImage() {
         // cameraImagePath is set when the shoot option is chosen. An empty compression result adds
-        // nothing.
+        // nothing; a failed compression (null) shows a failure message.
         ImageCompressHelper.compressImageAsync(cameraImagePath).subscribe(new ValueObserver<String>() {
             @Override public void onValue(@Nullable String s) {
                 if (!TextUtils.isEmpty(s)) {
@@ -393,6 +393,8 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
                     entity.type = 1;
                     entity._localImagePath = s;
                     attachAdapter.addAll(Collections.singletonList(entity));
+                } else if (s == null && activity != null) {
+                    T.showShort(R.string.operate_failed);
                 }
             }
         });

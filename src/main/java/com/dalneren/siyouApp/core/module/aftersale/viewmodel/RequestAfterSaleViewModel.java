@@ -446,8 +446,7 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
      * 压缩图片
      */
     public void compressShootPhoto() {
-        // Compression errors are ignored, so a failed compression adds no voucher and shows no
-        // message.
+        // A failed compression adds no voucher and shows a failure message.
         ImageCompressHelper.compressImage(shootImagePath)
                 .subscribe(new Subscriber<String>() {
                     @Override
@@ -457,7 +456,9 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (activity != null) {
+                            T.showShort(R.string.operate_failed);
+                        }
                     }
 
                     @Override
