@@ -66,7 +66,7 @@ public class AlbumPhotoModel {
                         f.path = extractCursor.getString(extractCursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                         LoggerKt.d("PHOTO",f.path);
                         String ext = FileUtils.getFileExtension(f.path);
-                        if (!new File(f.path).exists()){
+                        if (f.path == null || !new File(f.path).exists()){
                             LoggerKt.d("PHOTO","video not exist!");
                             continue;
                         }
