@@ -64,7 +64,7 @@ public class FileRevViewModel implements IBaseViewModel {
         if (TextUtils.isEmpty(title.get())) {
             destName = defaultName + "." + fileName.get();
         } else {
-            destName = title.get();
+            destName = new File(title.get()).getName();
             // 标题不含扩展名时拼接扩展名
             if (!destName.contains(".")) {
                 destName = destName + "." + fileName.get();
@@ -86,7 +86,7 @@ public class FileRevViewModel implements IBaseViewModel {
                     @Override
                     public void onProgressUpdate(@NonNull File file, int progress) {
                         FileRevViewModel.this.progress.set(progress);
-                        if (progress == 100) {
+                        if (progress == 100 && activity != null) {
                             actionText.set(activity.getString(R.string.use_other_app_open));
                         }
                     }
