@@ -66,7 +66,8 @@ public class BaseJSBridge {
                 _handleJSRequest(eventName, params, callbackName);
             } catch (Exception e) {
                 e.printStackTrace();
-
+                // a failed handler still answers the page, with success false
+                callback(callbackName, new JSBridgeBundle());
             }
         });
     }

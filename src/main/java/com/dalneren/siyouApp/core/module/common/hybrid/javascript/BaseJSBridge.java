@@ -73,6 +73,10 @@ public class BaseJSBridge {
             _handleJSRequest(eventName, jsonParams, callbackName);
         } catch (Exception e) {
             e.printStackTrace();
+            JSBridgeBundle errorBundle = new JSBridgeBundle();
+            errorBundle.success = false;
+            errorBundle.message = e.getMessage();
+            callback(callbackName, errorBundle);
         }
     }
 
