@@ -284,6 +284,7 @@ public class BaseJSRequestHandler {
                     .navigate();
         } catch (Exception e) {
             e.printStackTrace();
+            return generateJSBundle(false);
         }
         return generateJSBundle(true);
     }
@@ -486,7 +487,7 @@ public class BaseJSRequestHandler {
         // 无法打开应用市场时返回失败
         boolean success = false;
         try {
-            Uri marketSearch = Uri.parse("market://search?q=" + keyword);
+            Uri marketSearch = Uri.parse("market://search?q=" + (keyword == null ? "" : Uri.encode(keyword)));
             Intent intent = new Intent(Intent.ACTION_VIEW, marketSearch);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             bridge.activity.startActivity(intent);

@@ -323,6 +323,7 @@ public class BaseJSRequestHandler {
           .setTransition(R.anim.anim_activity_bottom_in, R.anim.anim_activity_bottom_empty).navigate();
     } catch (Exception e) {
       e.printStackTrace();
+      return generateJSBundle(false);
     }
     return generateJSBundle(true);
   }
@@ -470,6 +471,7 @@ public class BaseJSRequestHandler {
         } catch (Exception e) {
           e.printStackTrace();
           L.d(BaseJSRequestHandler.class.getSimpleName(), "jump native page fail!");
+          return generateJSBundle(false);
         }
       }
       bundle.success = true;
@@ -553,7 +555,7 @@ public class BaseJSRequestHandler {
       keyword = (String) map.get("keyword");
     }
     Context context = bridge.activity;
-    Uri uri = Uri.parse("market://search?q=" + keyword);
+    Uri uri = Uri.parse("market://search?q=" + (keyword == null ? "" : Uri.encode(keyword)));
     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     boolean success = false;
