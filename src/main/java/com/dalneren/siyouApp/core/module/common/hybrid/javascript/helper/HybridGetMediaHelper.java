@@ -209,6 +209,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                             @Override
                             public void a(List<String> fileUrl) {
                                 if (AkCollectionUtils.a(fileUrl)) {
+                                    HybridGetMediaHelper.this.a(jsBridge, callbackName, false);
                                     return;
                                 }
                                 List<String> mFileListCompress = new ArrayList<>();
@@ -229,13 +230,17 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                             @Override
                             public void a(List<String> fileUrl) {
                                 if (AkCollectionUtils.a(fileUrl)) {
+                                    HybridGetMediaHelper.this.a(jsBridge, callbackName, false);
                                     return;
                                 }
                                 List<String> mFileListCompress = new ArrayList<>();
                                 for (String file : fileUrl) {
                                     mFileListCompress.add(file);
                                 }
-                                uploadImages(mFileListCompress);
+                                ArrayMap<String, Object> resultMap = new ArrayMap<>();
+                                resultMap.put("data", mFileListCompress);
+                                resultMap.put("success", true);
+                                HybridGetMediaHelper.this.a(jsBridge, callbackName, resultMap);
                             }
                         });
             }
