@@ -89,10 +89,11 @@ public class HybridShowSysShareDialogHelper extends BaseHybridEventHelper {
 
                     // 将Base64图片数据逐张写入临时文件
                     ArrayList<Uri> uris = new ArrayList<>();
+                    int index = 0;
                     for (String data : eventSharing.shareParam.imgUrl) {
-                        // Names come from the current millisecond, so two images decoded in the
-                        // same millisecond share a file and the later one overwrites the earlier.
-                        File file = new File(tmpDir, System.currentTimeMillis() + ".jpg");
+                        // Names come from the current millisecond plus the image's position, so
+                        // images decoded in the same millisecond get distinct files.
+                        File file = new File(tmpDir, System.currentTimeMillis() + "_" + (index++) + ".jpg");
                         file.createNewFile();
                         Base64Helper.decodeToFile(bridge.activity, data, file);
                         // The file is wrapped as a content Uri so the receiving app can read it.

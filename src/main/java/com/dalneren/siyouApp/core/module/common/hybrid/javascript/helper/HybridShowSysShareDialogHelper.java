@@ -53,10 +53,11 @@ public class HybridShowSysShareDialogHelper extends BaseHybridEventHelper {
                         parentFil.mkdirs();
                     }
                     ArrayList<Uri> imageUris = new ArrayList<>();
+                    int index = 0;
                     for (String src : entity.shareParam.imgUrl) {
-                        // Names come from the current millisecond, so two images saved within the
-                        // same millisecond get the same file name.
-                        File targetFile = new File(parentFil, System.currentTimeMillis() + ".jpg");
+                        // Names come from the current millisecond plus the image's position, so
+                        // images saved within the same millisecond get distinct file names.
+                        File targetFile = new File(parentFil, System.currentTimeMillis() + "_" + (index++) + ".jpg");
                         targetFile.createNewFile();
                         Base64Helper.saveToFile(baseJSBridge.activity, src, targetFile);
                         Uri uri = FileHelper.getUri(Ctx.getContext(), targetFile);
