@@ -92,7 +92,7 @@ public class BaseWebViewWrap {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.webView.getSettings()
-                    .setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许HTTPS页面加载HTTP资源
+                    .setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);//HTTPS页面不加载HTTP资源
         }
 
         // WebView内部支持javascript
@@ -227,6 +227,10 @@ public class BaseWebViewWrap {
         }
 
         this.activity = null;
+        if (null != this.webView) {
+            this.webView.stopLoading();
+            this.webView.destroy();
+        }
         this.webView = null;
     }
 

@@ -63,7 +63,7 @@ public class BaseWebViewWrap {
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         int sysVer = Build.VERSION.SDK_INT;
         if(sysVer >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -228,6 +228,10 @@ public class BaseWebViewWrap {
         }
 
         this.activity = null;
+        if (null != this.webView) {
+            this.webView.stopLoading();
+            this.webView.destroy();
+        }
         this.webView = null;
     }
 
