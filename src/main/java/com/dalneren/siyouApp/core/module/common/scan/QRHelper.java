@@ -39,7 +39,7 @@ public class QRHelper {
      */
     public static void handleScanResult(BaseActivity activity, String qrStr) {
         L.debug("QR:"+qrStr);
-        if (TextUtils.isEmpty(qrStr) && !qrStr.contains("/one/wx/") && !qrStr.contains("type")) {
+        if (TextUtils.isEmpty(qrStr) || (!qrStr.contains("/one/wx/") && !qrStr.contains("type"))) {
             T.show(R.string.void_qr_code);
             return;
         }
