@@ -130,11 +130,14 @@ public class VoiceRecorder {
         if (maxSecond <= 0) {
             throw new IllegalArgumentException("max duration seconds must > 0");
         }
-        // If a recorder already exists, this call only stops it and returns true without starting
-        // a new recording; the caller must start again.
+        // A recording still running is finished first, then a new one starts.
         if (recorder != null) {
             stop();
-        } else {
+            if (handler != null) {
+                handler.removeCallbacks(amplitudeTask);
+            }
+        }
+        {
             try {
                 recorder = new MediaRecorder();
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);

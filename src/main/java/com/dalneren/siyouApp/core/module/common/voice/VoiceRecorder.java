@@ -115,7 +115,9 @@ public class VoiceRecorder {
 		
 		if (recorder != null) {
 			stopRecording();
-		}else {
+			getHandler().removeCallbacks(amplitudePoller);
+		}
+		{
 			try {
 				recorder = new MediaRecorder();
 				recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
