@@ -119,15 +119,15 @@ public class ContactModel extends BaseModel {
     /**
      * 同步云端通讯录数据
      */
-    private boolean syncing = false;
+    private volatile boolean syncing = false;
     /**
-     * The syncing flag is read here but never set to true in this method, so it does not stop
-     * overlapping calls.
+     * Skips starting a sync while one is running; the flag is cleared when it ends.
      */
     public void syncContacts() {
         if(syncing) {
             return;
         }
+        syncing = true;
         CommonHelper.subscribeVoid(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             // A stored time of 0 means no earlier sync; the server is then asked for the full list
             // rather than changes since that time.
@@ -241,7 +241,7 @@ public class ContactModel extends BaseModel {
 
             emitter.onNext(true);
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()));
+        }).doFinally(() -> syncing = false).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()));
     }
 
     /**

@@ -47,7 +47,7 @@ public class ContactModel extends BaseModel {
 	
 	private ContactService contactService;
 
-	private boolean syncing = false;
+	private volatile boolean syncing = false;
 
 	private ContactModel() {
 		contactService = createService(ContactService.class);
@@ -99,6 +99,7 @@ public class ContactModel extends BaseModel {
 		if (syncing) {
 			return;
 		}
+		syncing = true;
 		ArrayMapFactory.launch(
 				Observable.a(new f(this))
 						.b(Schedulers.b())
@@ -111,6 +112,7 @@ public class ContactModel extends BaseModel {
 	 * cached contacts; blocks, so it must run off the main thread.
 	 */
 	public void syncFollowsFromServer(ObservableEmitter<Boolean> emitter) throws Exception {
+		try {
 		long pageTime = Panther.getInstance().readLongFromDatabase(KEY.DATABASE.followsSyncTimeKey(), 0);
 		FollowsOptionsEntity followsOptionEntityPage;
 		int currentPage = 1;
@@ -214,6 +216,10 @@ public class ContactModel extends BaseModel {
 			contactsEntity.cache = contactsEntityCache;
 			Panther.getInstance().writeInDatabase(KEY.DATABASE.contactsKey(), contactsEntity);
 			EventBus.getDefault().a(new ContactsUpdatedEvent());
+		}
+		} catch (Exception e) {
+			syncing = false;
+			throw e;
 		}
 		// Emits true even when nothing changed, so subscribers cannot tell an empty sync from an
 		// update.
