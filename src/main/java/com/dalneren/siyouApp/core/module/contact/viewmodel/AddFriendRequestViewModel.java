@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.lorranor.foundation.base.IBaseViewModel;
@@ -163,6 +164,10 @@ public class AddFriendRequestViewModel implements IBaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    if (null == activity) {
+                        return;
+                    }
+                    Toast.makeText(activity, "操作失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
             });
         }
