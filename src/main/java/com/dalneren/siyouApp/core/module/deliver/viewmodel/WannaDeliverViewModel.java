@@ -33,8 +33,8 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 	@Override
 	public void reset() {
 
-		// Dropping the activity makes chooseCompany and submitDelivery return early, but callbacks
-		// already in flight still use it.
+		// Dropping the activity makes chooseCompany and submitDelivery return early, and callbacks
+		// already in flight skip their work.
 		activity = null;
 		chooseDialog = null;
 		selectedCompany = null;
@@ -188,6 +188,10 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 						@Override
 						public void onComplete() {
 
+							if (null == activity) {
+								return;
+							}
+
 							activity.hideLoading();
 
 							showCompanyDialog();
@@ -198,6 +202,9 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 
 							// On error the loading indicator is hidden and nothing else happens,
 							// leaving companies unset so the next click retries.
+							if (null == activity) {
+								return;
+							}
 							activity.hideLoading();
 						}
 					});
@@ -264,6 +271,10 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 					@Override
 					public void onComplete() {
 
+						if (null == activity) {
+							return;
+						}
+
 						activity.hideLoading();
 
 						// The screen closes only after the server accepts the delivery; on error
@@ -273,6 +284,10 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 
 					@Override
 					public void onError(Throwable e) {
+
+						if (null == activity) {
+							return;
+						}
 
 						activity.hideLoading();
 					}
