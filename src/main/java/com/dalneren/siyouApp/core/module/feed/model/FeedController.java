@@ -176,7 +176,7 @@ public class FeedController extends BaseModel {
         for (List<FeedEntity> feeds : feedsByType.values()) {
           for (FeedEntity feed : feeds) {
             // The break only leaves the inner loop, so at most one entry per type list is marked.
-            if (feed.content.contentId.equals(contentId)) {
+            if (feed.content != null && feed.content.contentId.equals(contentId)) {
               feed.content.forwardStatus = 1;
               break;
             }
