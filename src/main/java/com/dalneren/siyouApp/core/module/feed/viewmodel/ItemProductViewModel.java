@@ -67,9 +67,8 @@ public class ItemProductViewModel extends BaseItemViewModel {
 		this.activity = activity;
 		this.binding = binding;
 
-		// The displayMode argument is ignored; 1 is always stored, and commentVisible depends on
-		// that value.
-		this.displayMode = 1;
+		// The displayMode argument is stored, and commentVisible depends on that value.
+		this.displayMode = displayMode;
 	}
 
 	private ItemProductBinding binding;
@@ -249,11 +248,11 @@ public class ItemProductViewModel extends BaseItemViewModel {
 						@Override
 						public void onSuccess(AddCommentEntity data) {
 
-							awesomeStatus.set(data.getAwesomeStatus());
-							awesomeCount.set(data.getAwesomeCount());
-							// The observable fields are still updated even when the holder now
-							// shows another product.
+							// The observable fields are updated only while the holder still
+							// shows the same product.
 							if (productId == product.getProductCode()) {
+								awesomeStatus.set(data.getAwesomeStatus());
+								awesomeCount.set(data.getAwesomeCount());
 								product.getComment().setAwesomeStatus(data.getAwesomeStatus());
 								product.getComment().setAwesomeCount(data.getAwesomeCount());
 								product.getComment().setAwesomes(data.getAwesomes());
@@ -268,9 +267,9 @@ public class ItemProductViewModel extends BaseItemViewModel {
 						@Override
 						public void onSuccess(AddCommentEntity data) {
 
-							awesomeStatus.set(data.getAwesomeStatus());
-							awesomeCount.set(data.getAwesomeCount());
 							if (productId == product.getProductCode()) {
+								awesomeStatus.set(data.getAwesomeStatus());
+								awesomeCount.set(data.getAwesomeCount());
 								product.getComment().setAwesomeStatus(data.getAwesomeStatus());
 								product.getComment().setAwesomeCount(data.getAwesomeCount());
 								product.getComment().setAwesomes(data.getAwesomes());
