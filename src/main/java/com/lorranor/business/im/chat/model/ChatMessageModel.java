@@ -302,7 +302,7 @@ public class ChatMessageModel {
                         break;
                     }
                     if (message.isFromMe()) {
-                        content = prefix + message.textContent;
+                        content = prefix + content;
                     } else {
                         //是@我的消息
                         if (message.atMembers != null && message.atMembers.size() > 0) {

@@ -123,6 +123,28 @@ public class ChatActivityTest extends ImAppTest {
     }
 
     @Test
+    public void myLongMentionShowsShortenedInTheChatsTab() {
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = openFromList(home, "Weekend market");
+        waitFor("the chat's history", () -> !texts(chat).isEmpty());
+        ChatInputEditText input = chat.findViewById(R.id.etChatBottomInput);
+        input.setText("@"); // typed: the cursor stays after it
+        input.setSelection(1);
+        AtMemberActivity at = next(AtMemberActivity.class);
+        idle(1000);
+        tapText(at.getWindow().getDecorView(), "Mia");
+        result(chat, at);
+        input.append("could you keep stall 12 for me at ten on Saturday and bring the tea?");
+        tap(chat.findViewById(R.id.tvChatBottomSend));
+        waitFor("the mention on the server", () -> im.payloads(MIA, GROUP).toString().contains("bring the tea?"));
+        back(chat);
+        waitFor("the mention in the chats tab", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationPreview)
+                .stream().anyMatch(t -> t.contains("stall 12")));
+        assertTrue("the mention shortened", texts(home.getWindow().getDecorView(), R.id.tvItemConversationPreview).stream()
+                .anyMatch(t -> t.contains("stall 12") && t.endsWith("...") && !t.contains("tea?")));
+    }
+
+    @Test
     public void theSendButtonSendsNothingForAnEmptyInput() {
         MainActivity home = homeOnline("13800000001", LIN);
         ChatActivity chat = openFromList(home, "Mia (school)");

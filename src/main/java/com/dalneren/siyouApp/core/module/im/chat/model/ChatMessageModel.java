@@ -642,7 +642,7 @@ public class ChatMessageModel {
                 }
 
                 if (msg.isFromMe()) {
-                    subTitle += msg.textContent;
+                    subTitle += text;
 
                 } else {
                     // 消息包含自己
@@ -705,18 +705,20 @@ public class ChatMessageModel {
 
     public ArrayList<String> getImagePaths() {
         ArrayList<String> paths = new ArrayList<>();
-        for (ChatMessageItemEntity entity: messages) {
-            // Withdrawn images are left out. The local file path is used before the remote URL,
-            // and images with neither are skipped.
-            if (entity.message.messageType == 2 && !entity.message.withdraw) {
-                String path = "";
-                if (!TextUtils.isEmpty(entity.message.imageLocalFilePath)) {
-                    path = entity.message.imageLocalFilePath;
-                } else if (!TextUtils.isEmpty(entity.message.imageUrl)) {
-                    path = entity.message.imageUrl;
-                }
-                if (!TextUtils.isEmpty(path)) {
-                    paths.add(path);
+        synchronized (messages) {
+            for (ChatMessageItemEntity entity: messages) {
+                // Withdrawn images are left out. The local file path is used before the remote URL,
+                // and images with neither are skipped.
+                if (entity.message.messageType == 2 && !entity.message.withdraw) {
+                    String path = "";
+                    if (!TextUtils.isEmpty(entity.message.imageLocalFilePath)) {
+                        path = entity.message.imageLocalFilePath;
+                    } else if (!TextUtils.isEmpty(entity.message.imageUrl)) {
+                        path = entity.message.imageUrl;
+                    }
+                    if (!TextUtils.isEmpty(path)) {
+                        paths.add(path);
+                    }
                 }
             }
         }
