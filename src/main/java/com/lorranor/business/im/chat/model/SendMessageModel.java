@@ -688,7 +688,7 @@ public class SendMessageModel {
 
           sdkMessage.updateBodyString();
           IMService.getDBService().messageBox().saveOrUpdateMessage(sdkMessage);
-          IMService.getClient().sendChatMessage(sdkMessage, false);
+          IMService.getClient().sendChatMessage(sdkMessage, resend);
 
           msgInfoMap.put("sdkMessage", sdkMessage);
           msgSentry.recordInfo("调用IMSDK IMService.getClient().sendChatMessage方法通过sendVideoMessageSync方法(1155)", msgInfoMap);
@@ -1067,7 +1067,7 @@ public class SendMessageModel {
         try {
           // The callback only records failures. The timeout and the response are ignored, and the
           // sent state is left to SendMessageEvent handling.
-          IMService.getClient().sendChatMessage(newMessage, false, new OnSendMessageCallback() {
+          IMService.getClient().sendChatMessage(newMessage, resend, new OnSendMessageCallback() {
             @Override
             public void onTimeout() {
 

@@ -226,10 +226,11 @@ public class SendMessageModel {
         // The steps run in this order on io threads: build, save and show the message; compress if
         // needed; upload cover and video; then send or mark failed. The message shows in the chat
         // before the slow steps start.
+        final ChatMessage[] builtMessage = new ChatMessage[1];
         Observable.just(videoFile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map(file -> buildVideoMessage(videoCoverFile, videoFile, resend, messageId, chatTo, chatType, file))
+                .map(file -> builtMessage[0] = buildVideoMessage(videoCoverFile, videoFile, resend, messageId, chatTo, chatType, file))
                 .map(SendMessageModel::compressVideoIfNeeded)
                 .map(SendMessageModel::uploadVideoFiles)
                 .observeOn(Schedulers.io())
@@ -264,6 +265,11 @@ public class SendMessageModel {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
+                        if (builtMessage[0] != null) {
+                            builtMessage[0].setSendState(-1);
+                            DBService.get().messageBox().saveOrUpdateMessage(builtMessage[0]);
+                            Notifier.post(new SendMessageEvent(builtMessage[0], -1));
+                        }
                     }
                 });
     }
@@ -1075,7 +1081,7 @@ public class SendMessageModel {
 
         message.updateBodyString();
         DBService.get().messageBox().saveOrUpdateMessage(message);
-        IMService.getInstance().getClient().sendChatMessage(message,false);
+        IMService.getInstance().getClient().sendChatMessage(message,resend);
         Conversation mConversation = null;
         try {
             // The conversation is looked up by chatTo here, not by message.
@@ -1128,7 +1134,7 @@ public class SendMessageModel {
             ChatMessageItemEntity imMessage = IMMessageTransmit.toItemEntity(chatMessage);
             ChatMessageModel.getInstance().getMessageDispatcher().dispatch(imMessage);
 
-            IMService.getInstance().getClient().sendChatMessage(chatMessage, false);
+            IMService.getInstance().getClient().sendChatMessage(chatMessage, resend);
             Conversation mConversation = null;
             try {
                 mConversation = IMService.getInstance().getConversationService().getConversationByMessage(chatMessage);
