@@ -93,14 +93,17 @@ public class ChatEmojiHelper {
             Drawable drawable = null;
             try {
                 // Asset files are numbered by array index, so the order of R.array.emoji_text must
-                // match the mood{i}.png files. The stream is never closed here.
+                // match the mood{i}.png files. The stream is closed once the drawable is decoded.
                 inputStream = Ctx.getContext().getAssets().open(emojiDataEntity.assetsPath);
                 drawable = Drawable.createFromStream(inputStream, null);
+                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             // A token whose image failed to load is still stored, but with a null drawable.
-            emojiDrawableMap.put(emojiDataEntity.textWithPrefix, drawable);
+            synchronized (emojiDrawableMap) {
+                emojiDrawableMap.put(emojiDataEntity.textWithPrefix, drawable);
+            }
         }
         return true;
     }
@@ -134,7 +137,10 @@ public class ChatEmojiHelper {
 
     @Nullable
     public Drawable getEmojiDrawable(String text) {
-        Drawable drawable = emojiDrawableMap.get(text);
+        Drawable drawable;
+        synchronized (emojiDrawableMap) {
+            drawable = emojiDrawableMap.get(text);
+        }
         return drawable != null ? drawable : null;
     }
 
