@@ -16,7 +16,9 @@ public class OperateWindow implements IOperateWindow {
 
 
     public void dismiss() {
-        popupWindow.dismiss();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
     }
 
     @Override
