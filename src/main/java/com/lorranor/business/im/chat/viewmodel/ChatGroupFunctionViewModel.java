@@ -458,7 +458,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
             case -2000007: {
                 // Notice pushes are only shown to management roles, as judged from chatType.
                 if (chatActivity != null && GroupModel.getInstance().isManageRole(chatType)) {
-                    String notice = String.valueOf(notification.extra);
+                    String notice = notification.extra == null ? null : String.valueOf(notification.extra);
 
                     if (TextUtils.isEmpty(notice)) {
                         return true;

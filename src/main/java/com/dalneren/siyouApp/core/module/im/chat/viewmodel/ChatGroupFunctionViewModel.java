@@ -113,6 +113,9 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(@NonNull Boolean isSigned) throws Exception {
+                        if (activity == null) {
+                            return;
+                        }
                         icon.set(activity.getResources().getDrawable(R.drawable.ic_check_in));
                     }
                 });
@@ -277,9 +280,8 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                     // when it is ignored here.
                     return true;
                 }
-                // String.valueOf turns a null extra into "null", which is not empty, so a dialog
-                // still opens in that case.
-                String noticeContent = String.valueOf(notification.extra);
+                // A null extra is kept as null, so no dialog opens in that case.
+                String noticeContent = notification.extra == null ? null : String.valueOf(notification.extra);
                 if (noticeDialog != null && noticeDialog.isShowing()) {
                     noticeDialog.dismiss();
                 }
