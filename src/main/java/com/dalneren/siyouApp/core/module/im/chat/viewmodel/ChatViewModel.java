@@ -294,8 +294,8 @@ public class ChatViewModel implements IBaseViewModel {
         customTitle = IMModel.getInstance().isConnected() ? customTitle
                 : customTitle + Ctx.getContext().getString(R.string.chat_title_disconnected);
         final String finalCustomTitle = customTitle;
-        // Posted through the toolbar so setTitle runs on its thread. setTitle does not check
-        // toolBarManager for null again, so a reset between post and run would leave it null.
+        // Posted through the toolbar so setTitle runs on its thread. setTitle checks
+        // toolBarManager for null again, since a reset between post and run leaves it null.
         this.toolBarManager.post(new Runnable() {
             @Override
             public void run() {
@@ -311,6 +311,7 @@ public class ChatViewModel implements IBaseViewModel {
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
+        if (this.toolBarManager == null) return;
         this.toolBarManager.setTitle(title);
     }
 
