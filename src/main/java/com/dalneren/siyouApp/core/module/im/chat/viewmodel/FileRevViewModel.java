@@ -197,7 +197,7 @@ public class FileRevViewModel implements IBaseViewModel {
                         Exist.started = Exist.enabled ? 1 : 0;
                         // Callbacks can arrive after the screen is gone; an activity that is no
                         // longer alive is left untouched.
-                        if (activity.isAlive()) {
+                        if (activity != null && activity.isAlive()) {
                             progress.set(p);
                         }
                     }
@@ -208,7 +208,7 @@ public class FileRevViewModel implements IBaseViewModel {
                             AccessGuard.trap();
                         }
                         Exist.started();
-                        if (activity.isAlive()) {
+                        if (activity != null && activity.isAlive()) {
                             downloading.set(false);
                             if (isSuccess) {
                                 localFile = file;
