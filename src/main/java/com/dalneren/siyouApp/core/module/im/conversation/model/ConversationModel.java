@@ -107,8 +107,14 @@ public class ConversationModel {
 
     @NonNull
     public List<ConversationItemEntity> getItems() {
-        synchronized (this) {
+        synchronized (this.items) {
             return items;
+        }
+    }
+
+    private List<ConversationItemEntity> copyItems() {
+        synchronized (this.items) {
+            return new ArrayList<>(this.items);
         }
     }
 
@@ -132,7 +138,7 @@ public class ConversationModel {
         fetchConversations(false);
     }
 
-    boolean loading = false;
+    volatile boolean loading = false;
 
     /**
      * 查询并更新会话列表
@@ -180,7 +186,7 @@ public class ConversationModel {
     }
 
     private Boolean mergeConversations(List<Conversation> conversations) throws Exception {
-        List<ConversationItemEntity> entities = new ArrayList<>(getItems());
+        List<ConversationItemEntity> entities = copyItems();
         for (Conversation conversation : conversations) {
             saveConversation2(conversation);
             for (ConversationItemEntity entity : entities) {
@@ -269,7 +275,7 @@ public class ConversationModel {
         if (conversation != null) {
             IMService.getInstance().getConversationService().removeConversation(conversation);
             IMDBManager.get().deleteConversation(conversation);
-            List<ConversationItemEntity> entities = new ArrayList<>(getItems());
+            List<ConversationItemEntity> entities = copyItems();
             int index = -1;
             for (int i = 0; i < entities.size(); i++) {
                 if (entities.get(i).conversation != null && entities.get(i).conversation.chatTo.equals(chatId)) {
