@@ -34,6 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class GroupModel extends BaseModel {
@@ -260,8 +261,9 @@ public class GroupModel extends BaseModel {
         Observable<List<FanResListEntity>> restOb = userService.getFans(page, 15)
                 .b(Schedulers.b())
                 .a(this::validateObResult)
-                .c(ObjectUtils::getEntity)
-                .c(myFanList -> myFanList.fansList)
+                .c(response -> Collections.singletonList(ObjectUtils.getEntity(response)))
+                .c(myFanList -> null == myFanList.get(0) || null == myFanList.get(0).fansList
+                        ? new ArrayList<FanResListEntity>(0) : myFanList.get(0).fansList)
                 .a(AndroidSchedulers.mainThread());
         if (!TextUtils.isEmpty(groupCode)) {
             Observable<List<Member>> nativeOb = IMService.getInstance()
