@@ -86,10 +86,10 @@ public class ItemMyGroupsViewModel implements IBaseItemViewModel<GroupDetailEnti
     defaultGroupName.set(entity.defaultName);
     isMeMuted = entity.isMeMute();
 
-    // The last adapter position is drawn as a footer showing the group count instead of a group.
-    // With three items, position 2 hides its group and shows the count 3.
+    // The last adapter position draws its group followed by a footer showing the group count.
+    // With three items, position 2 shows its group and the count 3.
     if (viewHolder.getAdapterPosition() == adapter.getItemCount() - 1) {
-      itemVisibility.set(View.GONE);
+      itemVisibility.set(View.VISIBLE);
       footerVisibility.set(View.VISIBLE);
       footerText.set(activity.getString(R.string.some_groups, adapter.getItemCount()));
     } else {
