@@ -93,7 +93,10 @@ public class GroupDetailBasicEntity implements IBaseEntity {
 
     public ArrayList<String> getLabels() {
         ArrayList<String> result = new ArrayList<>();
-        // Iterates the field directly, so after setLabels(null) this throws NullPointerException.
+        // Iterates the field directly; after setLabels(null) this returns an empty list.
+        if (labels == null) {
+            return result;
+        }
         for (GroupLabelEntity label : labels) {
             result.add(label.labelName);
         }
