@@ -259,8 +259,8 @@ public class GroupManageViewModel implements IBaseViewModel {
         } else if (id == R.id.tv_exit_group) {
             //退群
             if (activity != null) {
-                // The loading indicator is dismissed in onComplete, while the activity is finished
-                // as soon as onNext delivers.
+                // The loading indicator is dismissed in onComplete or onError, while the activity is
+                // finished as soon as onNext delivers.
                 activity.showLoading();
                 GroupModel.getInstance().exitGroup(groupId).subscribe(new Observer<String>() {
                     @Override
@@ -275,6 +275,9 @@ public class GroupManageViewModel implements IBaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (activity != null) {
+                            activity.dismissLoading();
+                        }
                     }
 
                     @Override
