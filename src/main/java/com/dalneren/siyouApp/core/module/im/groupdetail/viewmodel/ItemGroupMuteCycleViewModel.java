@@ -191,6 +191,9 @@ public class ItemGroupMuteCycleViewModel implements IBaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    e.printStackTrace();
+                    ItemGroupMuteCycleViewModel.this.isOpen.set(entity.isOpen == 1);
+                    ItemGroupMuteCycleViewModel.this.isOpen.notifyChange();
                 }
 
                 @Override
