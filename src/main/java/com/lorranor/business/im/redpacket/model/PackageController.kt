@@ -106,17 +106,17 @@ class PackageController : BaseModel() {
         params["number"] = data.count
         val totalAmount = data.amount.toDouble()
         // Types 1 and 3 send the per-packet share; other types send the whole sum, in cents.
-        // Example: 10.00 over 4 gives 250.0, where other types would send 1000.0.
+        // Example: 10.00 over 4 gives 250, where other types would send 1000, rounded to a whole cent.
         if (data.pkgType != 1
             && data.pkgType != 3) {
-            params["amount"] = totalAmount * 100
+            params["amount"] = Math.round(totalAmount * 100)
         } else {
             // 按个数平均分发金额
             if (data.count == 0) {
                 // A zero count would divide by zero, so the whole sum is sent as it stands.
-                params["amount"] = totalAmount * 100
+                params["amount"] = Math.round(totalAmount * 100)
             } else {
-                params["amount"] = totalAmount / data.count * 100
+                params["amount"] = Math.round(totalAmount * 100 / data.count)
             }
         }
         if (data.receivers != null) {

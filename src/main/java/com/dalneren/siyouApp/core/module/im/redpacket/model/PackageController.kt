@@ -211,18 +211,18 @@ class PackageController : BaseModel() {
         // what gets passed to dispatchPay.
         val total = java.lang.Double.parseDouble(data.amount)
         // For types 1 and 3 the amount sent is per packet. For example, "10.00" with a count of 5
-        // gives 10 / 5 * 100 = 200.0. For other types the whole total is scaled, so "10.00" gives
-        // 1000.0.
+        // gives 10 * 100 / 5 = 200, rounded to a whole cent. For other types the whole total is
+        // scaled, so "10.00" gives 1000.
         if (data.pkgType == 1 || data.pkgType == 3) {
             // A count of 0 would make the division produce Infinity, so the whole total is sent
             // instead.
             if (data.count == 0) {
-                params["amount"] = total * 100
+                params["amount"] = Math.round(total * 100)
             } else {
-                params["amount"] = total / data.count * 100
+                params["amount"] = Math.round(total * 100 / data.count)
             }
         } else {
-            params["amount"] = total * 100
+            params["amount"] = Math.round(total * 100)
         }
 
         if (data.receivers != null) {
