@@ -510,13 +510,13 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
             forbidSendMsg = data.operationType == 1 ? true : false;
         String hint;
         if (muteAll) {
-            // Uses the application context for mute texts because the activity may already be
-            // released, though the audience branch still reads the activity.
+            // Uses the application context for the hint texts because the activity may already be
+            // released.
             hint = Ctx.getContext().getString(R.string.live_bus_mute_all);
         } else if (forbidSendMsg) {
             hint = Ctx.getContext().getString(R.string.live_mute_only_person);
         } else if (liveInfo._isAudience()) {
-            hint = activity.getString(R.string.let_talk_about_something);
+            hint = Ctx.getContext().getString(R.string.let_talk_about_something);
         } else {
             hint = "";
         }
@@ -586,9 +586,9 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
             } else {
                 productOne.set(productTwo.get());
                 productTwo.set(data);
-                // After the shift the second slot already holds the new product, so both calls
-                // track the new product code.
-                trackProduct(liveNo, productTwo.get().productCode, false);
+                // After the shift the first slot holds the moved product and the second the new
+                // one; both are tracked.
+                trackProduct(liveNo, productOne.get().productCode, false);
                 trackProduct(liveNo, data.productCode, false);
             }
         } else if (action == 2) {
