@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -50,8 +51,8 @@ public class LiveIMModel extends BaseModel {
 
     /**
      * Picks the app id from the configured environment; any name other than "test1" or "develop"
-     * falls through to the online id. The log path uses the first external files dir, so the SDK
-     * log lands under that dir's "tim_log/".
+     * falls through to the online id. The log path uses the first external files dir, or the
+     * internal files dir when that is unavailable, so the SDK log lands under that dir's "tim_log/".
      */
     private boolean initSdk(Context context) {
         int sdkAppId = 0;
@@ -67,11 +68,15 @@ public class LiveIMModel extends BaseModel {
                 sdkAppId = 1400000001;
                 break;
         }
+        File logDir = ContextCompat.getExternalFilesDirs(context, null)[0];
+        if (logDir == null) {
+            logDir = context.getFilesDir();
+        }
         TIMSdkConfig imConfig = new TIMSdkConfig(sdkAppId)
                 .setLogLevel(3)
                 .enableLogPrint(false)
                 .enableCrashReport(false)
-                .setLogPath(ContextCompat.getExternalFilesDirs(context, null)[0].getAbsolutePath() + "/tim_log/");
+                .setLogPath(logDir.getAbsolutePath() + "/tim_log/");
         // The application context is passed so the SDK never holds an activity.
         TIMManager.getInstance().init(context.getApplicationContext(), imConfig);
         L.d("LiveIM", "LiveIMModel starting init... appId = " + sdkAppId);
