@@ -55,8 +55,8 @@ public class ItemLivePicProductViewModel extends BaseItemViewModel<LivePicInfoEn
         } else {
             binding.livePicProductSalePriceSuffix.setVisibility(View.GONE);
         }
-        // The tag price is drawn struck through; setFlags replaces any paint flags already set.
-        binding.livePicProductTagPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The tag price is drawn struck through; the paint flags already set, such as anti-alias, stay.
+        binding.livePicProductTagPrice.getPaint().setFlags(binding.livePicProductTagPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tagPriceText.set(CommonEntityHelper.getTagPriceText(data.productEntity));
         // Indices of zero or below show no number.
         indexText.set(data.productEntity._index > 0 ? String.valueOf(data.productEntity._index) : "");

@@ -61,9 +61,9 @@ public class ItemLivePicProductViewModel extends BaseItemViewModel {
         } else {
             binding.livePicProductSalePriceSuffix.setVisibility(View.GONE);
         }
-        // setFlags replaces all paint flags with strike-through alone, dropping any others such as
+        // setFlags adds strike-through to the existing paint flags, keeping any others such as
         // anti-alias.
-        binding.livePicProductTagPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.livePicProductTagPrice.getPaint().setFlags(binding.livePicProductTagPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         originPriceField.set(entity.productEntity.originPriceShowing());
 
         // Position is read at bind time and can lag behind later insertions until the row is bound
