@@ -72,7 +72,7 @@ public class MainUrlRouteInterceptor implements RouteUriInterceptor {
                 if (uri != null) {
 					parsed = true;
 
-					String userCode = StringUtils.getQueryParameter(uri, "addUserCode");
+					final String userCode = StringUtils.getQueryParameter(uri, "addUserCode");
 					final String qrCode = StringUtils.getQueryParameter(uri, "qrCode");
 					if (TextUtils.isEmpty(userCode)) {
 						T.show(R.string.void_qr_code);
@@ -87,6 +87,7 @@ public class MainUrlRouteInterceptor implements RouteUriInterceptor {
 										if (!result.infoModel.isInvalidated()) {
 											try {
 												Bundle parameters = new Bundle();
+												parameters.putString("userCode", userCode);
 												parameters.putString("qrCode", qrCode);
 												BaseNavigation.build(context, "/user_detail").withBundle(parameters).start();
 											} catch (Exception e) {
