@@ -216,6 +216,9 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                         return;
                     }
                     // 发货
+                    if (AkCollectionUtils.isEmpty(partList)) {
+                        return;
+                    }
                     boolean hasAfterSaleExist = order.hasAfterSaleExist();
                     // When an after-sale case exists the seller must confirm first. Either way,
                     // shipping goes to the first product's detail number.

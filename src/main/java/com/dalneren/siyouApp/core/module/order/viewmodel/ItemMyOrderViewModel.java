@@ -103,6 +103,8 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel {
                 orderType == 1 ? 0 : 1));
         if (orderStatus.getOrderDetailPartVOS() != null && orderStatus.getOrderDetailPartVOS().size() > 0) {
             clientDescription.set(orderStatus.getOrderDetailPartVOS().get(0).getClientDescription());
+        } else {
+            clientDescription.set("");
         }
         if (orderType == 1) {
             actionText.set(OrderHelper.getBuyerActionText(activity, orderStatus.getStatus()));
@@ -174,9 +176,9 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel {
             case 20: // awaiting delivery
                 if (orderType == 1) {
                     shipOrder();
-                } else {
-                    // This reads the first detail item without checking the list, unlike bindOrder
-                    // and onLogisticsClick.
+                } else if (orderStatus.getOrderDetailPartVOS() != null && orderStatus.getOrderDetailPartVOS().size() > 0) {
+                    // Like bindOrder and onLogisticsClick, this reads the first detail item only
+                    // when the list has one.
                     WannaDeliverActivity.start(activity, orderStatus.getOrderNo(),
                             orderStatus.getOrderDetailPartVOS().get(0).getOrderDetailNo(),
                             orderStatus.generateBuyerAddress());
