@@ -238,6 +238,9 @@ public class OrderDetailPdtItemViewModel implements IBaseViewModel {
         OrderController.getInstance().changeOrderSku(orderNo, skuNo, orderDetailCode, pdtItemSkuNo).subscribe(new NetworkSubscriber<String>() {
             @Override
             public void onNext(String data) {
+                if (activity == null) {
+                    return;
+                }
                 activity.hideLoading();
                 // Reloads the whole detail, so the new SKU comes from the server rather than from
                 // a local edit.
@@ -247,7 +250,9 @@ public class OrderDetailPdtItemViewModel implements IBaseViewModel {
             @Override
             protected void onError(ApiException e) {
                 super.onError(e);
-                activity.hideLoading();
+                if (activity != null) {
+                    activity.hideLoading();
+                }
             }
         });
     }
