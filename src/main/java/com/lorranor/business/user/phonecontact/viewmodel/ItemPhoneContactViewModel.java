@@ -158,6 +158,12 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
         if (FastClickJudge.isFastClick()) {
             return;
         }
+        // Looked up at tap time, so a row rebound while the template loads does not change the
+        // contact; a row that is gone sends nothing.
+        final PhoneContactServerEntity item = (PhoneContactServerEntity) adapter.getItem(viewHolder.getLayoutPosition());
+        if (null == item) {
+            return;
+        }
 
         activity.showLoading();
         PhoneContactModel model = PhoneContactModel.getInstance();
@@ -176,13 +182,6 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
                     protected void handleData(InviteTemplateEntity o) {
                         if (activity.isAlive()) {
                             activity.dismissLoading();
-                            // Looked up after the template arrives; if the row is gone the loading
-                            // is already dismissed and nothing opens.
-                            PhoneContactServerEntity item = (PhoneContactServerEntity) adapter.getItem(viewHolder.getLayoutPosition());
-
-                            if (null == item) {
-                                return;
-                            }
                             try {
                                 // The phone number is read from local storage keyed by the
                                 // contact's mobile field, with an empty string as the fallback.

@@ -62,6 +62,14 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel {
         if (FastClickJudge.isFastClick()) {
             return;
         }
+        int position = holder.getLayoutPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        final PhoneContactServerEntity tapped = (PhoneContactServerEntity) adapter.getItem(position);
+        if (tapped == null) {
+            return;
+        }
         activity.showLoading();
         PhoneContactModel.getInstance().getInviteTemplate().a(new ARequestObserver<InviteTemplateEntity>() {
             @Override
@@ -78,9 +86,9 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel {
             protected void handleData(InviteTemplateEntity data) {
                 if (activity.isAlive()) {
                     activity.hideLoading();
-                    // The entity is looked up again after the request returns, because the row may
-                    // have been rebound to another contact while waiting.
-                    PhoneContactServerEntity entity = (PhoneContactServerEntity) adapter.getItem(holder.getLayoutPosition());
+                    // The entity captured at tap time is used, because the row may have been
+                    // rebound to another contact while waiting.
+                    PhoneContactServerEntity entity = tapped;
                     if (entity == null) {
                         return;
                     }
