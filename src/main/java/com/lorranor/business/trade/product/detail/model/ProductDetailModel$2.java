@@ -43,12 +43,12 @@ class ProductDetailModel$2 extends ValueObserver<SellerInteractionEntity.SellerI
                 if (index >= 0) {
                     list.remove(index);
                 }
-            } else {
+            } else if (index >= 0) {
                 List<ProductDetailIItemEntity> entities = new ArrayList<>();
                 for (SellerInteractionEntity entity : sellerInteractionsEntity.list) {
                     entities.add(new ProductDetailIItemEntity(entity));
                 }
-                // The index is -1 when no see-more row exists, and addAll then throws.
+                // With no see-more row (index -1) the rows are not inserted.
                 list.addAll(index, entities);
                 if (!sellerInteractionsEntity.hasNextPage) {
                     // After insertion the see-more row sits just after the new rows; for index 3

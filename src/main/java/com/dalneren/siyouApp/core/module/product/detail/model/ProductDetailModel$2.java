@@ -59,7 +59,7 @@ class ProductDetailModel$2 extends ValueObserver {
                     if (interactionIndex >= 0) {
                         itemList.remove(interactionIndex);
                     }
-                } else {
+                } else if (interactionIndex >= 0) {
                     ArrayList interactionItems = new ArrayList();
                     Iterator iterator = entity.list.iterator();
 
@@ -70,7 +70,7 @@ class ProductDetailModel$2 extends ValueObserver {
 
                     // New rows go in front of the placeholder. With the placeholder at 3 and two
                     // rows, the rows take 3 and 4 and the placeholder moves to 5. With no
-                    // placeholder the index is -1, and addAll throws IndexOutOfBoundsException.
+                    // placeholder the index is -1, and the rows are not inserted.
                     itemList.addAll(interactionIndex, interactionItems);
                     // On the last page, the placeholder, which now sits just after the inserted
                     // rows, is removed.
