@@ -354,6 +354,7 @@ public class ReleaseCViewModel implements IBaseViewModel {
 
             binding.sizeImageLayout.setVisibility(View.GONE);
             sizeImageStatus.set(0);
+            sizeImage = null;
 
         } else if (id == R.id.id_txt_size_upload) {
 
@@ -579,10 +580,10 @@ public class ReleaseCViewModel implements IBaseViewModel {
             ImgTagEntity entity = new ImgTagEntity();
             entity.setType(2);
             entity.setLocalImgUrl(path);
-            // Page type 1 holds new local files that are still uploading (status 1). On the edit
-            // page the paths are already OSS URLs, so they are marked as uploaded and reused as
-            // the OSS URL.
-            if (pageType == 1) {
+            // Page type 1, and any local file picked on the edit page, is still uploading
+            // (status 1). Other paths on the edit page are already OSS URLs, so they are marked as
+            // uploaded and reused as the OSS URL.
+            if (pageType == 1 || new File(path).exists()) {
                 entity.setStatus(1);
             } else {
                 entity.setStatus(2);
