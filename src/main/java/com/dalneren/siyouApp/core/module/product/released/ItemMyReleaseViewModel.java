@@ -167,13 +167,14 @@ public class ItemMyReleaseViewModel implements IBaseItemViewModel {
             @Override
             public void onClick(View view) {
                 //更新商品sku
-                ProductController.getInstance().getProductSkuList(product.getProductCode()).subscribe(
+                final ProductEntity target = product;
+                ProductController.getInstance().getProductSkuList(target.getProductCode()).subscribe(
                         new BaseObserver<ProductSkuList, BaseHttpResultEntity<ProductSkuList>>(activity) {
                             @Override
                             protected void onSuccess(BaseHttpResultEntity<ProductSkuList> baseHttpResultEntity, ProductSkuList data) {
-                                // The posted product is the bound one, not the returned SKU list,
-                                // which is never read.
-                                RxEventBus.post(null, R.string.refresh_inventory, product);
+                                // The posted product is the one bound when refresh was tapped, not
+                                // the returned SKU list, which is never read.
+                                RxEventBus.post(null, R.string.refresh_inventory, target);
                                 T.show("刷新库存成功");
                             }
                         }
@@ -216,12 +217,13 @@ public class ItemMyReleaseViewModel implements IBaseItemViewModel {
         if (activity == null || product == null)
             return;
         activity.showLoading();
-        ProductController.getInstance().removeProduct(String.valueOf(product.getProductCode())).subscribe(
+        final ProductEntity target = product;
+        ProductController.getInstance().removeProduct(String.valueOf(target.getProductCode())).subscribe(
                 new BaseObserver<Boolean, BaseHttpResultEntity<Boolean>>(activity) {
                     @Override
                     protected void onSuccess(BaseHttpResultEntity<Boolean> baseHttpResultEntity, Boolean data) {
-                        // Subscribers receive the same product instance that is bound to this row.
-                        RxEventBus.post(null, R.string.remove_product, product);
+                        // Subscribers receive the product instance that was bound to this row when removal started.
+                        RxEventBus.post(null, R.string.remove_product, target);
                         T.show("商品移除成功");
                     }
                 }
