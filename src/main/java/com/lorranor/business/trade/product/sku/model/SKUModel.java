@@ -116,12 +116,16 @@ public class SKUModel extends BaseModel {
             int calcResult1;
             int calcResult2;
             boolean result;
+            // A choice that matches no SKU leaves no price, stock or selection from before.
+            productSkuList._setPrice(0);
+            productSkuList._setInventory(0);
+            productSkuList._setProductSKUSelected(null);
             for (String sku : _allSKUResultIds) {
                 result = false;
                 // Two keys count as equal when they have the same number of parts and the same sum
                 // of String hashCodes, so order does not matter. For example "3-7" and "7-3" both
                 // sum to the same value. The sum can overflow and wrap, and that is harmless
-                // because both sides wrap the same way.
+                // because both sides wrap the same way. Equal sums are confirmed on the sorted ids.
                 if (sku != null && keyOfSelectedPropertyValues != null) {
                     String[] skuIds = sku.split("-");
                     String[] keyOfSelecteds = keyOfSelectedPropertyValues.split("-");
@@ -133,7 +137,9 @@ public class SKUModel extends BaseModel {
                     for (String id : keyOfSelecteds) {
                         calcResult2 = calcResult2 + id.hashCode();
                     }
-                    if (skuIds.length == keyOfSelecteds.length && calcResult1 == calcResult2) {
+                    Arrays.sort(skuIds);
+                    Arrays.sort(keyOfSelecteds);
+                    if (calcResult1 == calcResult2 && Arrays.equals(skuIds, keyOfSelecteds)) {
                         result = true;
                     }
                 }

@@ -80,6 +80,9 @@ public class SKUModel extends BaseModel {
 
             // Every matching id is applied in turn, so with duplicates the last match sets price,
             // stock and selection.
+            productSkuList._setPrice(0);
+            productSkuList._setInventory(0);
+            productSkuList._setProductSKUSelected(null);
             for (String ids : allSkuResultIds) {
                 if (isSameSkuIds(ids, chosenIds)) {
                     ProductSkuEntity sku = productSkuList._getSKUResultsMap().get(ids);
@@ -159,14 +162,19 @@ public class SKUModel extends BaseModel {
             int sum1 = 0, sum2 = 0;
             for (String id1 : ids1array) {
                 // The order-free check compares element counts and sums of string hashes. For
-                // example, "1-2" and "2-1" both sum to the same total. Different id sets can still
-                // collide on the sum.
+                // example, "1-2" and "2-1" both sum to the same total. Equal sums are then
+                // confirmed by comparing the sorted ids.
                 sum1 += id1.hashCode();
             }
             for (String id2 : ids2array) {
                 sum2 += id2.hashCode();
             }
-            return (ids1array.length == ids2array.length) && (sum1 == sum2);
+            if ((ids1array.length != ids2array.length) || (sum1 != sum2)) {
+                return false;
+            }
+            Arrays.sort(ids1array);
+            Arrays.sort(ids2array);
+            return Arrays.equals(ids1array, ids2array);
         }
     }
 
