@@ -234,7 +234,8 @@ public class SKUSelectViewModel {
                 return;
             }
             ProductSkuEntity selectedEntity = skuList._getProductSKUSelected();
-            if (selectedEntity == null)
+            // A chosen combination with no stock is not ordered.
+            if (selectedEntity == null || selectedEntity.getCurrentStock() == 0)
                 return;
             onSkuChosen(selectedEntity);
         } else {

@@ -173,7 +173,8 @@ public class SKUSelectViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        dialog.activity.hideLoading();
                     }
 
                     @Override
@@ -424,7 +425,7 @@ public class SKUSelectViewModel {
             } else {
                 ProductSkuEntity selectSKu = skuList._getProductSKUSelected();
                 // All levels are chosen but no sku matched; nothing is shown.
-                if (selectSKu == null){
+                if (selectSKu == null || !inStock.get()){
                     return;
                 }
                 placeOrder(selectSKu);
