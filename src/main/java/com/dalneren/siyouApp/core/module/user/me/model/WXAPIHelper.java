@@ -42,19 +42,26 @@ public class WXAPIHelper {
 		conn.setUseCaches(false);
 		conn.setRequestMethod("GET");
 
-		conn.connect();
 		String tokenResult = null;
 		WXLoginResultEntity wxLoginResultEntity = null;
-		if (conn.getResponseCode() == 200) {
-			InputStream in = conn.getInputStream();
-			tokenResult = StringUtils.readStream(in);
-			if (tokenResult != null) {
-				// the response carries the access token, so its body is not logged
-				L.debug("WXAPIHelper token result received");
-				wxLoginResultEntity = JSON.fromJson(tokenResult, WXLoginResultEntity.class);
+		try {
+			conn.connect();
+			if (conn.getResponseCode() == 200) {
+				InputStream in = conn.getInputStream();
+				try {
+					tokenResult = StringUtils.readStream(in);
+					if (tokenResult != null) {
+						// the response carries the access token, so its body is not logged
+						L.debug("WXAPIHelper token result received");
+						wxLoginResultEntity = JSON.fromJson(tokenResult, WXLoginResultEntity.class);
+					}
+				} finally {
+					in.close();
+				}
 			}
+		} finally {
+			conn.disconnect();
 		}
-		conn.disconnect();
 
 		if (wxLoginResultEntity != null &&
 				!TextUtils.isEmpty(wxLoginResultEntity.access_token) &&
@@ -69,16 +76,23 @@ public class WXAPIHelper {
 			conn2.setUseCaches(false);
 			conn2.setRequestMethod("GET");
 
-			conn2.connect();
-			if (conn2.getResponseCode() == 200) {
-				InputStream in2 = conn2.getInputStream();
-				String userInfoStr = StringUtils.readStream(in2);
-				if (userInfoStr != null) {
-					L.debug("WXAPIHelper userInfo result = " + userInfoStr);
-					wxLoginResultEntity.userInfo = JSON.fromJson(userInfoStr, WXLoginResultEntity.WXUserInfoEntity.class);
+			try {
+				conn2.connect();
+				if (conn2.getResponseCode() == 200) {
+					InputStream in2 = conn2.getInputStream();
+					try {
+						String userInfoStr = StringUtils.readStream(in2);
+						if (userInfoStr != null) {
+							L.debug("WXAPIHelper userInfo result = " + userInfoStr);
+							wxLoginResultEntity.userInfo = JSON.fromJson(userInfoStr, WXLoginResultEntity.WXUserInfoEntity.class);
+						}
+					} finally {
+						in2.close();
+					}
 				}
+			} finally {
+				conn2.disconnect();
 			}
-			conn2.disconnect();
 		}
 
 		return wxLoginResultEntity;
