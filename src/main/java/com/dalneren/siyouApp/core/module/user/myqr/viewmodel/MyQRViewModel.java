@@ -73,6 +73,7 @@ public class MyQRViewModel implements IBaseViewModel {
      */
     boolean qrShareEnabled;
     private QREditWelComeDialog welcomeEditDialog;
+    private DisposableObserver<Pair<Boolean, UserDetailEntity>> userChangesObserver;
 
     public MyQRViewModel(MyQRActivity activity, ActivityMyQrBinding binding) {
         if (this == null) {
@@ -92,7 +93,7 @@ public class MyQRViewModel implements IBaseViewModel {
         Exist.started = Exist.enabled ? 1 : 0;
         // Only the entity half of each pair is bound. The Boolean is ignored, and errors or
         // completion leave the fields as they are.
-        MeModel.getInstance().userDetailChanges().subscribe(new DisposableObserver<Pair<Boolean, UserDetailEntity>>() {
+        userChangesObserver = new DisposableObserver<Pair<Boolean, UserDetailEntity>>() {
             @Override
             public void onNext(Pair<Boolean, UserDetailEntity> booleanUserDetailEntityPair) {
                 bindUserDetail(booleanUserDetailEntityPair.second);
@@ -107,7 +108,8 @@ public class MyQRViewModel implements IBaseViewModel {
             public void onComplete() {
 
             }
-        });
+        };
+        MeModel.getInstance().userDetailChanges().subscribe(userChangesObserver);
     }
 
     @Override
@@ -117,6 +119,9 @@ public class MyQRViewModel implements IBaseViewModel {
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
+        if (userChangesObserver != null) {
+            userChangesObserver.dispose();
+        }
         this.activity = null;
         this.binding = null;
     }
