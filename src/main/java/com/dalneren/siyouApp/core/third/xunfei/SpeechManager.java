@@ -218,9 +218,12 @@ public class SpeechManager {
         Log.d("SpeechManager", "RecognizerResult " + results);
         if (TextUtils.isEmpty(results)) {
             if (onErrorConsumer != null) {
-                // An empty result goes to RxJavaPlugins rather than to onErrorConsumer, and only
-                // when a consumer was supplied.
-                RxJavaPlugins.onError(new NullPointerException("no is empty."));
+                // An empty result goes to onErrorConsumer, and only when a consumer was supplied.
+                try {
+                    onErrorConsumer.accept(new NullPointerException("no is empty."));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             return;
         }
