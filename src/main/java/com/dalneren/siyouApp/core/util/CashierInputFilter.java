@@ -92,9 +92,9 @@ public class CashierInputFilter implements InputFilter {
 
         // 获取整个金额，判断是否超出所限制的最大值或最小值
         StringBuilder sb = new StringBuilder(destStr);
-        // Builds the text as it would read after the insert to range-check the whole value; the
-        // replaced range dstart to dend is not removed first.
-        sb.insert(dstart, sourceStr);
+        // Builds the text as it would read after the edit to range-check the whole value; the
+        // replaced range dstart to dend is swapped for the input.
+        sb.replace(dstart, dend, sourceStr);
         double sumText = 0.0;
         // A value that does not parse, such as a bare ".", stays 0.0 and is then checked against
         // the limits as zero.
@@ -109,9 +109,8 @@ public class CashierInputFilter implements InputFilter {
         if (sumText < minAmount) {
             return dest.subSequence(dstart, dend);
         }
-        // Returning the replaced span plus the input keeps the old text and adds the input, so the
-        // edit goes through.
-        return dest.subSequence(dstart, dend) + sourceStr;
+        // Returning the input lets it replace the span dstart to dend, so the edit goes through.
+        return sourceStr;
     }
 
     public CashierInputFilter setMaxAmount(double maxAmount) {

@@ -126,7 +126,7 @@ public class CashierInputFilter implements InputFilter {
         // This builds the text as it would look after the edit, so the bounds are checked on the
         // full amount. If parsing fails, the amount stays 0 and is checked as 0.
         StringBuilder builder = new StringBuilder(destText);
-        builder.insert(dstart, sourceText);
+        builder.replace(dstart, dend, sourceText);
         double aDouble = 0;
         try {
             aDouble = Double.parseDouble(builder.toString());
@@ -139,7 +139,7 @@ public class CashierInputFilter implements InputFilter {
         } else if (aDouble < minValue) {                            // 3不小于设置的最小值
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
 

@@ -1,5 +1,6 @@
 package com.lorranor.business.trade.seller;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -67,5 +68,16 @@ public class PublishTest extends SellerAppTest {
                 .filter(p -> p.get("productName").getAsString().equals("Linen apron")).findFirst().orElseThrow();
         assertTrue(product.toString(), product.getAsJsonArray("images").get(0).getAsString().startsWith("https://upload-bucket."));
         assertEquals(product.toString(), 2500, product.get("supplyPrice").getAsLong());
+    }
+
+    @Test
+    public void aSelectedPriceIsReplacedByTheTypedOne() {
+        login("13800000002");
+        open("/publish", null);
+        EditText sale = next(PublishActivity.class).findViewById(R.id.id_edt_sale);
+        sale.setText("39");
+        sale.selectAll();
+        sale.getText().replace(sale.getSelectionStart(), sale.getSelectionEnd(), "45");
+        assertEquals("45", sale.getText().toString());
     }
 }

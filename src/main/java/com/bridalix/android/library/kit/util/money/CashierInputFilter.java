@@ -76,7 +76,7 @@ public class CashierInputFilter implements InputFilter {
         // Builds the would-be result so the min and max bounds are checked on the full value, not
         // on the typed characters alone.
         StringBuilder stringBuilder = new StringBuilder(destText);
-        stringBuilder.insert(dstart, sourceText);
+        stringBuilder.replace(dstart, dend, sourceText);
         double amount = 0;
         try {
             // If parsing fails, amount stays 0, so the min check alone decides, which passes with
@@ -92,9 +92,8 @@ public class CashierInputFilter implements InputFilter {
             //防止输入低于最小值的字符 低于则直接不让输入
             return dest.subSequence(dstart, dend);
         }
-        // Returning the replaced range plus the source keeps any selected text, so a replacement
-        // inserts after the selection.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // Returning the source lets it replace the selected range.
+        return sourceText;
 
     }
 }
