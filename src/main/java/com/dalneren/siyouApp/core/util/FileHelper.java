@@ -159,11 +159,11 @@ public class FileHelper {
                     return f.delete();
                 } else {
                     // A directory is deleted only once it is empty; if children remain, the method
-                    // still returns true.
+                    // returns false.
                     if (f.listFiles().length == 0) {
                         return f.delete();
                     }
-                    return true;
+                    return false;
                 }
             } else {
                 // When deleteSubPath is false only the contents are removed and the result is

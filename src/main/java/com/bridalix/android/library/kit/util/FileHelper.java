@@ -324,10 +324,9 @@ public class FileHelper {
                     return file.delete();
                 } else {
                     File[] files = file.listFiles();
-                    if (files.length == 0) {
-                        if (!file.delete()) {
-                            return false;
-                        }
+                    // A directory whose children could not all be deleted is not deleted either.
+                    if (files.length != 0 || !file.delete()) {
+                        return false;
                     }
                 }
             }
