@@ -62,11 +62,11 @@ public abstract class AnimationDrawableView extends AppCompatImageView {
 
     public void stopPlay() {
         L.verbose(getClass().getSimpleName() + " " + hashCode() + " stopPlay");
+        playing = false;
         if (animationDrawable != null && animationDrawable.isRunning()) {
             L.debug(getClass().getSimpleName() + " " + hashCode() + " stopPlay");
             animationDrawable.stop();
             setImageResource(getPreviewResource());
-            playing = false;
         }
     }
 
