@@ -21,6 +21,11 @@ public class InterceptUrlSpan extends ClickableSpan {
     private String url;
     private Activity activity;
 
+    public InterceptUrlSpan(Activity activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+
     @Override
     public void onClick(View widget) {
         if (this == null) {
