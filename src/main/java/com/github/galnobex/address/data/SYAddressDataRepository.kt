@@ -166,8 +166,7 @@ class SYAddressDataRepository @Inject constructor(
         baseAddressController.requestProvinceItems(distinguishId)
 
     override fun setLoading(loading: Boolean) {
-        // This flag picks the merchant or non-merchant variant for getAddressList and for the key
-        // saveAddress writes to.
+        // This flag picks the merchant or non-merchant variant for getAddressList.
         merchant = loading
     }
 
@@ -202,7 +201,7 @@ class SYAddressDataRepository @Inject constructor(
                         BiFunction<AddressDTO, List<AddressDTO>, List<AddressDTO>> { sel, others ->
                             val list = ArrayList<AddressDTO>()
                             list.add(sel)
-                            list.addAll(others)
+                            list.addAll(others.filter { it.id != sel.id })
                             list
                         }
                     )
@@ -268,12 +267,11 @@ class SYAddressDataRepository @Inject constructor(
         push:Boolean
     ): Observable<AddressDTO> = Observable.just(dto)
         .map {
-            // The selection is read using the DTO's own merchant flag, but written under the
-            // repository's merchant flag.
+            // The selection is read and written using the DTO's own merchant flag.
             val selAddress = readSelAddress(dto.isMerchant)
             // stored only when pushed or when it is the currently selected address
             if (push || selAddress != null && selAddress.id == it.id) {
-                cache.put("${userSelKey}_${this@SYAddressDataRepository.merchant}", Gson().toJson(it))
+                cache.put("${userSelKey}_${dto.isMerchant}", Gson().toJson(it))
             }
             return@map it
         }
