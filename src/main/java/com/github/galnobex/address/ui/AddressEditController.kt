@@ -159,6 +159,7 @@ class AddressEditController(
             areaInfo = Pair(area, areaCode)
         }
         notifyPropertyChanged(BR.addressSummary)
+        notifyPropertyChanged(BR.formValid)
         // Any region change invalidates the street, so the street text falls back to "" and the
         // hint colour.
         streetInfo = null // reset the street selection and notify the ui
