@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(3, "data");
+      sKeys.put(4, "data");
       sKeys.put(88, "empty");
       sKeys.put(56, "isLoadingShown");
       sKeys.put(87, "message");
