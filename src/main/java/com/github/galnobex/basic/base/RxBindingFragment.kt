@@ -158,8 +158,8 @@ abstract class RxBindingFragment : Fragment(), RDLogger {
     }
 
     fun <T : ViewDataBinding> buildBinding(inflater: LayoutInflater, container: ViewGroup?): T {
-        // Layout id -1 is passed straight to DataBindingUtil.inflate.
-        return DataBindingUtil.inflate(inflater,-1,container,false)
+        // The fragment's own layout id is passed straight to DataBindingUtil.inflate.
+        return DataBindingUtil.inflate(inflater,setContentView(),container,false)
     }
 
     /**
