@@ -26,8 +26,8 @@ abstract class RxRecyclerBindingFragment : RxBindingFragment() {
     private var ptrContainer: IPullToRefreshViewContainer? = null
     private var lmContainer: IRecycleLoadMoreViewContainer? = null
     /**
-     * Header and footer are kept in fields, so running init again reuses the same views instead of
-     * building new ones.
+     * Header and footer are kept in fields; running init again reuses the footer, while the header
+     * is built anew for each new view.
      */
     private var headerView: RecyclerHeaderView? = null
     private var footerView: RecyclerFooterViewModel? = null
@@ -36,16 +36,14 @@ abstract class RxRecyclerBindingFragment : RxBindingFragment() {
     abstract fun getLMContainer(): IRecycleLoadMoreViewContainer?
     
     private fun initPTRContainer() {
-        if (ptrContainer == null) {
-            ptrContainer = getPTRContainer()
-        }
+        ptrContainer = getPTRContainer()
         // With no pull-to-refresh container, no header is created and refreshes come only from
         // direct requestData calls.
         if (ptrContainer == null) {
             return
         }
         // context!! throws if the fragment is not attached when this runs.
-        val view = headerView ?: RecyclerHeaderView(context!!).also { headerView = it }
+        val view = RecyclerHeaderView(context!!).also { headerView = it }
         val container = ptrContainer ?: return
         container.setHeaderView(view)
         container.addPTRUIHandler(view)
@@ -57,9 +55,7 @@ abstract class RxRecyclerBindingFragment : RxBindingFragment() {
     }
     
     private fun initLMContainer() {
-        if (lmContainer == null) {
-            lmContainer = getLMContainer()
-        }
+        lmContainer = getLMContainer()
         if (lmContainer == null) {
             return
         }
