@@ -114,7 +114,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             toastMsg("请在layout中设置id为dialog_bg和dialog_main_lay的布局");
         }
         // Starts invisible; startAnimIn brings it to fully opaque.
-        mMainPanel.setAlpha(0);
+        if (mMainPanel != null) {
+            mMainPanel.setAlpha(0);
+        }
 
         initView(mRootView);
         // Back press goes straight to the fade-out instead of the default cancel path.
