@@ -271,7 +271,7 @@ public class PTRLMRecyclerContainer extends LMRecyclerContainer implements IPull
         }
 
         //reach fresh height while moving from top to bottom
-        if ((mCurrentPos > mHeaderHeight && isAutoRefresh()) || (mCurrentPos >= mOffsetToRefresh)) {
+        if ((mCurrentPos >= mHeaderHeight && isAutoRefresh()) || (mCurrentPos >= mOffsetToRefresh)) {
             mStatus = PTR_STATUS_LOADING;
             preformRefresh();
             if (DEBUG | customDebug) {
