@@ -39,7 +39,7 @@ public abstract class RecyclerContainerBase extends ViewGroup {
      * The header is added as the first child; a header set before replaces the old one.
      */
     public void setHeaderView(View header) {
-        if (mHeaderView != null && header != null && mHeaderView != header) {
+        if (mHeaderView != null && header != null) {
             removeView(mHeaderView);
         }
         ViewGroup.LayoutParams lp = header.getLayoutParams();
