@@ -14,13 +14,13 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Ties disposables to the lifecycle of whatever context is current when each one is registered;
- * clean only runs through an ON_DESTROY event.
+ * each one is released through that context's own ON_DESTROY event.
  */
 class RxSafeSubscribe : LifecycleObserver, RDLogger {
 
     private val compositeDisposable = CompositeDisposable()
 
-    // Releases every registered disposable once the observed lifecycle owner is destroyed
+    // Releases every registered disposable
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clean() {
         i(loggerTAG, "===> SafeSubscribe compositeDisposable size[${compositeDisposable.size()}] clean")
@@ -33,12 +33,17 @@ class RxSafeSubscribe : LifecycleObserver, RDLogger {
     fun registerDisposable(disposable: Disposable) {
         i(loggerTAG, "===> SafeSubscribe registerDisposable")
         val currentContext = StackManger.instance.currentContext
-        // A null context fails the LifecycleOwner check too, so nothing will trigger clean for
+        // A null context fails the LifecycleOwner check too, so nothing will release
         // this registration.
         if (currentContext == null || currentContext !is LifecycleOwner) {
             w(loggerTAG, "===> SafeSubscribe can not find LifecycleOwner Context,It may by cause disposable can not close")
         } else {
-            currentContext.lifecycle.addObserver(this)
+            currentContext.lifecycle.addObserver(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onOwnerDestroy() {
+                    compositeDisposable.remove(disposable)
+                }
+            })
         }
         // Added in both branches, even when no lifecycle owner was found to observe.
         compositeDisposable.add(disposable)
