@@ -95,10 +95,9 @@ class FileDownloadController @Inject constructor() {
         filePath: String?,
         fileName: String?
     ): Observable<File> {
-        // A negative contentLength means the length is unknown, so such bodies fall through to the
-        // NullPointerException below, like a null body.
-        if (body != null && body.contentLength() >= 0) {
-            return body.let {
+        // A null body falls through to the NullPointerException below.
+        if (body != null) {
+            return body.use {
                 var formatName: String = fileName ?: ""
                 d(
                     "===> check response 响应结果转换为文件 ${it.contentType()?.charset()} $filePath"

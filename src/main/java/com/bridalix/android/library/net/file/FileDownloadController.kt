@@ -93,8 +93,8 @@ class FileDownloadController {
     }
 
     private fun writeDownloadedFile(context: Context, body: ResponseBody?, directoryName: String?, fileName: String?): Observable<File> {
-        // A negative content length means the size is unknown, and such a body is rejected.
-        if (body == null || body.contentLength() < 0L) {
+        // A null body is rejected; a negative content length only means the size is unknown.
+        if (body == null) {
             return Observable.error(NullPointerException())
         }
         val mediaTypeResponseStr = body.contentType().parseMediaType()
@@ -102,6 +102,7 @@ class FileDownloadController {
         // the content type, so unmapped types are refused.
         val tempFileName: String = if (fileName == null) {
             if (!mediaTypeResponseStr.isSuccess) {
+                body.close()
                 //文件格式未允许下载
                 return Observable.error(NullPointerException(mediaTypeResponseStr.errorMessage))
             }
@@ -135,6 +136,6 @@ class FileDownloadController {
             // memory.
             it.writeBytes(body.bytes())
             Observable.just(it)
-        } ?: Observable.error(IOException("文件创建异常-具体路径:[$directoryName]"))
+        } ?: Observable.error<File>(IOException("文件创建异常-具体路径:[$directoryName]")).also { body.close() }
     }
 }
