@@ -40,8 +40,8 @@ class QQPlatform$3 implements IUiListener {
 
             int ret = jsonResponse.getInt("ret");
             LogUtils.d("json ret=" + ret);
-            // When ret is not zero, no callback fires, so the caller hears nothing for that
-            // attempt.
+            // When ret is not zero, the attempt is reported through onLoginError with ret as the
+            // code.
             if (ret == 0) {
                 String openID = jsonResponse.getString("openid");
                 String accessTaken = jsonResponse.getString("access_token");
@@ -51,6 +51,8 @@ class QQPlatform$3 implements IUiListener {
                 qqPlatform.mTencent.a(openID);
                 qqPlatform.mTencent.a(accessTaken, expires);
                 qqPlatform.requestUserInfo(context, openID, accessTaken);
+            } else {
+                qqPlatform.onLoginError(new PlatformException(ret, "获取登录授权数据失败"));
             }
         } catch (Exception e) {
             e.printStackTrace();
