@@ -133,9 +133,11 @@ public class WXPlatform extends BasePlatform {
 
         Bitmap bm = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / factor,
                 bitmap.getHeight() / factor, true);
-        // The source bitmap is no longer used once the scaled copy exists, so its memory is freed
-        // now.
-        bitmap.recycle();
+        // The source bitmap is no longer used once a separate scaled copy exists, so its memory is
+        // freed now.
+        if (bm != bitmap) {
+            bitmap.recycle();
+        }
         byte[] thumbData = BitmapUtils.toByteArray(bm, true);
         message.thumbData = thumbData;
 
