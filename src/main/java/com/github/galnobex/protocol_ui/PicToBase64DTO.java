@@ -36,9 +36,9 @@ public class PicToBase64DTO extends BaseEntity {
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
-        // Returns prefix and data joined; with no prefix set this begins with the text "null", so
-        // use getOriginImage for the bare data.
-        return prefix + image;
+        // Returns prefix and data joined; with no prefix set this is the bare data, and
+        // getOriginImage always returns the bare data.
+        return prefix == null ? image : prefix + image;
     }
 
     public String getOriginImage() {
@@ -118,8 +118,7 @@ public class PicToBase64DTO extends BaseEntity {
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
-        // Calls getImage, so the printed image carries the prefix, and a "null" prefix too when
-        // none is set.
+        // Calls getImage, so the printed image carries the prefix when one is set.
         return "===> base64 image["+ getImage() +"],url["+ localUrl +"],compressed["+ isCompressed +"]";
     }
 }
