@@ -432,7 +432,7 @@ public class PageManager {
   //region openPath for result by path
   public void openPathForResult(Context context, String path, int requestCode,
       Map<String, Object> params, PageResponseDTO pageResponseDTO) {
-    openRouteForResult(context, null, null, path, requestCode, 0, 0, params,
+    openRouteForResult(context, null, null, path, 0, 0, 0, params,
         pageResponseDTO, null);
   }
 
@@ -516,14 +516,13 @@ public class PageManager {
 
   public void openUrlForResult(String url, int requestCode, Map<String, Object> params,
       PageResponseDTO pageResponseDTO) {
-    openRouteForResultFull(null, null, url, requestCode, 0, 0, params, pageResponseDTO, null);
+    openRouteForResultFull(null, null, url, 0, 0, 0, params, pageResponseDTO, null);
   }
 
   public void openRouteForResultFull(@Nullable String scheme, @Nullable String host, String path,
       int flags, int ak_enter_anim, int ak_exit_anim, Map<String, Object> params,
       PageResponseDTO pageResponseDTO, @Nullable String rollbackId) {
-    // Passes a null context, so the page is started from the top activity; there the requestCode
-    // argument of openUrlForResult lands in the flags position.
+    // Passes a null context, so the page is started from the top activity.
     openRouteForResult(null, scheme, host, path, flags, ak_enter_anim, ak_exit_anim, params,
         pageResponseDTO, rollbackId);
   }
