@@ -12,6 +12,13 @@ import javax.inject.Provider;
 public final class PageManager_Factory implements Factory<PageManager> {
   private Provider<Context> contextProvider;
 
+  public PageManager_Factory() {
+  }
+
+  public PageManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public PageManager get() {
     return createInstance();
