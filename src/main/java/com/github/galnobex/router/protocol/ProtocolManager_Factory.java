@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ProtocolManager_Factory implements Factory<ProtocolManager> {
   private Provider<Context> contextProvider;
 
+  public ProtocolManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ProtocolManager get() {
     return newInstance(contextProvider);
