@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class RouterManager_Factory implements Factory<RouterManager> {
   private Provider<Context> contextProvider;
 
+  public RouterManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public RouterManager get() {
     return newInstance(contextProvider);
