@@ -94,7 +94,7 @@ fun joinPathWithOrder(usedExclamationMarkBool: Boolean, vararg strs: String): St
             } else {
                 sb.append(path)
                 // Forward mode puts a dot between segments, so ("a","b") gives "a.b".
-                if (paramCount < len - 1) {
+                if (paramCount < len - 1 && paramCount <= 5) {
                     sb.append(".")
                 }
             }
