@@ -169,7 +169,7 @@ fun trimToLastSegments(mi: String): String? =
                     var addCount = 0
                     //取最后两位
                     while (len > 0 && addCount < 2) {
-                        sb.append(paths[len - 1])
+                        sb.insert(0, paths[len - 1])
                         if (addCount == 0) {
                             sb.insert(0, ".")
                         }
