@@ -64,7 +64,7 @@ public class PropertyConfigModel {
             configJson.putOpt("apiUrl", model.apiUrl);
             // A null map removes the key. A non-null map is stored as a JSON object, which
             // getConfig reparses.
-            configJson.put("otherParams", model.otherParams);
+            configJson.put("otherParams", model.otherParams == null ? null : new JSONObject(model.otherParams));
             // Despite the name, the underlying put uses apply, so the write is asynchronous.
             SPUtils.getInstance().putStringValueByCommit(SP_PROPERTY_CONFIG, NBSJSONObjectInstrumentation.toString(configJson));
         } catch (Exception e) {
