@@ -60,14 +60,14 @@ class PropertyConfig private constructor() {
         }
 
         // Old keys are cleared before any new stream opens. If both opens fail, the props stay
-        // empty and the previous mHasLoadProps result is returned.
+        // empty and false is returned.
         if (::mProps.isInitialized) {
             mProps.clear()
         } else {
             mProps = Properties()
         }
         ins ?: apply {
-            return mHasLoadProps
+            return false
         }
 
         try {
@@ -88,6 +88,11 @@ class PropertyConfig private constructor() {
 
         } catch (e: IOException) {
             e("==> Something Crashed", e)
+        } finally {
+            try {
+                ins?.close()
+            } catch (ignored: IOException) {
+            }
         }
 
         return mHasLoadProps
