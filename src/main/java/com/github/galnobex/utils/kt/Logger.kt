@@ -40,7 +40,7 @@ class Logger private constructor() {
 
     private fun findCaller(): StackTraceElement? {
         return Throwable().stackTrace.firstOrNull {
-            it.className != Logger::class.java.name && !it.className.startsWith("com.github.galnobex.utils.kt.LoggerKt")
+            !it.className.startsWith(Logger::class.java.name) && it.className != "com.github.galnobex.utils.kt.RDLoggerKt"
         }
     }
 
