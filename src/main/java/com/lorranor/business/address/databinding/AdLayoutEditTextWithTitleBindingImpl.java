@@ -276,10 +276,10 @@ public class AdLayoutEditTextWithTitleBindingImpl extends AdLayoutEditTextWithTi
                     DataSelDefaultAlpha = DataDefaultLocked ? 0.5F : 1.0F;
             }
             if ((dirtyFlags & 0x481L) != 0) {
-                    // Colour resource 0 for a null controller would make getColor fail, so a
-                    // controller is expected whenever this runs.
+                    // Colour resource 0 for a null controller would make getColor fail, so the
+                    // current text colour is kept in that case.
                     int DataEditTxtColorRes = (Data != null) ? Data.getTextColor() : 0;
-                    DataEditTxtColor = ContextCompat.getColor(getRoot().getContext(), DataEditTxtColorRes);
+                    DataEditTxtColor = (DataEditTxtColorRes != 0) ? ContextCompat.getColor(getRoot().getContext(), DataEditTxtColorRes) : this.idBtnStreet.getCurrentTextColor();
             }
             if ((dirtyFlags & 0x405L) != 0) {
                     DataNameInput = (Data != null) ? Data.getUserName() : null;
