@@ -227,7 +227,7 @@ internal class SYAddressDataRepository(private val syController: AddressSYContro
 					// The address is written to the cache when isPlace is set, or when it replaces
 					// the cached entry with the same id.
 					if (isPlace || selAddress != null && selAddress.id == it.id) {
-						val key = ModuleProtocols.getUserProtocol().userId() + selAddressKey + "_" + merchantFlag
+						val key = ModuleProtocols.getUserProtocol().userId() + selAddressKey + "_" + isMerchant
 						cacheRepository.writeToCache(key, it)
 						L.info("saveUserSelAddress", "after save:\nkey=$key\ndata=${JSONUtil.toJSONString(it)}")
 					}
