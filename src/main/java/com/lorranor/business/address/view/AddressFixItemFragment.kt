@@ -163,9 +163,8 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-            // The subscription is not kept, so nothing here cancels it if the fragment goes away
-            // first.
-            observable.subscribe(
+            // The subscription is kept so it is cancelled if the fragment is destroyed first.
+            addDisposable(observable.subscribeWith(
                 LambdaObserver<List<IRVItemDelegate>>(
                     Consumer { res -> this.onRefreshNextCall(res) },
                     ErrorDelegateController.instance.errorDelegate.errorTransform(
@@ -178,7 +177,7 @@ class AddressFixItemFragment : RxRecyclerBindingFragment() {
                     Action { },
                     Consumer<Disposable> { }
                 )
-            )
+            ))
             // Cleared as soon as the refresh is started, not when it completes, so a failed load
             // is not retried on the next page show.
             pendingRefresh = false
