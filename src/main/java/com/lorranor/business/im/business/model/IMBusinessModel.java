@@ -125,12 +125,12 @@ public class IMBusinessModel extends BaseModel {
      */
     public Observable<String> forwardUrl(String url) {
         // The server replies with a string map; only its "targetUrl" entry is emitted, so a
-        // missing key yields null.
+        // missing key yields an empty string.
         ArrayMap<String, String> requestParams = CommonHelper.mapOfPair("url", url);
         Observable<BaseResponseEntity<ArrayMap<String, String>>> newMsgVoice = imService.forwardUrl(requestParams);
         return CommonHelper.mapIMBusinessResponse(this, newMsgVoice.subscribeOn(AKCSchedulers.getScheduler()))
                 .map(BaseResponseEntity::getBody)
-                .map(s -> s.get("targetUrl"))
+                .map(s -> { String target = s.get("targetUrl"); return target != null ? target : ""; })
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
