@@ -44,8 +44,14 @@ public class ChatMessageExtraEntity
         }
 
         // Equality compares the toString text of all six fields, so a field left out of toString
-        // is ignored here. hashCode is not overridden to match.
+        // is ignored here. hashCode hashes the same text to match.
         return toString().equals(object.toString());
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return toString().hashCode();
     }
 
     @Override
