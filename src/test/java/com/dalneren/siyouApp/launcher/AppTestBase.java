@@ -64,7 +64,7 @@ public abstract class AppTestBase {
     protected static StubServer server;
     protected static ImSocketServer im;
     protected static LiveImServer liveIm;
-    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    protected static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
     private static long lastTap;
     private static long lastTapClock;
 

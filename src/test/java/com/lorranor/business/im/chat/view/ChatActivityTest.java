@@ -22,12 +22,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Chat through the IM stand-in: texts both ways in Mia's chat; the unread tip, an emoji, a recall and earlier history in
- * the group; an empty input sends nothing.
+ * Chat through the IM stand-in: texts both ways in Mia's chat, which stays open when recreated; the unread tip, an
+ * emoji, a recall and earlier history in the group; an empty input sends nothing.
  */
 public class ChatActivityTest extends ImAppTest {
 
@@ -52,6 +53,19 @@ public class ChatActivityTest extends ImAppTest {
         im.sendAs(MIA, LIN, "And a kettle");
         waitFor("the unread count on the chats tab", () -> texts(home.getWindow().getDecorView(), R.id.tvItemConversationUnread).contains("1"));
         assertEquals("Mia (school)", texts(home.getWindow().getDecorView(), R.id.tvItemConversationName).get(0));
+    }
+
+    @Test
+    public void anOpenChatStaysOpenWhenItIsRecreated() {
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = openFromList(home, "Mia (school)");
+        waitFor("the chat's history", () -> !texts(chat).isEmpty());
+        int shown = texts(chat).size();
+        // The system recreates the screen (e.g. after a configuration change): it saves its state and starts again from it.
+        ChatActivity again = (ChatActivity) screens.get(chat).recreate().get();
+        idle(500);
+        assertFalse("the recreated chat closed", again.isFinishing());
+        waitFor("the chat's history again", () -> texts(again).size() == shown);
     }
 
     @Test
