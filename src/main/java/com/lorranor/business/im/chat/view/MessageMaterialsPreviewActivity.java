@@ -39,10 +39,13 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
     private boolean multiChoose = false;
 
     /**
-     * Set to true only after forwardUrl returns a non-empty result. After that, later taps share
-     * at once without another request.
+     * Set to true only after forwardUrl returns a non-empty result. After that, later taps on the
+     * same page share at once without another request.
      */
     boolean urlResolved = false;
+
+    /** Page URL that the current short link in materialsExtra was resolved from. */
+    private String resolvedFromUrl;
 
     @Override
     public void doAfterView() {
@@ -53,12 +56,14 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
                         return;
                     }
                     if (materialsExtra != null) {
-                        // The URL is refreshed from the page on every tap, so sharing follows
+                        // The URL is read from the page on every tap, so sharing follows
                         // navigation inside the web view.
-                        materialsExtra.url = getCurrentUrl();
-                        if (urlResolved) {
+                        String currentUrl = getCurrentUrl();
+                        if (urlResolved && TextUtils.equals(currentUrl, resolvedFromUrl)) {
                             IMShareHelper.getInstance().shareMaterials(MessageMaterialsPreviewActivity.this, materialsExtra, null);
                         } else {
+                            materialsExtra.url = currentUrl;
+                            urlResolved = false;
                             showLoading();
                             IMBusinessModel businessModel = new IMBusinessModel();
                             businessModel.forwardUrl(materialsExtra.url)
@@ -75,6 +80,7 @@ public class MessageMaterialsPreviewActivity extends Html5Activity {
                                             // tries forwardUrl again.
                                             if (!TextUtils.isEmpty(tinyurl)) {
                                                 materialsExtra.url = tinyurl;
+                                                resolvedFromUrl = currentUrl;
                                                 urlResolved = true;
                                             }
                                             IMShareHelper.getInstance().shareMaterials(getActivity(), materialsExtra, null);
