@@ -454,10 +454,6 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                                     }
                                 });
                     }
-                    if (clickListener != null)
-                    {
-                        clickListener.onMenuClick(getActivity().getString(R.string.menu_withdraw));
-                    }
                     dismiss();
                     if (clickListener != null)
                     {
