@@ -162,6 +162,8 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
             // margin. This closes the row with the fifth gap so the four icons stay centred.
             if (((int) childView.getTag(childView.getId()) + 1) % 4 == 0) {
                 layoutParams.rightMargin = layoutMargin;
+            } else {
+                layoutParams.rightMargin = 0;
             }
             childView.setLayoutParams(layoutParams);
         }
@@ -549,7 +551,7 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
                         }, () -> {
                             ArrayMap<String, Object> params = buildStatParams();
                             params.put("callType", 1);
-                            SPMUtil.sendExpose("246.377.379");
+                            SPMUtil.sendClick("246.377.379", params);
                             RTCStartHelper.showPermissionDialog(chatActivity);
                         }, true, true, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
@@ -588,10 +590,10 @@ public class ChatInputViewModel implements IBaseSimpleViewModel {
         if (chatType == 0) {
             SPMUtil.sendExpose("3.136");
         } else {
-            SimpleArrayMap<String, Object> params = new ArrayMap<>();
+            ArrayMap<String, Object> params = new ArrayMap<>();
             params.put("gId", chatId);
             params.put("gName", ChatModel.getInstance().getGroupDetail().getDisplayName());
-            SPMUtil.sendExpose("2.136");
+            SPMUtil.sendExpose("2.136", params);
         }
 
         Bundle bundle = new Bundle();
