@@ -151,6 +151,10 @@ public class ChatViewModel implements IBaseSimpleViewModel {
         if (activity != null && activity.binding != null) {
             activity.binding.layoutContent.viewChatLiveEntrance.onDetach();
         }
+        if (assistantSettingDialog != null) {
+            assistantSettingDialog.dismiss();
+            assistantSettingDialog = null;
+        }
         activity = null;
         toolBarManager = null;
     }
@@ -423,10 +427,10 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                         activity.binding.layoutContent.viewChatLiveEntrance.setVisibility(View.GONE);
                     }
                 }
-                // Exposure is reported even after the activity is gone, and always with isUser
-                // true, so the uId/3.173 branch is used.
+                // Exposure is reported even after the activity is gone; single chats use the
+                // uId/3.173 branch and other chats the gId/2.173 branch.
                 if(value != null && value.liveNo != null){
-                    reportLiveExposure(value.liveNo, true);
+                    reportLiveExposure(value.liveNo, ChatModel.getInstance().isSingle());
                 }
             }
         });
