@@ -103,6 +103,7 @@ public class FileRevViewModel implements IBaseViewModel {
                                             downloadFile.getParentFile().getPath()));
                                     downloadedFile = downloadFile;
                                 } else {
+                                    downloadedFile = null;
                                     T.showShort(R.string.file_download_failed);
                                 }
                             }

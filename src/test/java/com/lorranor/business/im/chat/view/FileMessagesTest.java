@@ -7,6 +7,7 @@ import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.main.main.view.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -44,6 +45,25 @@ public class FileMessagesTest extends ImAppTest {
         MsgNotePreviewActivity preview = open(chat, shown, "Market list", MsgNotePreviewActivity.class);
         assertEquals("Market list", ((com.lorranor.business.im.business.model.entity.NoteEntity)
                 preview.getIntent().getParcelableExtra("note")).title);
+    }
+
+    @Test
+    public void aFailedDownloadDoesNotOpenAnOlderFileOfTheSameName() throws Exception {
+        java.io.File old = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "sisi/fileRev/gone.pdf");
+        old.getParentFile().mkdirs();
+        java.nio.file.Files.write(old.toPath(), "old".getBytes());
+        MainActivity home = homeOnline("13800000001", LIN);
+        ChatActivity chat = ChatActivityTest.openFromList(home, "Mia (school)");
+
+        int shown = ChatActivityTest.items(chat).size();
+        im.sendAs(MIA, LIN, 11, JsonParser.parseString("{\"url\":\"http://h5-test1.testing.example/files/gone.pdf\","
+                + "\"name\":\"gone.pdf\",\"size\":120,\"ext\":\"pdf\",\"md5\":\"\"}").getAsJsonObject());
+        FileRcvActivity file = open(chat, shown, "gone.pdf", FileRcvActivity.class);
+        String failed = file.getString(R.string.file_download_failed);
+        waitFor("the download failed", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        tapText(file.getWindow().getDecorView(), file.getString(R.string.use_other_app_open));
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the message's text once a message more than the chat showed has come, and gives the screen it opens. */
