@@ -46,8 +46,8 @@ public class ItemChatMessageBigEmoticonViewModel implements IBaseViewModel<ChatM
 
         } catch (Exception e) {
             e.printStackTrace();
-            viewWidth.set(120f);
-            viewHeight.set(120f);
+            viewWidth.set(ScreenUtil.dp2px(activity, 120));
+            viewHeight.set(ScreenUtil.dp2px(activity, 120));
             imageUrl.set("");
         }
     }
