@@ -176,7 +176,7 @@ public class ItemChatMessageInfoViewModel implements IBaseItemViewModel<ChatMess
             case 47: {
                 // Boolean true means the offer has already been used, so the text is shown without
                 // the "use now" link.
-                if ((Boolean) message.extra) {
+                if (message.extra instanceof Boolean && (Boolean) message.extra) {
                     contentText.set(model.message.infoContent);
                 } else {
                     String useNow = activity.getString(R.string.use_now);
