@@ -153,10 +153,14 @@ public class ItemChatMessageRTCViewModel extends ItemChatMessageViewModel {
                 SPMUtil.sendClick("246.377.379", sendClickBundle);
             }
         } else {
-            // The voice click is sent without sendClickBundle, so the callType put here is never
+            // The voice click is sent with sendClickBundle, so the callType put here is
             // reported.
             sendClickBundle.put("callType", 1);
-            SPMUtil.sendClick("246.377.379");
+            if (activity.hasPermission(Manifest.permission.RECORD_AUDIO)) {
+                SPMUtil.sendClick("246.377.378", sendClickBundle);
+            } else {
+                SPMUtil.sendClick("246.377.379", sendClickBundle);
+            }
         }
         RTCStartHelper.showPermissionDialog(activity);
     }
