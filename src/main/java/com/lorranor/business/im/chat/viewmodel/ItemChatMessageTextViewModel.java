@@ -175,8 +175,15 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
 
     @Override
     public void destroy() {
+        if (activity instanceof ChatActivity && activity.binding != null) {
+            ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.removeOnScrollListener(scrollListener);
+        }
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         if (selectHelper != null) {
             selectHelper.destroy();
+            selectHelper = null;
         }
     }
 
