@@ -73,8 +73,7 @@ public class ItemChatMsgNoteViewModel extends BaseItemViewModel<ChatMessageItemE
         note.set(noteEntity);
 
         List<RichContentsEntity> richMedias = noteEntity.richMedias;
-        // When richMedias is empty, the preview slots keep their previous values because nothing
-        // is reset.
+        // When richMedias is empty, all preview slots are set to null.
         if (!AkCollectionUtils.isEmpty(richMedias)) {
             // The capacity is capped at 5 because the loop stops after the fifth item.
             List<MaterialMediaContentBodyEntity> mediaList = new ArrayList<>(Math.min(richMedias.size(), 5));
@@ -99,6 +98,12 @@ public class ItemChatMsgNoteViewModel extends BaseItemViewModel<ChatMessageItemE
             mediaPreview3.set(mediaSize >= 3 ? mediaList.get(2) : null);
             mediaPreview4.set(mediaSize >= 4 ? mediaList.get(3) : null);
             mediaPreview5.set(mediaSize >= 5 ? mediaList.get(4) : null);
+        } else {
+            mediaPreview1.set(null);
+            mediaPreview2.set(null);
+            mediaPreview3.set(null);
+            mediaPreview4.set(null);
+            mediaPreview5.set(null);
         }
 
         // The count line is chosen by which of the two counts is positive, and with neither
