@@ -78,12 +78,16 @@ public class ItemChatMsgXDActivityViewModel extends BaseItemViewModel<ChatMessag
 
         List<XiangdianPdtMsgBody> productList = activityMsgBody.productList;
         // Only the first three products are shown; missing ones are set to null, and an empty list
-        // leaves the slots as they were.
+        // clears all three slots.
         if (!AkCollectionUtils.isEmpty(productList)) {
             int productSize = productList.size();
             productItem1.set(productSize >= 1 ? productList.get(0) : null);
             productItem2.set(productSize >= 2 ? productList.get(1) : null);
             productItem3.set(productSize >= 3 ? productList.get(2) : null);
+        } else {
+            productItem1.set(null);
+            productItem2.set(null);
+            productItem3.set(null);
         }
     }
 }
