@@ -61,9 +61,10 @@ public class ItemChatMsgXDPdtViewModel extends BaseItemViewModel<ChatMessageItem
     @Override
     public void modelToView(ChatMessageItemEntity data) {
         ChatMessageEntity chatMessageEntity = data.message;
-        // A null body returns early and leaves productBody as it was.
+        // A null body clears productBody and returns early.
         XiangdianPdtMsgBody pdtBody = (XiangdianPdtMsgBody) chatMessageEntity.extra;
         if (pdtBody == null) {
+            productBody.set(null);
             return;
         }
 
