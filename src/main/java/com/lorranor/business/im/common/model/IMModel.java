@@ -201,6 +201,8 @@ public class IMModel {
                     L.debug("IMModel", "IM resultLogin --- " + resultLogin);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emitter.onError(e);
+                    return;
                 }
                 emitter.onNext(true);
                 emitter.onComplete();
