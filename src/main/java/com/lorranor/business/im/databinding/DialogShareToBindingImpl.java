@@ -285,11 +285,11 @@ public class DialogShareToBindingImpl extends DialogShareToBinding  {
                 dialogAvatars = dialog.avatars;
             }
 
-            // A non-null but empty peopleItems list throws on get(0). A non-null list must
-            // therefore hold at least one entry.
+            // A non-null but empty peopleItems list leaves the first entry null, so the name stays
+            // blank.
             if (dialogPeopleItems != null) {
                 // read dialog.peopleItems.get(0)
-                dialogPeopleItemsGet0 = (IMSelectPeopleItemEntity) dialogPeopleItems.get(0);
+                dialogPeopleItemsGet0 = dialogPeopleItems.isEmpty() ? null : (IMSelectPeopleItemEntity) dialogPeopleItems.get(0);
                 // read dialog.peopleItems.size()
                 dialogPeopleItemsSize = dialogPeopleItems.size();
             }
@@ -316,11 +316,11 @@ public class DialogShareToBindingImpl extends DialogShareToBinding  {
                 }
             }
 
-            // As with peopleItems, a non-null empty avatars list throws on get(0). Only a null
-            // list is treated as "no avatars".
+            // As with peopleItems, a non-null empty avatars list leaves the first avatar null. A
+            // null or empty list is treated as "no avatars".
             if (dialogAvatars != null) {
                 // read dialog.avatars.get(0)
-                dialogAvatarsGet0 = dialogAvatars.get(0);
+                dialogAvatarsGet0 = dialogAvatars.isEmpty() ? null : dialogAvatars.get(0);
                 // read dialog.avatars.size()
                 dialogAvatarsSize = dialogAvatars.size();
             }
