@@ -156,8 +156,8 @@ public class ImmItemChatSearchMessageBindingImpl extends ImmItemChatSearchMessag
             // 4.0 corner value.
             com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.immConversationAvatar, messageDTOAvatar, getDrawableFromResource(immConversationAvatar, R.drawable.ic_default_avatar_44), getDrawableFromResource(immConversationAvatar, R.drawable.ic_default_avatar_44), 4.0f, false);
             // The preview is parsed as HTML, so markup in it is rendered instead of shown as text;
-            // a null preview is passed to Html.fromHtml as is.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immConversationMessagePreview, (CharSequence) Html.fromHtml(messageDTOPreviewMessage));
+            // a null preview clears the text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immConversationMessagePreview, messageDTOPreviewMessage == null ? null : (CharSequence) Html.fromHtml(messageDTOPreviewMessage));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immConversationName, messageDTOName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.immSearchMessageTime, messageDTOLastMessageTime);
             this.rootLayout.setOnClickListener(messageDTOOnItemClickAndroidViewViewOnClickListener);
