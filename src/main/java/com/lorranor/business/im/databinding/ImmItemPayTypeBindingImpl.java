@@ -114,7 +114,7 @@ public class ImmItemPayTypeBindingImpl extends ImmItemPayTypeBinding {
         // field variables
         java.lang.String dataDescription = null;
         boolean dataSel = false;
-        int dataRes = 0;
+        int dataRes = -1;
         java.lang.String dataName = null;
         boolean dataCanSelect = false;
         // data.description.length() > 0 ? View.VISIBLE : View.GONE
