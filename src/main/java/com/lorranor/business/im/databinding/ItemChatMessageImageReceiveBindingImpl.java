@@ -506,7 +506,7 @@ public class ItemChatMessageImageReceiveBindingImpl extends ItemChatMessageImage
 
 
                     // read ViewHolderCommon.name.get().length() > 0
-                    viewHolderCommonNameNotEmpty = String.valueOf(viewHolderCommonNameGet).length() > 0;
+                    viewHolderCommonNameNotEmpty = !TextUtils.isEmpty(viewHolderCommonNameGet);
             if((dirtyFlags & 0xa010L) != 0) {
                 if(viewHolderCommonNameNotEmpty) {
                         dirtyFlags |= 0x2000000L;
