@@ -469,8 +469,8 @@ public class ItemChatMessageMaterialsReceiveBindingImpl extends ItemChatMessageM
                     }
 
 
-                    // a missing name reads as "null" here, so the name view stays visible
-                    boolean viewHolderCommonNameNotEmpty = String.valueOf(viewHolderCommonNameGet).length() > 0;
+                    // a missing or empty name hides the name view
+                    boolean viewHolderCommonNameNotEmpty = !TextUtils.isEmpty(viewHolderCommonNameGet);
                 if((dirtyFlags & 0x14002L) != 0) {
                     if(viewHolderCommonNameNotEmpty) {
                             dirtyFlags |= 0x10000000L;
