@@ -137,10 +137,10 @@ public class SKUModel extends BaseModel {
                     for (String id : keyOfSelecteds) {
                         calcResult2 = calcResult2 + id.hashCode();
                     }
-                    Arrays.sort(skuIds);
-                    Arrays.sort(keyOfSelecteds);
-                    if (calcResult1 == calcResult2 && Arrays.equals(skuIds, keyOfSelecteds)) {
-                        result = true;
+                    if (calcResult1 == calcResult2) {
+                        Arrays.sort(skuIds);
+                        Arrays.sort(keyOfSelecteds);
+                        result = Arrays.equals(skuIds, keyOfSelecteds);
                     }
                 }
                 if (result) {
