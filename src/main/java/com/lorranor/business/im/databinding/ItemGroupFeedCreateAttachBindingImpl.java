@@ -109,8 +109,8 @@ public class ItemGroupFeedCreateAttachBindingImpl extends ItemGroupFeedCreateAtt
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // read String.valueOf(url).length() > 0
-                intUrlLengthGT0 = (String.valueOf(url).length()) > (0);
+                // read url != null && url.length() > 0
+                intUrlLengthGT0 = (url != null) && ((url.length()) > (0));
             if((dirtyFlags & 0x3L) != 0) {
                 if(intUrlLengthGT0) {
                         dirtyFlags |= 0x8L;
