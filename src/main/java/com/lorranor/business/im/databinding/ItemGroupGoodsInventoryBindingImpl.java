@@ -156,7 +156,7 @@ public class ItemGroupGoodsInventoryBindingImpl extends ItemGroupGoodsInventoryB
         // 0x14 means origin price changed or a full rebind is pending.
         if ((dirtyFlags & 0x14L) != 0) {
             // the origin price is hidden while it is empty
-            tvOriginPriceJavaLangStringLength0 = java.lang.String.valueOf(originPrice).length() > 0;
+            tvOriginPriceJavaLangStringLength0 = originPrice != null && originPrice.length() > 0;
             if ((dirtyFlags & 0x14L) != 0) {
                 if (tvOriginPriceJavaLangStringLength0) {
                     dirtyFlags |= 0x40L;
