@@ -93,6 +93,7 @@ public class LayoutChatContentBindingImpl extends LayoutChatContentBinding  {
     private OnClickListenerImpl4 mViewModelGroupFunctionOnMsgTopClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mViewModelGroupFunctionOnMsgTopCloseClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl mViewModelGroupFunctionCheckInClickAndroidViewViewOnClickListener;
+    private RecyclerView.OnScrollListener mBoundRvChatScrollListener;
     /**
      * One bit per tracked input. Bits 0x1-0x1000 are the observable fields 0-12 in onFieldChange
      * order, 0x2000-0x20000 are the view-model setters, and 0x40000 is the full-rebind bit set by
@@ -850,10 +851,15 @@ public class LayoutChatContentBindingImpl extends LayoutChatContentBinding  {
             this.mboundView11.setOnClickListener(viewModelMessagesOnUnReadMessageTipTopClickAndroidViewViewOnClickListener);
             this.mboundView13.setOnClickListener(viewModelMessagesOnUnReadMessageTipBottomClickAndroidViewViewOnClickListener);
             this.mboundView5.setOnClickListener(viewModelMessagesOnChatSourceTipCloseClickAndroidViewViewOnClickListener);
-            // The scroll listener is added each time this block runs and is never removed.
-            // Replacing the messages view model, or triggering a full rebind, can therefore leave
-            // more than one listener on rvChat.
-            this.rvChat.addOnScrollListener(viewModelMessagesScrollListener);
+            // The previously added scroll listener is removed before the current one is added, so
+            // rvChat holds at most one listener from this binding.
+            if (mBoundRvChatScrollListener != null) {
+                this.rvChat.removeOnScrollListener(mBoundRvChatScrollListener);
+            }
+            mBoundRvChatScrollListener = viewModelMessagesScrollListener;
+            if (viewModelMessagesScrollListener != null) {
+                this.rvChat.addOnScrollListener(viewModelMessagesScrollListener);
+            }
             BaseBindingAdapter.bindRecyclerView(this.rvChat, viewModelMessagesRvChatAdapter, viewModelMessagesRvChatLayoutManager, viewModelMessagesItemDecoration);
         }
         if ((dirtyFlags & 0x48100L) != 0) {
