@@ -21,6 +21,7 @@ import com.dalneren.siyouApp.R;
 import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -87,9 +88,11 @@ public class ChatEmojiTextSpanHelper {
                 prefixedTexts.add(emoticon.textWithPrefix);
                 Drawable drawable = null;
                 Drawable secondaryDrawable = null;
-                try {
-                    drawable = Drawable.createFromStream(Ctx.getContext().getAssets().open(emoticon.assetsPath), null);
-                    secondaryDrawable = Drawable.createFromStream(Ctx.getContext().getAssets().open(emoticon.assetsPath), null);
+                try (InputStream in = Ctx.getContext().getAssets().open(emoticon.assetsPath)) {
+                    drawable = Drawable.createFromStream(in, null);
+                    try (InputStream secondaryIn = Ctx.getContext().getAssets().open(emoticon.assetsPath)) {
+                        secondaryDrawable = Drawable.createFromStream(secondaryIn, null);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
