@@ -135,8 +135,8 @@ public class GroupAuthorityModel extends BaseModel {
         return groupService.queryWhitelist()
                 .subscribeOn(AKCSchedulers.getScheduler())
                 .flatMap(this::checkResponse)
-                .map(BaseResponseEntity::getBody)
-                .map(enable -> {
+                .map(resp -> {
+                    Object enable = resp.getBody();
                     if (enable != null) {
                         return (boolean) enable;
                     }
