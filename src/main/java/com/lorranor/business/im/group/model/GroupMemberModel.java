@@ -277,9 +277,26 @@ public class GroupMemberModel extends BaseModel {
         return Observable.create((ObservableOnSubscribe<List<GroupMemberEntity>>) emitter -> {
             List<IMember> members = IMService.getDBService().memberBox().queryMemberByName(query);
 
+            // Members are converted per group, since the conversion reads them under one group id.
+            ArrayMap<String, List<IMember>> byGroup = new ArrayMap<>();
+            if (members != null) {
+                for (IMember member : members) {
+                    List<IMember> groupMembers = byGroup.get(member.getChatId());
+                    if (groupMembers == null) {
+                        groupMembers = new ArrayList<>();
+                        byGroup.put(member.getChatId(), groupMembers);
+                    }
+                    groupMembers.add(member);
+                }
+            }
+            List<GroupMemberEntity> result = new ArrayList<>();
+            for (List<IMember> groupMembers : byGroup.values()) {
+                result.addAll(toGroupMemberEntities(groupMembers, false));
+            }
+
             // The lookup runs on the subscribing scheduler because create defers it until
             // subscription.
-            emitter.onNext(toGroupMemberEntities(members, false));
+            emitter.onNext(result);
             emitter.onComplete();
         }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
     }
