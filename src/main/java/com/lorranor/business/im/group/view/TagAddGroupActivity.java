@@ -204,8 +204,11 @@ public class TagAddGroupActivity extends BaseActivity<ActivityTagAddGroupBinding
         }
         for (SelectPeopleItemEntity item : adapter.getData()) {
             // Unavailable items keep their state, whichever way the toggle goes.
-            if (!item.unavailable) {
+            if (!item.unavailable && item.chosen != selectAll) {
+                // Like a tap, each change moves the count by one, and select-all stops at the limit.
+                if (selectAll && selectedCount.get() >= maxNum) continue;
                 item.chosen = selectAll;
+                selectedCount.set(selectedCount.get() + (selectAll ? 1 : -1));
             }
         }
         // The adapter is refreshed after item flags change, so the list shows the new state.
