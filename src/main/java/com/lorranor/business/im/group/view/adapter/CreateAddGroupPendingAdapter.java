@@ -33,9 +33,8 @@ public class CreateAddGroupPendingAdapter extends BaseAdapter<SelectMemberItemEn
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    // The activity must be set before rows are created, because the layout inflater is taken from
-    // it.
-    return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_create_group_pending, parent, false));
+    // The layout inflater is taken from the parent's context.
+    return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_create_group_pending, parent, false));
   }
 
   private class ViewHolder extends RecyclerView.ViewHolder {
