@@ -187,8 +187,10 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
           for (IMSelectPeopleItemEntity selectPeopleItemEntity : adapter.getData()) {
             if (TextUtils.equals(selectPeopleItemEntity.code, memberEntity.userCode)) {
               selectPeopleItemEntity.chosen = true;
-              // Unlike the tap path, this adds without a contains check.
-              selectedMembers.add(selectPeopleItemEntity);
+              // Like the tap path, this adds only when the entry is not already selected.
+              if (!selectedMembers.contains(selectPeopleItemEntity)) {
+                selectedMembers.add(selectPeopleItemEntity);
+              }
               break;
             }
           }
