@@ -30,6 +30,7 @@ class GroupDetailFlowLayout : FlowLayout {
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
 
         tags.forEach {
             // Inflated without a parent, so the item root's layout params are not applied and
@@ -45,6 +46,7 @@ class GroupDetailFlowLayout : FlowLayout {
     fun setNoticeText(text: String) {
         // The notice replaces any labels or earlier notice, because only one child is kept.
         removeAllViews()
+        visibility = View.VISIBLE
         val bindView = LayoutInflater.from(context).inflate(R.layout.layout_group_detail_notice_text, null)
         val binding = DataBindingUtil.bind<LayoutGroupDetailNoticeTextBinding>(bindView)!!
         binding.setData(text)
