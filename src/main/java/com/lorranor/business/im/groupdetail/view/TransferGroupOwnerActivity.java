@@ -183,10 +183,11 @@ public class TransferGroupOwnerActivity extends BaseSingleSelectPeopleActivity<I
     }
 
     /**
-     * candidates and excludedMembers are only added to here, never cleared, so every call appends
-     * to what they already hold.
+     * candidates and excludedMembers are cleared and rebuilt from allMembers on every call.
      */
     private void filterCandidates() {
+        candidates.clear();
+        excludedMembers.clear();
         List<IMSelectPeopleItemEntity> owners = new ArrayList<>();
         List<IMSelectPeopleItemEntity> admins = new ArrayList<>();
         for (IMSelectPeopleItemEntity member : allMembers) {
