@@ -73,10 +73,9 @@ public class MuteMembersAdapter extends SimpleViewModelAdapter<GroupMemberEntity
                             @Override
                             public void onSuccess(@NonNull Boolean success) {
                                 if (success) {
-                                    // The row is removed at the position captured before the
-                                    // request; if the list changes while the request is in flight,
-                                    // a different row can be removed.
-                                    removeAt(layoutPosition);
+                                    // The row is looked up again by its entity, because the list
+                                    // may have changed while the request was in flight.
+                                    removeAt(getData().indexOf(model));
                                     if (null != itemCountCallback) {
                                         itemCountCallback.onResult(getItemCount());
                                     }
