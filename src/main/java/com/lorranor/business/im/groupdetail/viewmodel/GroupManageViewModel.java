@@ -207,14 +207,14 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                         .setTwoButtonColor(ContextCompat.getColor(activity, R.color.color_1A1A1A)).show();
             }
         } else if (id == R.id.vGroupManagerNotDisturb) { // 消息免打扰
-            // The requested state is computed from the current flag, but on success the flag is
-            // toggled again from its current value rather than set to newStatus.
+            // The requested state is computed from the current flag, and on success the flag is
+            // set to newStatus.
             final boolean newStatus = !notDisturb.get();
             GroupModel.getDetailModel().setSilentGroup(groupId, newStatus).subscribe(new ValueObserver<Boolean>() {
                 @Override
                 public void onValue(@Nullable Boolean b) {
                     if (b != null && b) {
-                        notDisturb.set(!notDisturb.get());
+                        notDisturb.set(newStatus);
                     } else {
                         T.showShort(R.string.operate_failed);
                     }
@@ -236,7 +236,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                                 if (b != null && b) {
                                     // The cached group detail is updated as well so other screens
                                     // that read it see the new state.
-                                    privacyProtect.set(!privacyProtect.get());
+                                    privacyProtect.set(false);
                                     // 同步更新缓存中的隐私保护状态
                                     ChatModel.getInstance().getGroupDetail().setPrivacyProtect(privacyProtect.get());
                                 } else {
@@ -377,7 +377,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                 @Override
                 public void onValue(@Nullable Boolean b) {
                     if (b != null && b) {
-                        stickChat.set(!stickChat.get());
+                        stickChat.set(newStatus);
                     } else {
                         T.showShort(R.string.operate_failed);
                     }
@@ -516,7 +516,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
             @Override
             public void onSuccess(@Nullable Boolean b) {
                 if (b != null && b) {
-                    privacyProtect.set(!privacyProtect.get());
+                    privacyProtect.set(status);
                     // 同步更新缓存中的隐私保护状态
                     ChatModel.getInstance().getGroupDetail().setPrivacyProtect(privacyProtect.get());
                 } else {
