@@ -89,7 +89,7 @@ public class ItemGroupMuteCycleViewModel implements IBaseViewModel<GroupMuteCycl
         endText.set(formatTime(endTime));
 
         String begin = this.entity.beginTime;
-        String end = this.entity.endTime;
+        String end = formatTime(this.entity.endTime);
 
         // Only "H:M" pairs on both ends are compared; anything else keeps the zero-padded end text
         // set above.
@@ -138,8 +138,8 @@ public class ItemGroupMuteCycleViewModel implements IBaseViewModel<GroupMuteCycl
 
                         } else {
 
-                            // This branch and the one below show the raw end string, so here the
-                            // end text is not zero-padded.
+                            // This branch and the one below show the end string zero-padded, the
+                            // same as the begin text.
                             endText.set(end);
                         }
 

@@ -69,7 +69,7 @@ public class ItemGroupMuteCycleViewModel implements IBaseViewModel {
         endTimeText.set(formatTime(entity.endTime));
 
         String beginTime = entity.beginTime;
-        String endTime = entity.endTime;
+        String endTime = formatTime(entity.endTime);
         // The end time is marked as next day when its hour is earlier than the start hour, or when
         // the hours match and its minutes are not later. For example, 22:00–06:00 and 08:30–08:30
         // both get the next-day prefix, while 08:00–08:30 does not.
@@ -96,7 +96,7 @@ public class ItemGroupMuteCycleViewModel implements IBaseViewModel {
                 if (parsed) {
                     if (beginTimeInt[0] > endTimeInt[0]) {//结束时间在次日
                         String next = activity.getString(R.string.group_mute_definite_time_cycle_next_day);
-                        // The raw endTime is used here, not the padded text.
+                        // The padded endTime is used here, the same as the begin text.
                         next = next + endTime;
                         endTimeText.set(next);
                     } else if (beginTimeInt[0] == endTimeInt[0]) {//小时相同
