@@ -78,7 +78,7 @@ public class GroupDynaMyRelateListActivity extends SimpleRecyclerActivity<Activi
 
     @Override
     public void onLoadMore2() {
-        new GroupDynamicModel().getZoneListPage(20, getItemCount())
+        new GroupDynamicModel().getZoneListPage(20, getItemCount() / getPageSize() + 1)
                 .subscribe(new ValueObserver<List<GroupZoneEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupZoneEntity> data) {
