@@ -187,7 +187,7 @@ public class GroupFeedTextView extends AppCompatTextView {
                                 // three characters for "..."; with maxLines 2 and line 1 ending at
                                 // offset 40, characters 0 to 37 are kept.
                                 int end = getLayout().getLineEnd(GroupFeedTextView.this.maxLines - 1);
-                                String subText = getText().subSequence(0, end - 3) + "...";
+                                String subText = getText().subSequence(0, Math.max(0, end - 3)) + "...";
                                 setText(subText);
                             }
                         } catch (Exception e) {
