@@ -69,8 +69,8 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
             if (entity == null) {
                 return;
             }
-            // The flag flips before the request and is not reverted on failure, so the row can
-            // show a state the server did not accept.
+            // The flag flips before the request and is reverted on failure, so the row keeps
+            // the state the server accepted.
             entity.open = !entity.open;
             GroupModel.getFunctionModel().updateFloatingWindow(entity).subscribe(new ValueErrorMessageObserver<Boolean>() {
                 @Override
@@ -87,6 +87,7 @@ public class GFWRecordAdapter extends SimpleViewModelAdapter<GroupFloatingWindow
 
                 @Override
                 public void onFailure(@NonNull String msg) {
+                    entity.open = !entity.open;
                     if (((BaseActivity) getActivity2()).isAlive()) {
                         ((BaseActivity) getActivity2()).dismissLoading();
                         com.bridalix.android.library.kit.util.T.showShort(msg);
