@@ -248,6 +248,7 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
                     return;
                 }
                 activity.dismissLoading();
+                T.showShort(errorMsg);
             }
         });
     }
