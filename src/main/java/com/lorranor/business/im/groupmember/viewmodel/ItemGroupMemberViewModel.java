@@ -209,7 +209,7 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                                             .withObject("mute", groupMemberItemItemEntity.memberEntity.isMuted())
                                             .withObject("groupNick", groupMemberItemItemEntity.memberEntity.groupNickName)
                                             .withObject("fromGroupId", groupMemberItemItemEntity.memberEntity.gid)
-                                            .withObject("fromGroupName", ChatModel.getInstance().getGroupDetail().displayName())
+                                            .withObject("fromGroupName", ChatModel.getInstance().getGroupDetail() != null ? ChatModel.getInstance().getGroupDetail().displayName() : "")
                                             .navigate();
                                 } else {
                                     T.showShort(R.string.group_privacy_protect_click_tip);
