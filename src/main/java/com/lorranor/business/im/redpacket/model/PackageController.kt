@@ -286,9 +286,8 @@ class PackageController : BaseModel() {
             }
 
             override fun onPayFailed(e: PayException) {
-                // A payment error is thrown here rather than passed to onError, so the caller's
-                // error callback never runs for payment failures.
-                throw IllegalStateException("==> pay 失败 " + e.code + " " + e.message)
+                // A payment error is passed to onError so the caller learns of the failure.
+                onError.accept(ErrorDTO("==> pay 失败 " + e.code + " " + e.message))
             }
 
             // A pending result calls neither callback, so the caller gets no success, cancel or
