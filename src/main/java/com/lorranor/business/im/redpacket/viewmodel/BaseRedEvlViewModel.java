@@ -285,15 +285,15 @@ public abstract class BaseRedEvlViewModel extends ASynAndroidViewModel {
                 return;
             } else if (loc > 0) {
                 int dec = amountStr.length() - loc - 1;
-                // More than two decimals or a second dot drops the last two characters. For
-                // example "1.234" becomes "1.2".
+                // More than two decimals or a second dot drops the last character. For
+                // example "1.234" becomes "1.23".
                 if (dec > 2) {
-                    amount.set(amountStr.substring(0, amountStr.length() - 2));
+                    amount.set(amountStr.substring(0, amountStr.length() - 1));
                     return;
                 }
                 int loc2 = amountStr.indexOf(".", loc + 1);
                 if (loc2 > 0) {
-                    amount.set(amountStr.substring(0, amountStr.length() - 2));
+                    amount.set(amountStr.substring(0, amountStr.length() - 1));
                     return;
 
                 }

@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Red envelopes in Mia's chat: hers is opened and grabbed (its amount shows on the detail screen, the bubble turns
  * received), as is the last share of Jay's in Weekend market (the details list who took what); one of Jay's for Lin
- * is refused without an amount and, paid through the WeChat stand-in, which answers not paid, never reaches Lin.
+ * is refused without an amount and, paid through the WeChat stand-in, which answers not paid, never reaches Lin; a third
+ * decimal typed into its amount is cut alone.
  */
 public class RedEnvelopeInChatTest extends ImAppTest {
 
@@ -102,6 +103,19 @@ public class RedEnvelopeInChatTest extends ImAppTest {
         idle(1500);
         assertEquals(before, im.payloads(JAY, LIN).size());
         assertFalse(send.isFinishing());
+    }
+
+    @Test
+    public void aThirdDecimalTypedIsTheOnlyOneCut() {
+        MainActivity home = homeOnline("13800000002", JAY);
+        ModuleProtocols.getIMProtocol().chatStarter(home).chatType(0).chatId(LIN).chatName("Lin").start();
+        ContactCardInChatTest.function(next(ChatActivity.class), R.id.cbfvChatBottomFunctionRedPackage);
+        TextView amount = next(SendRedEnvelopeActivity.class).findViewById(R.id.idEtAmountInput);
+        amount.setText("1.23");
+        idle(300);
+        amount.append("4");
+        idle(600);
+        assertEquals("1.23", amount.getText().toString());
     }
 
     /** Whether a shown text view under root has this text. */

@@ -191,13 +191,13 @@ public abstract class BaseRedEvlViewModel extends ASynAndroidViewModel {
 				}
 				if (startIndex > 0) {
 					int length = text.length() - startIndex - 1;
-					// When more than two decimals are present, the last two characters are cut
-					// off; "1.234" becomes "1.2".
+					// When more than two decimals are present, the last character is cut
+					// off; "1.234" becomes "1.23".
 					if (length > 2) {
-						amount.set(text.substring(0, text.length() - 2));
+						amount.set(text.substring(0, text.length() - 1));
 						return;
 					} else if (text.indexOf(".", startIndex + 1) > 0) {
-						amount.set(text.substring(0, text.length() - 2));
+						amount.set(text.substring(0, text.length() - 1));
 						return;
 					}
 				}
