@@ -41,7 +41,7 @@ public class NormalViewModel extends BaseRedEvlViewModel {
             int intValue = count.toInt();
             double result;
             if (packageType.get() == 1) {
-                result = doubleValue / intValue;
+                result = intValue == 0 ? doubleValue : doubleValue / intValue;
             } else {
                 result = doubleValue * intValue;
             }
