@@ -110,7 +110,9 @@ public class OpenRedEnvelopeViewModel{
         packageController.requestPackageOpen(dialog.packInfo.orderId, dialog.packageType, dto -> {
             // The local status record is updated before the UI reacts, so later reads of
             // dialog.status see the opened state.
-            dialog.status.setStatusByOpen(dto.status()).update(dialog.packInfo.orderId);
+            if (dialog.status != null) {
+                dialog.status.setStatusByOpen(dto.status()).update(dialog.packInfo.orderId);
+            }
             if (dialog.packageType == 3) {
                 updateStatus(dialog.status);
             } else {
