@@ -191,7 +191,7 @@ class PayTypeDialogViewModel(
                         // 默认选中第一种支付方式
                         val index = it.redpacket.firstPayType
                         selectPayType(index)
-                        payTypeList.first().isSel = true
+                        payTypeList.firstOrNull()?.isSel = true
                     }
 
                     callback?.accept(payTypeList)
@@ -216,7 +216,7 @@ class PayTypeDialogViewModel(
                 // Balance is compared in cents against the amount string scaled by 100, so an
                 // amount of "1.50" needs a balance of at least 150. A zero balance is always
                 // treated as insufficient.
-                if (it.balance.toInt() == 0 || it.balance.toInt() < (data.amount.toFloat() * 100).toInt()) {
+                if (it.balance.toInt() == 0 || it.balance.toInt() < Math.round(data.amount.toFloat() * 100)) {
                     item.canSelect = false
                     item.description =
                         String.format(
@@ -225,11 +225,11 @@ class PayTypeDialogViewModel(
                         )
 
                     // If the balance option was preselected but cannot be used, the selection
-                    // moves to the first listed type so a payable type stays selected.
+                    // moves to the first other listed type so a payable type stays selected.
                     if (item.isSel) {
                         item.isSel = false
-                        if (payTypeList.size > 0) {
-                            val vo = payTypeList.first()
+                        val vo = payTypeList.firstOrNull { other -> other !== item }
+                        if (vo != null) {
                             vo.isSel = true
                             selectPayType(vo.payType)
                         }
