@@ -93,6 +93,9 @@ public class PkgDetailViewModel extends AAndroidViewModel<Integer> {
   protected void innerRefresh(@NotNull Integer type) {
     // A type of 1 marks a load whose header data (bless words, amount, status and time-out rows)
     // is applied to the view.
+    if (type == 1) {
+      lastSeqId = "-1";
+    }
     packageController.requestPackageDetailInfo(packetId, 10, lastSeqId, onInterceptorListener -> {
       List<IRVItemDelegate> delegates = new ArrayList<>();
       isSelf = senderId.equals(ModuleProtocols.getUserProtocol().userId());
