@@ -11,7 +11,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 /**
  * The call engine. With no device, opening the microphone or the camera fails as the engine reports a device it
  * cannot take on Android (ERR_MIC_OCCUPY -1319, ERR_CAMERA_OCCUPY -1316), on the main thread, after the moment it
- * spends trying; audio routing is only remembered.
+ * spends trying, and stopping them has nothing to stop; audio routing is only remembered.
  */
 public class TRTCCloud {
 
@@ -30,6 +30,9 @@ public class TRTCCloud {
 
     public void startLocalAudio() {
         error(-1319, "No microphone can be opened");
+    }
+
+    public void stopLocalAudio() {
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {

@@ -126,6 +126,7 @@ abstract class RTCCallModel {
     }
 
     final void exitRoomInternal() {
+        trtcCloud.stopLocalAudio();
         inRoom = false;
         chatInsId = null;
     }
