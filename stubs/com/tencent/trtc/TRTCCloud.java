@@ -39,6 +39,9 @@ public class TRTCCloud {
         error(-1316, "No camera can be opened");
     }
 
+    public void stopLocalPreview() {
+    }
+
     private void error(int code, String message) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {

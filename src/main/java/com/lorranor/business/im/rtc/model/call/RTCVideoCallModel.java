@@ -126,6 +126,7 @@ public class RTCVideoCallModel extends RTCCallModel {
     }
 
     public void release() {
+        trtcCloud.stopLocalPreview();
         exitRoom(null);
         callListener = null;
         localView = null;
