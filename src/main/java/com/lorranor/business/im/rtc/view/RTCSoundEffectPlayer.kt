@@ -18,8 +18,11 @@ import java.io.File
 class RTCSoundEffectPlayer(context: Context) {
     private val appContext = context
     private var ringPlayer: AsyncPlayer? = null
+    @Volatile
+    private var ringRequested = false
 
     fun playCallRing() {
+        ringRequested = true
         val folder = FileHelper.getSubDirectoryPath(appContext, "rtc_ring")
         // The folder path is joined directly to the file name, so it must already end with a
         // separator.
@@ -37,9 +40,9 @@ class RTCSoundEffectPlayer(context: Context) {
                 .setCallback(object : DownloadCallback {
                     override fun onProgress(progress: Int) {}
                     override fun onComplete(success: Boolean, file: File?, totalLength: Long, fileMD5: String?) {
-                        // Playback starts whenever the download finishes, even if stopPlayback or
+                        // Playback starts when the download finishes, unless stopPlayback or
                         // release ran in the meantime.
-                        if (success && file != null) playFile(file, loop = true)
+                        if (success && file != null && ringRequested) playFile(file, loop = true)
                     }
                 })
                 .start()
@@ -72,6 +75,7 @@ class RTCSoundEffectPlayer(context: Context) {
      * the player.
      */
     fun stopPlayback() {
+        ringRequested = false
         try {
             ringPlayer?.stop()
         } catch (_: Exception) {
@@ -93,6 +97,7 @@ class RTCSoundEffectPlayer(context: Context) {
     }
 
     fun release() {
+        ringRequested = false
         try {
             ringPlayer?.stop()
         } catch (_: Exception) {
