@@ -147,7 +147,9 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
       }
       case 10002: {
         RTCModel.getInstance().setVideoCall(false);
-        SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, "\u547c\u53eb\u8d85\u65f6"));
+        if (viewModel != null) {
+          SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, "\u547c\u53eb\u8d85\u65f6"));
+        }
         finish();
         break;
       }
@@ -155,8 +157,10 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
         RTCModel.getInstance().setVideoCall(false);
         //对方拒绝
         T.showShort(R.string.im_rtc_other_already_refuse);
-        // viewModel may already be null if finish ran earlier; this reads it without a check.
-        SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_other_already_refuse)));
+        // viewModel may already be null if finish ran earlier, so it is checked before reading.
+        if (viewModel != null) {
+          SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_other_already_refuse)));
+        }
         finish();
         break;
       }
@@ -201,6 +205,7 @@ public class RTCVideoActivity extends BaseActivity<ActivityRtcVideoBinding> {
           SPMUtil.sendExpose("370.383", viewModel.getReportParams(null, getString(R.string.im_rtc_busy_toast)));
           RtcAudioVideoModelFactory.getVideoCallModel().release();
           T.showShort(R.string.im_rtc_busy_toast);
+          finish();
         }
         break;
 
