@@ -157,8 +157,9 @@ public class RtcAudioFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowAud
                 SPMUtil.sendExpose("370.383", RTCAudioVideoCommonViewModel.obtain(1, entity).buildParams(null, Ctx.getContext().getString(R.string.im_rtc_busy_toast)));
                 RtcAudioVideoModelFactory.getAudioCallModel().release();
                 T.showShort(R.string.im_rtc_busy_toast);
-                // Busy hangs up but does not call endCall, so the window is not dismissed on this
+                // Busy hangs up and then calls endCall, so the window is dismissed on this
                 // path.
+                endCall();
                 break;
             default:
                 RTCModel.getInstance().setAudioCall(false);
