@@ -223,12 +223,13 @@ public class RtcVideoFloatWindow extends BaseFloatWindow<LayoutRtcFloatWindowVid
                 T.showShort(R.string.im_rtc_talk_end_by_connect_fail);
                 hangUp();
                 break;
-            // On busy the room is left but hangUp is not called, so the window stays open.
+            // On busy the room is left and the call is hung up, so the window closes.
             case 10007:
                 RTCModel.getInstance().setVideoCall(false);
                 SPMUtil.sendExpose("370.383", RTCAudioVideoCommonViewModel.obtain(2, pageEntity).buildParams(null, Ctx.getContext().getString(R.string.im_rtc_busy_toast)));
                 RtcAudioVideoModelFactory.getVideoCallModel().exitRoom(null);
                 T.showShort(R.string.im_rtc_busy_toast);
+                hangUp();
                 break;
             }
     }
