@@ -152,6 +152,8 @@ public class RTCVideoItemViewManager extends RelativeLayout {
         // 加入两人的时候需要做一次重排，确保孩子的顺序正确
         if (viewCount == 2) {
             relayoutItems();
+        } else if (viewCount == 1) {
+            entity.itemView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return entity.itemView;
     }
@@ -185,11 +187,11 @@ public class RTCVideoItemViewManager extends RelativeLayout {
         }
         final int size = entries.size();
         // Walks from the tail, so the last entry gets index 0 (the main view). More than two
-        // entries would run past the two cached params.
+        // entries reuse the last cached params (the small view).
         for (int i = 0; i < size; i++) {
             TRTCLayoutEntity entity = entries.get(size - i - 1);
             // 显示不同的大小和位置
-            RelativeLayout.LayoutParams param = layoutParamsList.get(i);
+            RelativeLayout.LayoutParams param = layoutParamsList.get(Math.min(i, layoutParamsList.size() - 1));
             entity.itemView.setLayoutParams(param);
 
             // 最后面的 View 作为主画面，需要设大
