@@ -54,7 +54,7 @@ public class HomeGlobalSearchModel {
 
     /**
      * Groups the matching messages by conversation and returns one entry per conversation. If the
-     * database returns null or an empty map, the mapper returns null.
+     * database returns null or an empty map, the mapper returns an empty list.
      */
     public Observable<List<GlobalSearchResultEntity>> searchMessages(String keyword) {
         return Observable.just("N/A")
@@ -66,7 +66,7 @@ public class HomeGlobalSearchModel {
                     Map<IConversation, List<IChatMessage>> iChatMessageMap =
                             IMService.getDBService().messageBox().searchKeywordMessage(keyword);
                     if (iChatMessageMap == null || iChatMessageMap.isEmpty()) {
-                        return null;
+                        return new ArrayList<GlobalSearchResultEntity>();
                     }
 
                     List<GlobalSearchResultEntity> resultList = new ArrayList<>(iChatMessageMap.size());
@@ -132,14 +132,14 @@ public class HomeGlobalSearchModel {
     /**
      * Matches the keyword against each contact's remark first and falls back to the nickname. A
      * contact matches at most once. An empty contact list or an empty keyword makes the mapper
-     * return null.
+     * return an empty list.
      */
     public Observable<ArrayList<GlobalSearchResultEntity>> searchContacts(List<ContactItemEntity> contacts, String keyword) {
         // The whole body runs on the AKCSchedulers scheduler because the sort below queries the
         // last chat time for every result.
         return Observable.just("N/A").observeOn(AKCSchedulers.getScheduler()).map(o -> {
             if (AkCollectionUtils.isEmpty(contacts) || TextUtils.isEmpty(keyword)) {
-                return null;
+                return new ArrayList<GlobalSearchResultEntity>();
             }
 
             ArrayList<GlobalSearchResultEntity> result = new ArrayList<>();
