@@ -201,6 +201,7 @@ public class SelectChatSearchPeersActivity extends IMSelectPeopleActivity {
         // With no chat id or a negative chat type the screen closes at once. The trace is still
         // ended before returning.
         if (TextUtils.isEmpty(groupId) || talkType < 0) {
+            super.onCreate(savedInstanceState);
             finish();
             NBSAppInstrumentation.activityCreateEndIns();
             return;
