@@ -219,6 +219,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                             params.put("optionId", appliedTime > 0 ? optionId + (TextUtils.isEmpty(optionId) ? "2" : ".2") : optionId);
                             SPMUtil.sendPageView(chatType == 0 ? "94" : "92", params);
                         }
+                        refreshLayout.setEnableLoadMore(false);
                         if (data != null && data.size() != 0) {
                             emptyText.set("");
                             refreshLayout.setEnableLoadMore(data.size() >= 20);
