@@ -119,6 +119,9 @@ public class ConversationSearchViewModel implements IBaseViewModel<GlobalSearchE
                 .subscribe(new ValueObserver<List<ItemChatSearchViewModel>>() {
                     @Override
                     public void onValue(@Nullable List<ItemChatSearchViewModel> itemChatSearchViewModels) {
+                        if (activity == null) {
+                            return;
+                        }
                         // Old results are cleared before every update, so a new search never
                         // appends to the previous one.
                         adapter.clear();
