@@ -36,8 +36,9 @@ public class HomeGlobalSearchMoreViewModel implements IBaseViewModel<String> {
         public void set(int value) {
             super.set(value);
             if (value == 0) {
-                if (!TextUtils.isEmpty(keyword.get())) {
-                    String text = keyword.get().trim();
+                String word = keyword.get();
+                if (word != null && !TextUtils.isEmpty(word.trim())) {
+                    String text = word.trim();
                     String hint = activity.getString(R.string.imm_search_global_is_empty, text);
                     emptyHint.set(SpanHelper.createColorSpan(activity.getResources().getColor(R.color.color_1A1A1A), text, hint));
                 } else {
