@@ -163,6 +163,7 @@ public class SelectMemberByGroupViewModel implements IBaseViewModel<String> {
                 // Results that arrive after the activity is destroyed are dropped, and then
                 // loading is never dismissed.
                 if (isAlive()) {
+                    sourceDatas.clear();
                     if (value != null) {
                         for (GroupMemberEntity entity : value) {
                             ItemMemberViewModel viewModel = new ItemMemberViewModel(groupName,
@@ -171,7 +172,7 @@ public class SelectMemberByGroupViewModel implements IBaseViewModel<String> {
                                     entity.avatar,
                                     entity.displayName(),
                                     entity.groupNickName);
-                            // Appends without clearing, so a second call duplicates members.
+                            // The list is cleared before each emission, so members are not duplicated.
                             sourceDatas.add(viewModel);
                         }
                     }
