@@ -161,15 +161,15 @@ public class GroupSendAssistModel {
                             StringBuilder sendToTitle = new StringBuilder(Ctx.getContext().getString(R.string.send_to));
                             // The recipient count is captured before truncation so the suffix
                             // shows the full count, not how many names fit.
-                            int originSize = g.toIds.size();
+                            int originSize = g.toIds != null ? g.toIds.size() : 0;
                             String namesDesc = joinRecipientNames(g.type, g.toIds);
                             sendToTitle.append(namesDesc);
                             entity.allPeopleDesc = namesDesc;
-                            for (IdNameAvatarResp man : g.toIds) {
+                            for (IdNameAvatarResp man : g.toIds != null ? g.toIds : new ArrayList<IdNameAvatarResp>()) {
                                 entity.allPeoples.add(
                                         new LiteUserInfoEntity(man.id, man.name, man.avatar));
                             }
-                            entity.peerSize = g.toIds.size();
+                            entity.peerSize = originSize;
                             entity.peerType = g.type;
                             // The "send to" prefix plus names is cut to 15 chars and "..." is
                             // appended, then the count and unit follow. A 20-char title becomes
@@ -222,7 +222,7 @@ public class GroupSendAssistModel {
                                     entity.type = 3;
                                     // JSON numbers parse as Double, so the duration is cast from
                                     // Double before truncating to int.
-                                    entity.voiceDuration = ((Double) extraMap.get("duration")).intValue();
+                                    entity.voiceDuration = extraMap.get("duration") != null ? ((Double) extraMap.get("duration")).intValue() : 0;
                                     break;
                                 case 3:
                                     // 视频
@@ -642,9 +642,10 @@ public class GroupSendAssistModel {
             int chatType,
             int totalCount) {
         ChatMessageItemEntity imItem = item;
+        String[] paths = new String[]{localThumbnailPath, videoPath};
 
         Observable<String[]> obsCompress = Observable
-                .just(new String[]{localThumbnailPath, videoPath})
+                .just(paths)
                 .subscribeOn(AKCSchedulers.getScheduler())
                 .observeOn(AKCSchedulers.getScheduler())
                 .map(strings -> {
@@ -702,10 +703,10 @@ public class GroupSendAssistModel {
                     VideoBody videoBody = new VideoBody();
                     videoBody.duration = (float) (VideoUtils.getVideoDuration(videoPath) / 1000.0);
                     videoBody.videoPath = videoPath;
-                    int[] ints = BitmapUtils.getImageSize(new File(localThumbnailPath));
+                    int[] ints = paths[0] != null ? BitmapUtils.getImageSize(new File(paths[0])) : new int[2];
                     videoBody.imageHeight = ints[1];
                     videoBody.imageWidth = ints[0];
-                    videoBody.coverPath = localThumbnailPath;
+                    videoBody.coverPath = paths[0];
                     videoBody.coverName = MD5Utils.md5(videoBody.coverPath) + ".mp4";
                     videoBody.coverUrl = uploadResults[0];
                     videoBody.url = uploadResults[1];

@@ -94,15 +94,15 @@ public class GroupSendAssistModel {
 
             //第一个发送人或群聊
             StringBuilder sendToDesc = new StringBuilder(Ctx.getContext().getString(R.string.send_to));
-            int total = resp.toIds.size();
+            int total = resp.toIds != null ? resp.toIds.size() : 0;
             String allPeopleDesc = joinRecipientNames(resp.type, resp.toIds);
             sendToDesc.append(allPeopleDesc);
             recordEntity.allPeopleDesc = allPeopleDesc;
-            for (IdNameAvatarResp idNameAvatarResp : resp.toIds) {
+            for (IdNameAvatarResp idNameAvatarResp : resp.toIds != null ? resp.toIds : new ArrayList<IdNameAvatarResp>()) {
                 recordEntity.allPeoples.add(
                     new LiteUserInfoEntity(idNameAvatarResp.id, idNameAvatarResp.name, idNameAvatarResp.avatar));
             }
-            recordEntity.peerSize = resp.toIds.size();
+            recordEntity.peerSize = total;
             recordEntity.peerType = resp.type;
             if (sendToDesc.length() > 15) {
                 String tempTitle = sendToDesc.substring(0, 15);
@@ -143,7 +143,7 @@ public class GroupSendAssistModel {
                     break;
                 case 2:
                     recordEntity.type = 3;
-                    recordEntity.voiceDuration = (int) ((double) bodyMap.get("duration"));
+                    recordEntity.voiceDuration = bodyMap.get("duration") != null ? (int) ((double) bodyMap.get("duration")) : 0;
                     break;
                 case 3:
                     recordEntity.type = 4;
@@ -561,7 +561,8 @@ public class GroupSendAssistModel {
                                                                      @Nullable String thumbImage,
                                                                      ChatMessageItemEntity reSendEntity, int chatType,
                                                                      int memberCount) {
-        return Observable.just(new String[] {thumbImage, videoPath})
+        String[] files = new String[] {thumbImage, videoPath};
+        return Observable.just(files)
                          .b(Schedulers.b())
                          .a(Schedulers.b())
                          .d(paths -> {
@@ -597,7 +598,7 @@ public class GroupSendAssistModel {
                                                   uploadResults.results.get(1).url};
                          })
                          .e(throwable -> new String[] {"", ""})
-                         .d(uploadResult -> sendVideoMessageSync(videoPath, thumbImage,
+                         .d(uploadResult -> sendVideoMessageSync(videoPath, files[0],
                                                                  reSendEntity, groupSendAssistId, chatType, memberCount,
                                                                  uploadResult)
                          )
@@ -615,7 +616,7 @@ public class GroupSendAssistModel {
         VideoBody body = new VideoBody();
         body.duration = (float) (VideoUtils.getVideoDuration(localVideoPath) / 1000.0);
         body.videoPath = localVideoPath;
-        int[] thumbSize = BitmapUtils.getImageSize(new File(thumb));
+        int[] thumbSize = thumb != null ? BitmapUtils.getImageSize(new File(thumb)) : new int[2];
         body.imageHeight = (int) thumbSize[1];
         body.imageWidth = (int) thumbSize[0];
         body.coverPath = thumb;
