@@ -58,16 +58,15 @@ public class GroupAssistChooseContactActivity extends IMSelectPeopleActivity {
             return "";
         }
         final StringBuffer stringBuffer = new StringBuffer();
-        final int size = list.size();
         for (int i = 0; i < list.size(); i++) {
             final IMSelectPeopleItemEntity item = list.get(i);
             if (null == item || TextUtils.isEmpty(item.name)) {
                 continue;
             }
-            stringBuffer.append(item.name);
-            if (i != size - 1) {
+            if (stringBuffer.length() > 0) {
                 stringBuffer.append("， ");
             }
+            stringBuffer.append(item.name);
         }
         return stringBuffer.toString();
     }
