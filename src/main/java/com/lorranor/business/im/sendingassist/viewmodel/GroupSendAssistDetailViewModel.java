@@ -168,11 +168,12 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
     }
 
     public void scrollToBottom(int delayMillis, boolean smooth) {
-        // The check is only done at post time; the delayed block reads activity again, so it
-        // relies on the screen still being alive when it runs.
+        // The check is done at post time and again when the delayed block runs, since the screen
+        // may be gone by then.
         if (activity == null || activity.binding == null) return;
 
         ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.postDelayed(() -> {
+            if (activity == null || activity.binding == null) return;
             if (smooth) {
                 ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
             } else {
