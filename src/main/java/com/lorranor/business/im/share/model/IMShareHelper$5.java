@@ -25,8 +25,7 @@ class IMShareHelper$5 extends ValueObserver<UploadFilesResult> {
     public void onValue(@Nullable UploadFilesResult result) {
         if (this.activity.isAlive()) {
             this.activity.dismissLoading();
-            // On upload failure while the activity is alive, nothing is shown: the toast below
-            // runs only when the activity is gone.
+            // On upload failure while the activity is alive, a failure toast is shown.
             if (result != null && result.success) {
                 ArrayList list = new ArrayList();
 
@@ -42,6 +41,8 @@ class IMShareHelper$5 extends ValueObserver<UploadFilesResult> {
                 // Opens the transmit page with the list instead of sharing through
                 // ShareToIMViewModel.
                 BaseNavigation.build(this.activity, "/im_message_transmit").withObject("data", (Object) list).navigate();
+            } else {
+                T.showShort(R.string.share_failed);
             }
         } else {
             T.showShort(R.string.share_failed);
