@@ -532,10 +532,9 @@ public class IMShareHelper {
                                 case 2://图片
                                     shareElementEntity.type = 2;
                                     shareElementEntity.imageUrl = messageEntity.imageUrl;
-                                    // imagePath is still unset at this point, so it ends up as
-                                    // imageUrl when there is one and stays null otherwise.
-                                    // messageEntity.imageLocalFilePath is never used here.
-                                    shareElementEntity.imagePath = TextUtils.isEmpty(shareElementEntity.imageUrl)? shareElementEntity.imagePath:shareElementEntity.imageUrl;
+                                    // imagePath uses the message's local file when there is one
+                                    // and falls back to imageUrl otherwise.
+                                    shareElementEntity.imagePath = TextUtils.isEmpty(messageEntity.imageLocalFilePath)? shareElementEntity.imageUrl:messageEntity.imageLocalFilePath;
                                     shareElementEntity.messageJson = JSON.toJson(messageEntity);
                                     shareElementEntity.isShare = false;
                                     shareElementEntities.add(shareElementEntity);
