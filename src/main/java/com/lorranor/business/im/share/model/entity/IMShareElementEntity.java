@@ -126,7 +126,7 @@ public class IMShareElementEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Read back in exactly this order by the Parcel constructor. A new field goes at the same
-        // position in both places. shareToChatTypes is not written at all.
+        // position in both places.
         dest.writeInt(this.type);
         // Booleans travel as one byte, 1 or 0, and are read back as != 0.
         dest.writeByte(this.isShare ? (byte) 1 : (byte) 0);
@@ -134,6 +134,7 @@ public class IMShareElementEntity implements Parcelable {
         dest.writeStringList(this.shareTo);
         dest.writeStringList(this.shareToName);
         dest.writeStringList(this.shareToAvatar);
+        dest.writeList(this.shareToChatTypes);
         dest.writeString(this.messageJson);
         dest.writeString(this.textContent);
         dest.writeString(this.imagePath);
@@ -154,8 +155,8 @@ public class IMShareElementEntity implements Parcelable {
     }
 
     /**
-     * shareToChatTypes is not read, so a restored copy holds the empty list from its field
-     * initializer.
+     * shareToChatTypes is read into the list from its field initializer, so a null list is
+     * restored as an empty list.
      */
     protected IMShareElementEntity(Parcel in) {
         this.type = in.readInt();
@@ -163,6 +164,7 @@ public class IMShareElementEntity implements Parcelable {
         this.shareTo = in.createStringArrayList();
         this.shareToName = in.createStringArrayList();
         this.shareToAvatar = in.createStringArrayList();
+        in.readList(this.shareToChatTypes, Integer.class.getClassLoader());
         this.messageJson = in.readString();
         this.textContent = in.readString();
         this.imagePath = in.readString();
