@@ -1,6 +1,7 @@
 package com.lorranor.business.im.shopping.view.adapter;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvarel.android.library.style.view.recycler.SimpleViewModelAdapter;
 import com.cyvarel.android.library.style.view.recycler.SimpleViewModelViewHolder;
@@ -84,9 +85,16 @@ public class GroupGoodsInventoryManageAdapter extends SimpleViewModelAdapter<Gro
         }
 
         // The listener is set even when the item is null, and it reads the item again using the
-        // current layout position, not the position this row was bound with.
+        // current adapter position, not the position this row was bound with.
         holder.binding.clItemGroupGoodsInventoryManage.setOnClickListener(v -> {
-            GroupGoodsWrapEntity wrapEntity = getItem(holder.getLayoutPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            GroupGoodsWrapEntity wrapEntity = getItem(adapterPosition);
+            if (wrapEntity == null) {
+                return;
+            }
             wrapEntity.chosen = !wrapEntity.chosen;
             // Redraws all rows so every checkbox matches the toggled flag, then reports the new
             // count.
