@@ -5,6 +5,7 @@ import com.lorranor.business.im.user.model.entity.IMGroupUserListEntity;
 
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +17,8 @@ final class GroupMemberListMapper implements Function<IMGroupUserListEntity, Lis
 
     @Override
     public final List<GroupMemberEntity> apply(IMGroupUserListEntity imGroupUserListEntity) {
-        return imGroupUserListEntity.list;
+        List<GroupMemberEntity> list = imGroupUserListEntity.list;
+        return list != null ? list : new ArrayList<GroupMemberEntity>();
     }
 
     private GroupMemberListMapper() {}
