@@ -116,6 +116,9 @@ public class IMUserModel extends BaseModel {
 					.map(new Function<List<GroupMemberEntity>, GroupMemberEntity>() {
 						@Override
 						public GroupMemberEntity apply(List<GroupMemberEntity> groupMemberEntities) {
+							if (groupMemberEntities == null || groupMemberEntities.isEmpty()) {
+								throw new IllegalStateException("group member not found: " + userCode);
+							}
 							return groupMemberEntities.get(0);
 						}
 					});
@@ -223,6 +226,10 @@ public class IMUserModel extends BaseModel {
 							response = fetchGroupUserPage(param)
 									.observeOn(AKCSchedulers.getScheduler())
 									.blockingFirst();
+
+							if (response != null && response._requestFailed) {
+								throw new IllegalStateException("group member page " + pageNum + " request failed");
+							}
 
 							if (response != null && response.list != null)
 							{
