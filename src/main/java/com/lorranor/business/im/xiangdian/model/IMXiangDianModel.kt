@@ -1,6 +1,5 @@
 package com.lorranor.business.im.xiangdian.model
 
-import android.text.TextUtils
 import androidx.collection.ArrayMap
 import com.lorranor.business.im.business.model.entity.NoteEntity
 import com.lorranor.business.im.business.model.entity.XiangdianActivityMsgBody
@@ -54,7 +53,10 @@ class IMXiangDianModel : BaseModel() {
                 .map { it.body }
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.activityUrlList }
-                .map { if (TextUtils.isEmpty(it[0].linkUrl)) defaultUrl!!  else it[0].linkUrl }
+                .map {
+                    val url = it.firstOrNull()?.linkUrl
+                    if (url.isNullOrEmpty()) defaultUrl!! else url
+                }
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -70,7 +72,10 @@ class IMXiangDianModel : BaseModel() {
                 .map { it.body }
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.productUrlList }
-                .map { if (TextUtils.isEmpty(it[0].linkUrl)) defaultUrl!!  else it[0].linkUrl }
+                .map {
+                    val url = it.firstOrNull()?.linkUrl
+                    if (url.isNullOrEmpty()) defaultUrl!! else url
+                }
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
