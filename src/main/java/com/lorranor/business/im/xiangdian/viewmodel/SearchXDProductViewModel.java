@@ -421,7 +421,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
 
                         @Override
                         public void onFailure(@NonNull String errorDesc) {
-                            if (activity != null) {
+                            if (activity.isAlive()) {
                                 loading = false;
                                 T.showShort(errorDesc);
                                 pageNo = 1;
