@@ -66,12 +66,12 @@ public class LivePushNetSpeedMonitor {
         if (getQualityLevel() <= 0) {
             return;
         }
-        speedSamples.offer(speed);
+        speedSamples.offer(System.currentTimeMillis());
         // Waits until there are at least 3 samples before making a decision.
         if (speedSamples.size() < 3) {
             return;
         }
-        // Compares the newest and oldest sample values, not timestamps. A span over 50000 drops
+        // Compares the arrival times of the newest and oldest samples. A span over 50000 ms drops
         // the oldest sample so the window can slide.
         if (speedSamples.peekLast() - speedSamples.peekFirst() > 50 * 1000) {
             speedSamples.removeFirst();
