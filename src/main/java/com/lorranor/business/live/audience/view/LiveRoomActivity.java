@@ -49,6 +49,10 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding> {
                 TextUtils.isEmpty(liveNo) ? getIntent().getExtras().getString("liveNo") : liveNo);
         bundle.putParcelable("data", intent.getParcelableExtra("data"));
         bundle.putInt("live_share_permission", getIntent().getIntExtra("live_share_permission", 10));
+        if (getSupportFragmentManager().findFragmentByTag("live") instanceof LiveRoomFragment) {
+            liveRoomFragment = (LiveRoomFragment) getSupportFragmentManager().findFragmentByTag("live");
+            return;
+        }
         liveRoomFragment = new LiveRoomFragment();
         liveRoomFragment.setArguments(bundle);
         // Adds LiveRoomFragment into clLiveRoom under the tag "live", then commits. The field
