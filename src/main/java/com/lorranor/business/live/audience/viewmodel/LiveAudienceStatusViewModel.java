@@ -68,6 +68,8 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
     int recommendPage = 1;
 
     private BottomSheetBehavior bottomSheetBehavior;
+    private RecyclerView.OnScrollListener recommendScrollListener;
+    private BottomSheetBehavior.BottomSheetCallback recommendSheetCallback;
 
     public LiveAudienceStatusViewModel(@NonNull LiveRoomFragment liveRoomFragment, LiveDetailEntity liveDetail) {
         this.liveRoomFragment = liveRoomFragment;
@@ -79,8 +81,8 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
     }
 
     /**
-     * Builds a new adapter and adds a new scroll listener and sheet callback on every call, so
-     * calling it twice stacks listeners on the same list.
+     * Builds a new adapter and replaces the scroll listener and sheet callback on every call, so
+     * calling it twice does not stack listeners on the same list.
      */
     final void initRecommend() {
         this.recommendAdapter = new RecommendAdapter((BaseActivity) liveRoomFragment.getActivity());
@@ -92,7 +94,10 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
         ConsistencyLinearLayoutManager layoutManager = new ConsistencyLinearLayoutManager(liveRoomFragment.getActivity());
         liveRoomFragment.binding.layoutStatus.idRvRecommend.setLayoutManager(layoutManager);
         liveRoomFragment.binding.layoutStatus.idRvRecommend.setAdapter(recommendAdapter);
-        liveRoomFragment.binding.layoutStatus.idRvRecommend.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (recommendScrollListener != null) {
+            liveRoomFragment.binding.layoutStatus.idRvRecommend.removeOnScrollListener(recommendScrollListener);
+        }
+        recommendScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (recommendAdapter == null) {
@@ -146,11 +151,15 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
                     });
                 }
             }
-        });
+        };
+        liveRoomFragment.binding.layoutStatus.idRvRecommend.addOnScrollListener(recommendScrollListener);
         // Expects the view id_cl_recommend to sit inside a CoordinatorLayout with a bottom sheet
         // behaviour; from() throws otherwise.
+        if (bottomSheetBehavior != null && recommendSheetCallback != null) {
+            bottomSheetBehavior.removeBottomSheetCallback(recommendSheetCallback);
+        }
         bottomSheetBehavior = BottomSheetBehavior.from(liveRoomFragment.findViewById(R.id.id_cl_recommend));
-        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        recommendSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // Intermediate states such as dragging or settling leave recommendExpanded
@@ -166,7 +175,8 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
             }
-        });
+        };
+        bottomSheetBehavior.addBottomSheetCallback(recommendSheetCallback);
     }
 
     /**
@@ -206,6 +216,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
         liveRoomFragment.binding.layoutStatus.idClStatus.setVisibility(View.VISIBLE);
         liveRoomFragment.binding.layoutStatus.idClEnd.setVisibility(View.VISIBLE);
         liveRoomFragment.binding.layoutStatus.idClLoading.setVisibility(View.GONE);
+        liveRoomFragment.binding.layoutStatus.idClRefresh.setVisibility(View.GONE);
         liveRoomFragment.showLoading();
         LiveController.getInstance().endLive(liveNo).subscribe(new ValueErrorMessageObserver<LiveEndEntity>() {
             @Override
@@ -345,6 +356,8 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
      * addAll.
      */
     public void loadRecommendList() {
+        recommendPage = 1;
+        hasMore = true;
         loadingRecommend = true;
         LiveController.getInstance().getLiveRecommends(recommendPage, liveDetail.liveCreatorCode, null).subscribe(new ValueErrorMessageObserver<List<LiveRecommendEntity>>() {
             @Override
