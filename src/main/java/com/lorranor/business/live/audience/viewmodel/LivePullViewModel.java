@@ -31,6 +31,9 @@ public class LivePullViewModel implements IBaseUILifeCycle {
         this.streamUrl = streamUrl;
         if (videoView != null) {
             // Without a view nothing plays and playing stays false.
+            if (pullModel == null) {
+                pullModel = new LivePullModel(Ctx.getContext());
+            }
             pullModel.startPlay(videoView, this.streamUrl, 1);
             playing = true;
         }
@@ -40,8 +43,8 @@ public class LivePullViewModel implements IBaseUILifeCycle {
         if (pullModel != null) {
             pullModel.pause();
             pullModel.stop();
-            // pullModel is dropped here, so calling startPlay later would throw a
-            // NullPointerException.
+            // pullModel is dropped here; startPlay creates a new one when called
+            // later.
             pullModel = null;
         }
         playing = false;
