@@ -69,8 +69,8 @@ public class LiveCloseDialog extends AppCompatDialog {
             CommonHelper.setDialogBackgroundColor(activity, R.color.color_FF3679, dialog)
                 .setTwoButton(activity.getString(R.string.sure), v -> {
                     activity.showLoading();
-                    // The loading indicator is cleared only when a value arrives; the shown
-                    // observer does nothing on error.
+                    // The loading indicator is cleared when a value arrives and when the request
+                    // fails, since ValueObserver then calls onValue(null).
                     LiveController.getInstance().runLiveOperation(liveNo).subscribe(new ValueObserver<String>() {
                         @Override
                         public void onValue(@Nullable String s) {
