@@ -92,6 +92,9 @@ public class LiveFloatWindowHelper {
         if (TextUtils.isEmpty(liveId) || TextUtils.isEmpty(playUrl)) {
             return;
         }
+        if (floatView != null) {
+            dismiss();
+        }
         this.liveId = liveId;
         this.playUrl = playUrl;
         windowManager = (WindowManager) Ctx.getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -159,7 +162,9 @@ public class LiveFloatWindowHelper {
             EventBus.getDefault().unregister(this);
         }
         if (windowManager != null) {
-            windowManager.removeView(floatView);
+            if (floatView != null && floatView.isAttachedToWindow()) {
+                windowManager.removeView(floatView);
+            }
             windowManager = null;
         }
         floatView = null;
