@@ -55,8 +55,8 @@ public class LiveMuteAdapter extends RecyclerView.Adapter<LiveMuteAdapter.ViewHo
             @Override
             public void onSingleClick(View v) {
                 // Positions are read when tapped, because rows shift as items are removed.
-                String _ContactCode = getData().get(holder.getLayoutPosition()).userCode;
-                final int postion = holder.getAdapterPosition();
+                final LiveIMRoomUserInfoEntity item = getData().get(holder.getAdapterPosition());
+                String _ContactCode = item.userCode;
 
                 activity.showLoading();
                 viewModel.getLiveDetail()._IMSDKSource();
@@ -70,7 +70,7 @@ public class LiveMuteAdapter extends RecyclerView.Adapter<LiveMuteAdapter.ViewHo
                                 // The removed row is the one captured at tap time; onEmpty runs
                                 // once the list becomes empty.
                                 if (value.success) {
-                                    LiveMuteAdapter.this.data.remove(postion);
+                                    LiveMuteAdapter.this.data.remove(item);
                                     LiveMuteAdapter.this.notifyDataSetChanged();
                                     if (LiveMuteAdapter.this.data.size() == 0) {
                                         LiveMuteAdapter.this.onEmpty.call();
