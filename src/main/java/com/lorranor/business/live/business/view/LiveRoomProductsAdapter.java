@@ -121,11 +121,12 @@ public class LiveRoomProductsAdapter extends BaseDiffAdapter<LiveRoomProductEnti
     }
 
     /**
-     * Refreshes only the data. Flags and listeners stay as bindItem last set them.
+     * Refreshes only the data and the index label. Flags and listeners stay as bindItem last set them.
      */
     @Override
     public void updateItem(ViewHolder holder, int position, LiveRoomProductEntity item) {
         holder.binding.setData(item);
+        holder.binding.textView274.setVisibility(item._index > 0 ? View.VISIBLE : View.GONE);
     }
 
     class ViewHolder extends SimpleViewModelViewHolder<ItemLiveRoomProductsBinding> {
