@@ -102,8 +102,11 @@ public class LiveToolsDialog extends BaseBottomSheetDialog<DialogLiveAnchorToolB
             if (FastClickJudge.isFastClick(1000L, "mirror")) {
                 return;
             }
-            // This branch casts to LiveAnchorActivity with no instanceof check, so any other
-            // activity throws ClassCastException.
+            // Mirror settings need a LiveAnchorActivity; from any other activity the sheet just closes.
+            if (this.activity != null && !(this.activity instanceof LiveAnchorActivity)) {
+                dismiss();
+                return;
+            }
             if (this.activity == null || ((LiveAnchorActivity) this.activity).pushViewModel == null) return;
             // Mirror settings apply only to the front camera; with the rear camera the user gets a
             // hint instead.
