@@ -91,6 +91,9 @@ public class LiveUserMuteDialog {
         ILiveIMRoomService roomService = LiveIMModel.getImService().getRoomService();
         roomService.isUserMuted(chatMessage.sender, liveDetail.liveNo, liveDetail.groupId, (result) -> {
             if (result.success) {
+                if (this.activity.isFinishing() || this.activity.isDestroyed()) {
+                    return;
+                }
                 // The service passes the mute state in extra, which is cast without a null check.
                 boolean muted = (boolean) result.extra;
                 this.dialog = new AppCompatDialog(this.activity, R.style.ui_pop_dialog);
