@@ -294,7 +294,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
             public void onValue(@Nullable LiveBusinessDataEntity liveBusinessDataEntity) {
                 if (liveBusinessDataEntity != null) {
                     LiveBusinessViewModel.this.productCount.set(liveBusinessDataEntity.productCount);
-                    if (LiveBusinessViewModel.this.liveDetail._isAudience()) {
+                    if (LiveBusinessViewModel.this.liveDetail._isAudience() && LiveBusinessViewModel.this.contentBinding != null) {
                         // Audience members see the product entry only when the count is above
                         // zero. Operators always see it.
                         LiveBusinessViewModel.this.contentBinding.idImgProduct.setVisibility(LiveBusinessViewModel.this.productCount.get() > 0 ? 0 : 8);
