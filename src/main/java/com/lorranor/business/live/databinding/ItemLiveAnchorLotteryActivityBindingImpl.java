@@ -261,9 +261,9 @@ public class ItemLiveAnchorLotteryActivityBindingImpl extends ItemLiveAnchorLott
                         excludeText = null;
                     }
                 }
-                // From here on dataActivity is dereferenced with no null check, so this block
-                // expects a non-null activity whenever the data bit is set.
-                LiveLotteryActivityEntity.RewardInfo rewardInfo = dataActivity.rewardInfo;
+                // From here on each read of dataActivity is guarded, so a null activity yields
+                // the default values.
+                LiveLotteryActivityEntity.RewardInfo rewardInfo = dataActivity != null ? dataActivity.rewardInfo : null;
                 if (rewardInfo == null) {
                     statusBackground = null;
                 } else {
@@ -281,7 +281,7 @@ public class ItemLiveAnchorLotteryActivityBindingImpl extends ItemLiveAnchorLott
                             break;
                     }
                 }
-                LiveLotteryActivityEntity.RewardAwardInfo activityRewardAwardInfo = dataActivity.rewardAwardInfo;
+                LiveLotteryActivityEntity.RewardAwardInfo activityRewardAwardInfo = dataActivity != null ? dataActivity.rewardAwardInfo : null;
                 if (activityRewardAwardInfo == null) {
                     prizeText = null;
                 } else {
@@ -306,7 +306,7 @@ public class ItemLiveAnchorLotteryActivityBindingImpl extends ItemLiveAnchorLott
                     enrollNum = String.valueOf(0);
                 }
                 participateText = Ctx.getContext().getString(R.string.live_lottery_activity_item_participate_num, enrollNum);
-                if (dataActivity.rewardInfo == null || AkCollectionUtils.isEmpty(dataActivity.taskList)) {
+                if (dataActivity == null || dataActivity.rewardInfo == null || AkCollectionUtils.isEmpty(dataActivity.taskList)) {
                     conditionText = null;
                 } else {
                     try {
@@ -315,7 +315,7 @@ public class ItemLiveAnchorLotteryActivityBindingImpl extends ItemLiveAnchorLott
                         conditionText = null;
                     }
                 }
-                LiveLotteryActivityEntity.RewardInfo statusRewardInfo = dataActivity.rewardInfo;
+                LiveLotteryActivityEntity.RewardInfo statusRewardInfo = dataActivity != null ? dataActivity.rewardInfo : null;
                 if (statusRewardInfo == null) {
                     statusText = null;
                 } else {
@@ -340,11 +340,11 @@ public class ItemLiveAnchorLotteryActivityBindingImpl extends ItemLiveAnchorLott
                     winNum = String.valueOf(0);
                 }
                 winnerText = SpanHelper.createColorSpan(ContextCompat.getColor(Ctx.getContext(), R.color.color_FF206A), winNum, Ctx.getContext().getString(R.string.live_lottery_activity_item_winner_num, winNum));
-                isIng = dataActivity._isIng();
-                rewardAwardInfo = dataActivity.rewardAwardInfo;
-                boolean isNoDetailInfo = dataActivity._isNoDetailInfo();
-                boolean isNotBegin = dataActivity._isNotBegin();
-                isOpened = dataActivity._isOpened();
+                isIng = dataActivity != null && dataActivity._isIng();
+                rewardAwardInfo = dataActivity != null ? dataActivity.rewardAwardInfo : null;
+                boolean isNoDetailInfo = dataActivity != null && dataActivity._isNoDetailInfo();
+                boolean isNotBegin = dataActivity != null && dataActivity._isNotBegin();
+                isOpened = dataActivity != null && dataActivity._isOpened();
                 if ((6 & dirtyFlags) != 0) {
                     if (isIng) {
                         dirtyFlags |= 16;
