@@ -171,8 +171,12 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
                     return;
                 }
                 // The entries were collected newest first, so they are reversed back to oldest
-                // first before they are appended after any live messages already cached.
+                // first, and any live messages already cached are placed after them.
                 Collections.reverse(validEntities);
+                if (chatMessages != null) {
+                    validEntities.addAll(chatMessages);
+                    chatMessages = new ArrayList<>();
+                }
                 appendMessages(validEntities);
             }
 
@@ -216,11 +220,11 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
         // happens only on the first successful sync.
         getImService().getUserService().getRoomUserInfo(selfUserId, this.chatRoomId, userInfo -> {
             this.roomUserInfo = userInfo;
-            if (this.businessViewModel != null) {
+            if (this.businessViewModel != null && this.roomUserInfo != null) {
                 this.roomUserInfo.role = this.businessViewModel.getLiveDetail().userRole;
             }
 
-            if (!userInfoLoaded) {
+            if (!userInfoLoaded && businessViewModel != null) {
                 LiveController.getInstance().updateLiveNickName(businessViewModel.getLiveNo(), roomUserInfo != null ? roomUserInfo.name : ModuleProtocols.getUserProtocol().userDetail().nickName,
                         roomUserInfo != null ? roomUserInfo.avatar : ModuleProtocols.getUserProtocol().userDetail().avatar);
             }
@@ -316,7 +320,12 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
             }
         };
 
-        resumeAutoScrollTask = () -> autoScroll = true;
+        resumeAutoScrollTask = () -> {
+            autoScroll = true;
+            if (!chatScrolling && historyLoaded) {
+                scrollCheckTask.run();
+            }
+        };
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -643,10 +652,10 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
             autoScroll = false;
 
 
-            // The cache is capped at the newest 500 messages. subList returns a view over the old
-            // list, and the view then replaces the field.
+            // The cache is capped at the newest 500 messages. They are copied into a new list,
+            // which then replaces the field.
             if (chatMessages.size() > 500) {
-                chatMessages = chatMessages.subList(chatMessages.size() - 500, chatMessages.size());
+                chatMessages = new ArrayList<>(chatMessages.subList(chatMessages.size() - 500, chatMessages.size()));
             }
 
             // 更新消息数据
