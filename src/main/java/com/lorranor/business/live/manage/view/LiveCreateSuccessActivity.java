@@ -55,7 +55,7 @@ public class LiveCreateSuccessActivity extends BaseActivity<ActivityLiveCreateSu
                 ModuleProtocols.getUserProtocol().userId(),
                 getIntent().getStringExtra("liveNo"), "",
                 1);
-        SPMUtil.sendClick("107,21");
+        SPMUtil.sendClick("107.21");
     }
 
     @Override
