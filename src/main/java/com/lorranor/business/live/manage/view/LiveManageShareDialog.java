@@ -84,7 +84,6 @@ public class LiveManageShareDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setStyle(R.style.ui_pop_dialog, 0); //设置对话框的样式
         // Window settings go here because the dialog window exists only after the dialog is
         // created. Together they give a full-width, content-height sheet anchored to the bottom.
         Window window = getDialog().getWindow();    //获得窗口对象
@@ -132,6 +131,7 @@ public class LiveManageShareDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracingInFragment(LiveManageShareDialog.class.getName());
         super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.ui_pop_dialog); //设置对话框的样式
         NBSFragmentSession.fragmentOnCreateEnd(LiveManageShareDialog.class.getName());
     }
 

@@ -73,9 +73,6 @@ public class LiveManageShareDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Set after the dialog already exists, so this style may not take effect on the current
-        // dialog.
-        setStyle(R.style.ui_pop_dialog, 0);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -98,6 +95,12 @@ public class LiveManageShareDialog extends DialogFragment {
         }
         // Event id is the caller's prefix plus "123"; a null prefix yields "null123".
         SPMUtil.track(spmPrefix + "123", args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.ui_pop_dialog);
     }
 
     @Nullable
