@@ -32,8 +32,8 @@ public class LiveShareDialogHelper {
                 .subscribe(new ARequestObserver<LiveShareEntity>() {
                     @Override
                     protected void handleError(String errorMsg, int errorCode) {
-                        // The activity is only null-checked here, not checked for alive, so the
-                        // callbacks can still touch an activity that has finished.
+                        // The activity is only null-checked here, not checked for alive, so this
+                        // callback can still touch an activity that has finished.
                         if (activity == null) {
                             return;
                         }
@@ -43,7 +43,7 @@ public class LiveShareDialogHelper {
 
                     @Override
                     protected void handleData(LiveShareEntity shareEntity) {
-                        if (activity == null) {
+                        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                             return;
                         }
                         activity.dismissLoading();
