@@ -19,7 +19,7 @@ public class LivePicAdminAdapter extends SimpleViewModelAdapter<LivePicAdminItem
         LivePicAdminItem item = getItem(i);
         if (item == null) return;
         // Role 10 gets the creator badge, 20 the liver badge and 30 the manager badge. Any other
-        // role leaves the image untouched, so a recycled row keeps the previous row's badge.
+        // role clears the image, so a recycled row does not keep the previous row's badge.
         switch (item.role) {
             case 10:
                 holder.binding.itemRvBottomRole.setImageResource(R.drawable.live_pic_role_creater);
@@ -29,6 +29,9 @@ public class LivePicAdminAdapter extends SimpleViewModelAdapter<LivePicAdminItem
                 break;
             case 30:
                 holder.binding.itemRvBottomRole.setImageResource(R.drawable.live_pic_role_manager);
+                break;
+            default:
+                holder.binding.itemRvBottomRole.setImageDrawable(null);
                 break;
         }
         holder.binding.setData(item);
