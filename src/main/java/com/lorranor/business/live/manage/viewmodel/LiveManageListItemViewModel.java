@@ -45,6 +45,7 @@ public class LiveManageListItemViewModel implements IBaseItemViewModel<LiveDetai
     @Override
     public void modelToView(LiveDetailEntity model) {
         liveDetail = model;
+        playBackDialog = null;
         binding.setData(model);
         binding.setViewModel(this);
     }
@@ -87,8 +88,8 @@ public class LiveManageListItemViewModel implements IBaseItemViewModel<LiveDetai
             return;
         }
 
-        // The dialog is built once per item and reused, so later clicks show it for the liveNo of
-        // the first click even if modelToView has bound another entity since.
+        // The dialog is built once per bound entity and reused; modelToView drops it when another
+        // entity is bound, so it always shows the current liveNo.
         if (playBackDialog == null) {
             playBackDialog = new LivePlayBackSettingDialog(activity, liveDetail.liveNo);
         }
