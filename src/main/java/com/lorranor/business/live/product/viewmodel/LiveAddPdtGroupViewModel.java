@@ -84,6 +84,9 @@ public class LiveAddPdtGroupViewModel implements IBaseViewModel {
         LiveController.getInstance().getPdtGroups().subscribe(new ValueErrorMessageObserver<List<LivePdtGroupEntity>>() {
             @Override
             public void onSuccess(@NonNull List<LivePdtGroupEntity> dataList) {
+                if (activity == null) {
+                    return;
+                }
                 // An empty result leaves the list and title arrow hidden, so the drop-down can
                 // never open.
                 if (AkCollectionUtils.isEmpty(dataList)) {
