@@ -59,6 +59,10 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
                 }
 
                 if (!productEntity._chosen) {
+                    if (value == 1 && chooseCount >= maxCount) {
+                        T.showShort(activity.getString(R.string.live_add_pdt_max_count_tip, 300));
+                        break;
+                    }
                     chooseCount++;
                 }
 
@@ -148,6 +152,7 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
         // page 1 disables it again.
         activity.setLoadMoreEnabled(true);
         activity.finishLoadMore();
+        loadProducts(1);
     }
 
     /**
@@ -158,7 +163,8 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
     }
 
     public void toggleSelectionMode(View v) {
-        if (selectionMode.get() == 1) {
+        if (selectionMode.get() == 1
+                || chosenCount.get() + activity.getDataList().size() == productMap.size()) {
             selectionMode.set(3);
         } else {
             selectionMode.set(1);
@@ -312,6 +318,8 @@ public class LiveAddPdtViewModel extends BaseRecyclerViewModel<LiveProductEntity
             if (chosenCount.get() + activity.getDataList().size() == productMap.size()) {
                 resId = R.drawable.ic_live_check_checked;
                 strId = R.string.choose_all_cancel;
+            } else {
+                selectionMode.set(2);
             }
             binding.ivChooseAll.setImageResource(resId);
             binding.tvAllChoose.setText(activity.getString(strId));
