@@ -73,7 +73,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
      */
     public ObservableInt editModeField = new ObservableInt(1) {
         // Every set, even to the current value, resets the chosen count to 0 and rebuilds the
-        // toolbar. Item flags are not cleared here, so a later select mode 3 is what clears them.
+        // toolbar. Select mode goes back to 3; adapter.changeMode clears the item flags.
         @Override
         public void set(int value) {
             super.set(value);
@@ -84,7 +84,7 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
                 showChooseToolbar();
             }
             //重置选中数量
-            chosenCount.set(0);
+            selectModeField.set(3);
             adapter.changeMode(value);
             // An empty list shows the empty view and hides the add button, in place of a
             // select-all control that has nothing to act on.
@@ -303,6 +303,16 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
                 .setTwoButtonColor(ContextCompat.getColor(activity, R.color.color_FF3679)).show();
     }
 
+    private int availableCount() {
+        int count = 0;
+        for (LiveProductEntity item : adapter.getData()) {
+            if (item._available) {
+                ++count;
+            }
+        }
+        return count;
+    }
+
     @Override
     public void onItemClick(LiveProductEntity entity, int position) {
         // Un-choosing an item is always allowed. Choosing a new one is blocked once 300 items are
@@ -321,14 +331,16 @@ public class LiveDetailPdtListViewModel extends BaseRecyclerViewModel<LiveProduc
             } else {
                 int imgRes;
                 int textRes;
-                // The count is compared with the full list size, unavailable items included. If
-                // any item is unavailable, the button never shows the cancel-all state.
-                if (chosenCount.get() == adapter.getData().size()) {
+                // The count is compared with the number of available items, and the select mode
+                // is kept in step with the button state.
+                if (chosenCount.get() == availableCount()) {
                     imgRes = R.drawable.ic_live_check_checked;
                     textRes = R.string.choose_all_cancel;
+                    selectModeField.set(1);
                 } else {
                     imgRes = R.drawable.ic_live_check_un_check;
                     textRes = R.string.choose_all;
+                    selectModeField.set(2);
                 }
                 binding.ivChooseAll.setImageResource(imgRes);
                 binding.tvChooseAll.setText(activity.getString(textRes));
