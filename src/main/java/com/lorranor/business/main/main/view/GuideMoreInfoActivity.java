@@ -252,8 +252,14 @@ public class GuideMoreInfoActivity extends BaseActivity<ActivityGuideMoreInfoBin
                 } else {
                     questionImages.get(questionIndex).get(answerIndex).setSelected(false);
                     answers.get(answerIndex).answerState = false;
-                    //设置当前的问题的答案状态为已经选择
-                    questions.get(questionIndex).que_state = 1;
+                    //根据是否仍有选中的答案设置当前问题的状态
+                    questions.get(questionIndex).que_state = 0;
+                    for (GuideAnswerEntity a : answers) {
+                        if (a.answerState) {
+                            questions.get(questionIndex).que_state = 1;
+                            break;
+                        }
+                    }
                 }
             } else {
                 //单选,集体归0
@@ -377,19 +383,17 @@ public class GuideMoreInfoActivity extends BaseActivity<ActivityGuideMoreInfoBin
         mainModel.submitGuideAnswers(questionAnswers).subscribe(new ValueErrorMessageObserver<GuideReturnKeyEntity>() {
             @Override
             public void onSuccess(@NonNull GuideReturnKeyEntity result) {
-                if (GuideMoreInfoActivity.this.isAlive()) {
-                    // An empty key from the server is stored as "option_d", so the stored key is
-                    // never left empty.
-                    if (!TextUtils.isEmpty(result.key)) {
-                        Panther.getPanther().writeInDatabase("main_guide_info_key", result.key);
-                    } else {
-                        Panther.getPanther().writeInDatabase("main_guide_info_key", "option_d");
-                    }
-                    if (!AkCollectionUtils.isEmpty(questionAnswers)) {
-                        navigateToMain();
-                        SPMUtil.sendClick("189.158", buildSpmParams());
-                        T.showShort(R.string.guide_submit_success);
-                    }
+                // An empty key from the server is stored as "option_d", so the stored key is
+                // never left empty.
+                if (!TextUtils.isEmpty(result.key)) {
+                    Panther.getPanther().writeInDatabase("main_guide_info_key", result.key);
+                } else {
+                    Panther.getPanther().writeInDatabase("main_guide_info_key", "option_d");
+                }
+                if (GuideMoreInfoActivity.this.isAlive() && !AkCollectionUtils.isEmpty(questionAnswers)) {
+                    navigateToMain();
+                    SPMUtil.sendClick("189.158", buildSpmParams());
+                    T.showShort(R.string.guide_submit_success);
                 }
             }
 

@@ -88,6 +88,20 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aMultipleChoiceAnswerTakenBackLeavesItsQuestionToAnswer() {
+        String phone = "13900000078";
+        phoneLogin(phone, null, true);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_privacy_sure));
+        Activity guide = next(GuideMoreInfoActivity.class);
+        tapText(guide.getWindow().getDecorView(), "Selling");
+        tapText(guide.getWindow().getDecorView(), "Food");
+        tapText(guide.getWindow().getDecorView(), "Food");
+        tap(guide.findViewById(R.id.guide_submit));
+        assertEquals("Please answer question 2", ShadowToast.getTextOfLatestToast());
+        assertTrue(!account(phone).has("guideInfo"));
+    }
+
+    @Test
     public void wrongCodeShowsTheServersMessage() {
         Activity phoneLogin = phoneLogin("13800000003", "000000", false);
         assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
