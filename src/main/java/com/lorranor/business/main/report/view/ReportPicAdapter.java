@@ -123,10 +123,13 @@ public class ReportPicAdapter extends RecyclerView.Adapter<ReportPicAdapter.View
                     }
                 } else {
                     ArrayList<String> list = new ArrayList<>();
-                    // The preview list stops one short of the end, leaving out the final item, and
-                    // only local paths are collected.
-                    for (int i = 0; i < data.size() - 1; i++) {
-                        list.add(data.get(i).getLocalImgUrl());
+                    // The preview list holds every picture except the add button, using the local
+                    // path first and the OSS url as the fallback.
+                    for (int i = 0; i < data.size(); i++) {
+                        if (data.get(i).getType() == 5) {
+                            continue;
+                        }
+                        list.add(!TextUtils.isEmpty(data.get(i).getLocalImgUrl()) ? data.get(i).getLocalImgUrl() : data.get(i).getOssImgUrl());
                     }
                     ViewPhotoActivity.start(context, list, true, holder.getLayoutPosition());
 
