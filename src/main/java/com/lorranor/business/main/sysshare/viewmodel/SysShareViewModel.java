@@ -165,9 +165,12 @@ public class SysShareViewModel implements IBaseSimpleViewModel {
       @Override
       public void onValue(@Nullable List<String> strings) {
         // A null result, or a screen closed during compression, is reported as an image-too-large
-        // toast and the loading indicator is left as is.
+        // toast and the loading indicator is dismissed if the screen is still open.
         if (activity == null || strings == null) {
           T.showShort(R.string.sys_share_pic_large_toast_error_txt);
+          if (activity != null) {
+            activity.dismissLoading();
+          }
           return;
         }
         activity.dismissLoading();
