@@ -37,9 +37,9 @@ class MatDetailListImgVideoVH(
                         MatDetailListLongPress(mActivity, adapter, this@MatDetailListImgVideoVH)
                             .showAsDropDown(binding!!.view2)
                         NBSActionInstrumentation.onLongClickEventExit()
-                        // Returning false leaves the long press unconsumed, so lifting the finger
-                        // can also run the click listener.
-                        return false
+                        // Returning true consumes the long press, so lifting the finger does not
+                        // also run the click listener.
+                        return true
                     }
                 })
             }
