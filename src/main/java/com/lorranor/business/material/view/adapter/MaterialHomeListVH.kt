@@ -51,8 +51,8 @@ class MaterialHomeListVH(
         val item = adapter.getItem(position) ?: return
         binding.sendTimeMilli = DateUtils.formatMonthDayTimeCn(item.dealLineTime)
         binding.type = adapter.tabType
-        // When the list is null or empty none of the image, text or click bindings are reset, so
-        // this holder keeps the previous item's media, title and tile listeners.
+        // When the list is null or empty the image, text and tile click bindings are cleared, so
+        // this holder shows nothing from the previous item.
         if (!item.materialList.isNullOrEmpty()) {
             val imgList = ArrayList<MaterialEntity>()
             val textList = ArrayList<MaterialEntity>()
@@ -225,6 +225,18 @@ class MaterialHomeListVH(
                     binding.desc = textList[1].messageContent
                 }
             }
+        } else {
+            binding.imgUrl1 = null
+            binding.imgUrl2 = null
+            binding.imgUrl3 = null
+            binding.imgShown1 = false
+            binding.imgShown2 = false
+            binding.imgShown3 = false
+            binding.ivImg1.setOnClickListener(null)
+            binding.ivImg2.setOnClickListener(null)
+            binding.ivImg3.setOnClickListener(null)
+            binding.title = null
+            binding.desc = null
         }
         // Opens the detail page with type 2; the edit button below opens the same route with type
         // 1.
