@@ -70,6 +70,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
     private val materialModel = MaterialModel()
     var dealLineTime: Long = 0
     private var uploading = false       // 是否正在处理图片上传和审核
+    private var pendingUploads = 0      // 进行中的上传和审核数量
     private var saving = false          // 是否正在保存
     private var photoPath: String? = ""
 
@@ -501,6 +502,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         scrollToBottom()
         // The uploading flag stays set from here until the security check answers, so save()
         // refuses to run while any entry is still unchecked.
+        pendingUploads++
         uploading = true
         // 检测违法字段
         materialModel.checkSecurity(Collections.singletonList(entity))
@@ -532,9 +534,10 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                             }
                         }
                     }
-                    // The flag is cleared whatever the result was, even if the page is gone or the
-                    // response was empty.
-                    uploading = false
+                    // This check is counted as finished whatever the result was, even if the page
+                    // is gone or the response was empty.
+                    pendingUploads--
+                    uploading = pendingUploads > 0
                 }
             })
     }
@@ -567,14 +570,16 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
         // On success the flag is not cleared here. appendEntity sets it again, and it stays set
         // until the security check returns. It is cleared here only on failure or when the page is
         // gone.
+        pendingUploads++
         uploading = true
         // 进行文件上传
         AliyunOSSManager.getInstance().uploadFiles(
             Collections.singletonList(file)
         ).subscribe(object : ValueObserver<UploadFilesResult?>() {
             override fun onValue(result: UploadFilesResult?) {
+                pendingUploads--
                 if (activity == null) {
-                    uploading = false
+                    uploading = pendingUploads > 0
                     return
                 }
                 if (activity?.isAlive() == true) {
@@ -582,7 +587,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                     // same failure toast and add nothing.
                     if (result == null || !result.success || AkCollectionUtils.isEmpty(result.results)) {
                         T.showShort(R.string.file_upload_failed)
-                        uploading = false
+                        uploading = pendingUploads > 0
                         return
                     }
 
@@ -605,7 +610,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                         }
                     }
                 } else {
-                    uploading = false
+                    uploading = pendingUploads > 0
                 }
             }
         })
