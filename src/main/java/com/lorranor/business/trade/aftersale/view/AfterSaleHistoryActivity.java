@@ -61,7 +61,7 @@ public class AfterSaleHistoryActivity extends SimpleRecyclerActivity<LayoutBaseS
 
     @Override
     public void onLoadMore2() {
-        load(getItemCount(), false);
+        load(getItemCount() / getPageSize() + 1, false);
     }
 
     private void load(int page, boolean refresh) {
