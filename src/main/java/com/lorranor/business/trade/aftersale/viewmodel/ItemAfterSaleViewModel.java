@@ -306,6 +306,8 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
         // nonzero afterType; the buyer always gets an empty tag.
         if (role == 1 || model.afterType == 0) {
             afterTypeText.set("");
+            supplierMode.set(false);
+            supplierText.set("");
         } else {
             if (model.afterType == 1) {
                 afterTypeText.set(activity.getString(R.string.dis_order));
