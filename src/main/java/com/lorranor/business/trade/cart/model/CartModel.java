@@ -233,19 +233,34 @@ public class CartModel extends BaseModel {
   }
 
   public void removeSelectedItems() {
-    Iterator<FailCartVosEntity> iterator = cartItems.iterator();
-    while (iterator.hasNext()) {
-      FailCartVosEntity next = iterator.next();
-      if (next.isDelSelect()) {
-        iterator.remove();
-        skuIndex.remove(next.getSkuNo());
+    synchronized (cartItems) {
+      Iterator<FailCartVosEntity> iterator = cartItems.iterator();
+      while (iterator.hasNext()) {
+        FailCartVosEntity next = iterator.next();
+        if (next.isDelSelect()) {
+          iterator.remove();
+          skuIndex.remove(next.getSkuNo());
+        }
+      }
+      // A throwaway row with showShopName set only makes updateShowFlags take its recompute branch.
+      FailCartVosEntity temp = new FailCartVosEntity();
+      temp.setShowShopName(true);
+      updateShowFlags(temp);
+      ArrayMap<String, List<FailCartVosEntity>> shops = new ArrayMap<>();
+      for (FailCartVosEntity cartItem : cartItems) {
+        if (!cartItem.isProductInvalid()) {
+          List<FailCartVosEntity> shopItems = shops.get(cartItem.getShopNo());
+          if (shopItems == null) {
+            shopItems = new ArrayList<>();
+            shops.put(cartItem.getShopNo(), shopItems);
+          }
+          shopItems.add(cartItem);
+        }
+      }
+      for (List<FailCartVosEntity> shopItems : shops.values()) {
+        updateSelectStates(shopItems);
       }
     }
-    // A throwaway row with showShopName set only makes updateShowFlags take its recompute branch.
-    FailCartVosEntity temp = new FailCartVosEntity();
-    temp.setShowShopName(true);
-    updateShowFlags(temp);
-    updateSelectStates(cartItems);
     postBuyBottomRefresh();
     postDelBottomRefresh();
     postItemPartRefresh();
@@ -476,8 +491,8 @@ public class CartModel extends BaseModel {
 
             // Copies buy and delete selection from the previous load by skuNo. When the index is
             // empty, delete state is not set either.
-            if (skuIndex.size() > 0) {
-              synchronized (skuIndex) {
+            synchronized (cartItems) {
+              if (skuIndex.size() > 0) {
                 FailCartVosEntity cached = skuIndex.get(cartEntity.getSkuNo());
                 cartEntity.setDelState(deleteMode);
                 if (cached != null && cartEntity.getSkuNo().equals(cached.getSkuNo())) {
@@ -691,50 +706,54 @@ public class CartModel extends BaseModel {
    * state and the delete state, then refreshes both bottom bars.
    */
   public void removeItem(String shopNo, String skuNo, boolean updateState) {
-    Iterator<FailCartVosEntity> iterator = cartItems.iterator();
-    while (iterator.hasNext()) {
-      FailCartVosEntity next = iterator.next();
-      if (next.getSkuNo().equals(skuNo)) {
-        iterator.remove();
-        skuIndex.remove(next.getSkuNo());
-        updateShowFlags(next);
-        if (updateState) {
-          boolean valid = false;
-          for (FailCartVosEntity cartItem : cartItems) {
-            if (cartItem.getShopNo().equals(shopNo)) {
-              if (cartItem.getProductStatus() == 0) {
-                valid = true;
-                break;
-              }
-            }
-          }
-          if (valid) {
-            int shopState = getShopBuyState(shopNo);
+    synchronized (cartItems) {
+      Iterator<FailCartVosEntity> iterator = cartItems.iterator();
+      while (iterator.hasNext()) {
+        FailCartVosEntity next = iterator.next();
+        if (next.getSkuNo().equals(skuNo)) {
+          iterator.remove();
+          skuIndex.remove(next.getSkuNo());
+          updateShowFlags(next);
+          if (updateState) {
+            boolean valid = false;
             for (FailCartVosEntity cartItem : cartItems) {
               if (cartItem.getShopNo().equals(shopNo)) {
-                if (!cartItem.isProductInvalid()) {
-                  cartItem.setShopSelectAll(shopState);
+                if (cartItem.getProductStatus() == 0) {
+                  valid = true;
+                  break;
                 }
               }
             }
-          } else {
-            for (FailCartVosEntity cartItem : cartItems) {
-              if (cartItem.getShopNo().equals(shopNo)) {
-                if (!cartItem.isProductInvalid()) {
-                  cartItem.setShopSelectAll(3);
+            if (valid) {
+              int shopState = getShopBuyState(shopNo);
+              for (FailCartVosEntity cartItem : cartItems) {
+                if (cartItem.getShopNo().equals(shopNo)) {
+                  if (!cartItem.isProductInvalid()) {
+                    cartItem.setShopSelectAll(shopState);
+                  }
+                }
+              }
+            } else {
+              for (FailCartVosEntity cartItem : cartItems) {
+                if (cartItem.getShopNo().equals(shopNo)) {
+                  if (!cartItem.isProductInvalid()) {
+                    cartItem.setShopSelectAll(3);
+                  }
                 }
               }
             }
+            int shopState = getShopDelState(shopNo);
+            for (FailCartVosEntity cartItem : cartItems) {
+              // This applies only to rows of shopNo.
+              if (cartItem.getShopNo().equals(shopNo)) {
+                cartItem.setShopSelectAllDel(shopState);
+              }
+            }
+            postBuyBottomRefresh();
+            postDelBottomRefresh();
           }
-          int shopState = getShopDelState(shopNo);
-          for (FailCartVosEntity cartItem : cartItems) {
-            // This applies to every row, not only those of shopNo.
-            cartItem.setShopSelectAllDel(shopState);
-          }
-          postBuyBottomRefresh();
-          postDelBottomRefresh();
+          break;
         }
-        break;
       }
     }
     postItemPartRefresh();
