@@ -229,8 +229,8 @@ public class ActivityAfterSaleInterventionBindingImpl extends ActivityAfterSaleI
             }
             // A null or empty reason counts as zero length and leaves submit disabled.
             int inputLength = viewModelInputDecGet != null ? viewModelInputDecGet.length() : 0;
-            // String.valueOf turns null into the text "null", so the counter reads 4 for an absent
-            // value, while the enabled check above still sees 0.
+            // String.valueOf turns null into the text "null", so the counter and the enabled check
+            // both use inputLength, which is 0 for an absent value.
             String inputText = String.valueOf(viewModelInputDecGet);
             submitEnabled = inputLength > 0;
 
@@ -247,7 +247,7 @@ public class ActivityAfterSaleInterventionBindingImpl extends ActivityAfterSaleI
             submitAlpha = submitEnabled ? 1.0f : 0.5f;
             // Counter text is the length followed by a suffix string, e.g. "12" plus the suffix
             // for a 12-character reason.
-            inputNumText = inputText.length() + idTxtInputNum.getResources().getString(R.string.lab_txt_intervention_content_num);
+            inputNumText = inputLength + idTxtInputNum.getResources().getString(R.string.lab_txt_intervention_content_num);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.idEvTitle, viewModelInputDecGet);
