@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalneren.siyouApp.R;
 
 /**
- * The verify button is dimmed until the input holds exactly 6 characters. The button and the input
- * are enabled only when the input is not empty.
+ * The verify button is dimmed until the input holds exactly 6 characters. The button is enabled only
+ * when the input is not empty; the input stays enabled.
  */
 public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding {
 
@@ -176,10 +176,10 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding {
       if(getBuildSdkInt() >= 11) {
         this.verify.setAlpha(viewAndroidAlphaInputGetLengthEq6F30F);
       }
-      // Both views follow the empty check, not the length check. So "12" enables the button, while
+      // The button follows the empty check, not the length check. So "12" enables the button, while
       // the alpha stays at 0.3.
       this.verify.setEnabled(textUtilsIsEmptyInputGet1);
-      this.verifyInput.setEnabled(textUtilsIsEmptyInputGet1);
+      this.verifyInput.setEnabled(true);
     }
   }
   // dirty flag
