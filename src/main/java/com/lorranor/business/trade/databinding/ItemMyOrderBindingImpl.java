@@ -388,7 +388,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
             // listeners move to the new objects, so later changes to them still mark bits 0x20 and
             // 0x10.
             List<SecondaryOrderEntity> dataOrders = data != null ? data.getOrders() : null;
-            SecondaryOrderEntity dataOrdersGetInt0 = dataOrders != null ? dataOrders.get(0) : null;
+            SecondaryOrderEntity dataOrdersGetInt0 = dataOrders != null && !dataOrders.isEmpty() ? dataOrders.get(0) : null;
             updateRegistration(5, dataOrdersGetInt0);
             OrderShopEntity dataOrdersGetInt0OrderShopVO = dataOrdersGetInt0 != null ? dataOrdersGetInt0.getOrderShopVO() : null;
             updateRegistration(4, dataOrdersGetInt0OrderShopVO);
