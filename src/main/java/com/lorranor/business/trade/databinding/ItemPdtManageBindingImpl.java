@@ -282,9 +282,8 @@ public class ItemPdtManageBindingImpl extends ItemPdtManageBinding {
                 boolean distributeTypeZero = dataDistributeType == 0;
                 boolean distributeTypeOne = dataDistributeType == 1;
                 boolean distributeTypeTwo = dataDistributeType == 2;
-                // String.valueOf turns a null audit status into "null", which is not empty, so the
-                // status view is shown with that text.
-                String auditStatusText = String.valueOf(dataAuditStatusFormat);
+                // A null audit status counts as empty, so the status view is hidden.
+                String auditStatusText = dataAuditStatusFormat == null ? "" : dataAuditStatusFormat;
 
                 if ((dirtyFlags & 0xaL) != 0) {
                     if (ownerStatusZero) {
