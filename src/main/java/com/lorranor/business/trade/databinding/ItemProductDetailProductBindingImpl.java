@@ -51,6 +51,7 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private OnClickListenerImpl mViewModelOnClickListener;
+    private SimpleViewPagerChangeListener mOldViewModelPageChangeListener;
 
     public ItemProductDetailProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -780,6 +781,10 @@ public class ItemProductDetailProductBindingImpl extends ItemProductDetailProduc
             // Swapping the adapter follows the view model, so a new view model replaces the photo
             // pages shown.
             viewPager.setAdapter(viewModelPhotoAdapter);
+            if (mOldViewModelPageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(mOldViewModelPageChangeListener);
+            }
+            mOldViewModelPageChangeListener = viewModelPageChangeListener;
             if (viewModelPageChangeListener != null) {
                 viewPager.addOnPageChangeListener(viewModelPageChangeListener);
             }
