@@ -113,8 +113,8 @@ public class ItemRequestAfterSaleAttachBindingImpl extends ItemRequestAfterSaleA
 
 
 
-        // read String.valueOf(url).length()
-        javaLangStringLength0 = (java.lang.String.valueOf(url).length()) > (0);
+        // read url.length(), treating a null url as empty
+        javaLangStringLength0 = url != null && (url.length()) > (0);
         if((dirtyFlags & 3L) != 0) {
             if(javaLangStringLength0) {
                     // These bits are set on the local copy only and are not read later in this
