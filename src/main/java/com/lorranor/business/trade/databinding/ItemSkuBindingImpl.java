@@ -109,8 +109,8 @@ public class ItemSkuBindingImpl extends ItemSkuBinding  {
         java.lang.String dataPropertyValue = null;
         com.lorranor.business.trade.product.release.model.entity.PropertyValue data = mData;
 
-        // Data is dereferenced without a null check, so binding a null PropertyValue throws here.
-        if ((dirtyFlags & 0x3L) != 0) {
+        // Data is read only when present; a null PropertyValue leaves the defaults, clearing the view.
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
 
 
 
