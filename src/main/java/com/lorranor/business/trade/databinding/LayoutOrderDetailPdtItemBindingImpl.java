@@ -520,14 +520,14 @@ public class LayoutOrderDetailPdtItemBindingImpl extends LayoutOrderDetailPdtIte
             // takes a Drawable.
             TextViewBindingAdapter.setDrawableEnd(this.idTxtProperties, viewModelIsChangeSkuArrowDrawable);
             this.idTxtProperties.setCompoundDrawablePadding(viewModelIsChangeSkuDimenDp6);
-            // a padding of 0 keeps the view's current padding
-            int paddingStart = viewModelIsChangeSkuDimenDp4 > 0 ? viewModelIsChangeSkuDimenDp4 : this.idTxtProperties.getPaddingStart();
+            // a padding of 0 clears the view's padding
+            int paddingStart = viewModelIsChangeSkuDimenDp4;
             // Horizontal padding is 4dp and vertical padding is 3dp when isChangeSku is true.
-            int paddingEnd = viewModelIsChangeSkuDimenDp4 <= 0 ? this.idTxtProperties.getPaddingEnd() : viewModelIsChangeSkuDimenDp4;
+            int paddingEnd = viewModelIsChangeSkuDimenDp4;
             this.idTxtProperties.setPadding(paddingStart,
-                    viewModelIsChangeSkuDimenDp3 > 0 ? viewModelIsChangeSkuDimenDp3 : this.idTxtProperties.getPaddingTop(),
+                    viewModelIsChangeSkuDimenDp3,
                     paddingEnd,
-                    viewModelIsChangeSkuDimenDp3 <= 0 ? this.idTxtProperties.getPaddingBottom() : viewModelIsChangeSkuDimenDp3);
+                    viewModelIsChangeSkuDimenDp3);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.idLlCartMark.setVisibility(viewModelShowRemarkVISIBLEIfDisplayRemarkElseGONE);
