@@ -108,7 +108,8 @@ public class DistributionController extends BaseModel {
         return CommonHelper.mapDistributionResponse(this, service.fetchDistributorPage(pageNum, 20)
                 .subscribeOn(Schedulers.io()))
                 .map(BaseResponseEntity::getBody)
-                .map(entity -> entity == null ? null : entity.getList())
+                .map(entity -> entity == null || entity.getList() == null
+                        ? new ArrayList<DistributorInfoEntity>() : entity.getList())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
