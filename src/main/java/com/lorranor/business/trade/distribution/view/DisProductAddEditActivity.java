@@ -348,6 +348,10 @@ public class DisProductAddEditActivity
 
     @Override
     public void bindItem(@NonNull SimpleViewModelViewHolder<ItemAdapterEditSkuListBinding> holder, int position, DisProductEditSkuItemEntity entity) {
+        Object oldWatcher = holder.binding.itemSkuDisEdit.getTag();
+        if(oldWatcher instanceof TextWatcher) {
+            holder.binding.itemSkuDisEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.binding.setData(entity);
 
         // Until the product loads, the spec row keeps its layout default. It is shown only when
@@ -359,9 +363,9 @@ public class DisProductAddEditActivity
         // 供货价编辑
         InputFilter[] filters = new InputFilter[]{ new CashierInputFilter(true) };
         holder.binding.itemSkuDisEdit.setFilters(filters);
-        // A new watcher is added on every bind; a recycled view keeps its older watchers, which
-        // still point to their earlier entities.
-        holder.binding.itemSkuDisEdit.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind; the previous one, kept in the view's tag, is
+        // removed first so a recycled view only updates its current entity.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -378,7 +382,9 @@ public class DisProductAddEditActivity
                     entity.skuSupplyPrice = CurrencyUtils.parseCents(s.toString());
                 }
             }
-        });
+        };
+        holder.binding.itemSkuDisEdit.addTextChangedListener(watcher);
+        holder.binding.itemSkuDisEdit.setTag(watcher);
     }
 
     @Override
