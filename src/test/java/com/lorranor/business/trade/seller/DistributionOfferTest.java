@@ -1,5 +1,6 @@
 package com.lorranor.business.trade.seller;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,10 @@ import com.lorranor.business.trade.distribution.view.DisProductManageAddActivity
 import com.lorranor.business.trade.distribution.view.DistributionProductManageActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertFalse;
 
 /** Jay offers his tea to distributors: a supply price above the sale price is refused, the right one lists it. */
 public class DistributionOfferTest extends SellerAppTest {
@@ -53,5 +57,30 @@ public class DistributionOfferTest extends SellerAppTest {
         waitFor("the offer saved", edit::isFinishing);
         waitFor("the tea offered at ¥100", () -> shows(manage.getWindow().getDecorView(), "Green tea, 250 g")
                 && shows(manage.getWindow().getDecorView(), "¥100"));
+    }
+
+    @Test
+    public void theFirstProductOfferedLeavesTheOthersToAdd() {
+        login("13800000002");
+        open("/distribution_product_manage", null);
+        DistributionProductManageActivity manage = next(DistributionProductManageActivity.class);
+        idle(600);
+        tap(manage.findViewById(R.id.dis_product_add));
+        DisProductManageAddActivity add = next(DisProductManageAddActivity.class);
+        waitFor("his products", () -> shows(add.getWindow().getDecorView(), "Cotton T-shirt"));
+        tapText(add.getWindow().getDecorView(), "Cotton T-shirt");
+
+        DisProductAddEditActivity edit = next(DisProductAddEditActivity.class);
+        waitFor("the specifications", () -> shows(edit.getWindow().getDecorView(), edit.getString(R.string.trade_set_all_price)));
+        tapText(edit.getWindow().getDecorView(), edit.getString(R.string.trade_set_all_price));
+        Dialog all = ShadowDialog.getLatestDialog();
+        ((TextView) all.findViewById(R.id.dialog_edit)).setText("50");
+        tap(all.findViewById(R.id.dialog_set_supply_sure));
+        tap(edit.findViewById(R.id.dis_set_save));
+        waitFor("the offer saved", edit::isFinishing);
+        result(add, edit);
+        assertFalse(add.isFinishing());
+        waitFor("the T-shirt gone, the tea left", () -> !shows(add.getWindow().getDecorView(), "Cotton T-shirt")
+                && shows(add.getWindow().getDecorView(), "Green tea, 250 g"));
     }
 }

@@ -110,8 +110,8 @@ public class DisProductManageAddActivity
         if (requestCode == 10055 && resultCode == Activity.RESULT_OK && data != null && adapter != null) {
             // "num" is the row position that was sent to the edit screen, returned as an int.
             int num = data.getIntExtra("num", -1);
-            // Row 0 and a missing value (-1) both finish this page instead of removing a row.
-            if (num > 0) {
+            // A missing value (-1) finishes this page instead of removing a row.
+            if (num >= 0) {
                 adapter.removeAt(num);
             } else {
                 finish();
