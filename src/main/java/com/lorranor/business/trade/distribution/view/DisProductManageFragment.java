@@ -80,8 +80,8 @@ public class DisProductManageFragment
         this.chooseMode = chooseMode;
 
         if (!this.chooseMode) {
-            // This clears choose on the first min(100, size) rows and sets allSelected to false.
-            toggleChoose(true, 100);
+            // This clears choose on every row and sets allSelected to false.
+            toggleChoose(true, Integer.MAX_VALUE);
             if (pullToRefresh != null) {
                 pullToRefresh.setLoadMoreEnabled(true);
             }
