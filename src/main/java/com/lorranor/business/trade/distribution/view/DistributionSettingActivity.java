@@ -59,22 +59,25 @@ public class DistributionSettingActivity extends BaseActivity<ActivityDistributi
                     NBSActionInstrumentation.onClickEventExit();
                     return;
                 }
-                // Flip optimistically. The response handlers below use this same field, so a
-                // second click before the response flips it again.
-                distributorOpen = !distributorOpen;
-                DistributionController.getInstance().updateDistributionSetting(distributorOpen)
+                // Flip optimistically. The response handlers below use the value sent with this
+                // request, so a second click before the response does not change what they apply.
+                final boolean requested = !distributorOpen;
+                distributorOpen = requested;
+                DistributionController.getInstance().updateDistributionSetting(requested)
                         .subscribe(new ValueErrorMessageObserver<CodeMessageEntity>() {
                             @Override
                             public void onSuccess(@NonNull CodeMessageEntity entity) {
-                                // Both conditions must hold to commit. If the activity is gone or
-                                // the server reports failure, the message is shown and the flip is
-                                // undone, which avoids touching views of a closed screen.
-                                if (isAlive() && entity.isSuccess()) {
-                                    ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor = distributorOpen;
-                                    binding.disSettingSwitch.setChecked(distributorOpen);
+                                // On success the stored detail is committed, and the switch is
+                                // updated only while the activity is alive. If the server reports
+                                // failure, the message is shown and the flip is undone.
+                                if (entity.isSuccess()) {
+                                    ModuleProtocols.getUserProtocol().userDetail().isAuditDistributor = requested;
+                                    if (isAlive()) {
+                                        binding.disSettingSwitch.setChecked(requested);
+                                    }
                                 } else {
                                     T.showShort(entity.message);
-                                    distributorOpen = !distributorOpen;
+                                    distributorOpen = !requested;
                                 }
                             }
 
@@ -85,7 +88,7 @@ public class DistributionSettingActivity extends BaseActivity<ActivityDistributi
                                 }
                                 // Roll back whether or not a message is shown. An empty message or
                                 // a dead activity only suppresses the toast.
-                                distributorOpen = !distributorOpen;
+                                distributorOpen = !requested;
                             }
                         });
                 NBSActionInstrumentation.onClickEventExit();
