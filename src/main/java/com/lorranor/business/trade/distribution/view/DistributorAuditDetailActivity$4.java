@@ -23,6 +23,7 @@ class DistributorAuditDetailActivity$4 extends ValueErrorMessageObserver<Distrib
 		// The response can arrive after the activity has gone. All UI work is skipped then.
 		if (!activity.isAlive()) return;
 		activity.dismissLoading();
+		activity.showContent();
 		activity.auditEntity = distributorAuditEntity;
 		// Empty or null apply text is replaced with the hint string on the entity itself, before
 		// it is bound.
@@ -47,5 +48,6 @@ class DistributorAuditDetailActivity$4 extends ValueErrorMessageObserver<Distrib
 	@Override public void onFailure(@NonNull String s) {
 		if (!activity.isAlive()) return;
 		activity.dismissLoading();
+		activity.showError();
 	}
 }
