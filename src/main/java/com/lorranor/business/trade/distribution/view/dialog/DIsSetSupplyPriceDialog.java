@@ -38,9 +38,9 @@ public class DIsSetSupplyPriceDialog extends BaseDialog<DialogSetSupplyPriceBind
         binding.dialogSetSupplySure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getText() is only checked for null here, so an empty field goes on to parseCents
-                // rather than to toast1.
-                if(binding.dialogEdit.getText() != null){
+                // getText() is checked for null and for being empty, so an empty field goes to
+                // toast1 rather than to parseCents.
+                if(binding.dialogEdit.getText() != null && binding.dialogEdit.getText().length() > 0){
                     // Only the exact text "0" is refused; inputs such as "0.0" or "00" are not
                     // caught by this check.
                     if("0".equals(binding.dialogEdit.getText().toString())){
