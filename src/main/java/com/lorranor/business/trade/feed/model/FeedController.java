@@ -78,14 +78,14 @@ public class FeedController extends BaseModel {
         return service.searchFeedList(params)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
-                .map((Function<BaseResponseEntity<FeedListEntity>, FeedListEntity>) BaseResponseEntity::getBody)
-                .map(entity -> {
-                    // A null body stays null, while an empty list becomes a new empty list, so
-                    // callers can tell "no body" from "no items".
+                .flatMap(response -> {
+                    FeedListEntity entity = response.getBody();
+                    // A null body completes with no item, while an empty list becomes a new empty
+                    // list, so callers can tell "no body" from "no items".
                     if (entity == null) {
-                        return null;
+                        return Observable.<List<FeedEntity>>empty();
                     }
-                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list;
+                    return Observable.<List<FeedEntity>>just(AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list);
                 })
                 .map(productFeedFilter)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -301,12 +301,13 @@ public class FeedController extends BaseModel {
         return service.searchFeeds(params)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
-                .map((Function<BaseResponseEntity<FeedListEntity>, FeedListEntity>) BaseResponseEntity::getBody)
-                .map(entity -> {
+                .flatMap(response -> {
+                    FeedListEntity entity = response.getBody();
                     if (entity == null) {
-                        return null;
+                        // The search screen waits for a list, so a null body reads as no result.
+                        return Observable.<List<FeedEntity>>just(new ArrayList<FeedEntity>());
                     }
-                    return AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list;
+                    return Observable.<List<FeedEntity>>just(AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list);
                 })
                 .map(productFeedFilter)
                 .observeOn(AndroidSchedulers.mainThread());
