@@ -44,10 +44,10 @@ public class CommentItemEntity extends BaseEntity {
             String content = Ctx.getContext().getString(R.string.reply) + "<strong>"
                     + TextUtils.htmlEncode(replyNickName) + "</strong>"
                     + CommonHelper.newBuilderWithString("：")
-                    .append(TextUtils.htmlEncode(String.valueOf(this.content))).toString();
+                    .append(TextUtils.htmlEncode(this.content == null ? "" : this.content)).toString();
 
             // Both user strings are HTML-escaped above, so only the <strong> tag is parsed here; a
-            // null content is rendered as the text "null" by String.valueOf.
+            // null content is rendered as an empty body.
             return Html.fromHtml(content);
         }
         return content;
