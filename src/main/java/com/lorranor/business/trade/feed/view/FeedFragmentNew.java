@@ -107,6 +107,9 @@ public class FeedFragmentNew extends FeedItemFragment {
         CartModel.getInstance().getCartCount().subscribe(new ValueObserver<Integer>() {
             @Override
             public void onValue(@Nullable Integer integer) {
+                if (binding == null || integer == null) {
+                    return;
+                }
                 binding.idTxtCartPoint.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
                 binding.idTxtCartPoint.setText(String.valueOf(integer));
             }
