@@ -120,9 +120,9 @@ public class SearchFeedActivity extends BaseActivity<ActivitySearchFeedBinding> 
                                 //隐藏键盘
                                 KeyboardUtil.hideKeyboard(((ActivitySearchFeedBinding) binding).etSearchFeed);
                                 Bundle args = new Bundle();
-                                // Sends the current box text, which may have changed since the
-                                // request started, not lastKeyword.
-                                args.putString("content", keyword.get());
+                                // Sends lastKeyword, the keyword this request searched, not the
+                                // current box text, which may have changed since it started.
+                                args.putString("content", lastKeyword);
                                 Panther.putExtra("data", list);
                                 BaseNavigation.build(getActivity(), "/search_feed_result")
                                         .withBundle(args)
