@@ -44,9 +44,9 @@ public class ProductCommentAdapter extends RecyclerView.Adapter<ProductCommentAd
 
             String content = comments.get(position).getContent();
 
-            // Nicknames and content are placed into HTML as they are, so any markup they contain
-            // is read by Html.fromHtml.
-            String replyString = String.format("<strong><font color=\"#566A96\">%1$s</font></strong>%2$s<strong><font color=\"#566A96\">%3$s</font></strong>%4$s", replyKey, replied,replyAliasKey,CommonHelper.newBuilderWithString(": ").append(content).toString());
+            // Nicknames and content are HTML-encoded before being placed into HTML, so any markup
+            // they contain is shown as plain text by Html.fromHtml.
+            String replyString = String.format("<strong><font color=\"#566A96\">%1$s</font></strong>%2$s<strong><font color=\"#566A96\">%3$s</font></strong>%4$s", TextUtils.htmlEncode(replyKey), replied,TextUtils.htmlEncode(replyAliasKey),CommonHelper.newBuilderWithString(": ").append(TextUtils.htmlEncode(String.valueOf(content))).toString());
 
             holder.contentView.setText(Html.fromHtml(replyString));
         } else {
@@ -55,7 +55,7 @@ public class ProductCommentAdapter extends RecyclerView.Adapter<ProductCommentAd
             String replyKey = (comments.get(position).getCommentNickName().length() > 11) ? comments.get(position).getCommentNickName().substring(0,10)+"..." : comments.get(position).getCommentNickName();
             String content = comments.get(position).getContent();
 
-            String messageString = String.format("<strong><font color=\"#566A96\">%1$s</font></strong>%2$s", replyKey, CommonHelper.newBuilderWithString(": ").append(content).toString());
+            String messageString = String.format("<strong><font color=\"#566A96\">%1$s</font></strong>%2$s", TextUtils.htmlEncode(replyKey), CommonHelper.newBuilderWithString(": ").append(TextUtils.htmlEncode(String.valueOf(content))).toString());
 
             holder.contentView.setText(Html.fromHtml(messageString));
         }
