@@ -190,9 +190,9 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
 
         // 处理原价
         FeedEntity.Product product = feedEntity.content.product;
-        // Old-price visibility is changed only in these two cases. A positive tag price equal to
-        // the sale price, or a negative one, keeps whatever visibility a recycled view last had.
-        if (product.tagPrice == 0) {
+        // Old-price visibility is changed only in these two cases. A tag price equal to the sale
+        // price hides it, and a negative one keeps whatever visibility a recycled view last had.
+        if (product.tagPrice == 0 || product.tagPrice == product.salePrice) {
             binding.idTxtItemOldPrice.setVisibility(View.GONE);
         } else if (product.tagPrice > 0 && product.tagPrice != product.salePrice) {
             binding.idTxtItemOldPrice.setVisibility(View.VISIBLE);
