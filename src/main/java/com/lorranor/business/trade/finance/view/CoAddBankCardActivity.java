@@ -78,7 +78,7 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
      */
     final void  queryBankStatus() {
         // authStatus 1 moves on to the auth page and 3 polls again after 2 s; any other status
-        // does nothing, which leaves the loading indicator showing.
+        // dismisses the loading indicator and leaves the form open.
         FinanceModel.getInstance().getBankStatus().subscribe(
             new ValueErrorMessageObserver<BankStatusEntity>() {
                 @Override public void onSuccess(@NonNull BankStatusEntity entity) {
@@ -105,6 +105,8 @@ public class CoAddBankCardActivity extends BaseActivity<ActivityCoAddBankCardBin
                                 T.showShort(R.string.add_bank_out_time);
                                 finish();
                             }
+                        } else {
+                            dismissLoading();
                         }
                     }
                 }
