@@ -51,12 +51,25 @@ public class WithdrawAuthDialogFragment extends DialogFragment {
         fragment.phone = phone;
         fragment.bankCode = bankCode;
         fragment.verifyCallback = verifyCallback;
+        Bundle args = new Bundle();
+        args.putString("amount", amount);
+        args.putInt("amountFen", amountFen);
+        args.putString("phone", phone);
+        args.putString("bankCode", bankCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            amount = args.getString("amount");
+            amountFen = args.getInt("amountFen");
+            phone = args.getString("phone");
+            bankCode = args.getString("bankCode");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.FdtBaseAlertDialog);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_withdraw_auth, null);
         binding = DataBindingUtil.bind(view);
@@ -136,7 +149,9 @@ public class WithdrawAuthDialogFragment extends DialogFragment {
                 return;
             }
             dismiss();
-            verifyCallback.onResult(code);
+            if (verifyCallback != null) {
+                verifyCallback.onResult(code);
+            }
         }
 
         private void startCountDown() {
