@@ -34,10 +34,10 @@ import java.util.List;
 public class OrderController extends BaseModel {
 
     /**
-     * Written only inside getInstance; the field is not volatile, so the double-checked lock
-     * relies on the caller's thread seeing a fully built instance.
+     * Written only inside getInstance; the field is volatile, so the double-checked lock
+     * lets every thread see a fully built instance.
      */
-    public static OrderController instance;
+    public static volatile OrderController instance;
 
     public OrderService orderService;
 
