@@ -51,7 +51,7 @@ public class ChooseOrderCancelDialog {
 
     /**
      * Dismisses before calling back, so the callback runs with the sheet already closed. The value
-     * passed may be null if no item was ever chosen.
+     * passed may be null if no item is chosen.
      */
     public void onConfirmClick(View view){
         // Repeated taps within the fast-click window are dropped, so the callback does not fire
@@ -91,7 +91,7 @@ public class ChooseOrderCancelDialog {
 
     public class OrderCancelAdapter extends SimpleViewModelAdapter<DeliverCompanyEntity, ItemOrderCancelBinding> {
         /**
-         * Set only when an item becomes chosen. Un-choosing an item does not change it.
+         * Set when an item becomes chosen and cleared when it is un-chosen.
          */
         private DeliverCompanyEntity selected;
 
@@ -131,8 +131,8 @@ public class ChooseOrderCancelDialog {
         }
 
         /**
-         * Toggles the tapped item. Only when it ends up chosen are the others cleared, the list
-         * refreshed and the adapter's selection updated.
+         * Toggles the tapped item. Un-choosing it clears its row and the adapter's selection;
+         * choosing it clears the others, refreshes the list and updates the adapter's selection.
          */
         public void onItemClick(View view) {
             if (FastClickJudge.isFastClick()) {
@@ -147,6 +147,10 @@ public class ChooseOrderCancelDialog {
             // The flag lives on the entity itself, so the choice survives rebinding and scrolling.
             orderCancelEntity._chosen = !orderCancelEntity._chosen;
             if (!orderCancelEntity._chosen) {
+                chosen.set(false);
+                if (dataOperate instanceof OrderCancelAdapter) {
+                    ((OrderCancelAdapter) dataOperate).setSelected(null);
+                }
                 return;
             }
 
