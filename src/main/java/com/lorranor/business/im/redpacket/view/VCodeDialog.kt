@@ -105,7 +105,7 @@ class VCodeDialog : DialogFragment() {
         Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val inputManager =
-                    context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as
+                    (context ?: return@subscribe).getSystemService(Context.INPUT_METHOD_SERVICE) as
                             InputMethodManager
                 // This toggles, so a keyboard that is already showing gets hidden instead.
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)

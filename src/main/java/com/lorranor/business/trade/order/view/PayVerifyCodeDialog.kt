@@ -104,7 +104,7 @@ class PayVerifyCodeDialog : DialogFragment() {
         // Bring up the soft keyboard shortly after the dialog is shown
         Observable.timer(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Long> {
             override fun accept(l: Long) {
-                val inputMethodManager = context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                val inputMethodManager = (context ?: return).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
                 inputMethodManager.toggleSoftInput(0, 2)
             }
