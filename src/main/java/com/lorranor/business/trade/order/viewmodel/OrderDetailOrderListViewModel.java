@@ -205,9 +205,9 @@ public class OrderDetailOrderListViewModel
         @Override
         public void onBindViewHolder(@NonNull SimpleViewModelViewHolder<LayoutOrderDetailPdtItemBinding> holder, int position) {
             if ( holder.binding.getViewModel() == null ) {
-                // Requires a non-null shop VO on the order; the row view model keeps the values
-                // from first creation.
-                holder.binding.setViewModel(new OrderDetailPdtItemViewModel(activity, holder.binding, detail.getOrderGroupNo(), order.getOrderNo(), userType, order.getOrderType(),order.getOrderShopVO().isModifySpec()));
+                // Without a shop VO on the order the spec is treated as not modifiable; the row
+                // view model keeps the values from first creation.
+                holder.binding.setViewModel(new OrderDetailPdtItemViewModel(activity, holder.binding, detail.getOrderGroupNo(), order.getOrderNo(), userType, order.getOrderType(),order.getOrderShopVO() != null && order.getOrderShopVO().isModifySpec()));
             }
             holder.binding.getViewModel().setDetail(detail);
             holder.binding.getViewModel().modelToView(getItem(position));
