@@ -205,12 +205,9 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (status.get() == 10) {
-                            // Order of these two steps matters: the text shows the current
-                            // remaining time, then one second is taken off. remainingMillis is
-                            // counted by hand instead of using millisUntilFinished, so it can
-                            // drift from the timer's own value.
+                            // The text shows the remaining time as reported by the timer itself.
+                            remainingMillis = millisUntilFinished;
                             binding.tvTitleDesc.setText(OrderHelper.fillTimePlaceholder(orderDetail.getClientDescription(), remainingMillis));
-                            remainingMillis -= 1000;
                         }
                     }
 
@@ -263,6 +260,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         // because they only ever hide views that are still visible. An actionStatus of 0 hides the
         // matching button.
         activity.getMainHandler().postDelayed(() -> {
+            if (binding == null) return;
             if (data != null && !AkCollectionUtils.isEmpty(data.getActions())) {
                 HashMap<String, OrderActionEntity> actionsMap = data.getActionMap();
               // BUYER_CANCEL 买家取消未支付
@@ -327,21 +325,13 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                         binding.idTxtDtRight.setVisibility(View.GONE);
                     }
                 }
+                refreshContainerBtnVisibility();
             }
         }, 50);
 
-        // This check runs before the delayed rules, so a container can stay visible after all its
-        // buttons are hidden 50 ms later.
-        int childCount = binding.containerBtn.getChildCount();
-        boolean isVisible = false;
-        for (int i = 0; i < childCount; i++) {
-            View child = binding.containerBtn.getChildAt(i);
-            if (child != null && child.getVisibility() == View.VISIBLE) {
-                isVisible = true;
-                break;
-            }
-        }
-        binding.containerBtn.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        // This check runs before the delayed rules; those rules check the container again after
+        // they hide buttons 50 ms later.
+        refreshContainerBtnVisibility();
     }
 
 
@@ -730,6 +720,19 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         }
     }
 
+    private void refreshContainerBtnVisibility() {
+        int childCount = binding.containerBtn.getChildCount();
+        boolean isVisible = false;
+        for (int i = 0; i < childCount; i++) {
+            View child = binding.containerBtn.getChildAt(i);
+            if (child != null && child.getVisibility() == View.VISIBLE) {
+                isVisible = true;
+                break;
+            }
+        }
+        binding.containerBtn.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * Nothing is shown when there is no message or no supplier to contact.
      */
@@ -776,6 +779,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                 }
                 //更新ui
                 orderDetail.setSellerMemo(memo);
+                if (binding == null) return;
                 // An empty remark hides the remark box. sellerMemo is not cleared, so the field
                 // keeps the old text.
                 if (TextUtils.isEmpty(memo)) {
