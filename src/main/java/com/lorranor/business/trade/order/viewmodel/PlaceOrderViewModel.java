@@ -94,8 +94,8 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
      */
     private final ArrayList<CreateOrderBuyerMsgInfo> buyerMsgInfos = new ArrayList<>();
     /**
-     * Product numbers collected in createOrder for the pay-success click event; entries are only
-     * added, so a repeated createOrder adds them again.
+     * Product numbers collected in createOrder for the pay-success click event; the list is
+     * cleared at the start of each createOrder.
      */
     private final ArrayList<String> productNos = new ArrayList<>();
 
@@ -325,6 +325,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
                             loadFailInfo(true);
                         } else {
                             addressState.set(0);
+                            T.showShort(activity.getString(R.string.add_receiving_address));
                         }
                     }
                 });
@@ -423,6 +424,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
         }
 
         ArrayList<RequestItemOrderEntity> requestItemOrderEntities = new ArrayList<>();
+        productNos.clear();
         for (CreateFailDetails entity : failInfo.getSuccessDetails()) {
             if (entity == null || AkCollectionUtils.isEmpty(entity.getOrderDetails())) {
                 continue;
@@ -475,8 +477,11 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
                             pay(orderGroupNo, payType, payMethod, createBuyOrderEntity.getOrder().getPayment());
                         } else {
                             // 下单失败，展示失败信息
-                            failInfo = createBuyOrderEntity.getFailInfo();
-                            showSubmitMsgDialog(true, failInfo.getMessage());
+                            CreateFailInfoEntity newFailInfo = createBuyOrderEntity.getFailInfo();
+                            if (newFailInfo != null) {
+                                modelToView(newFailInfo);
+                                showSubmitMsgDialog(true, failInfo.getMessage());
+                            }
                         }
                     }
                 });
