@@ -71,6 +71,9 @@ public class SubmitOrderListItemViewModel implements IBaseViewModel<CreateFailDe
 
     @Override
     public void destroy() {
+        if (activity != null) {
+            activity.getMainHandler().removeCallbacks(saveBuyerMsgTask);
+        }
         activity = null;
         failDetails = null;
     }
