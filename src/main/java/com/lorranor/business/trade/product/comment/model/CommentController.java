@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pnf.this_.object.does.not.Exist;
@@ -23,7 +24,7 @@ import pnf.this_.object.does.not.NullGuard;
  * reaches the caller.
  */
 public class CommentController extends BaseModel {
-    public static CommentController instance;
+    public static volatile CommentController instance;
     public CommentService commentService = createService(CommentService.class);
 
     private CommentController() {
@@ -161,8 +162,7 @@ public class CommentController extends BaseModel {
                 .listAwesomeProducts(params)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
-                .map(BaseResponseEntity::getBody)
-                .map(CommentController::awesomeList)
+                .map(response -> awesomeList(response.getBody()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -234,26 +234,25 @@ public class CommentController extends BaseModel {
                 .queryInteractions(params)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
-                .map(BaseResponseEntity::getBody)
-                .map(CommentController::interactionList)
+                .map(response -> interactionList(response.getBody()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * 取出互动消息分页中的列表, 分页为空时返回null
+     * 取出互动消息分页中的列表, 分页为空时返回空列表
      */
     static <T> List<T> interactionList(BasePageListResponseEntity<T> entity) throws Exception {
-        // Returns null rather than an empty list when the page wrapper is null.
+        // Returns an empty list when the page wrapper is null.
         Exist.started();
-        return entity == null ? null : entity.getList();
+        return entity == null ? new ArrayList<>() : entity.getList();
     }
 
     /**
-     * 取出点赞分页中的列表, 分页为空时返回null
+     * 取出点赞分页中的列表, 分页为空时返回空列表
      */
     static <T> List<T> awesomeList(BasePageListResponseEntity<T> entity) throws Exception {
-        // Returns null rather than an empty list when the page wrapper is null.
+        // Returns an empty list when the page wrapper is null.
         Exist.started();
-        return entity == null ? null : entity.getList();
+        return entity == null ? new ArrayList<>() : entity.getList();
     }
 }

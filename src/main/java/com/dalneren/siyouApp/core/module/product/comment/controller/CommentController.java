@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
  * the main thread.
  */
 public class CommentController extends BaseModel {
-    public static CommentController instance;
+    public static volatile CommentController instance;
     public CommentService commentService;
 
     private CommentController() {
@@ -28,8 +28,7 @@ public class CommentController extends BaseModel {
 
 
     /**
-     * Double-checked locking; the field is not volatile, so another thread may briefly see a
-     * partly built instance.
+     * Double-checked locking; the field is volatile, so no thread sees a partly built instance.
      */
     public static CommentController getInstance() {
         if (instance == null) {
