@@ -260,7 +260,6 @@ final class TradeApi {
             }
             return null;
         });
-        // The app's path has a double slash, which the router reads as one.
         s.on("POST", "/one/comment/v1/awesome/sy/delProductAwesome", true, c -> {
             String code = c.need("productCode");
             st.remove("awesomes", a -> code.equals(str(a, "productCode")) && c.userCode().equals(str(a, "awesomeUserId")));

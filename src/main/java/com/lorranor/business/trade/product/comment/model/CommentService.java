@@ -28,7 +28,7 @@ public interface CommentService {
     Observable<BaseResponseEntity<Object>>
     addAwesome(@Body Map<String, String> params);
 
-    @POST("one/comment/v1//awesome/sy/delProductAwesome")
+    @POST("one/comment/v1/awesome/sy/delProductAwesome")
     Observable<BaseResponseEntity<Object>>
     deleteAwesome(@Body Map<String, String> params);
 

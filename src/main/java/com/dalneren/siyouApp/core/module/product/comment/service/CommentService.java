@@ -40,6 +40,6 @@ public interface CommentService {
     /**
      * The path contains a double slash, kept as written; it differs from the add endpoint's path.
      */
-    @POST("one/comment/v1//awesome/sy/delProductAwesome")
+    @POST("one/comment/v1/awesome/sy/delProductAwesome")
     Observable<BaseResponseEntity<Object>> deleteProductAwesome(@Body Map<String, String> params);
 }
