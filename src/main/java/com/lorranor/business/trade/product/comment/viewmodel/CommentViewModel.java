@@ -278,6 +278,9 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
 
             @Override
             protected void handleData(CommentDataEntity data) {
+                if (activity == null) {
+                    return;
+                }
                 // The title count is only updated when a page has rows, so an empty result keeps
                 // the last count shown.
                 if (data.getList().size() > 0) {
@@ -300,6 +303,9 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
 
             @Override
             protected void handleData(CommentDataEntity data) {
+                if (activity == null) {
+                    return;
+                }
                 if (data.getList().size() > 0) {
                     commentCount = data.getRowCount();
                     toolBarManager.setTitle(activity.getString(R.string.lab_txt_comment) + "(" + commentCount + ")");
@@ -340,9 +346,8 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
     private AwesomeAdapter awesomeAdapter;
 
     public void loadAwesomeList() {
-        // Likes are requested with the comment page number, so they follow the same paging as the
-        // comments.
-        CommentController.getInstance().loadAwesomeList(Long.parseLong(productId), getCurrentPage()).subscribe(new ARequestObserver<List<AwesomeListEntity>>() {
+        // Likes are always requested from the first page, independent of the comment paging.
+        CommentController.getInstance().loadAwesomeList(Long.parseLong(productId), 1).subscribe(new ARequestObserver<List<AwesomeListEntity>>() {
             @Override
             protected void handleError(String errorText, int errorCode) {
                 awesomeSelected.set(false);
@@ -350,8 +355,10 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
 
             @Override
             protected void handleData(List<AwesomeListEntity> data) {
-                // Nothing changes when the list is empty; awesomeSelected then keeps its old
-                // value, and on error it is set to false.
+                if (activity == null) {
+                    return;
+                }
+                // An empty list clears the like state; on error awesomeSelected is set to false.
                 if (data != null && data.size() > 0 && data.get(0).getAwesomeList() != null && data.get(0).getAwesomeList().size() > 0) {
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -373,6 +380,10 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
                     awesomeSelected.set(true);
                     awesomeCount.set(data.get(0).getAwesomeCount());
                     awesomeStatus.set(data.get(0).getAwesomeStatus());
+                } else {
+                    awesomeSelected.set(false);
+                    awesomeCount.set(0);
+                    awesomeStatus.set(0);
                 }
             }
         });
@@ -385,6 +396,9 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
     public void onAwesomeClick(View view) {
         // Status 0 means not liked yet, so a tap adds a like; any other value removes it. Both
         // need the loaded product for its store code.
+        if (product.get() == null) {
+            return;
+        }
         if (awesomeStatus.get() == 0) {
             //添加赞
             CommentController.getInstance().addAwesome(product.get().getStoreCode(), Long.parseLong(productId)).subscribe(new ARequestObserver<Integer>() {
