@@ -70,9 +70,8 @@ public class ProductDetailModel {
             }
         }
         preCommentSize = preCommentsSize;
-        loading = true;
         // Ten comments per page; request the page after the ones already cached
-        return CommentController.getInstance().loadCommentsByCode(productCode, (int) (preCommentSize / 10f + 1)).map(commentDataEntity -> {
+        return CommentController.getInstance().loadCommentsByCode(productCode, (int) Math.ceil(preCommentSize / 10f) + 1).map(commentDataEntity -> {
             List<ProductDetailIItemEntity> items = new ArrayList<>();
             if (commentDataEntity != null && commentDataEntity.getList().size() > 0) {
                 for (CommentItemEntity item : commentDataEntity.getList()) {
@@ -88,11 +87,11 @@ public class ProductDetailModel {
                     }
                 }
             }
-            // Only reached when the request emits; an error leaves loading set and blocks later
-            // loadProductDetail calls.
+            // Only reached when the request emits; doFinally below also clears loading on error
+            // or dispose.
             loading = false;
             return items;
-        });
+        }).doOnSubscribe(disposable -> loading = true).doFinally(() -> loading = false);
     }
 
     /**
