@@ -342,7 +342,9 @@ public class ProductDetailViewModel extends BaseRecyclerViewModel<ProductDetailI
                 @Override
                 public void onSingleClick(View view) {
                     // 举报 关于商品
-                    ModuleProtocols.getMainProtocol().reportSomething(activity, 3, "" + product.getProductCode());
+                    if (product != null) {
+                        ModuleProtocols.getMainProtocol().reportSomething(activity, 3, "" + product.getProductCode());
+                    }
                     popupWindow.dismiss();
                 }
             });
