@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class ProductController extends BaseModel {
   /**
-   * Lazily built in getInstance; double-checked locking guards creation, but the field is not
+   * Lazily built in getInstance; double-checked locking guards creation, and the field is
    * volatile.
    */
-  private static ProductController instance;
+  private static volatile ProductController instance;
 
   private ProductControllerService service;
 
