@@ -216,7 +216,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                         return;
                     }
                     // 发货
-                    if (AkCollectionUtils.isEmpty(partList)) {
+                    if (AkCollectionUtils.isEmpty(partList) || partList.get(0) == null) {
                         return;
                     }
                     boolean hasAfterSaleExist = order.hasAfterSaleExist();
@@ -322,6 +322,9 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         OrderActionEntity orderActionEntity = findAction("BUYER_LOGISTICS");
         if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
             T.showShort(orderActionEntity.message);
+            return;
+        }
+        if (order.getOrderMemberVO() == null) {
             return;
         }
         // Logistics is looked up by the first product's detail number, or an empty string if that
@@ -604,11 +607,14 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
             // before updateActionVisibility reads them back.
             actionVisible.set(TextUtils.isEmpty(statusText.get()) ? false : true);
             activity.getMainHandler().postDelayed(() -> {
-                updateActionVisibility(order);
+                if (this.order == order) {
+                    updateActionVisibility(order);
+                }
             }, 50);
         } else if (order.getOrderType() == 11 || order.getOrderType() == 12) {
             //代发单卖家视角
-            if (order.getOrderType() == 11 && !order.getOrders().get(0).isPrivacy()) {
+            if (order.getOrderType() == 11 && !AkCollectionUtils.isEmpty(order.getOrders())
+                    && order.getOrders().get(0) != null && !order.getOrders().get(0).isPrivacy()) {
                 //隐私模式normal显示，非隐私模式显示sellerNickName
                 showDistributionSeller.set(false);
                 OrderSupplyInfoEntity supplyInfo = order.getOrders().get(0).getSupplyInfo();
