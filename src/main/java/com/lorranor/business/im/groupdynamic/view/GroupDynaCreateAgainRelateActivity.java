@@ -73,7 +73,7 @@ public class GroupDynaCreateAgainRelateActivity extends SimpleRecyclerActivity<A
 
     @Override
     public void onLoadMore2() {
-        new GroupDynamicModel().getZoneListPage(20, getItemCount() / getPageSize() + 1)
+        new GroupDynamicModel().getZoneListPage(20, getItemCount())
                 .subscribe(new ValueObserver<List<GroupZoneEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupZoneEntity> data) {

@@ -78,7 +78,7 @@ public class GroupDynaMyRelateListActivity extends SimpleRecyclerActivity<Activi
 
     @Override
     public void onLoadMore2() {
-        new GroupDynamicModel().getZoneListPage(20, getItemCount() / getPageSize() + 1)
+        new GroupDynamicModel().getZoneListPage(20, getItemCount())
                 .subscribe(new ValueObserver<List<GroupZoneEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupZoneEntity> data) {

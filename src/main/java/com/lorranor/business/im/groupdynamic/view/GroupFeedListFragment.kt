@@ -214,9 +214,9 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
     }
 
     override fun onLoadMore3() {
-         // The next page number is derived from the current item count, while onRefresh3
+         // itemCount is the next page number (SimpleRecyclerFragment), while onRefresh3
          // passes 1; with a page size of 20, a list holding 20 items asks for page 2.
-         model.getFeedList(spaceCode, imGroupId,sortCode,contentWord, itemCount.toInt() / getPageSize() + 1).subscribe(object : ValueObserver<List<GroupFeedEntity?>?>() {
+         model.getFeedList(spaceCode, imGroupId,sortCode,contentWord, itemCount.toInt()).subscribe(object : ValueObserver<List<GroupFeedEntity?>?>() {
             override fun onValue(value: List<GroupFeedEntity?>?) {
                 addData(value)
             }

@@ -98,9 +98,9 @@ public class LiveOtherListFragment extends
 
     @Override
     public void onLoadMore3() {
-        // The second argument is the next page number; getLiveOthers asks for 10 a page, so
-        // after a first page of 10 it is 2.
-        LiveController.getInstance().getLiveOthers(userCode, getItemCount() / 10 + 1, pageSize).subscribe(new ValueObserver<List<LiveOtherEntity>>() {
+        // The second argument is the next page number, which getItemCount gives
+        // (SimpleRecyclerFragment).
+        LiveController.getInstance().getLiveOthers(userCode, getItemCount(), pageSize).subscribe(new ValueObserver<List<LiveOtherEntity>>() {
             @Override
             public void onValue(@Nullable List<LiveOtherEntity> val) {
                 if ( val == null ) {

@@ -61,7 +61,7 @@ public class AfterSaleHistoryActivity extends SimpleRecyclerActivity<LayoutBaseS
 
     @Override
     public void onLoadMore2() {
-        load(getItemCount() / getPageSize() + 1, false);
+        load(getItemCount(), false);
     }
 
     private void load(int page, boolean refresh) {
