@@ -152,6 +152,10 @@ public class SelectCategoryDialog extends PopupWindow implements View.OnClickLis
                     selectedFirstName = item;
                     highlightSelected(item, firstAdapter);
                     updateSecondLevel(subNames.get(item), subCodes.get(item));
+                    if (!secondNames.isEmpty()) {
+                        selectedSecondName = secondNames.get(0);
+                        selectedSecondCode = secondCodes.get(0);
+                    }
                     secondAdapter =
                             new AddressTextAdapter(
                                     context,
@@ -163,9 +167,8 @@ public class SelectCategoryDialog extends PopupWindow implements View.OnClickLis
                     secondWheel.setVisibleItems(7);
                     secondWheel.setViewAdapter(secondAdapter);
                     secondWheel.setCurrentItem(0);
-                    // Passes the literal "0" as a name, so unless a subcategory is named "0" every
-                    // visible item gets the normal text size.
-                    highlightSelected("0", secondAdapter);
+                    // Highlights the subcategory now shown at item 0.
+                    highlightSelected(selectedSecondName, secondAdapter);
                 });
 
         firstWheel.addScrollingListener(
@@ -265,12 +268,15 @@ public class SelectCategoryDialog extends PopupWindow implements View.OnClickLis
             }
         }
         // Keeps the selected subcategory if it still exists in the new list, otherwise falls back
-        // to the first item.
+        // to the first item; an empty list clears it.
         if (secondNames != null && secondNames.size() > 0) {
             if (!secondNames.contains(selectedSecondName)) {
                 selectedSecondName = secondNames.get(0);
                 selectedSecondCode = secondCodes.get(0);
             }
+        } else {
+            selectedSecondName = "";
+            selectedSecondCode = "";
         }
     }
 
