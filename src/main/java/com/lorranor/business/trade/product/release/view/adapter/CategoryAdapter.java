@@ -21,14 +21,15 @@ import java.util.List;
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {
 
     /**
-     * context and categories are never assigned in this class, so onCreateViewHolder and
-     * getItemCount rely on them being set elsewhere before use.
+     * context is taken from the parent in onCreateViewHolder; categories is never assigned in
+     * this class, so getItemCount relies on it being set elsewhere before use.
      */
     private Context context;
     List<CategoryEntity> categories;
 
     @Override
     public CategoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         return new ViewHolder(
                 DataBindingUtil.inflate(
                         LayoutInflater.from(context), R.layout.item_rv_category_txt, parent, false));
