@@ -133,10 +133,14 @@ public class ProductPicAdapter extends RecyclerView.Adapter<ProductPicAdapter.Vi
                         } else {
                             ArrayList<String> urls = new ArrayList<>();
                             // Skips the last entry, which is expected to be the add tile; the
-                            // preview list therefore holds local paths only.
+                            // preview list holds local paths, or uploaded URLs where none is set.
                             int size = imageTags.size() - 1;
                             for (int i = 0; i < size; i++) {
-                                urls.add(imageTags.get(i).getLocalImgUrl());
+                                String localUrl = imageTags.get(i).getLocalImgUrl();
+                                urls.add(
+                                        TextUtils.isEmpty(localUrl)
+                                                ? imageTags.get(i).getOssImgUrl()
+                                                : localUrl);
                             }
                             ViewPhotoActivity.start(
                                     context,
