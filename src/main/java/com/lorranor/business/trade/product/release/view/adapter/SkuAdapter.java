@@ -155,7 +155,11 @@ public class SkuAdapter extends BaseAdapter<ProductSkuEntity, SkuAdapter.ViewHol
             if (view.getId() == R.id.id_img_sku_del) {
                 // Removes the row at the holder's current position, then tells the caller so it
                 // can refresh.
-                adapter.removeAt(holder.getLayoutPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                adapter.removeAt(position);
                 try {
                     deleteAction.run();
                 } catch (Exception e) {
@@ -173,6 +177,8 @@ public class SkuAdapter extends BaseAdapter<ProductSkuEntity, SkuAdapter.ViewHol
             propertyValue.set(sku.getPropertyValue());
             if (sku.getDistributeSku() != null) {
                 supplyPrice.set(CurrencyUtils.formatAmount(sku.getDistributeSku().supplyPrice));
+            } else {
+                supplyPrice.set("");
             }
             salePrice.set(CurrencyUtils.formatAmount(sku.getSalePrice()));
             // Stock is shown as plain decimal text, for example 12 becomes "12".
