@@ -46,11 +46,12 @@ public class ItemPdtManageViewModel implements IBaseItemViewModel<PdtManageItemE
         this.entity = entity;
         binding.setData(entity);
 
-        // imageUrl is only set when the first attachment exists, so a rebound row with no
-        // attachments keeps the previous URL.
+        // imageUrl is set from the first attachment when it exists, and cleared otherwise.
         if (entity != null) {
             if (!AkCollectionUtils.isEmpty(entity.attachmentVOS) && entity.attachmentVOS.get(0) != null) {
                 imageUrl.set(entity.attachmentVOS.get(0).getOssUrl());
+            } else {
+                imageUrl.set("");
             }
         }
         onBound();
