@@ -75,9 +75,6 @@ public class ShareProductDialog extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The style is set here, after onCreate has run.
-        setStyle(R.style.ui_pop_dialog, 0);
-
         Window mWindow = getDialog().getWindow();
         WindowManager.LayoutParams params = mWindow.getAttributes();
         // Makes the dialog a full-width bottom sheet with a transparent window background, so the
@@ -149,6 +146,8 @@ public class ShareProductDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracingInFragment(ShareProductDialog.class.getName());
         super.onCreate(savedInstanceState);
+        // The style is set here, before the dialog is created.
+        setStyle(STYLE_NORMAL, R.style.ui_pop_dialog);
         NBSFragmentSession.fragmentOnCreateEnd(ShareProductDialog.class.getName());
     }
 
