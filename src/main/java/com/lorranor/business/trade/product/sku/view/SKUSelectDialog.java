@@ -147,10 +147,12 @@ public class SKUSelectDialog {
         }
 
         dialog.setCancelable(true);
-        // Clears the reference on any dismiss, including back presses, so the next show() starts
-        // fresh.
+        // Clears the reference on any dismiss of the current dialog, including back presses, so
+        // the next show() starts fresh.
         dialog.setOnDismissListener(dialog -> {
-            this.dialog = null;
+            if (this.dialog == dialog) {
+                this.dialog = null;
+            }
         });
     }
 
