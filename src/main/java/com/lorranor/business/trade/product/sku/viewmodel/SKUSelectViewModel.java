@@ -603,10 +603,13 @@ public class SKUSelectViewModel {
 
                     @Override
                     protected void handleData(AddCartEntity data) {
-                        if (dialog.activity == null || data == null) {
+                        if (dialog.activity == null) {
                             return;
                         }
                         dialog.activity.dismissLoading();
+                        if (data == null) {
+                            return;
+                        }
 
                         T.showShort(data.getMessage());
 
