@@ -244,11 +244,12 @@ class UpgradeDialog : RxBindingDialogFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Adding through a plain transaction with commit() instead of DialogFragment.show(); the
-        // dismissed and shown-by-me flags on this instance are left untouched.
+        // Adding through a plain transaction with commitAllowingStateLoss() instead of
+        // DialogFragment.show(); the dismissed and shown-by-me flags on this instance are left
+        // untouched.
         val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.commit()
+        ft.commitAllowingStateLoss()
     }
 
     /**
