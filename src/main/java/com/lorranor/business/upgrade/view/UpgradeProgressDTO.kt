@@ -74,6 +74,7 @@ class UpgradeProgressDTO(context: Context?) : BaseObservable() {
 
     fun setInstallable(installable: Boolean) {
         this.installable = installable
+        notifyPropertyChanged(64)
     }
 
 
