@@ -65,9 +65,9 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
                         // dialog or state then is skipped.
                         if (ContactSearchActivity.this.isAlive()) {
                             dismissLoading();
-                            // The delivered list is taken as is, and a null list would fail in the
-                            // filter loop.
-                            allContacts = contactItems;
+                            // A null list is replaced with an empty one so the filter loop has
+                            // something to iterate.
+                            allContacts = contactItems != null ? contactItems : new ArrayList<>();
                         }
                     }
                 });
@@ -153,7 +153,7 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
             String color = "#1A1A1A";
             // The keyword is wrapped in a colour tag and the string parsed as HTML, so the keyword
             // stands out in the tip.
-            String text = getString(R.string.search_contact_no_results, SpanHelper.wrapInColorFont(color, keyword));
+            String text = getString(R.string.search_contact_no_results, SpanHelper.wrapInColorFont(color, TextUtils.htmlEncode(keyword)));
             searchTip.set(HtmlUtils.fromHtml(text));
         }
         adapter.setData3(result);
