@@ -16,14 +16,13 @@ import com.dalneren.siyouApp.R;
 public class NewFriendAdapter extends BaseAdapter<FriendNewPeopleItemEntity, RecyclerView.ViewHolder> {
 
 	/**
-	 * This field is never assigned in the shown code, so inflation gets a null context unless
-	 * something sets it first.
+	 * This field is never assigned in the shown code.
 	 */
 	private Activity activity;
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_new_friend, parent, false));
+		return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_friend, parent, false));
 	}
 
 	@Override
