@@ -78,9 +78,9 @@ public class AddFriendRequestViewModel implements IBaseViewModel<OtherApplyUserI
 		verifiedType.set(data.verifiedType);
 		tags.set(data.tagsDesc());
 
-		// The prefix and the source remark are joined directly, so a null remark shows up as the
-		// text "null".
-		sourceText.set(activity.getString(R.string.add_friend_from_prefix) + data.requestSourceRemark);
+		// The prefix and the source remark are joined directly; a null remark adds nothing after
+		// the prefix.
+		sourceText.set(activity.getString(R.string.add_friend_from_prefix) + (data.requestSourceRemark == null ? "" : data.requestSourceRemark));
 		requestContent.set(data.requestContent);
 
 		if (!TextUtils.isEmpty(remark.get())) {

@@ -15,6 +15,7 @@ import com.lorranor.foundation.util.Panther;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Jay finds Mia by her phone number and asks to be friends; Mia, who asks first, is told (New friends' red dot) and
@@ -60,5 +61,20 @@ public class FriendRequestJobsTest extends ImAppTest {
         waitFor("each following the other", () -> row("follows", "userCode", MIA, "followUserCode", JAY) != null
                 && row("follows", "userCode", JAY, "followUserCode", MIA) != null);
         waitFor("the row answered", () -> texts(list, R.id.new_friend_send).size() == 1);
+    }
+
+    @Test
+    public void aReceivedRequestOpensWithItsSourceLine() {
+        login("13800000002");
+        open("/new_friend", null);
+        Activity newFriends = next(NewFriendActivity.class);
+        View list = newFriends.getWindow().getDecorView();
+        waitFor("Mia's request", () -> texts(list, R.id.new_friend_request_name).contains("Mia"));
+        tapText(list, "Mia");
+        Activity request = next(AddFriendRequestActivity.class);
+        View card = request.getWindow().getDecorView();
+        waitFor("Mia's request on the card", () -> texts(card, R.id.friend_detail_apply_reason).contains("Hi, I'm Mia"));
+        String from = texts(card, R.id.friend_detail_apply_from).get(0);
+        assertFalse(from, from.contains("null"));
     }
 }

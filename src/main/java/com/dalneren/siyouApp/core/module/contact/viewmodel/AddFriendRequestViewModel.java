@@ -101,7 +101,7 @@ public class AddFriendRequestViewModel implements IBaseViewModel {
         tags.set(userInfo.tagsDesc());
 
         // Needs activity for the string resource, which is why the null check above comes first.
-        requestSource.set(activity.getString(R.string.add_friend_from_prefix) + userInfo.requestSourceRemark);
+        requestSource.set(activity.getString(R.string.add_friend_from_prefix) + (userInfo.requestSourceRemark == null ? "" : userInfo.requestSourceRemark));
         requestContent.set(userInfo.requestContent);
 
         // 有备注时优先显示备注
