@@ -80,6 +80,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     private String originalTitle;
 
     private BaseBottomThreeDialog bottomDialog;
+    private String shootPath;
 
     @Override
     public boolean hasCustomToolBar() {
@@ -313,10 +314,10 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                 ModuleProtocols.getIMProtocol().judgeInCalling(2)) {
             return;
         }
-        // The picture path is set right away, before the photo exists; request 10010 then opens
+        // The camera file path is kept aside, before the photo exists; request 10010 then opens
         // the crop screen on this same path.
         String file = CameraShootHelper.takePhoto(this);
-        picPath.set(file);
+        shootPath = file;
     }
 
     @Override
@@ -343,7 +344,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                 if (resultCode == RESULT_OK) {
                     // No data check is needed here because the photo path was already stored in
                     // onShootClick.
-                    CropPortraitActivity.openCropPortrait(this, picPath.get());
+                    CropPortraitActivity.openCropPortrait(this, shootPath);
                 }
                 break;
             case 10015:
@@ -413,10 +414,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             File file = new File(selectedMedias.get(0).path);
             validateAndUploadVideo(file);
         } else {
-            // mediaType is set before cropping, but picPath only changes after the crop result is
-            // uploaded.
-            mediaType = 20;
-            videoPath.set("");
+            // mediaType, videoPath and picPath only change once the crop result is uploaded.
             CropPortraitActivity.openCropPortrait(this, selectedMedias.get(0).path);
         }
     }
@@ -433,15 +431,15 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         int duration = 0;
         try {
             float size = VideoUtils.getVideoDuration(file.getPath());
-            // The duration is divided by 1000, and the outcome is compared against 5*60*1000 =
-            // 300000. If reading the duration fails, duration stays 0 and the length check passes.
+            // The duration is divided by 1000, and the outcome is compared against 5*60 =
+            // 300 seconds. If reading the duration fails, duration stays 0 and the length check passes.
             duration = (int) (size / 1000f);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Only the file name is checked, so any ".mp4" name is accepted whatever its real format.
         if (file.getPath().endsWith(".mp4")) {
-            if (duration > 5 * 60 * 1000) {
+            if (duration > 5 * 60) {
                 ToastUtil.show(R.string.video_length_too_long);
             } else if (file.length() > 52428800) {// B
                 ToastUtil.show(R.string.video_large_hint);

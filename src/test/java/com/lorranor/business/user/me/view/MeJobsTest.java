@@ -2,6 +2,7 @@ package com.lorranor.business.user.me.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Me tab's pages as Lin: home page, profile, privacy switch, auto-reply, unregistering, logging out. */
 public class MeJobsTest extends AppTestBase {
@@ -85,6 +87,30 @@ public class MeJobsTest extends AppTestBase {
         // The picture goes to the object store (the stand-in's https side) and its URL onto the account.
         waitFor("the new avatar on the server", () -> lin().get("avator").getAsString().startsWith("https://upload-bucket.example/"));
         waitFor("the new avatar kept by the app", () -> lin().get("avator").getAsString().equals(MeModel.getInstance().getCachedUserDetail().avatar));
+    }
+
+    @Test
+    public void introductionKeepsItsPictureWhenTheCameraIsLeftWithoutAPhoto() {
+        // The extras the home page's edit button passes for an introduction with a picture.
+        Bundle intro = new Bundle();
+        intro.putString("user_code", "100000000000001");
+        intro.putInt("type", 1);
+        intro.putString("picPtah", "https://upload-bucket.example/intro.jpg");
+        intro.putString("videoPtah", "");
+        intro.putString("inputTitle", "Tea from Yunnan");
+        open("/edit_profile", intro);
+        Activity edit = next(EditProfileActivity.class);
+        tap(edit.findViewById(R.id.id_cl_pic));
+        idle(300);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetOne));
+        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        idle(300);
+        tap(edit.findViewById(R.id.tvBaseToolBarRightColorText));
+        waitFor("the introduction on the server", () -> lin().has("personalIntroduction"));
+        assertEquals("[{\"contentType\":10,\"content\":\"Tea from Yunnan\"},"
+                        + "{\"contentType\":20,\"content\":\"https://upload-bucket.example/intro.jpg\"}]",
+                lin().get("personalIntroduction").toString());
     }
 
     @Test
