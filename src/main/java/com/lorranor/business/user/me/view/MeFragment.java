@@ -20,8 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MeFragment extends BaseFragment<FragmentMeBinding> {
     /**
-     * Set only in doAfterView when a binding exists. Event handlers null-check it, but onDestroy
-     * does not.
+     * Set only in doAfterView when a binding exists. Event handlers and onDestroy null-check it.
      */
     private MeViewModel meViewModel;
 
@@ -52,7 +51,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        meViewModel.destroy();
+        if (meViewModel != null) {
+            meViewModel.destroy();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
