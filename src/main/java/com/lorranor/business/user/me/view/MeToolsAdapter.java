@@ -84,6 +84,9 @@ public class MeToolsAdapter extends SimpleViewModelAdapter<MeToolsItemEntity, It
                                                 RouteUriNavigator.getInstance().navigate(getActivity2(), url);
                                             } else {
                                                 //未满18岁
+                                                if (!((BaseActivity) getActivity2()).isAlive()) {
+                                                    return;
+                                                }
                                                 final BaseAlertDialog dialog = BaseAlertDialog.create(getActivity2());
                                                 dialog.setContentRes(R.string.user_check_age_limit_desc)
                                                         .setTwoButton(getActivity2().getString(R.string.i_know),
