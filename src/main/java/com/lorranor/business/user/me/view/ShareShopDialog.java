@@ -72,9 +72,11 @@ public class ShareShopDialog {
             window.setAttributes(lp);
         }
         dialog.setCancelable(true);
-        // Clears the field however the dialog closes, so a later showDialog starts fresh.
+        // Clears the field however the dialog closes, if it still holds this dialog, so a later showDialog starts fresh.
         dialog.setOnDismissListener((di)-> {
-            dialog = null;
+            if (dialog == di) {
+                dialog = null;
+            }
         });
         dialog.show();
         SPMUtil.sendPageView("16.75");
