@@ -27,6 +27,7 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
     private String userCode;
     private HomePageShareDialog shareDialog;
     private boolean verified = true;
+    private boolean userInfoLoaded;
 
     // Hides the share button unless the current user is real-name verified and the card owner is verified
     private void refreshShareButton() {
@@ -42,7 +43,7 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
     @Override
     public void doAfterView() {
         // Fetch starts before the listeners are wired; relation and qrCodeMsg stay at their
-        // defaults until it succeeds, and a share dialog built earlier keeps those defaults.
+        // defaults until it succeeds, and sharing waits until then.
         loadUserInfo();
         ((TextView) findViewById(R.id.tvBaseThreeStateErrorTip)).setText(R.string.web_view_error);
         findViewById(R.id.tvBaseThreeStateErrorAction).setOnClickListener(v -> {
@@ -53,10 +54,10 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
         });
 
         binding.ivBaseToolBarRight.setOnClickListener(view -> {
-            if (FastClickJudge.isFastClick()) {
+            if (FastClickJudge.isFastClick() || !userInfoLoaded) {
                 return;
             }
-            // The dialog is built once with the values known at first tap and reused; dismissing
+            // The dialog is built once with the values of the latest profile fetch and reused; dismissing
             // before show avoids stacking a second show on a visible dialog.
             if (shareDialog == null) {
                 shareDialog = new HomePageShareDialog((BaseActivity) getActivity(), 10, userCode, relation, qrCodeMsg);
@@ -153,6 +154,8 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
                 if (isAlive()) {
                     verified = daoEntity.verifiedType > 0;
                     qrCodeMsg = daoEntity.personQrCodeMsg;
+                    userInfoLoaded = true;
+                    shareDialog = null;
 
                     // Relation codes are checked in order: own card first, then followStatus 0,
                     // then distributor, otherwise 3.
