@@ -59,13 +59,20 @@ public class FollowPageAdapter extends BaseAdapter<FollowResListEntity, SimpleVi
             public void onClick(View v) {
               // Only the confirm button sends the request; the cancel button passes a null
               // listener and just closes the dialog.
-              UserModel.getInstance().unfollowUser(getItem(holder.getLayoutPosition()).getFollowUserCode())
+              final FollowResListEntity item = getItem(holder.getLayoutPosition());
+              if (item == null) {
+                return;
+              }
+              UserModel.getInstance().unfollowUser(item.getFollowUserCode())
                   .subscribe(new ARequestObserver<FollowStatusEntity>() {
                     @Override
                     protected void handleData(FollowStatusEntity FollowStatusEntity) {
                       // The row is removed only after the server accepts the unfollow; on error
                       // the list is left unchanged and the message is shown.
-                      removeAt(holder.getLayoutPosition());
+                      int index = getData().indexOf(item);
+                      if (index >= 0) {
+                        removeAt(index);
+                      }
                       if (unfollowCallback != null) {
                         // Listeners get the remaining item count, so zero means the last followed
                         // user was just removed.
