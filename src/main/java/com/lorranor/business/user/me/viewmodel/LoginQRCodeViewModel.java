@@ -81,7 +81,7 @@ public class LoginQRCodeViewModel implements IBaseViewModel {
       protected void handleData(Object o) {
         // The callback can arrive after the screen is gone, so it touches the activity only while
         // it is still alive.
-        if (activity.isAlive()) {
+        if (activity != null && activity.isAlive()) {
           activity.dismissLoading();
           activity.finish();
         }
@@ -89,7 +89,7 @@ public class LoginQRCodeViewModel implements IBaseViewModel {
 
       @Override
       protected void handleError(String s, int i) {
-        if (activity.isAlive()) {
+        if (activity != null && activity.isAlive()) {
           activity.dismissLoading();
           T.showShort(s);
         }
@@ -105,7 +105,7 @@ public class LoginQRCodeViewModel implements IBaseViewModel {
   @Override
   public void destroy() {
     // After destroy, a pending cancel or confirm call that reaches the activity would hit null;
-    // the confirm callbacks guard only with isAlive.
+    // the confirm callbacks check for null and isAlive before touching it.
     activity = null;
   }
 }
