@@ -188,6 +188,10 @@ public class UserCardViewModel implements IBaseViewModel {
 
 			@Override
 			protected void handleError(String message, int errorCode) {
+				if (activity != null) {
+					activity.dismissLoading();
+					T.showShort(message);
+				}
 			}
 
 			@Override
@@ -479,8 +483,7 @@ public class UserCardViewModel implements IBaseViewModel {
 				break;
 			case R.id.vGroupManagerMuteAll:
 				// The target is computed from the current value before the request. On success the
-				// flag is flipped again rather than set to targetMute, so a second tap made while
-				// a request is pending may leave it different from the server.
+				// flag is set to targetMute, so it matches the state that was requested.
 				boolean targetMute = !mute.get();
 				activity.showLoading();
 				ModuleProtocols
@@ -496,7 +499,7 @@ public class UserCardViewModel implements IBaseViewModel {
 									if (!aBoolean) {
 										T.showShort(R.string.operate_failed);
 									} else {
-										mute.set(!mute.get());
+										mute.set(targetMute);
 									}
 								}
 							}
