@@ -259,7 +259,7 @@ public class CustomQRDetailActivity
 		map.put("qrCode", code);
 
 		ArrayMap<String, Object> map1 = new ArrayMap<>();
-		map.put("shareWay", type);
+		map1.put("shareWay", type);
 
 		SPMUtil.sendClick("260.160", map, map1);
 	}
