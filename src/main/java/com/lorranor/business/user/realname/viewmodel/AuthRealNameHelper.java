@@ -126,6 +126,7 @@ public class AuthRealNameHelper {
                         if (activity != null && activity.isAlive()) {
                           activity.dismissLoading();
                         }
+                        T.showShort(errorMessage);
                       }
                     });
           }
