@@ -57,16 +57,18 @@ public class RealNameCancellationHelper {
 
                                         @Override
                                         public void onSuccess(@NonNull String s) {
-                                            // Unlike onFailure, this does not check isAlive, so
-                                            // finish and navigation run even on an activity that
-                                            // is no longer alive.
                                             if (activity == null) {
                                                 return;
                                             }
 
-                                            activity.dismissLoading();
                                             T.showShort(R.string.cancellation_success);
                                             CommonHelper.subscribeVoid(MeModel.getInstance().fetchUserDetail());
+                                            // Like onFailure, the screen is left alone once the
+                                            // activity is no longer alive.
+                                            if (!activity.isAlive()) {
+                                                return;
+                                            }
+                                            activity.dismissLoading();
 
                                             // The activity is finished before the success page is
                                             // opened, and the page is still opened from this
