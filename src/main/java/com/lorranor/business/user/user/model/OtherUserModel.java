@@ -104,9 +104,8 @@ public class OtherUserModel extends BaseModel {
         }
         return entity;
       })
-      .onErrorReturn(throwable -> {
+      .doOnError(throwable -> {
         throwable.printStackTrace();
-        return new OtherUserInfoEntity();
       })
       .observeOn(AndroidSchedulers.mainThread());
   }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lorranor.business.user.me.view.HomepageManageActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -47,5 +48,15 @@ public class OtherUserJobsTest extends AppTestBase {
             return false;
         });
         waitFor("the label on the remark page", () -> "Tea".equals(((TextView) remark.findViewById(R.id.id_txt_tag)).getText().toString()));
+    }
+
+    @Test
+    public void aPageOfAUserTheServerDoesNotKnowShowsItsMessage() {
+        login("13800000001");
+        Bundle gone = new Bundle();
+        gone.putString("userCode", "100000000000099");
+        open("/user_home_page", gone);
+        next(HomepageManageActivity.class);
+        waitFor("the server's message", () -> "user not found".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
