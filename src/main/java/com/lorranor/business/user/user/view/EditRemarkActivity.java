@@ -96,9 +96,9 @@ public class EditRemarkActivity extends BaseActivity<ActivityEditRemarkBinding> 
 	@Override
 	public void initExtras(@NonNull Intent intent) {
 		userCode = intent.getStringExtra("userCode");
-		// May be null when opened through startForUser; TextUtils.equals still handles the
-		// comparisons.
-		initialRemark =	intent.getStringExtra("editName");
+		// Absent when opened through startForUser; the empty default is kept then.
+		String editName = intent.getStringExtra("editName");
+		initialRemark =	editName != null ? editName : "";
 	}
 
 	@Override
@@ -136,12 +136,14 @@ public class EditRemarkActivity extends BaseActivity<ActivityEditRemarkBinding> 
 											if (!isFinishing()) {
 												dismissLoading();
 												T.showShort(R.string.modify_success);
-												// userInfo is set by loadRemark; the cache is
+												// userInfo is set by loadRemark once loaded; the cache is
 												// updated and the event posted so other screens show
 												// the new remark without refetching.
-												userInfo.remark = remarkText.get();
-												OtherUserModel.getInstance().cacheUserInfo(userCode, userInfo);
-												EventBus.getDefault().post(new RemarkRefreshEvent(userCode, userInfo.nickName, remarkText.get()));
+												if (userInfo != null) {
+													userInfo.remark = remarkText.get();
+													OtherUserModel.getInstance().cacheUserInfo(userCode, userInfo);
+													EventBus.getDefault().post(new RemarkRefreshEvent(userCode, userInfo.nickName, remarkText.get()));
+												}
 												finish();
 											}
 										}
