@@ -194,8 +194,8 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                     for (int i2 = 0; i2 < EditTagActivity.this.selectedTags.size(); i2++) {
                         for (int i3 = 0; i3 < EditTagActivity.this.allTags.size(); i3++) {
                             if (EditTagActivity.this.selectedTags.get(i2).equals(EditTagActivity.this.allTags.get(i3))) {
-                                EditTagActivity.this.tagAdapter.setSelectedList(i3);
                                 EditTagActivity.this.selectedIndexes.add(Integer.valueOf(i3));
+                                EditTagActivity.this.tagAdapter.setSelectedList(EditTagActivity.this.selectedIndexes);
                             }
                         }
                     }
@@ -389,7 +389,8 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
             if (!z) {
                 for (int i = 0; i < this.allTags.size(); i++) {
                     if (str.equals(this.allTags.get(i))) {
-                        this.tagAdapter.setSelectedList(i);
+                        this.selectedIndexes.add(Integer.valueOf(i));
+                        this.tagAdapter.setSelectedList(this.selectedIndexes);
                         this.tagAdapter.notifyDataChanged();
                         break;
                     }
