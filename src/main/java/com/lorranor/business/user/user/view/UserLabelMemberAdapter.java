@@ -75,7 +75,7 @@ public class UserLabelMemberAdapter extends BaseAdapter<UserLabelContactEntity,R
                 // The position is read at long-press time, so the index passed to the popup
                 // matches the row's current place after earlier rows are removed.
                 new LabelDeletePopupWindow(activity,viewHolder.getLayoutPosition()).showAsDropDown(view);
-                return false;
+                return true;
             });
         }
     }
