@@ -124,6 +124,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
         if (what == 5141706) {
             String content = (String) msg.obj;
             boolean focusable = msg.arg1 == 1;
+            loadingCount++;
             displayLoading(content, focusable);
         }
     }
