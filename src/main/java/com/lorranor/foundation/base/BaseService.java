@@ -35,7 +35,7 @@ public abstract class BaseService extends Service {
 
         @Override
         public void handleMessage(Message msg) {
-            BaseService service = serviceRef.get();
+            BaseService service = serviceRef != null ? serviceRef.get() : null;
             // A collected service or a null message is dropped without effect.
             if (service != null && msg != null) {
                 service.handleServiceMessage(msg);
