@@ -166,14 +166,17 @@ public class CropPortraitActivity extends BaseActivity<ActivityCropPortraitBindi
 
                                     Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                                     if (uri != null) {
-                                        OutputStream outputStream = getContentResolver().openOutputStream(uri);
-                                        if (outputStream != null) {
-                                            // If scaling failed, newBitmap is null and this throws
-                                            // inside the try, so nothing is written and the check
-                                            // below yields null.
-                                            newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                                            outputStream.flush();
-                                            outputStream.close();
+                                        try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
+                                            if (outputStream != null) {
+                                                // If scaling failed, newBitmap is null and this throws
+                                                // inside the try, so nothing is written and the check
+                                                // below yields null.
+                                                newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                                                outputStream.flush();
+                                            }
+                                        } catch (Exception e) {
+                                            getContentResolver().delete(uri, null, null);
+                                            throw e;
                                         }
                                     }
                                 } catch (Exception e) {
