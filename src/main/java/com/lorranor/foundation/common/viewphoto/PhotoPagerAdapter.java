@@ -73,13 +73,20 @@ public class PhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        int index = itemViews.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Clears the Glide load and the drawable before removal so recycled pages do not keep
         // bitmaps.
-        ImageView photoView = itemViews.get(position).findViewById(R.id.ivItemPhoto);
+        View itemView = (View) object;
+        ImageView photoView = itemView.findViewById(R.id.ivItemPhoto);
         ((GlideRequests) Glide.with(activity)).clear(photoView);
         photoView.setImageDrawable(null);
-        container.removeView(itemViews.get(position));
+        container.removeView(itemView);
     }
 
     /**
