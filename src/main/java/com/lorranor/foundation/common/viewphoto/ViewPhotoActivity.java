@@ -12,7 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bridalix.android.library.kit.util.Base64Helper;
 import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.util.FileHelper;
 import com.bridalix.android.library.kit.util.SaveToAlbumUtil;
 import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
@@ -142,8 +144,16 @@ public class ViewPhotoActivity extends BaseActivity<ActivityViewPhotoBinding> im
 
     public void savePhoto() {
         String url = photoPaths.get(currentIndex);
-        // A path starting with "http" is saved as a remote image; any other path is taken as a
-        // local file and saved in mode 1.
+        // Inline base64 data is first written to a cache file. A path starting with "http" is
+        // saved as a remote image; any other path is taken as a local file and saved in mode 1.
+        if(url.startsWith("data:image")) {
+            File outImg = new File(FileHelper.getCacheDirectory(this), System.currentTimeMillis() + "base64.jpg");
+            if(!Base64Helper.decodeToFile(this, url, outImg)) {
+                T.showShort(R.string.save_failed);
+                return;
+            }
+            url = outImg.getPath();
+        }
         if(url.startsWith("http")) {
             SaveToAlbumUtil.downloadImageToAlbum(url,isSuccess -> {
                 if(isSuccess) {
