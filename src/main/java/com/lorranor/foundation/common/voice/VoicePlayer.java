@@ -74,6 +74,9 @@ public class VoicePlayer {
 
     private boolean preloading = false;
 
+    // Incremented on each playVoice call; a download that finishes after a newer request is dropped.
+    private int playRequest = 0;
+
     private VoicePlayer() {
     }
 
@@ -136,6 +139,7 @@ public class VoicePlayer {
         // Any current clip is stopped first; only one voice plays at a time and its callback is
         // told it was stopped.
         stop();
+        final int request = ++playRequest;
         File amrFile = null;
         if (!TextUtils.isEmpty(localPath)) {
             amrFile = new File(localPath);
@@ -150,6 +154,10 @@ public class VoicePlayer {
             DownloadCallback downloadCallback = new DownloadCallback() {
                 @Override
                 public void onComplete(boolean result, File file, long fileSize, String msg) {
+                    if (request != playRequest) {
+                        playCallback.onFinished(true);
+                        return;
+                    }
                     if (result && file != null && file.exists()) {
                         L.info("playVoice", remoteUrl + " 语音文件获取成功");
                         playFile(file, timeLength, playCallback);
