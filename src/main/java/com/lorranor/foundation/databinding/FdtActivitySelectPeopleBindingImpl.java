@@ -453,10 +453,8 @@ public class FdtActivitySelectPeopleBindingImpl extends FdtActivitySelectPeopleB
             BaseBindingAdapter.bindRecyclerView(this.rvSelectPeople, activitySourceAdapter, activitySourceLayoutManager, null);
             BaseBindingAdapter.bindRecyclerView(this.rvSelectPeoplePending, activityPendingAdapter, activityPendingLayoutManager, activityPendingDecoration);
             MaxWidthHeightRecyclerView rvSelectPeoplePending = this.rvSelectPeoplePending;
-            // The pending list's max width is taken from listMaxHeight, and its max height is set
-            // to 0.
-            rvSelectPeoplePending.setMaxWidth(activityListMaxHeight);
-            rvSelectPeoplePending.setMaxHeight(0);
+            // The pending list's max height is taken from listMaxHeight.
+            rvSelectPeoplePending.setMaxHeight(activityListMaxHeight);
             BaseBindingAdapter.bindRecyclerView(this.rvSelectPeopleSearch, activitySearchAdapter, activitySearchLayoutManager, null);
             this.tvChooseAll.setOnClickListener(activityOnAllChoseClickAndroidViewViewOnClickListener);
         }
