@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * A web page of the app (the about screen's agreement) in Html5Activity: the page the stand-in serves titles the
  * screen, and the page's calls of the app's bridge get the session's token, open a route, and are refused when
  * the app has no such call; a page's picture is saved to the gallery or shared (the host hands the share to the
- * app's own share screen), a page's video is saved to Movies.
+ * app's own share screen), a page's video is saved to Movies; an event a page observes reaches it when another page
+ * invokes it, and a page asking for the real-name check of an unverified user is answered.
  */
 public class Html5ActivityTest extends AppTestBase {
 
@@ -101,6 +102,27 @@ public class Html5ActivityTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvViewPhotoMoreSave));
         waitFor("the video saved", () -> page.getString(R.string.video_saved_in_folder, "Movies").equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/"));
+    }
+
+    @Test
+    public void aPageHearsTheEventItObservesFromAnotherPage() {
+        Html5Activity help = helpPage();
+        WebHost.call(help.getWebView(), "event.store.addObserver", "{\"observerName\":\"onCartChanged\"}");
+        idle(300);
+        HybridManager.open(RuntimeEnvironment.getApplication(), "http://h5-test1.testing.example/public/protocol");
+        Html5Activity other = next(Html5Activity.class);
+        idle(300);
+        WebHost.call(other.getWebView(), "event.store.invokeObserver", "{\"observerName\":\"onCartChanged\",\"data\":{\"count\":1}}");
+        idle(300);
+        assertEquals("javascript:onCartChanged('{\"count\":1}')", WebHost.lastScript(help.getWebView()));
+    }
+
+    @Test
+    public void aPageAskingForTheRealNameOfAnUnverifiedUserIsAnswered() {
+        Html5Activity page = helpPage();
+        WebHost.call(page.getWebView(), "event.extra.checkRealNameVerify", "{}");
+        waitFor("the page's answer", () -> WebHost.lastScript(page.getWebView()) != null
+                && WebHost.lastScript(page.getWebView()).contains("\"success\":false"));
     }
 
     private static Html5Activity helpPage() {

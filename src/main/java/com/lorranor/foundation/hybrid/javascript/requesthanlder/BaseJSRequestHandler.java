@@ -583,13 +583,14 @@ public class BaseJSRequestHandler {
                             e.printStackTrace();
                         }
                         ModuleProtocols.getUserProtocol().realNameCheck(bridge.activity, tip, null);
+                        bridge.callback(callbackId, generateJSBundle(false));
                     }
                 }
             }
 
             @Override
             public void onFailure(@NonNull String msg) {
-                if (bridge.activity.isAlive()) {
+                if (bridge.activity != null && bridge.activity.isAlive()) {
                     bridge.activity.dismissLoading();
                     bridge.callback(callbackId, generateJSBundle(false));
                 }
@@ -750,7 +751,7 @@ public class BaseJSRequestHandler {
      */
     private static JSBridgeBundle handleHybridObserver(BaseJSBridge bridge, String event, String params) {
         SimpleArrayMap map = JSON.fromJson(params, ArrayMap.class);
-        String observerName = String.valueOf(map.get("observerName"));
+        String observerName = map.get("observerName") != null ? String.valueOf(map.get("observerName")) : null;
         String data = map.get("data") != null ? JSON.toJson(map.get("data")) : null;
         if (TextUtils.isEmpty(observerName)) {
             JSBridgeBundle bundle = new JSBridgeBundle();
@@ -761,9 +762,9 @@ public class BaseJSRequestHandler {
             EventBus.getDefault().post(new HybridObserverEvent(observerName, data));
         } else if (bridge.activity instanceof HybridObserverListener) {
             if (TextUtils.equals(EVENT_ADD_OBSERVER, event)) {
-                ((HybridObserverListener) bridge.activity).onEventRemoved(observerName);
-            } else if (TextUtils.equals(EVENT_REMOVE_OBSERVER, event)) {
                 ((HybridObserverListener) bridge.activity).onEventReceived(observerName);
+            } else if (TextUtils.equals(EVENT_REMOVE_OBSERVER, event)) {
+                ((HybridObserverListener) bridge.activity).onEventRemoved(observerName);
             }
         }
         return generateJSBundle(true);
