@@ -18,6 +18,10 @@ public class HybridAddCartHelper extends BaseHybridEventHelper {
 
     public void addToCart(BaseJSBridge bridge, String params, String callbackName) {
         ArrayMap arrayMap = JSON.fromJson(params, ArrayMap.class);
+        if (arrayMap == null) {
+            respond(bridge, callbackName, false);
+            return;
+        }
         String productCode = String.valueOf(arrayMap.get("productCode"));
         BaseActivity activity = bridge.activity;
         if (activity == null) {
