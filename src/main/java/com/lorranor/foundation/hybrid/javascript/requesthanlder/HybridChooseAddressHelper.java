@@ -20,7 +20,7 @@ public class HybridChooseAddressHelper extends BaseHybridEventHelper {
 
     public void chooseAddress(BaseJSBridge bridge, String params, String callbackName) {
         ArrayMap arrayMap = JSON.fromJson(params, ArrayMap.class);
-        String addressCode = arrayMap.containsKey("addressCode") ? String.valueOf(arrayMap.get("addressCode")) : "";
+        String addressCode = arrayMap != null && arrayMap.containsKey("addressCode") ? String.valueOf(arrayMap.get("addressCode")) : "";
         if (bridge != null && bridge.activity != null) {
             bridge.activity.setExtraActivityResultCallback((requestCode, resultCode, data) -> {
                 if (resultCode != Activity.RESULT_OK) {
