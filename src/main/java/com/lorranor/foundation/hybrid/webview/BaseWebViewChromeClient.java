@@ -40,6 +40,8 @@ public class BaseWebViewChromeClient extends WebChromeClient {
     public void onHideCustomView() {
         if (callback instanceof BaseWebViewActivity) {
             ((BaseWebViewActivity<?>) callback).onHideCustomView();
+        } else if (callback instanceof BaseWebViewFragment) {
+            ((BaseWebViewFragment<?>) callback).onHideCustomView();
         }
     }
 
