@@ -107,6 +107,7 @@ public abstract class BaseRecyclerFragment<Binding extends ViewDataBinding, View
                 if (pullToRefresh != null) {
                     if (pullToRefresh.refreshOnStart) {
                         onRefresh();
+                        markInitialLoadDone();
                     } else {
                         finishInitialLoad();
                     }
