@@ -15,6 +15,10 @@ import java.util.List;
 public class SimpleListViewModel<T> extends BaseThreeStateViewModel<List<T>> {
     private IBaseDataOperate<T> dataOperate;
 
+    public void setDataOperate(@Nullable IBaseDataOperate<T> dataOperate) {
+        this.dataOperate = dataOperate;
+    }
+
     @Override
     public boolean isEmpty(@NonNull List<T> data) {
         return data.isEmpty();
@@ -23,7 +27,9 @@ public class SimpleListViewModel<T> extends BaseThreeStateViewModel<List<T>> {
     @Override
     public void modelToView(@Nullable List<T> data) {
         super.modelToView(data);
-        // Runs after the state switch, so the data operator also receives a null list on error.
-        dataOperate.setData3(data);
+        // Runs after the state switch, so the data operator, when set, also receives a null list on error.
+        if (dataOperate != null) {
+            dataOperate.setData3(data);
+        }
     }
 }
