@@ -293,7 +293,9 @@ public class BaseThreeState implements IBaseThreeState {
             return;
         }
         TextView tvEmptyTip = emptyView.findViewById(R.id.tvBaseThreeStateEmptyTip);
-        tvEmptyTip.setText(emptyTip);
+        if (tvEmptyTip != null) {
+            tvEmptyTip.setText(emptyTip);
+        }
     }
 
     public void setErrorTip(String errorTip) {
