@@ -207,9 +207,8 @@ public class DateUtils {
     public static String formatFriendlyTime(Date paramDate) {
         if (paramDate == null) return "Unknown";
         Calendar now = Calendar.getInstance();
-        // The elapsed time is measured from now; future dates give a negative difference and a day
-        // value of 0 or below.
-        long between = now.getTimeInMillis() - paramDate.getTime();
+        // The elapsed time is measured from now; future dates are treated as a difference of zero.
+        long between = Math.max(0L, now.getTimeInMillis() - paramDate.getTime());
         int day = (int) (between / 86400000);
         String formatTime;
         if (day == 0) {
@@ -227,7 +226,7 @@ public class DateUtils {
                 formatTime = Ctx.getContext().getString(R.string.fdt_time_hours_ago, hour);
             }
         } else {
-            // Negative days from a future date also satisfy this branch.
+            // Days below a week show a count of days.
             if (day < 7) {
                 formatTime = Ctx.getContext().getString(R.string.fdt_time_days_ago, day);
             } else {
@@ -287,9 +286,10 @@ public class DateUtils {
                 paramTimeCal.setTime(nowTimeDate);
                 Integer nowTimeWeek = nowTimeCal.get(Calendar.WEEK_OF_YEAR);
                 Integer paramTimeWeek = paramTimeCal.get(Calendar.WEEK_OF_YEAR);
-                // Only the week number is compared, not the year, so the same week number in a
-                // different year also matches.
-                if (nowTimeWeek.equals(paramTimeWeek)) {
+                // The week numbers must match and the dates lie less than a week apart, so the
+                // same week number of another year does not match.
+                if (nowTimeWeek.equals(paramTimeWeek)
+                        && Math.abs(nowTimeCal.getTimeInMillis() - nowTime) < 7L * 86400000) {
                     isSamWeek = true;
                 }
                 if (isSamWeek) {
