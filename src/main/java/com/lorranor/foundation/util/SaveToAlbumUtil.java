@@ -107,7 +107,6 @@ public class SaveToAlbumUtil {
                 } else {
                     L.error("SaveToAlbumUtil", "download file failed:" + message);
                     observer.onError(new RuntimeException(message));
-                    observer.onComplete();
                 }
             }
 

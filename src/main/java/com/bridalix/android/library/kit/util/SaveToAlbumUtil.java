@@ -180,9 +180,7 @@ public class SaveToAlbumUtil {
 
                         } else {
                             Log.e("SaveToAlbumUtil", "download file failed:" + message);
-                            // On failure the observer receives both onError and onComplete.
                             callback.onError(new RuntimeException(message));
-                            callback.onComplete();
                         }
                     }
 
