@@ -63,10 +63,10 @@ public class ShareMiddleHelper {
   public static Boolean deleteShareFiles(File file) throws Exception {
     FileHelper.deleteFile(file.getPath(), false);
     // Also remove the media store entries that point below this path
-    String selection = "_data like ?";
-    // The trailing "%" makes the LIKE a prefix match, so every media row whose path starts with
-    // this path is removed, including sibling names sharing that prefix.
-    String[] selectionArgs = new String[]{file.getPath() + "%"};
+    String selection = "_data = ? or _data like ?";
+    // The path itself or anything below it as a folder is removed; sibling names sharing the
+    // prefix are kept.
+    String[] selectionArgs = new String[]{file.getPath(), file.getPath() + "/%"};
     Ctx.getContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, selectionArgs);
     Ctx.getContext().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selection, selectionArgs);
     return true;
@@ -171,11 +171,11 @@ public class ShareMiddleHelper {
               Ctx.getContext().getPackageName() + System.currentTimeMillis()) + ".png");
       BitmapUtils.saveBitmap(image, imageFile.getPath(), 100, Bitmap.CompressFormat.PNG);
       FileHelper.scanMediaFile(Ctx.getContext(), imageFile);
-      // An empty or missing file yields null instead of a File.
+      // An empty or missing file is signalled as an error instead of a File.
       if (imageFile.exists() && imageFile.length() > 0) {
         return imageFile;
       }else {
-        return null;
+        throw new java.io.FileNotFoundException(imageFile.getPath());
       }
     }).observeOn(AndroidSchedulers.mainThread());
   }
