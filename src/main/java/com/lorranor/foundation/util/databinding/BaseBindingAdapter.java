@@ -129,13 +129,12 @@ public class BaseBindingAdapter {
 
     public static void setStrikeThrough(TextView textView, boolean strikeThrough) {
         if (strikeThrough) {
-            // setFlags replaces all paint flags rather than adding one, which is why anti-aliasing
-            // is re-enabled right after.
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds the strike-through flag to the existing paint flags and keeps anti-aliasing on.
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView.getPaint().setAntiAlias(true);
         } else {
-            // Clearing to 0 also drops anti-aliasing and any other paint flags.
-            textView.getPaint().setFlags(0);
+            // Clears only the strike-through flag and keeps the other paint flags.
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
