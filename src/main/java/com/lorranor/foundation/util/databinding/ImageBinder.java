@@ -28,7 +28,7 @@ public class ImageBinder {
     if (url != null && !TextUtils.isEmpty(url)) {
       String realUrl = url;
       if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
-        realUrl = CommonHelper.concatTwo("file:/", realUrl);
+        realUrl = CommonHelper.concatTwo(url.startsWith("/") ? "file://" : "file:/", realUrl);
       }
       GlideRequest<Drawable> request = ((GlideRequests) Glide.with(imageView.getContext())).load(realUrl);
       if (isCenter) {
