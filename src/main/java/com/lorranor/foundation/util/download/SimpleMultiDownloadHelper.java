@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -114,6 +115,10 @@ public class SimpleMultiDownloadHelper {
 
             try {
                 Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code() + " for " + url);
+                }
 
                 byte[] buffer = new byte[4096];
                 inputStream = response.body().byteStream();
