@@ -61,8 +61,8 @@ public class CameraShootHelper {
 
                     } else {
                         ContentValues contentValues = new ContentValues();
-                        // The MIME type here is PNG, while the file name ends in .jpg.
-                        contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE,"image/png");
+                        // The MIME type here is JPEG, matching the .jpg file name.
+                        contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE,"image/jpeg");
                         contentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
                         contentValues.put(MediaStore.MediaColumns.DATA, filePath);
 
