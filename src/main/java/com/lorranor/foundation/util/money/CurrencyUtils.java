@@ -9,8 +9,8 @@ import pnf.this_.object.does.not.NullGuard;
 public class CurrencyUtils {
 
 	/**
-	 * Both formats are shared statics. DecimalFormat keeps internal state, so concurrent calls
-	 * from several threads share one instance.
+	 * Both formats are shared statics. DecimalFormat keeps internal state, so each call locks the
+	 * instance it uses.
 	 */
 	private static final DecimalFormat twoDecimalFormat;
 	private static final DecimalFormat trimmedFormat;
@@ -64,9 +64,13 @@ public class CurrencyUtils {
 		final BigDecimal money = new BigDecimal(value).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
 		final String valueString;
 		if(withTwoDecimals) {
-			valueString = twoDecimalFormat.format(money.doubleValue());
+			synchronized (twoDecimalFormat) {
+				valueString = twoDecimalFormat.format(money.doubleValue());
+			}
 		}else {
-			valueString = trimmedFormat.format(money.doubleValue());
+			synchronized (trimmedFormat) {
+				valueString = trimmedFormat.format(money.doubleValue());
+			}
 		}
 
 		return prefix + valueString;

@@ -32,7 +32,10 @@ public class CurrencyUtils {
         // Rounds to two decimal places before formatting. Example: 1050 fen becomes 10.50, shown
         // as "10.5" with the plain format and as "10.50" with the fixed one.
         BigDecimal yuan = (new BigDecimal(fen)).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
-        return CommonHelper.concatTwo(unit, (defaultDecimals ? fixedFormat : plainFormat).format(yuan.doubleValue()));
+        DecimalFormat format = defaultDecimals ? fixedFormat : plainFormat;
+        synchronized (format) {
+            return CommonHelper.concatTwo(unit, format.format(yuan.doubleValue()));
+        }
     }
 
     private static String formatCents(long fen, String unit /*￥符号*/, boolean isReplaceZero) {
