@@ -177,7 +177,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
         provinceWheel.setVisibleItems(5);
         provinceWheel.setViewAdapter(provinceAdapter);
         // If the stored province is not found, indexOfProvince resets selectedProvince and returns
-        // the fixed index 18. That index is used without checking the list size.
+        // the index of the fallback province.
         provinceWheel.setCurrentItem(indexOfProvince(selectedProvince));//设置默认值
         // The city list depends on the province chosen above, so the province step must run first.
         updateCities(cityNamesByProvince.get(selectedProvince),cityCodesByProvince.get(selectedProvince));
@@ -397,6 +397,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
                 // entries, in that order. The district lookup depends on the new city list.
                 String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());
                 selectedProvince = currentText;
+                selectedProvinceCode = (String) provinceAdapter.getItemValue(wheel.getCurrentItem());
                 highlightSelected(currentText, provinceAdapter);
                 String[] citys = cityNamesByProvince.get(currentText);//获取所有的市
                 String[] cityCodes = cityCodesByProvince.get(currentText);
@@ -409,11 +410,12 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
                 cityWheel.setCurrentItem(0);//设置默认值
                 highlightSelected("0",cityAdapter);
 
-                // citys is null when the province has no city array, so citys[0] would throw.
-                // Also, selectedCity is not reassigned here when the previous city name exists in
-                // the new list.
-                String[] areas = districtNamesByCity.get(citys[0]);// 获取所有的区域名字
-                String[] areasCodes = districtCodesByCity.get(citys[0]);// 获取所有的区域代号
+                // citys is null when the province has no city array, so the first entry of the
+                // refilled cityNameList is used. Also, selectedCity is not reassigned here when
+                // the previous city name exists in the new list.
+                String firstCity = cityNameList.isEmpty() ? null : cityNameList.get(0);
+                String[] areas = districtNamesByCity.get(firstCity);// 获取所有的区域名字
+                String[] areasCodes = districtCodesByCity.get(firstCity);// 获取所有的区域代号
                 updateDistricts(areas,areasCodes);
 
                 districtAdapter = new AddressTextAdapter(context, districtNameList,districtCodeList,0,selectedTextSize, normalTextSize);
@@ -431,8 +433,7 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
-                // The province code is updated only when scrolling finishes, not in onChanged. A
-                // province change without a scroll leaves selectedProvinceCode unchanged.
+                // The province code is also refreshed here when scrolling finishes.
                 String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());//拿到当前选中的值
                 String currentCode = (String) provinceAdapter.getItemValue(wheel.getCurrentItem());
 
@@ -519,14 +520,15 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
         } else {//如果该市下面不包含区级json
 
             //默认取上海浦东新区
-            String[] preDistricts = districtNamesByCity.get(context.getString(R.string.ad_shanghai_pudong));
+            String[] preDistricts = districtNamesByCity.get(context.getString(R.string.ad_shanghai));
+            String[] preDistrictCodes = districtCodesByCity.get(context.getString(R.string.ad_shanghai));
             districtNameList.clear();
             districtCodeList.clear();
             if (null != preDistricts) {
                 int length = preDistricts.length;
                 for (int i = 0; i < length; i++) {
                     districtNameList.add(preDistricts[i]);
-                    districtCodeList.add(preDistricts[i]);
+                    districtCodeList.add(preDistrictCodes[i]);
                 }
             }
         }
@@ -557,9 +559,14 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
         }
         //没有匹配上
         selectedProvince = context.getString(R.string.ad_shanghai);
-        // On no match the fallback name is set, but 18 is returned regardless of where that name
-        // actually sits in the list.
-        return 18;
+        // On no match the fallback name's position is returned, or 0 if that name is missing;
+        // name and code then follow the entry at that position.
+        int index = Math.max(provinceNameList.indexOf(selectedProvince), 0);
+        if (index < provinceNameList.size()) {
+            selectedProvince = provinceNameList.get(index);
+            selectedProvinceCode = provinceCodeList.get(index);
+        }
+        return index;
     }
     
     /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.component.album.AlbumActivity;
 
+import com.bridalix.android.library.kit.widget.wheel.WheelView;
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.google.gson.JsonElement;
@@ -18,6 +19,7 @@ import com.lorranor.business.main.setting.view.SettingActivity;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.common.crop.CropPortraitActivity;
+import com.lorranor.foundation.widget.ChoosePCADialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +113,26 @@ public class MeJobsTest extends AppTestBase {
         assertEquals("[{\"contentType\":10,\"content\":\"Tea from Yunnan\"},"
                         + "{\"contentType\":20,\"content\":\"https://upload-bucket.example/intro.jpg\"}]",
                 lin().get("personalIntroduction").toString());
+    }
+
+    @Test
+    public void regionPickerSavesTheProvinceItShows() {
+        Bundle me = new Bundle();
+        me.putString("userCode", "100000000000001");
+        open("/user_home_page", me);
+        tap(next(HomepageManageActivity.class).findViewById(R.id.id_ll_user_card));
+        Activity info = next(UserInfoActivity.class);
+        tap(info.findViewById(R.id.id_img_info_address));
+        waitFor("the region picker", () -> ShadowDialog.getLatestDialog() instanceof ChoosePCADialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        // Lin has no region yet: the picker starts on Shanghai, the second province of the address data.
+        assertEquals(1, ((WheelView) picker.findViewById(R.id.w1)).getCurrentItem());
+        tap(picker.findViewById(R.id.view4));
+        tap(info.findViewById(R.id.tvBaseToolBarRightColorText));
+        waitFor("the region on the server", () -> lin().has("province") && !lin().get("province").isJsonNull());
+        assertEquals("Shanghai", lin().get("province").getAsString());
+        assertEquals("310000", lin().get("provinceCode").getAsString());
     }
 
     @Test
