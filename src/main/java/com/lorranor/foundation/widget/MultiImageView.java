@@ -75,7 +75,7 @@ public class MultiImageView extends LinearLayout {
             if (widthMode == MeasureSpec.EXACTLY) {
                 width = widthSize;
             } else if (widthMode == MeasureSpec.AT_MOST) {
-                width = Math.min(width, widthSize);
+                width = widthSize;
             }
             if (width > 0) {
                 containerWidth = width;
