@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
- * A settings row: the item's text and a switch on the right. The switch reports its clicks to the
- * listener, which decides the new state (setOpen).
+ * A settings row: the item's text and a switch on the right. A click toggles the switch first and
+ * then reaches the listener, which reads the new state (isOpen) and may set it back (setOpen).
  */
 public class SwitchItemLayout extends LinearLayout {
 
