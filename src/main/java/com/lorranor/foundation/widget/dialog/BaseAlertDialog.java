@@ -149,9 +149,11 @@ public class BaseAlertDialog extends AppCompatDialog {
     }
 
     public BaseAlertDialog setTwoButtonRes(@StringRes int button) {
-        // This calls setContentText, so the string replaces the main content text, not the second
-        // button's label.
-        return setContentText(Ctx.getContext().getResources().getString(button));
+        // Only the second button's label is set and the button shown; its listener is kept.
+        TextView textView = contentView.findViewById(R.id.tvBaseAlertDialogTwo);
+        textView.setText(Ctx.getContext().getResources().getString(button));
+        textView.setVisibility(View.VISIBLE);
+        return this;
     }
 
     public BaseAlertDialog setCancelable2(boolean flag) {
