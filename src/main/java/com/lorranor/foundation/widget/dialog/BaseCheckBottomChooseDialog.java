@@ -20,7 +20,9 @@ public class BaseCheckBottomChooseDialog<T extends BaseCheckBottomChooseDialog.I
     private ValueCallback<T> callback;
 
     public BaseCheckBottomChooseDialog<T> dismiss() {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         return this;
     }
 
