@@ -38,6 +38,10 @@ public class StickyGroupHeaderLayout extends FrameLayout {
 
     boolean observerRegistered = false;
 
+    private RecyclerView.Adapter observedAdapter;
+
+    private RecyclerView.AdapterDataObserver dataObserver;
+
     private  Context context;
     public StickyGroupHeaderLayout(@NonNull Context context) {
         super(context);
@@ -97,11 +101,16 @@ public class StickyGroupHeaderLayout extends FrameLayout {
         GroupedRecyclerViewAdapter wrappedGroupAdapter = (GroupedRecyclerViewAdapter) adapter;
 
         // 注册观察者
-        if (!observerRegistered) {
-            // The flag is set before registering so the observer is attached at most once, on the
-            // first refresh that finds a grouped adapter.
+        if (!observerRegistered || observedAdapter != wrappedGroupAdapter) {
+            // The observer is attached once per grouped adapter; when the adapter is replaced it
+            // moves from the old adapter to the new one.
+            if (observerRegistered) {
+                observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            }
             observerRegistered = true;
-            wrappedGroupAdapter.registerAdapterDataObserver(new StickyHeaderDataObserver(this));
+            observedAdapter = wrappedGroupAdapter;
+            dataObserver = new StickyHeaderDataObserver(this);
+            wrappedGroupAdapter.registerAdapterDataObserver(dataObserver);
         }
 
         // 取第一个可见项位置
