@@ -62,11 +62,12 @@ public class PinyinInitialDecoration extends RecyclerView.ItemDecoration {
         // pinyin header.
         if (indexes != null && !indexes.isEmpty() && position <= indexes.size() - 1 && position >= 0 && indexes.get(position).needPinyin()) {
             String currentInitial = indexes.get(position).pinyinInitial();
-            View itemView = parent.findViewHolderForAdapterPosition(position).itemView;
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(position);
+            View itemView = holder != null ? holder.itemView : null;
             boolean isNeedDraw = false;
             // On the last entry of a group, once its bottom rises above the header height, the
             // header is moved up with it so the next group's header pushes it out.
-            if ((position + 1) < indexes.size() && currentInitial != null && !currentInitial.equals(indexes.get(position + 1).pinyinInitial())) {
+            if (itemView != null && (position + 1) < indexes.size() && currentInitial != null && !currentInitial.equals(indexes.get(position + 1).pinyinInitial())) {
                 // 在分组最后一条，判断是否需要绘制悬停分组头
                 int viewBottom = itemView.getHeight();
                 int bottom = itemView.getTop() + viewBottom;

@@ -91,10 +91,11 @@ public class PinyinInitialDecoration extends RecyclerView.ItemDecoration {
         }
         boolean flag = false;
         String tag = indexes.get(position).pinyinInitial();
-        // Assumes the first visible position has a laid-out view holder; otherwise this call
-        // returns null.
-        View child = parent.findViewHolderForLayoutPosition(position).itemView;
-        if (position + 1 < indexes.size()){
+        // The first visible position may have no laid-out view holder yet; then the header is
+        // drawn unshifted.
+        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(position);
+        View child = holder != null ? holder.itemView : null;
+        if (child != null && position + 1 < indexes.size()){
             if (tag != null && !tag.equals(indexes.get(position + 1).pinyinInitial())) {
                 // When the last item of a section scrolls above headerHeight, the pinned header is
                 // shifted up so the next header pushes it out. For example, if the child's bottom
