@@ -48,8 +48,8 @@ public class SiyouPullHeader extends InternalClassics<SiyouPullHeader> implement
         mProgressView = findViewById(R.id.ivClassicPullHeaderProgress);
         refreshIcon = findViewById(R.id.ivPullRefresh);
         Animation refreshAnimation = AnimationUtils.loadAnimation(context, R.anim.fdt_anim_pull_refresh_circle);
-        // The spin starts once here and is never restarted in this class; after
-        // onDetachedFromWindow clears it, it stays stopped.
+        // The spin starts here; onDetachedFromWindow clears it and
+        // onAttachedToWindow starts it again.
         refreshIcon.setAnimation(refreshAnimation);
         refreshIcon.startAnimation(refreshAnimation);
     }
@@ -72,6 +72,14 @@ public class SiyouPullHeader extends InternalClassics<SiyouPullHeader> implement
         // The title is set before the superclass call so the result text is shown for the finish
         // delay the superclass returns.
         return super.onFinish(layout, success);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (refreshIcon != null && refreshIcon.getAnimation() == null) {
+            refreshIcon.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fdt_anim_pull_refresh_circle));
+        }
     }
 
     @Override
