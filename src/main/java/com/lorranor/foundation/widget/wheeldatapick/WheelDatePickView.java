@@ -106,10 +106,21 @@ public class WheelDatePickView extends ConstraintLayout {
                 normalTextSize = array.getInt(7, 17);
                 array.recycle();
             }
+        } else {
+            showYear = true;
+            showHour = true;
+            showMinute = true;
+            visibleItemCount = 3;
+            limitToNow = false;
+            maxPastGap = 0;
+            maxFutureGap = 0;
+            selectedColor = context.getResources().getColor(com.dalneren.siyouApp.R.color.color_1A1A1A);
+            normalColor = context.getResources().getColor(com.dalneren.siyouApp.R.color.color_B3B3B3);
+            selectedTextSize = 22;
+            normalTextSize = 17;
         }
 
-        // When attrs is null, the show flags stay false, visibleItemCount is 0 and both text sizes
-        // are 0.
+        // When attrs is null, the same defaults as the attribute reads above are used.
         if (context != null) {
             View rootView = LayoutInflater.from(context)
                     .inflate(com.dalneren.siyouApp.R.layout.layout_widget_wheel_data_pick, null);
