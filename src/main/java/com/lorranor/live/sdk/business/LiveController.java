@@ -784,15 +784,14 @@ public class LiveController extends LiveBaseModel {
                 .map(new Function<LiveMangerPersonFeedEntity, List<LiveMangerPersonEntity>>() {
                     @Override
                     public List<LiveMangerPersonEntity> apply(LiveMangerPersonFeedEntity entity) throws Exception {
-                        // A null feed and a null adminList both give null, never an empty list.
-                        // Callers must handle null.
+                        // A null feed and a null adminList both give an empty list.
                         if (entity != null) {
                             List<LiveMangerPersonEntity> adminList = entity.adminList;
                             if (adminList != null) {
                                 return adminList;
                             }
                         }
-                        return null;
+                        return new ArrayList<LiveMangerPersonEntity>();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
