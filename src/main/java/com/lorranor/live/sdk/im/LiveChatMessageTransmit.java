@@ -86,8 +86,11 @@ public class LiveChatMessageTransmit {
                 chatMessageEntity.type = jsonObject.optInt("type");
                 String bodyJson = jsonObject.optJSONObject("body").toString();
                 chatMessageEntity.body = parseBody(chatMessageEntity.type, bodyJson);
-                String extJson = jsonObject.optJSONObject("ext").toString();
-                messageExt = JSON.fromJson(extJson, LiveChatMessageExt.class);
+                JSONObject extObject = jsonObject.optJSONObject("ext");
+                if (extObject != null) {
+                    String extJson = extObject.toString();
+                    messageExt = JSON.fromJson(extJson, LiveChatMessageExt.class);
+                }
             }
 
 
