@@ -435,10 +435,10 @@ class LiveIMMessageServiceAKCImpl : ILiveIMMessageService {
         extEntity?.let {
             entity.liveUserRole = it.liveRoomRole
             entity.senderRealLiveUserRole = entity.liveUserRole
-            // The nickname and avatar from the ext are used only for other users, and only when
-            // self info is known. For your own messages, the values from getSelfUserInfo set
+            // The nickname and avatar from the ext are used for other users, and whenever self
+            // info is not known. For your own messages, the values from getSelfUserInfo set
             // earlier are kept.
-            if (userInfo != null && !TextUtils.equals(entity.sender, userInfo.userCode)) {
+            if (userInfo == null || !TextUtils.equals(entity.sender, userInfo.userCode)) {
                 entity.senderName = it.nickName
                 entity.senderAvatar = it.avator
             }
