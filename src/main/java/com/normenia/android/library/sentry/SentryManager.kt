@@ -52,9 +52,9 @@ internal object SentryManager {
             options.isDebug = configuration.debug
             options.environment = configuration.environment
             options.release = configuration.release
-            // The NDK flag comes from enabled and session tracking from attachStacktrace.
+            // The NDK flag comes from enabled and attach-stacktrace from attachStacktrace.
             options.isEnableNdk = configuration.enabled
-            options.isEnableSessionTracking = configuration.attachStacktrace
+            options.isAttachStacktrace = configuration.attachStacktrace
             // Each tag is added as an in-app include, not as an event tag.
             configuration.tags?.forEach {
                 options.addInAppInclude(it)
