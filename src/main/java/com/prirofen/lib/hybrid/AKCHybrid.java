@@ -112,6 +112,9 @@ public class AKCHybrid {
                     } catch (ClassNotFoundException e) {
                         LoggerKt.e("AKCHybrid", "注册\"" + item + "\"服务失败，请检查包名是否正确！");
                         e.printStackTrace();
+                    } catch (Exception e) {
+                        LoggerKt.e("AKCHybrid", "register \"" + item + "\" failed");
+                        e.printStackTrace();
                     }
                 }
             }
