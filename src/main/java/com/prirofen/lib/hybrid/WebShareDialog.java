@@ -168,7 +168,10 @@ public class WebShareDialog extends Dialog implements IPlatformShareListener {
         if (!TextUtils.isEmpty(platform.title)) {
             textView.setText(platform.title);
         } else {
-            textView.setText(getPlatformTitleRes(platform.platform));
+            int titleRes = getPlatformTitleRes(platform.platform);
+            if (titleRes != -1) {
+                textView.setText(titleRes);
+            }
         }
 
         platformLayout.addView(imageView);
@@ -247,11 +250,11 @@ public class WebShareDialog extends Dialog implements IPlatformShareListener {
     }
 
     protected void shareViaSdk(Activity activity, JsSharePlatform platform) throws JSException {
-        // When the share service was not found during construction, this returns without throwing,
-        // so doShare still reports success.
+        // When the share service was not found during construction, this throws, so doShare
+        // reports an error.
         if (shareProtocol == null) {
             LoggerKt.e("WebShareDialog", "platform \"" + platform.platform + "\" not support!");
-            return;
+            throw new JSException(103, "platform \"" + platform.platform + "\" not support!");
         }
         // An appId is registered only when one is given; otherwise the protocol's existing
         // registration is used.
