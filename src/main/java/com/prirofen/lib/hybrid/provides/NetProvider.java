@@ -153,7 +153,7 @@ class NetProvider extends AKCProvider {
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
         if (data == null) {
-            return null;
+            return new JsonObject();
         }
         return gson.fromJson(data.toString(), JsonObject.class);
     }
