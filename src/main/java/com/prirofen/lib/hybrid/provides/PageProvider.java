@@ -71,15 +71,15 @@ class PageProvider extends AKCProvider {
                     bundle.putString(key, value);
                     if (encodeByNoQuery) {
                         result.append("?");
-                        result.append(key);
+                        result.append(Uri.encode(key));
                         result.append("=");
-                        result.append(value);
+                        result.append(Uri.encode(value));
                         encodeByNoQuery = false;
-                    } else if (query == null || !query.contains(key)) {
+                    } else if (TextUtils.isEmpty(query) || Uri.parse(URL).getQueryParameter(key) == null) {
                         result.append("&");
-                        result.append(key);
+                        result.append(Uri.encode(key));
                         result.append("=");
-                        result.append(value);
+                        result.append(Uri.encode(value));
                     }
                 }
             }
