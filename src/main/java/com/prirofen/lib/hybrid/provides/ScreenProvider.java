@@ -58,6 +58,9 @@ class ScreenProvider extends AKCProvider {
             return;
         }
         Bitmap bitmap = decodeBase64(base64Img);
+        if (bitmap == null) {
+            return;
+        }
         String path = saveBitmap(getContext(), bitmap);
         if (TextUtils.isEmpty(path)) {
             return;
@@ -106,11 +109,12 @@ class ScreenProvider extends AKCProvider {
         String filepath = file_path + File.separator + "年度账单.jpg";
         File file = new File(dir, "年度账单.jpg");
         if (file.exists()) {
-            return filepath;
+            file.delete();
         }
         boolean end = false;
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             end = mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -121,6 +125,12 @@ class ScreenProvider extends AKCProvider {
             _context.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             return null;
         }
         if (end) {
