@@ -243,9 +243,14 @@ public class Base64Util {
             LoggerKt.e("Base64Util", "base64 data error,don't find value info！");
             return null;
         }
-        // Flag 0 is the default decoding mode; malformed Base64 throws here, outside the try
-        // block, so it reaches the caller.
-        byte[] decode = Base64.decode(split[1].substring(indexOf + 1), 0);
+        // Flag 0 is the default decoding mode; malformed Base64 is rejected with null.
+        byte[] decode;
+        try {
+            decode = Base64.decode(split[1].substring(indexOf + 1), 0);
+        } catch (IllegalArgumentException e) {
+            LoggerKt.e("Base64Util", "base64 data error,decode failed！", e);
+            return null;
+        }
         if (TextUtils.isEmpty(fileName)) {
             baseName = md5Hex(decode);
             fullName = baseName + "." + substring;
@@ -256,9 +261,9 @@ public class Base64Util {
         FileOutputStream fileOutputStream = null;
         try {
             File file = new File(dir + File.separator + fullName);
-            // A file of matching length counts as the same content and is reused, which is what
-            // lets MD5-named files deduplicate.
-            if (file.exists() && file.length() == ((long) decode.length)) {
+            // For MD5-named files, a file of matching length counts as the same content and is
+            // reused, which is what lets them deduplicate.
+            if (TextUtils.isEmpty(fileName) && file.exists() && file.length() == ((long) decode.length)) {
                 LoggerKt.d("Base64Util", "file exist！");
                 return file;
             }
