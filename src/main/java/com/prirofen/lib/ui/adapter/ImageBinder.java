@@ -99,7 +99,7 @@ public class ImageBinder {
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
         if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
-            url = "file:/" + url;
+            url = (url.startsWith("/") ? "file://" : "file:/") + url;
         }
         return url;
     }
