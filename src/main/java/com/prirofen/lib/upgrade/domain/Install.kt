@@ -34,6 +34,7 @@ fun installApk(context: Context, file: File, onNext: Action, onError: Consumer<E
             val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
+            return
         }
     }
 
