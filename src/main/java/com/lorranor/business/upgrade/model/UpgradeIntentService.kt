@@ -212,6 +212,7 @@ class UpgradeIntentService : Service() {
                 else ->{}
             }
         }
+        cursor.close()
     }
 
     private fun unregisterObserver(){

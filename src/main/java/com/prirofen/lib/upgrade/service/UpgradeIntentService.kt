@@ -79,6 +79,7 @@ class UpgradeIntentService : Service() {
                 }
             }
         }
+        cursor.close()
     }
 
     /**
