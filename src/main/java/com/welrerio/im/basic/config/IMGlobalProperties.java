@@ -104,7 +104,7 @@ public class IMGlobalProperties {
         return userId;
     }
 
-    public boolean isLogout() {
+    public synchronized boolean isLogout() {
         if (logout == null) {
             // Defaults to true, so with nothing stored the user counts as logged out.
             logout = new AtomicBoolean(globalPreferences.getBoolean(KEY_IM_LOGOUT, true));
@@ -126,7 +126,7 @@ public class IMGlobalProperties {
         globalPreferences.edit().putString(KEY_USER_ID, userId).apply();
     }
 
-    public void setLogout(boolean logout) {
+    public synchronized void setLogout(boolean logout) {
         if (this.logout == null)
             this.logout = new AtomicBoolean(logout);
         else
