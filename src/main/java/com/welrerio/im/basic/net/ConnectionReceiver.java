@@ -129,6 +129,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
                 Log.w(TAG, "Same Network, do not NetworkChanged");
                 return false;
             }
+            lastWifiInfo = null;
 
         }
 
