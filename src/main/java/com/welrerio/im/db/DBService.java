@@ -231,6 +231,11 @@ public final class DBService implements IDBService, IRouteService {
                         // Failures are reported, not thrown, so callers get null.
                         Log.e(TAG, "初始化数据库失败!", e);
                         CrashReport.postCatchedException(e);
+                        browser = null;
+                        if (boxStore != null) {
+                            boxStore.close();
+                            boxStore = null;
+                        }
                     }
                 }
             }

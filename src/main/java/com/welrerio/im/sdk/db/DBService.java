@@ -218,6 +218,11 @@ public final class DBService implements IDBService {
                 } catch (Exception e) {
                     BuglyLog.e(TAG, "初始化数据库失败!", e);
                     CrashReport.postCatchedException(e);
+                    browser = null;
+                    if (boxStore != null) {
+                        boxStore.close();
+                        boxStore = null;
+                    }
                 }
             }
         }
