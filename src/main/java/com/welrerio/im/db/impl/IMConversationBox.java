@@ -180,7 +180,15 @@ public class IMConversationBox extends IMBox<Conversation> implements IConversat
         }
         synchronized (conversationLock) {
 
-            // Entries are stored with their ids as given, with no chat-id dedup, and listeners
+            for (Conversation conversation : conversationList) {
+                if (conversation.getId() == 0) {
+                    Conversation temp = queryConversation(conversation.getChatId());
+                    if (temp != null) {
+                        conversation.setId(temp.getId());
+                    }
+                }
+            }
+            // Entries with id zero reuse the stored id of the same chat id, and listeners
             // were told before the write.
             getBox().put(conversationList);
         }
