@@ -203,9 +203,13 @@ public class IMMemberBox extends IMBox<Member> implements IMemberBox<Member> {
                 .equal(Member_.chatId, chatId)
                 .notEqual(Member_.status, 3L)
                 .notEqual(Member_.status, 2L)
-                .or().contains(Member_.nickname, keyword)
-                .or().contains(Member_.memberName, keyword)
-                .or().contains(Member_.remarkName, keyword)
+                .filter(member -> {
+                    String k = keyword.toLowerCase();
+                    if (member.getNickname() != null && member.getNickname().toLowerCase().contains(k)) return true;
+                    if (member.getMemberName() != null && member.getMemberName().toLowerCase().contains(k)) return true;
+                    if (member.getRemarkName() != null && member.getRemarkName().toLowerCase().contains(k)) return true;
+                    return false;
+                })
                 .orderDesc(Member_.role).order(Member_.joinTime)
                 .build()) {
             return query.find();
