@@ -143,8 +143,10 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public void deleteMessageByChatId(String chatId) {
-        List<ChatMessage> messages = getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build().find();
-        getBox().remove(messages);
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build()) {
+            List<ChatMessage> messages = query.find();
+            getBox().remove(messages);
+        }
     }
 
     /**
@@ -334,8 +336,9 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
             limitNumber = limitNumber + remainder;
             if (limitNumber <= 0) {
                 // An empty chat returns null here, not an empty list, unlike the serverTime
-                // overload of queryMessage. The query is not closed on this early return, because
-                // the finally block below is not reached.
+                // overload of queryMessage. The query is closed here before this early return,
+                // because the finally block below is not reached.
+                query.close();
                 return null;
             }
         } else {
@@ -529,13 +532,13 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
         } else {
             builder.order(ChatMessage_.serverTime);
         }
-        try {
-            List<ChatMessage> list = builder.build().find(offset, limitCount);
+        try (Query<ChatMessage> query = builder.build()) {
+            List<ChatMessage> list = query.find(offset, limitCount);
             return list;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Only the builder is closed here; the Query built above is not closed.
+            // The builder is closed here; the Query is closed by the try block above.
             builder.close();
         }
         return null;
@@ -829,9 +832,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
      */
     @Override
     public void saveMessageWhenNotExist(ChatMessage message) {
-        ChatMessage oldMessage = queryMessageByMessageId(message.getMessageId());
-        if (oldMessage == null) {
-            saveMessage(message);
+        synchronized (msgLock) {
+            ChatMessage oldMessage = queryMessageByMessageId(message.getMessageId());
+            if (oldMessage == null) {
+                saveMessage(message);
+            }
         }
     }
 
@@ -961,8 +966,9 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
         if (remainder < 0) {
             limitNumber = limitNumber + remainder;
             if (limitNumber <= 0) {
-                // The query is not closed on this early return, because the try and finally that
-                // close it come after this branch.
+                // The query is closed here before this early return, because the try and finally
+                // that close it come after this branch.
+                query.close();
                 return new ArrayList<>();
             }
         } else {

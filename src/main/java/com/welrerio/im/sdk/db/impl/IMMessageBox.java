@@ -91,9 +91,10 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
 
     @Override
     public void deleteMessageByChatId(String chatId) {
-        List<ChatMessage> chatMessages =
-                getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build().find();
-        getBox().remove(chatMessages);
+        try (Query<ChatMessage> query = getBox().query().equal(ChatMessage_.chatId, chatId).orderDesc(ChatMessage_.serverTime).build()) {
+            List<ChatMessage> chatMessages = query.find();
+            getBox().remove(chatMessages);
+        }
     }
 
     @Override
