@@ -63,16 +63,16 @@ public final class AddMemberBody implements IBody, Serializable {
             return "";
         }
         StringBuilder builder = new StringBuilder();
-        // Only groupMembers is checked before this point, so a null inviter throws here. The
+        // A null inviter is shown as an empty name. The
         // display name falls back to akid when the inviter's name is empty.
-        String createName = TextUtils.isEmpty(inviter.name) ? inviter.userId : inviter.name;
+        String createName = inviter == null ? "" : (TextUtils.isEmpty(inviter.name) ? inviter.userId : inviter.name);
         builder.append("\"").append(createName).append("\"").append("邀请");
 
         StringBuilder nameBuilder = new StringBuilder();
         int size = groupMembers.size();
         boolean isMeIn = false;
-        // The current user is counted through isMeIn instead of by name. If that user is last in
-        // the list, the comma added by the previous member is left trailing.
+        // The current user is counted through isMeIn instead of by name. Commas are placed only
+        // between the names that are shown.
         for (int i = 0; i < size; i++) {
             MemberInfo info = groupMembers.get(i);
             if (TextUtils.equals(info.userId, IMGlobalProperties.get().getImUserId())) {
@@ -80,10 +80,10 @@ public final class AddMemberBody implements IBody, Serializable {
                 continue;
             }
             String name = TextUtils.isEmpty(info.name) ? info.userId : info.name;
-            nameBuilder.append(name);
-            if (i != size - 1) {
+            if (nameBuilder.length() > 0) {
                 nameBuilder.append(",");
             }
+            nameBuilder.append(name);
         }
         if (isMeIn) {
             builder.append("你");
@@ -114,7 +114,7 @@ public final class AddMemberBody implements IBody, Serializable {
             return "";
         }
         StringBuilder builder = new StringBuilder();
-        String createName = TextUtils.isEmpty(inviter.name) ? inviter.userId : inviter.name;
+        String createName = inviter == null ? "" : (TextUtils.isEmpty(inviter.name) ? inviter.userId : inviter.name);
         // This is the same text as getDescription, but each name is wrapped in ColorStart and
         // colorEnd font tags so it can be rendered as HTML.
         builder.append(ColorStart).append("\"").append(createName).append("\"").append(colorEnd).append("邀请");
@@ -129,10 +129,10 @@ public final class AddMemberBody implements IBody, Serializable {
                 continue;
             }
             String name = TextUtils.isEmpty(info.name) ? info.userId : info.name;
-            nameBuilder.append(ColorStart).append(name).append(colorEnd);
-            if (i != size - 1) {
+            if (nameBuilder.length() > 0) {
                 nameBuilder.append(",");
             }
+            nameBuilder.append(ColorStart).append(name).append(colorEnd);
         }
         // "和" is added only when the current user and at least one other member both appear.
         // Example: me plus A gives 你和"A"加入了群聊.
