@@ -32,9 +32,9 @@ public class LeaveGroupBody implements IBody, Serializable {
 
     @Override
     public String getDescription() {
-        // Compares name, not akid, with the current user id; a match shows "你", otherwise the name
+        // Compares akid with the current user id; a match shows "你", otherwise the name
         // itself, which may be null.
-        return (TextUtils.equals(name, IMGlobalProperties.get().getImUserId()) ? "你" : name) + "离开了群聊";
+        return (TextUtils.equals(akid, IMGlobalProperties.get().getImUserId()) ? "你" : name) + "离开了群聊";
     }
 
 
