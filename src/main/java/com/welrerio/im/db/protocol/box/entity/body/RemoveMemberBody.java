@@ -118,8 +118,11 @@ public class RemoveMemberBody implements IBody, Serializable {
         if (!TextUtils.isEmpty(desc)) {
             return desc;
         }
-        // Unlike getContent, this has no null check, so a null groupMembers throws. Example: names
+        // Like getContent, a null groupMembers gives an empty string. Example: names
         // A and B give "A,B"被移出了群聊.
+        if (groupMembers == null) {
+            return "";
+        }
         int size = groupMembers.size();
         StringBuilder builder = new StringBuilder();
         builder.append("\"");
