@@ -27,17 +27,16 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         // On any failure while rebuilding the request, the error is logged and the unmodified
         // request is sent instead.
+        Request request = chain.request();
         try {
-            Request request = chain.request();
             Request.Builder builder = addHeaders(request);
             request = builder.build();
-            return chain.proceed(request);
         }catch (Exception e){
             e.printStackTrace();
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
         }
-        // Runs only after an exception in the block above, so a second call to proceed happens
-        // only when the first never returned.
-        return chain.proceed(chain.request());
+        // Proceeds exactly once, with the rebuilt request or, after an exception above, the
+        // original one.
+        return chain.proceed(request);
     }
 }
