@@ -47,11 +47,12 @@ public class HttpHelper {
     }
 
     /**
-     * The builder is static and shared, so concurrent callers setting different base URLs can
-     * interleave between baseUrl and build.
+     * The builder is static and shared, so baseUrl and build are done together under its lock.
      */
     public static Retrofit getRetrofit(String baseUrl) {
-        return retrofitBuilder.baseUrl(baseUrl).build();
+        synchronized (retrofitBuilder) {
+            return retrofitBuilder.baseUrl(baseUrl).build();
+        }
     }
 
     public static <T> T createApi(String baseUrl, Class<T> clazz) {
