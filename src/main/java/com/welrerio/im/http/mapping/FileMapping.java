@@ -22,21 +22,27 @@ public class FileMapping implements Function<ResponseBody, File> {
     }
 
     /**
-     * Copies the whole stream to filepath, overwriting any existing file. On a read or write error
-     * the streams are left unclosed.
+     * Copies the whole stream to filepath, overwriting any existing file. The streams are closed
+     * on success and on a read or write error.
      */
     private static File createFile(InputStream is, String filepath) throws IOException {
         int len;
         byte[] buf = new byte[4098];
         File file = new File(filepath);
         FileOutputStream fos = new FileOutputStream(file);
-        // read returns -1 only at end of stream. Only len bytes are written because the last chunk
-        // may be shorter than the buffer.
-        while ((len = is.read(buf)) != -1) {
-            fos.write(buf, 0, len);
+        try {
+            // read returns -1 only at end of stream. Only len bytes are written because the last chunk
+            // may be shorter than the buffer.
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+        } finally {
+            try {
+                is.close();
+            } finally {
+                fos.close();
+            }
         }
-        is.close();
-        fos.close();
         return file;
     }
 
@@ -45,9 +51,13 @@ public class FileMapping implements Function<ResponseBody, File> {
         // contentLength is -1 when the server sends no length.
         Log.i(TAG, "Download file size: " + body.contentLength());
         final InputStream is = body.byteStream();
-        File file = createFile(is, filepath);
-        // Closing the body releases the connection, but this is reached only if the copy succeeds.
-        body.close();
+        File file;
+        try {
+            file = createFile(is, filepath);
+        } finally {
+            // Closing the body releases the connection, whether or not the copy succeeds.
+            body.close();
+        }
         return file;
     }
 }

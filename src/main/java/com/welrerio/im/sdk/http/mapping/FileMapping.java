@@ -27,10 +27,14 @@ public class FileMapping implements io.reactivex.functions.Function<ResponseBody
     @Override
     public File apply(ResponseBody body) throws Exception {
         Log.d(TAG, "Download file size: " + body.contentLength());
-        // Reads the whole body into the file before closing it; if writing throws, the close below
-        // is skipped and the exception reaches the Rx stream.
-        File downloadFile = createFile(body.byteStream(), filepath);
-        body.close();
+        // Reads the whole body into the file before closing it; if writing throws, the body is
+        // still closed and the exception reaches the Rx stream.
+        File downloadFile;
+        try {
+            downloadFile = createFile(body.byteStream(), filepath);
+        } finally {
+            body.close();
+        }
         return downloadFile;
     }
 
