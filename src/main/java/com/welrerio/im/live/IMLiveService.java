@@ -149,7 +149,10 @@ public class IMLiveService implements ILiveService, IMMessageListener {
             final long ts = System.currentTimeMillis();
             addHeader(roomToken);
 
-            // A new login replaces the static client without exiting the previous one.
+            // A new login exits the previous client before replacing the static one.
+            if (client != null) {
+                client.exit();
+            }
             client = new LiveClient(Config.get(), userToken, roomToken, roomId, pwd);
             client.setMessageListener(IMLiveService.this);
             client.setListener(connectListener);
