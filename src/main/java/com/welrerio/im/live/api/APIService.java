@@ -7,7 +7,7 @@ package com.welrerio.im.live.api;
 public class APIService {
 
     private String url;
-    private LiveApi API;
+    private volatile LiveApi API;
 
     public static APIService getInstance() {
         return Singleton.singleton;
