@@ -35,7 +35,7 @@ public class LiveHeaderInterceptor extends HeaderInterceptor {
         static final LiveHeaderInterceptor interceptor = new LiveHeaderInterceptor();
     }
 
-    public void addHeader(String key, String value) {
+    public synchronized void addHeader(String key, String value) {
         if (headers == null) {
             headers = new HashMap<>(15);
         }
@@ -43,7 +43,7 @@ public class LiveHeaderInterceptor extends HeaderInterceptor {
     }
 
     @Override
-    public Request.Builder addHeaders(Request request) {
+    public synchronized Request.Builder addHeaders(Request request) {
         //添加额外的Header
         Request.Builder builder = request.newBuilder();
         if (headers != null && !headers.isEmpty()) {
