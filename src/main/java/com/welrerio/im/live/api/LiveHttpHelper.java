@@ -25,9 +25,10 @@ public class LiveHttpHelper {
     private static Retrofit.Builder retrofitBuilder;
 
     static {
-        // Logs full bodies through the shared HTTP tag, whatever the build type.
+        // Logs full bodies through the shared HTTP tag, only when that tag is loggable at debug level.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(
-                message -> Log.d(HttpHelper.TAG, message)).setLevel(HttpLoggingInterceptor.Level.BODY);
+                message -> Log.d(HttpHelper.TAG, message)).setLevel(isHttpLoggable()
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Timeouts are 8 and 10 seconds, and the header interceptor is attached to every call.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(loggingInterceptor)
@@ -46,6 +47,14 @@ public class LiveHttpHelper {
 
     private LiveHttpHelper() {
 
+    }
+
+    private static boolean isHttpLoggable() {
+        try {
+            return Log.isLoggable(HttpHelper.TAG, Log.DEBUG);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /**
