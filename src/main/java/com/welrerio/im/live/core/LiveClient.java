@@ -52,7 +52,7 @@ public class LiveClient extends AbsClient<LiveSender, LiveReader> implements IMM
     private IMMessageListener listener;
     private final Object sendLock = new Object();
 
-    private Packet.ConnAckCode connAckCode;
+    private volatile Packet.ConnAckCode connAckCode;
 
     public LiveClient(Configuration config, String host, String token, String roomId, String roomPwd) {
         super(config, host, token);
@@ -68,7 +68,7 @@ public class LiveClient extends AbsClient<LiveSender, LiveReader> implements IMM
         synchronized (sendLock) {
             int id = submitId.getAndIncrement();
             if (id > 0xFFFF) {
-                submitId.set(1);
+                submitId.set(2);
                 return 1;
             }
             return id;
@@ -123,6 +123,7 @@ public class LiveClient extends AbsClient<LiveSender, LiveReader> implements IMM
                 Thread.sleep(3 * 1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
         // Set after imUserId so a waiter in syncWaitConnectACK sees the user id once the code is
