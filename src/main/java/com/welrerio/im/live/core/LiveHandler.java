@@ -34,12 +34,11 @@ public class LiveHandler implements IMessageHandler, Runnable {
 
     private IMMessageListener listener;
     private LinkedBlockingQueue<IMMessage> queue = new LinkedBlockingQueue<>();
-    private Thread myThread;
+    private volatile Thread myThread;
     /**
-     * Not volatile, so the worker may not see a change made by close(); it also stays blocked in
-     * take() until one more message arrives.
+     * Set by close(); the worker also stops once it is no longer the current myThread.
      */
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
     private LiveClient client;
 
     public LiveHandler(LiveClient client) {
@@ -71,8 +70,8 @@ public class LiveHandler implements IMessageHandler, Runnable {
     @Override
     public void start() {
         Log.i(TAG, "start");
-        // Each call creates a new worker thread; calling start twice leaves two threads draining
-        // the same queue, and order is then lost.
+        // Each call creates a new worker thread; an earlier worker stops once it sees it is no
+        // longer the current thread.
         isExit = false;
         myThread = new Thread(this);
         myThread.start();
@@ -82,9 +81,9 @@ public class LiveHandler implements IMessageHandler, Runnable {
     public void run() {
         Thread.currentThread().setName("LiveHandler");
         Log.e(TAG, "run...");
-        // The outer catch keeps the loop alive if take() is interrupted; the inner catch keeps one
-        // bad message from stopping dispatch.
-        while (!isExit) {
+        // close() interrupts take(), and the loop then ends; the inner catch keeps one bad message
+        // from stopping dispatch.
+        while (!isExit && Thread.currentThread() == myThread) {
             try {
                 IMMessage message = queue.take();
                 try {
@@ -120,6 +119,8 @@ public class LiveHandler implements IMessageHandler, Runnable {
                     Log.e(TAG, "onReceived error!", e);
                     CrashReport.postCatchedException(e);
                 }
+            } catch (InterruptedException e) {
+                Log.i(TAG, "take() interrupted by close()");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -177,10 +178,12 @@ public class LiveHandler implements IMessageHandler, Runnable {
     @Override
     public void close() {
         Log.i(TAG, "close");
-        // Only sets the flag. The thread is neither interrupted nor joined, and the queue keeps
+        // Sets the flag and interrupts the thread. The thread is not joined, and the queue keeps
         // any pending messages.
         isExit = true;
-        if (null != myThread) {
+        Thread thread = myThread;
+        if (null != thread) {
+            thread.interrupt();
             myThread = null;
         }
     }
