@@ -21,10 +21,10 @@ public class LiveSender extends IMSender<IMPacket> {
         // Only the low 8 bits of type are kept. The mask on the right shift matters because (byte)
         // is signed: 0x1A becomes 0xA1.
         byte b = (byte) (type & 0xff);
-        // For b at 0x80 or above, the sign-extended shift sets the top bits, and the cast keeps
-        // only the low byte. Those top bits can collide with the low nibble moved left, so
-        // high-nibble inputs may not swap cleanly.
-        return (byte) ((b >> 4) | ((b & 0x0f) << 4));
+        // For b at 0x80 or above, the sign-extended shift sets the top bits; masking the shift
+        // result drops them so they cannot collide with the low nibble moved left, and
+        // high-nibble inputs swap cleanly.
+        return (byte) (((b >> 4) & 0x0f) | ((b & 0x0f) << 4));
     }
 
     @Override
