@@ -35,11 +35,11 @@ public class CrDeliver implements IPacketData {
         this.from=rawData.getFrom();
         // Enums are stored as their wire numbers, so values this build's enum does not know still
         // carry a number instead of failing.
-        this.fromType=rawData.getFromType().getNumber();
+        this.fromType=rawData.getFromTypeValue();
         this.to=rawData.getTo();
-        this.toType=rawData.getToType().getNumber();
+        this.toType=rawData.getToTypeValue();
         this.timestamp=rawData.getTimestamp();
-        this.msgType=rawData.getMsgType().getNumber();
+        this.msgType=rawData.getMsgTypeValue();
         this.payload=rawData.getPayload().toStringUtf8();
         this.upgrade=rawData.getUpgrade();
         this.readLoc=rawData.getReadLoc();
