@@ -430,6 +430,7 @@ public class GroupChatService implements IGroupChatService {
                         // is one, and the result is saved every time.
                         IMember savedMember = Member.create(member, existMember);
                         IMService.getDBService().memberBox().saveGroupMember(savedMember);
+                        groupMembers.add(savedMember);
                         IConversation conversation = IMService.getConversationService().getConversation(member.gid);
                         if (conversation != null) {
                             conversation.setMemberStatus(member.status);
@@ -441,8 +442,8 @@ public class GroupChatService implements IGroupChatService {
                         }
                     }
                 }
-                // groupMembers stays null when the server list is null, and it is never filled
-                // from shipList. Subscribers should expect an empty list, or null.
+                // groupMembers stays null when the server list is null; otherwise it holds every
+                // member saved from shipList. Subscribers should expect a list, or null.
                 emitter.onNext(groupMembers);
                 emitter.onComplete();
             }
@@ -986,8 +987,9 @@ public class GroupChatService implements IGroupChatService {
                                     member.setStatus(queryRoleResp.status);
                                 } else {
                                     // A member not yet stored locally is created with its join
-                                    // time and status, but setRole is not called on it here.
+                                    // time, status and role.
                                     member = new Member(gid, queryRoleResp.uid, queryRoleResp.name);
+                                    member.setRole(queryRoleResp.role);
                                     member.setJoinTime(queryRoleResp.joinAt);
                                     member.setStatus(queryRoleResp.status);
                                 }
@@ -1151,7 +1153,7 @@ public class GroupChatService implements IGroupChatService {
         long previousMaxSequence = IMUserProperties.get().getPreviousMaxSequence();
         return CommonHelper.toListResponse(APIService.get().getGroupMemberChange(previousMaxSequence)
                 .subscribeOn(Schedulers.io()))
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
