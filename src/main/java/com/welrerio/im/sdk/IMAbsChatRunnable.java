@@ -16,6 +16,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -30,18 +31,19 @@ public abstract class IMAbsChatRunnable implements Runnable {
     private IMHandler handler;
     private IMClient client;
     private Consumer<IMHandler.MyPacket> callback;
-    private boolean isExit;
+    private volatile boolean isExit;
+    private volatile Thread worker;
     private LinkedBlockingQueue<IMHandler.MyPacket> queue;
 
     private volatile boolean isFirstFromServer;
 
     // Messages that arrived ahead of the expected sequence, keyed by getMessageKey
-    Map<String, ChatMessage> missedMessages = new HashMap<String, ChatMessage>() {
+    Map<String, ChatMessage> missedMessages = Collections.synchronizedMap(new HashMap<String, ChatMessage>() {
         @Override
         public int size() {
             return super.size();
         }
-    };
+    });
 
     public abstract long getMaxSequence(ChatMessage msg, String chatTo);
     public abstract String  getMessageKey(String chatTo, long messageID);
@@ -66,12 +68,16 @@ public abstract class IMAbsChatRunnable implements Runnable {
         isExit = true;
         isFirstFromServer = true;
         missedMessages.clear();
+        Thread t = worker;
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
     /**
      * Orders incoming messages by sequence. A message is stored and dispatched only when it is the
-     * first since start, when no max is stored yet (0), or when it is exactly max + 1; any other
-     * gap parks it in missedMessages until its predecessor arrives.
+     * first since start, when no max is stored yet (0), or when it is exactly max + 1; a larger
+     * gap parks it in missedMessages until its predecessor arrives, and an older one is dropped.
      */
     private void checkMissPacket(ChatMessage msg, String chatTo) {
         if (msg.getSequence() == 0) {
@@ -98,6 +104,9 @@ public abstract class IMAbsChatRunnable implements Runnable {
         // saving.
         if (delta == 0) {
             BuglyLog.e(TAG, "checkMissPacket, delta = 0");
+            return;
+        } else if (delta < 0 && !isFirstFromServer && currentMaxSEQ != 0) {
+            BuglyLog.e(TAG, "checkMissPacket, delta < 0");
             return;
         } else if (delta != 1 && !isFirstFromServer && currentMaxSEQ != 0) {
             String key = getMessageKey(chatTo, messageID);
@@ -140,11 +149,11 @@ public abstract class IMAbsChatRunnable implements Runnable {
     public void run() {
         Thread.currentThread().setName(TAG);
         BuglyLog.e(TAG, "run...");
+        worker = Thread.currentThread();
         isExit = false;
         isFirstFromServer = true;
 
-        // isExit is not volatile, so close() from another thread may not be seen until the next
-        // packet wakes this loop.
+        // close() from another thread interrupts the wait on the queue, so this loop sees isExit.
         while (!isExit) {
             IMHandler.MyPacket packet = null;
             try {
@@ -172,6 +181,7 @@ public abstract class IMAbsChatRunnable implements Runnable {
             }
         }
         BuglyLog.d(TAG, "exit!");
+        worker = null;
     }
 
     private void onDeliver(IMHandler.MyPacket packet) {
