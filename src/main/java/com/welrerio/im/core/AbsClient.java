@@ -52,7 +52,7 @@ public abstract class AbsClient<S extends ISender, R extends IReader> implements
     protected S sender;
     protected R reader = null;
     private Thread socketThread;
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
     protected Stethoscope stethoscope;
     protected AutoSigner autoSigner;
     private final Object exitLock = new Object();
@@ -352,6 +352,7 @@ public abstract class AbsClient<S extends ISender, R extends IReader> implements
             setConnState(2);
             if (socketThread != null) {
                 exitSocketThread();
+                isExit = false;
             }
             socketThread = new Thread(this);
             socketThread.start();

@@ -41,7 +41,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
 
 public class IMClient implements Runnable {
 
@@ -73,7 +76,7 @@ public class IMClient implements Runnable {
     private Thread socketThread;
     private IMSignTask signTask;
     private IMPingTask pingTask;
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
     private final Object exitLock = new Object();
     private int retryCount;
     private long connectFailedTime;
@@ -159,6 +162,13 @@ public class IMClient implements Runnable {
             socket.setReuseAddress(true);
             InetSocketAddress address = new InetSocketAddress(this.configuration.getHost(), this.configuration.getPort());
             socket.connect(address, this.configuration.getConnectTimeOut());
+            if (socket instanceof SSLSocket) {
+                SSLSocket sslSocket = (SSLSocket) socket;
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(this.configuration.getHost(), sslSocket.getSession())) {
+                    sslSocket.close();
+                    throw new SSLPeerUnverifiedException("host name verification failed: " + this.configuration.getHost());
+                }
+            }
             BuglyLog.i(TAG, "connect succeed!");
             // A successful connect resets the backoff, so a later drop starts again from the
             // shortest delay.
@@ -468,16 +478,16 @@ public class IMClient implements Runnable {
 
     /**
      * The disconnect packet is sent only when the session is fully ready, because send() needs
-     * connState 3. The state is switched to 1 just before sending, so the later check in send()
-     * sees 1, not 3.
+     * connState 3. The state is switched to 1 just after sending, so the check in send()
+     * still sees 3.
      */
     public void exit() {
         synchronized (IMClient.this) {
             BuglyLog.i(TAG, "exit");
             try {
                 if (isReady()) {
-                    setConnState(1);
                     sendDisconnect();
+                    setConnState(1);
                 }
                 exitSocketThread();
             } catch (Exception e) {
@@ -824,6 +834,7 @@ public class IMClient implements Runnable {
                 setConnState(2);
                 if (socketThread != null) {
                     exitSocketThread();
+                    isExit = false;
                 }
                 socketThread = new Thread(this);
                 socketThread.start();
