@@ -216,13 +216,14 @@ public class IMService {
             // being torn down or swapped.
             synchronized (loginLock) {
                 // When the same user and token are already running and not logged out, the emitter
-                // returns without onNext or onComplete. A subscriber waiting for a result never
-                // gets one in that case.
+                // emits true and completes without starting a new client.
                 if (client != null) {
                     if (TextUtils.equals(client.getUser(), user)
                             && TextUtils.equals(client.getToken(), token)
                             && !client.isLogout()) {
                         Log.e(TAG, "login, current is start!");
+                        emitter.onNext(true);
+                        emitter.onComplete();
                         return;
                     }
                     // An existing client with a different user or token, or one that has logged
