@@ -205,7 +205,9 @@ class IMSyncHelper implements Runnable {
                         conversation = ConversationService.get().getConversation(message);
                         if (conversation == null) {
                             conversation = Conversation.from(message);
-                            syncConversation.add(conversation);
+                            synchronized (lock) {
+                                syncConversation.add(conversation);
+                            }
                         }
                     }
                     if (TextUtils.equals(message.getSessionID(), "13814046143737672956")) {
@@ -285,11 +287,16 @@ class IMSyncHelper implements Runnable {
                 chatId = conversation.getChatId();
                 chatType = conversation.getMsgType();
             }
-            int count = increment();//每次处理结束 +1
+            int count;
+            boolean finish;
+            synchronized (lock) {
+                count = increment();//每次处理结束 +1
+                finish = (syncCount - count) == 0 && isConnectCFM;
+            }
             BuglyLog.i(TAG, "[离线消息] handleSync,chatId:" + chatId
                     + ",chatType:" + chatType + ",耗时:" + (System.currentTimeMillis() - begin) + "ms"
                     + ",进度:" + syncCount + "/" + count);
-            if ((syncCount - count) == 0 && isConnectCFM) {
+            if (finish) {
                 setSyncFinish();
             } else {
                 if (count % 20 == 0) {
@@ -311,8 +318,12 @@ class IMSyncHelper implements Runnable {
 
     void cfm() {
         BuglyLog.i(TAG, "[离线消息] 接收完成,会话数:" + syncCount + ",耗时:" + getTime() + "ms");
-        isConnectCFM = true;
-        if ((syncCount - syncDealCount.get()) == 0) {
+        boolean finish;
+        synchronized (lock) {
+            isConnectCFM = true;
+            finish = (syncCount - syncDealCount.get()) == 0;
+        }
+        if (finish) {
             setSyncFinish();
         }
     }
