@@ -126,6 +126,7 @@ class MemberService implements IMemberService {
                 .subscribeOn(Schedulers.io()).map(BooleanMapping.INSTANCE)
                 .doOnNext((Consumer<Boolean>) r -> {
                     IConversation conversation = IMService.getConversationService().getConversation(uuid);
+                    if (conversation == null) return;
                     // The group status changes only between 0 and 1; any other stored value is
                     // left unchanged, as is the database when the value already matches.
                     if (enable && conversation.getGroupStatus() == 0) {
@@ -501,8 +502,8 @@ class MemberService implements IMemberService {
                 })
                 .flatMap((Function<List<IMember>, ObservableSource<List<IMember>>>) l -> IMService.getMemberService().
                         queryMembers(conversation.getChatId(), l))
-                .map(r -> IMService.getDBService().memberBox()
-                        .queryGroupMembers(conversation.getChatId()))
+                .map(r -> checkSync ? IMService.getDBService().memberBox()
+                        .queryGroupMembers(conversation.getChatId()) : r)
                 .onErrorReturn(throwable -> IMService.getDBService().memberBox().
                         queryGroupMembers(conversation.getChatId()))
                 .observeOn(AndroidSchedulers.mainThread());
