@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 public class MessageService implements IMessageService {
 
@@ -495,11 +496,16 @@ public class MessageService implements IMessageService {
             public void subscribe(ObservableEmitter<List<IChatMessage>> e) throws Exception {
                 final IConversation conversation = IMService.getDBService().conversationBox().queryConversation(chatId);
                 List<IChatMessage> messages = IMService.getDBService().messageBox().searchKeywordMessage(chatId, keyword);
+                if (messages == null) {
+                    messages = new ArrayList<>(0);
+                }
                 if (conversation == null) {
                     e.onNext(messages);
+                    return;
                 } else {
                     if (messages == null || messages.isEmpty()) {
                         e.onNext(messages);
+                        return;
                     } else {
                         // Cleaned messages are removed in place, with the same index step-back as
                         // in queryMessages.
@@ -526,11 +532,16 @@ public class MessageService implements IMessageService {
             public void subscribe(ObservableEmitter<List<IChatMessage>> e) throws Exception {
                 IConversation conversation = IMService.getDBService().conversationBox().queryConversation(groupId);
                 List<IChatMessage> chatMessages = IMService.getDBService().messageBox().searchMessages(groupId, memberId);
+                if (chatMessages == null) {
+                    chatMessages = new ArrayList<>(0);
+                }
                 if (conversation == null) {
                     e.onNext(chatMessages);
+                    return;
                 } else {
                     if (chatMessages == null || chatMessages.isEmpty()) {
                         e.onNext(chatMessages);
+                        return;
                     } else {
                         for (int i = 0; i < chatMessages.size(); i++) {
                             if (isCleanMessage(conversation, chatMessages.get(i))) {
@@ -546,13 +557,18 @@ public class MessageService implements IMessageService {
     }
 
     @Override
-    public Observable<Map<IConversation, List<IChatMessage>>> searchKeywordMessage(String keyword) {
+    public Observable<Map<IConversation, List<IChatMessage>>> searchKeywordMessage(final String keyword) {
         if (TextUtils.isEmpty(keyword) || keyword.trim().length() == 0) {
             return Observable.just(new HashMap<IConversation, List<IChatMessage>>(0));
         }
-        // The message box search is called right here, when the Observable is built, not on the
-        // background scheduler.
-        return Observable.just(IMService.getDBService().messageBox().searchKeywordMessage(keyword))
+        // The message box search is called on the background scheduler when subscribed.
+        return Observable.fromCallable(new Callable<Map<IConversation, List<IChatMessage>>>() {
+            @Override
+            public Map<IConversation, List<IChatMessage>> call() throws Exception {
+                Map<IConversation, List<IChatMessage>> result = IMService.getDBService().messageBox().searchKeywordMessage(keyword);
+                return result == null ? new HashMap<IConversation, List<IChatMessage>>(0) : result;
+            }
+        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
