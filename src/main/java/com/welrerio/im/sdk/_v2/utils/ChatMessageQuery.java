@@ -156,7 +156,7 @@ public class ChatMessageQuery {
     ) {
         BuglyLog.i(TAG, "queryMessagesByMultiple");
         // The query runs on a Schedulers pool and the result arrives on the main thread;
-        // onComplete is never called, so the stream emits one list and stays open.
+        // the stream emits one list and then completes.
         return Observable.create((ObservableOnSubscribe<List<ChatMessage>>) e -> {
             List<ChatMessage> messages = DBService.get().messageBox().searchMessageByMultiple(
                     chat.getChatId(),
@@ -167,6 +167,7 @@ public class ChatMessageQuery {
                     endSequence
             );
             e.onNext(messages);
+            e.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
