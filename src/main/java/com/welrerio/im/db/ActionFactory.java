@@ -55,7 +55,12 @@ class ActionFactory implements IActionFactory {
     @Override
     public ActionBody deserializeAction(Packet.Action buffer) {
         String payload = buffer.getPayload().toStringUtf8();
-        ActionBody actionBody = deserializeAction(payload);
+        ActionBody actionBody;
+        try {
+            actionBody = deserializeAction(payload);
+        } catch (RuntimeException e) {
+            actionBody = null;
+        }
         if (actionBody == null) {
             Log.e(TAG, "deserializeAction action is null, payload: "+payload);
             // Falls back to an empty body so the packet fields below are still set.

@@ -66,7 +66,12 @@ public class ActionFactory {
 
         String payload = action.getPayload().toStringUtf8();
 
-        ActionBody actionBody = deserializeAction(payload);
+        ActionBody actionBody;
+        try {
+            actionBody = deserializeAction(payload);
+        } catch (RuntimeException e) {
+            actionBody = null;
+        }
         if(actionBody == null){
             // 反序列化失败
             LoggerKt.e("IMService","deserializeAction action is null, payload: "+payload);
