@@ -88,7 +88,7 @@ public class FileUtils {
         } else if (p.endsWith("mpeg4")) {
             type = "video/mp4";
         } else if (p.endsWith("")) {
-            type = "video/3gp";
+            type = "video/3gpp";
         } else {
             type = "video/mp4";
         }
@@ -103,17 +103,23 @@ public class FileUtils {
             File oldFile = new File(oldPath);
             if (oldFile.exists()) { // 文件存在时
                 FileInputStream inStream = new FileInputStream(oldPath); // 读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                int length;
-                int byteSum = 0;
-                while ( (length = inStream.read(buffer)) != -1) {
-                    byteSum += length;
-                    System.out.println(byteSum);
-                    fs.write(buffer, 0, length);
+                try {
+                    FileOutputStream fs = new FileOutputStream(newPath);
+                    try {
+                        byte[] buffer = new byte[1444];
+                        int length;
+                        int byteSum = 0;
+                        while ( (length = inStream.read(buffer)) != -1) {
+                            byteSum += length;
+                            System.out.println(byteSum);
+                            fs.write(buffer, 0, length);
+                        }
+                    } finally {
+                        fs.close();
+                    }
+                } finally {
+                    inStream.close();
                 }
-                inStream.close();
-                fs.close();
             }
         }
         catch (Exception e) {
@@ -179,11 +185,13 @@ public class FileUtils {
     public static String getSDCardPath() {
         Runtime runtime = Runtime.getRuntime();
         String path = "";
+        Process proc = null;
+        BufferedReader read = null;
         try {
-            Process proc = runtime.exec("cat /proc/mounts");
+            proc = runtime.exec("cat /proc/mounts");
             InputStream is = proc.getInputStream();
             BufferedInputStream in = new BufferedInputStream(is);
-            BufferedReader read = new BufferedReader(new InputStreamReader(in));
+            read = new BufferedReader(new InputStreamReader(in));
             String line = "";
             while ( (line = read.readLine()) != null) {
                 if (line.contains("sdcard") && line.contains(".android_secure")) {
@@ -198,6 +206,16 @@ public class FileUtils {
             in.close();
         } catch (Exception e) {
             return Environment.getExternalStorageDirectory().getPath();
+        } finally {
+            try {
+                if (read != null) {
+                    read.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (proc != null) {
+                proc.destroy();
+            }
         }
         return Environment.getExternalStorageDirectory().getPath();
     }
@@ -230,8 +248,8 @@ public class FileUtils {
         String filename = f.getName();
         values.put(Video.Media.TITLE, filename);
         values.put(Video.Media.DISPLAY_NAME, filename);
-        values.put(Video.Media.DATE_MODIFIED, dateTaken);
-        values.put(Video.Media.DATE_ADDED, dateTaken);
+        values.put(Video.Media.DATE_MODIFIED, dateTaken / 1000);
+        values.put(Video.Media.DATE_ADDED, dateTaken / 1000);
         values.put(Video.Media.DATA, f.getAbsolutePath());
         values.put(Video.Media.SIZE, f.length());
         return values;

@@ -170,7 +170,7 @@ public class FileUtils {
   if (ext.endsWith("mp4") || ext.endsWith("mpeg4")) {
    mime = "video/mp4";
   } else if (ext.endsWith("3gp")) {
-   mime = "video/3gp";
+   mime = "video/3gpp";
   }
   return mime;
  }
@@ -220,9 +220,9 @@ public class FileUtils {
   Exist.started = Exist.enabled ? 1 : 0;
   ContentValues values = new ContentValues();
   File lastFile = new File(filePath);
-  // The value is in milliseconds despite its name, and the same value fills both date_modified and
+  // The value is in seconds, and the same value fills both date_modified and
   // date_added.
-  long dateSeconds = System.currentTimeMillis();
+  long dateSeconds = System.currentTimeMillis() / 1000;
   values.put("title", lastFile.getName());
   values.put("_display_name", lastFile.getName());
   values.put("date_modified", dateSeconds);
@@ -329,18 +329,24 @@ public class FileUtils {
    File file = new File(url);
    if (file.exists()) { // 文件存在时
     FileInputStream inStream = new FileInputStream(url); // 读入原文件
-    FileOutputStream fs = new FileOutputStream(dir);
-    // Each chunk's running total is printed, so large files write one line per buffer.
-    byte[] buffer = new byte[1444];
-    int length;
-    int bytesum = 0;
-    while ((length = inStream.read(buffer)) != -1) {
-     bytesum += length; // 字节数 文件大小
-     System.out.println(bytesum);
-     fs.write(buffer, 0, length);
+    try {
+     FileOutputStream fs = new FileOutputStream(dir);
+     try {
+      // Each chunk's running total is printed, so large files write one line per buffer.
+      byte[] buffer = new byte[1444];
+      int length;
+      int bytesum = 0;
+      while ((length = inStream.read(buffer)) != -1) {
+       bytesum += length; // 字节数 文件大小
+       System.out.println(bytesum);
+       fs.write(buffer, 0, length);
+      }
+     } finally {
+      fs.close();
+     }
+    } finally {
+     inStream.close();
     }
-    inStream.close();
-    fs.close();
    }
   } catch (Exception e) {
    System.out.println("复制单个文件操作出错");
@@ -373,8 +379,9 @@ public class FileUtils {
   Runtime run = Runtime.getRuntime();
   BufferedInputStream in = null;
   BufferedReader inBr = null;
+  Process p = null;
   try {
-   Process p = run.exec(cmd);
+   p = run.exec(cmd);
    in = new BufferedInputStream(p.getInputStream());
    inBr = new BufferedReader(new InputStreamReader(in));
    
@@ -395,6 +402,18 @@ public class FileUtils {
   } catch (Exception e) {
    // If the command or reading fails, the primary external storage path is used instead.
    return Environment.getExternalStorageDirectory().getPath();
+  } finally {
+   try {
+    if (inBr != null) {
+     inBr.close();
+    } else if (in != null) {
+     in.close();
+    }
+   } catch (Exception ignored) {
+   }
+   if (p != null) {
+    p.destroy();
+   }
   }
   return Environment.getExternalStorageDirectory().getPath();
  }
