@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 
+import java.util.Locale;
 import java.util.Map;
 
 import pnf.this_.object.does.not.Exist;
@@ -70,8 +71,8 @@ public class PropertyConfigUtils {
         if (TextUtils.isEmpty(buildType)) {
             return;
         }
-        // The match ignores case, but buildType is stored as given. Lookups then use that exact
-        // spelling as part of the key.
+        // The match ignores case, and buildType is stored in lower case so that it matches the
+        // keys used for lookups.
         if ("dev".equalsIgnoreCase(buildType)
                 || "prod".equalsIgnoreCase(buildType)
                 || "test1".equalsIgnoreCase(buildType)
@@ -79,7 +80,7 @@ public class PropertyConfigUtils {
                 || "imdev".equalsIgnoreCase(buildType)
                 || "imtest".equalsIgnoreCase(buildType)
                 || "imrelease".equalsIgnoreCase(buildType)) {
-            currentEnv = buildType;
+            currentEnv = buildType.toLowerCase(Locale.US);
         }
     }
 
