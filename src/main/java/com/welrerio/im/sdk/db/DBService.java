@@ -38,7 +38,7 @@ import java.util.List;
  */
 @SuppressWarnings({"WeakerAccess", "unused", "deprecation"})
 public final class DBService implements IDBService {
-    private static         IDBService                 instance= null;
+    private static volatile IDBService                instance= null;
     public final static    String                     TAG     = "DBService";
     private final static   String                     DB_PREFIX = "SiSi";
     private volatile       BoxStore                   boxStore;
@@ -121,9 +121,9 @@ public final class DBService implements IDBService {
     public void clear(){
         BuglyLog.i(TAG, "clear");
         try {
-            // The directory path is built from the string form of CTX.get(), so it depends on what
-            // that object prints.
-            File storeDB = new File(CTX.get() + File.separator + "objectbox");
+            // The directory path is the "objectbox" folder inside the files dir of CTX.get(), where
+            // the stores are created.
+            File storeDB = new File(CTX.get().getFilesDir(), "objectbox");
             if(storeDB.exists()) {
                 File[] files = storeDB.listFiles();
                 if(files != null) {
