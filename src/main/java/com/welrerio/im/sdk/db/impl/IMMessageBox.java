@@ -465,6 +465,7 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
         if (offset < 0) {
             size += offset;
             if (size <= 0) {
+                query.close();
                 return null;
             }
             offset = 0;
@@ -649,10 +650,12 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
 
     @Override
     public void saveMessageWhenNotExist(ChatMessage message) {
-        // The existence check runs before saveMessage takes msgLock.
-        ChatMessage oldMessage = queryMessageByMessageId(message.getMessageId());
-        if (oldMessage == null) {
-            saveMessage(message);
+        // The existence check and the save both run while msgLock is held.
+        synchronized (msgLock) {
+            ChatMessage oldMessage = queryMessageByMessageId(message.getMessageId());
+            if (oldMessage == null) {
+                saveMessage(message);
+            }
         }
     }
 
@@ -780,13 +783,17 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
         } else {
             builder.order(ChatMessage_.serverTime);
         }
+        Query<ChatMessage> query = null;
         try {
-            return builder.build().find(page, pageSize);
+            query = builder.build();
+            return query.find(page, pageSize);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
             builder.close();
+            if (query != null)
+                query.close();
         }
     }
 
@@ -854,6 +861,7 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox {
         if (offset < 0) {
             size += offset;// 减去多减的
             if (size <= 0) { // 数据为零
+                query.close();
                 return new ArrayList<>();
             }
             offset = 0;
