@@ -180,7 +180,7 @@ public class GroupChatService extends ABaseController implements IGroupChatServi
                         return conversation;
                     }
                 }).toList().toObservable()
-                .a(GroupChatService::refreshConversation)
+                .doOnComplete(GroupChatService::refreshConversation)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -724,7 +724,7 @@ public class GroupChatService extends ABaseController implements IGroupChatServi
         final long lastXid = IMProperties.getUserLong("user_previous_max_sequence_time");
         return imApi.getGroupMemberChange(lastXid).subscribeOn(Schedulers.io())
                 .map(new ListResponseMapping<GroupMemberChangeResp>())
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1193,11 +1193,12 @@ public class GroupChatService extends ABaseController implements IGroupChatServi
                 member.setJoinTime(resp.joinAt);
                 member.setUserId(resp.uid);
                 // The UserInfo is changed in place when the member already has one. A newly
-                // created UserInfo is not attached to the member here.
+                // created UserInfo is attached to the member here.
                 UserInfo userInfo = member.getUserInfo();
 
                 if (userInfo == null) {
                     userInfo = new UserInfo();
+                    member.userInfo.setTarget(userInfo);
                 }
                 userInfo.setAvatar(resp.avator);
                 userInfo.setUserId(resp.uid);
