@@ -217,9 +217,11 @@ public class Member implements Serializable, Cloneable, Comparable<Member> {
         if (userInfo == null) {
             return "0";
         }
-        // Parsing the user ext string gives no object for an empty ext, so the getString call
-        // below assumes ext holds JSON.
+        // Parsing the user ext string gives no object for an empty ext, which reads as level "0".
         JSONObject jsonObject = JSONObject.parseObject(userInfo.getExt());
+        if (jsonObject == null) {
+            return "0";
+        }
         String userLevel = jsonObject.getString("userLevel");
         // A missing or empty level reads as "0", the same value used when no user is linked.
         if (TextUtils.isEmpty(userLevel)) {
@@ -273,6 +275,10 @@ public class Member implements Serializable, Cloneable, Comparable<Member> {
             // Resetting the id makes ObjectBox insert the copy instead of overwriting the source
             // row.
             copy.setId(0);
+            copy.userInfo = new ToOne<>(copy, Member_.userInfo);
+            if (userInfo != null) {
+                copy.userInfo.setTargetId(userInfo.getTargetId());
+            }
             return copy;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
