@@ -51,14 +51,20 @@ public class FileMapping implements io.reactivex.functions.Function<ResponseBody
         File downFile = new File(filepath);
         // An existing file at this path is overwritten, not appended to.
         OutputStream output = new FileOutputStream(downFile);
-        int len = -1;
-        while ((len = input.read(buff)) != -1) {
-            output.write(buff, 0, len);
+        try {
+            int len = -1;
+            while ((len = input.read(buff)) != -1) {
+                output.write(buff, 0, len);
+            }
+        } finally {
+            // Both streams are closed whether copying finishes or an IOException is thrown during
+            // read or write.
+            try {
+                input.close();
+            } finally {
+                output.close();
+            }
         }
-        // Both streams are closed only when copying finishes; an IOException during read or write
-        // leaves them open.
-        input.close();
-        output.close();
         return downFile;
     }
 
