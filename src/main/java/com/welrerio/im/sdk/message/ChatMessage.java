@@ -434,7 +434,7 @@ public class ChatMessage<T> extends BaseObservable implements Serializable {
      */
     @Override
     public int hashCode() {
-        return messageId.hashCode();
+        return messageId == null ? 0 : messageId.hashCode();
     }
 
     @Override
@@ -512,7 +512,7 @@ public class ChatMessage<T> extends BaseObservable implements Serializable {
                 // contentType 6 carries an AltBody; it is a reminder only when its remindList
                 // holds the current user.
                 AltBody altBody = (AltBody) getBody();
-                List<String> remindList = altBody.remindList;
+                List<String> remindList = altBody == null ? null : altBody.remindList;
                 if (remindList != null && remindList.contains(IMProperties.getUserId())) {
                     return true;
                 }
