@@ -200,6 +200,7 @@ public class ChatMessageQuery {
                 }
             }
             emitter.onNext(messageList);
+            emitter.onComplete();
         }).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
     }
