@@ -634,11 +634,14 @@ public class IMHandler implements ISiSiMessageHandler {
             }
 
             //从已有线程中选取处理线程
-            for (IMChatSuperRunnable runnable : chatSuperRunnableMap.values()) {
-                if (leisureRunnable == null
-                        || leisureRunnable.chatCount() < runnable.chatCount()) {
-                    leisureRunnable = runnable;
+            if (leisureRunnable == null) {
+                for (IMChatSuperRunnable runnable : chatSuperRunnableMap.values()) {
+                    if (leisureRunnable == null
+                            || leisureRunnable.chatCount() > runnable.chatCount()) {
+                        leisureRunnable = runnable;
+                    }
                 }
+                chatSuperRunnableMap.put(chatID, leisureRunnable);
             }
 
             curRunnable = leisureRunnable;
