@@ -28,6 +28,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -46,7 +47,8 @@ class IMSyncHelper implements Runnable {
     private long beginSyncTime;
     private final Object lock = new Object();
     private final Object maxTimeLock = new Object();
-    private boolean isConnectCFM = false;
+    private volatile boolean isConnectCFM = false;
+    private final AtomicBoolean syncFinished = new AtomicBoolean(false);
     private List<IConversation> syncConversation = null;
 
     IMSyncHelper(IMClient client, IMHandler imHandler) {
@@ -275,6 +277,9 @@ class IMSyncHelper implements Runnable {
     }
 
     private void setSyncFinish() {
+        if (!syncFinished.compareAndSet(false, true)) {
+            return;
+        }
         Log.i(TAG, "[离线消息] 处理完成,耗时:" + getTime() + "ms");
         isExit = true;
         // Cancelling interrupts the blocking take() in run(), which then leaves the loop through
@@ -410,6 +415,8 @@ class IMSyncHelper implements Runnable {
         syncConversation = Collections.synchronizedList(new ArrayList<>());
         syncCount = 0;
         syncDealCount.set(0);
+        isConnectCFM = false;
+        syncFinished.set(false);
         isExit = false;
         future = executorService.submit(IMSyncHelper.this);
     }
