@@ -224,7 +224,7 @@ public class MessageFactory {
     }
 
     public static ChatMessage<VideoBody> newVideoMessage(String toId, int toUserType, int msgType, File file, int duration) {
-        return newMessage(toId, toUserType, msgType, 3, new VideoBody());
+        return newMessage(toId, toUserType, msgType, 3, new VideoBody(file, duration));
 
     }
 
