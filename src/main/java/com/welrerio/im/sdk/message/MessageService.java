@@ -275,10 +275,10 @@ public class MessageService implements IMessageService {
                         }
                         Exist.started();
                         Exist.started = Exist.enabled ? 1 : 0;
-                        // Only the first returned filename is used. An empty name ends the flow
-                        // here with no submit and no failure state.
+                        // Only the first returned filename is used. A missing or empty name marks
+                        // the message as failed with no submit.
                         JSONArray array = data.getJSONArray("filename");
-                        String filename = array.getString(0);
+                        String filename = array == null || array.isEmpty() ? null : array.getString(0);
                         if (!TextUtils.isEmpty(filename)) {
                             // Content types 1, 2 and 3 match the image, audio and video bodies
                             // cast below; the same mapping is used in uploadMessageAttachment.
@@ -298,6 +298,11 @@ public class MessageService implements IMessageService {
                             message.updateBodyString();
                             IMDBManager.get().saveOrUpdateMessage(message);
                             IMService.getInstance().sendSubmit(message, isResend);
+                        } else {
+                            message.setSendState(-1);
+                            IMDBManager.get().saveOrUpdateMessage(message);
+                            Log.e(TAG, "uploadMessageAttachment no filename: " + message.toString());
+                            notifySendMessageResult(new SendMessageEvent(message, -1));
                         }
                     }
 
@@ -631,10 +636,10 @@ public class MessageService implements IMessageService {
                     @Override
                     public List<ChatMessage> apply(BaseResponse<List<ChatMessage>> response) {
 
-                        // A failed or empty response becomes null, which the next step passes
-                        // through untouched.
+                        // A failed or empty response becomes an empty list, which the next step
+                        // passes through untouched.
                         if (!response.isSuccess() || CollectionUtils.isEmpty(response.data)) {
-                            return null;
+                            return new ArrayList<>();
                         }
 
                         return response.data;
