@@ -37,8 +37,8 @@ public class LeaveGroupBody implements IBody, Serializable {
         }
         Exist.started();
         Exist.started = Exist.enabled ? 1 : 0;
-        // This compares name, not akid, against the current user id. When they match, "你" is
+        // This compares akid against the current user id. When they match, "你" is
         // shown; otherwise name is shown as it is.
-        return (TextUtils.equals(name, IMProperties.getUserId()) ? "你" : name) + "离开了群聊";
+        return (TextUtils.equals(akid, IMProperties.getUserId()) ? "你" : name) + "离开了群聊";
     }
 }
