@@ -52,7 +52,8 @@ public abstract class IMAbsChatRunnable implements Runnable {
      * thread.
      */
     private volatile boolean isFirstFromServer = true;
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
+    private volatile Thread worker;
     private LinkedBlockingQueue<IMHandler.MyPacket> queue = new LinkedBlockingQueue<>();
 
     private IMClient client;
@@ -94,8 +95,10 @@ public abstract class IMAbsChatRunnable implements Runnable {
         // and a stored maximum exists. The first message or a zero maximum is accepted whatever
         // the delta, which also resets the stored maximum.
         if (delta != 1 && !isFirstFromServer && maxSequence != 0) {
-            String key = getMessageKey(chatTo, sequence);
-            missedMessages.put(key, chatMessage);
+            if (delta > 1) {
+                String key = getMessageKey(chatTo, sequence);
+                missedMessages.put(key, chatMessage);
+            }
         } else {
             if (isFirstFromServer) {
                 isFirstFromServer = false;
@@ -202,6 +205,10 @@ public abstract class IMAbsChatRunnable implements Runnable {
         isExit = true;
         isFirstFromServer = true;
         missedMessages.clear();
+        Thread t = worker;
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
 
@@ -217,11 +224,12 @@ public abstract class IMAbsChatRunnable implements Runnable {
     @Override
     public void run() {
         Thread.currentThread().setName(TAG);
+        worker = Thread.currentThread();
         Log.e(TAG, "run...");
         isExit = false;
         isFirstFromServer = true;
-        // isExit is not volatile, and take() blocks; closing alone does not wake a thread waiting
-        // on an empty queue.
+        // take() blocks; close() interrupts the worker so a thread waiting on an empty queue
+        // wakes and exits.
         while (!isExit) {
             IMHandler.MyPacket packet = null;
             Packet.HeadType type = null;
@@ -240,6 +248,7 @@ public abstract class IMAbsChatRunnable implements Runnable {
                 }
             } catch (InterruptedException e) {
                 Log.e(TAG, "Interrupted!");
+                isExit = true;
             } catch (Exception e) {
                 Log.e(TAG, "error!", e);
                 CrashReport.postCatchedException(e);
@@ -256,6 +265,7 @@ public abstract class IMAbsChatRunnable implements Runnable {
             }
         }
 
+        worker = null;
         Log.d(TAG, "exit!");
     }
 }
