@@ -494,8 +494,11 @@ public class IMGroupHandler extends AbsMsgHandler {
 
     @IMMessage(contentType = {216, 217})
     public void groupOpenOrClosePrivacyProtection(IChatMessage message, boolean sync) {
-        // No null check: a missing conversation fails on the next call.
+        // A missing conversation ends the handler.
         IConversation dbConversation = IMService.getConversationService().getConversationByMessage(message);
+        if (dbConversation == null) {
+            return;
+        }
         // Type 216 clears the privacy flag and 217 sets it. The contact copies the conversation's
         // final value.
         if (message.getContentType() != 216) {
@@ -967,11 +970,9 @@ public class IMGroupHandler extends AbsMsgHandler {
                 }
             }
 
-            // A member missing locally ends the method. Later members are skipped, and the
-            // conversation save and finish() are not reached. The role set on the conversation in
-            // this pass is lost.
+            // A member missing locally is skipped. Later members are still handled.
             if (dbMember == null) {
-                return;
+                continue;
             }
             if (dbMember.getRole() != member.role) {
                 dbMember.setRole(member.role);
