@@ -49,7 +49,10 @@ public class IMNormalHandler extends AbsMsgHandler {
 	@IMMessage(contentType = 7)
 	public void atAll(IChatMessage message, boolean isSync) {
 		AltAllBody body = (AltAllBody) message.getBody();
-		// Unlike type 6, no null check here, so a missing body throws.
+		// As with type 6, a missing body is skipped.
+		if(body == null){
+			return;
+		}
 		message.setContent(body.content);
 		finish(message, isSync);
 	}
