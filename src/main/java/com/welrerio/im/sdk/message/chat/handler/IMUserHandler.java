@@ -101,9 +101,9 @@ public class IMUserHandler extends AbsMsgHandler {
 					conversation.addUnreadRemindCount(-1);
 				}
 				saveMessage(target);
-				// The conversation is stored only when the recalled message was its last one, so
-				// its preview shows the recall.
-				if (conversation != null && TextUtils.equals(target.getMessageId(), conversation.getLastMessageId())) {
+				// The conversation is stored when its unread count changed or the recalled message
+				// was its last one, so its preview shows the recall.
+				if (conversation != null && (target.getReadState() == 0 || TextUtils.equals(target.getMessageId(), conversation.getLastMessageId()))) {
 					IMService.getDBService().conversationBox().saveConversation(conversation);
 				}
 			}
@@ -167,9 +167,10 @@ public class IMUserHandler extends AbsMsgHandler {
             else if (body.finish || message.getMsgType() == 0) {
                 IChatMessage msg = IMService.getDBService().messageBox().queryMessageByMessageId(body.pid);
 				if (msg != null) {
-					// The original is marked over in memory only; it is not saved here, and the
-					// notice is finished only if the original exists.
+					// The original is marked over and saved, and the notice is finished only if
+					// the original exists.
 					msg.setRedPackageStatus(RedEnvelopeStatus.valueOf(msg.getRedPackageStatus()).setOver(true).toValue());
+					saveMessage(msg);
 					finish(message, isSync);
 				}
 			}
