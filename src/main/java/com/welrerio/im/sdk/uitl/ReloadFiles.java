@@ -58,8 +58,8 @@ public class ReloadFiles {
         String dataDBTargetPath = sdDBTargetPath + sourceRelativePath;
         for (File file : source.listFiles()) {
             File targetPath = new File(dataDBTargetPath + File.separator + file.getName());
-            // the target decides: existing directories and "sisi:" entries are descended into
-            if (targetPath.isDirectory() || targetPath.getName().startsWith("sisi:")) {
+            // the source decides: directories are descended into
+            if (file.isDirectory()) {
                 if (!targetPath.exists()) {
                     targetPath.mkdirs();
                 }
@@ -105,14 +105,19 @@ public class ReloadFiles {
         File sdDB = new File(loggerDBPath);
 
         Log.d(TAG, "copy share prefs start");
-        for (File sharedFile : sharedPrefs.listFiles()) {
-            for (File file : data.listFiles()) {
+        File[] sharedList = sharedPrefs.listFiles();
+        File[] dataList = data.listFiles();
+        for (File sharedFile : sharedList != null ? sharedList : new File[0]) {
+            for (File file : dataList != null ? dataList : new File[0]) {
                 if (sharedFile.getName().equals(file.getName())) {
                     file.delete();
                 }
             }
         }
-        recursiveSharedCopy(sharedPrefs, spTargetPath);
+        if (sharedList != null) {
+            data.mkdirs();
+            recursiveSharedCopy(sharedPrefs, spTargetPath);
+        }
         Log.d(TAG, "copy files begin");
         recursiveObjectBoxCopy(files, spTargetPath);
         Log.d(TAG, "copy sd database begin");
