@@ -140,8 +140,8 @@ public class FileUtils {
 		final long current = System.currentTimeMillis();
 		values.put(MediaStore.MediaColumns.TITLE, file.getName());
 		values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-		values.put(MediaStore.MediaColumns.DATE_MODIFIED, current);
-		values.put(MediaStore.MediaColumns.DATE_ADDED, current);
+		values.put(MediaStore.MediaColumns.DATE_MODIFIED, current / 1000);
+		values.put(MediaStore.MediaColumns.DATE_ADDED, current / 1000);
 		values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.SIZE, file.length());
 		return values;
@@ -153,7 +153,7 @@ public class FileUtils {
 		if (lowerPath.endsWith("mp4") || lowerPath.endsWith("mpeg4")) {
 			return "video/mp4";
 		} else if (lowerPath.endsWith("3gp")) {
-			return "video/3gp";
+			return "video/3gpp";
 		}
 		return "video/mp4";
 	}
@@ -172,12 +172,15 @@ public class FileUtils {
 				if (line.contains("sdcard") && line.contains(".android_secure")) {
 					String[] strArray = line.split(" ");
 					if ((strArray != null) && (strArray.length >= 5)) {
+						bufferedReader.close();
+						localProcess.destroy();
 						return strArray[1].replace("/.android_secure", "");
 					}
 				}
 			}
 			bufferedReader.close();
 			bufferedInputStream.close();
+			localProcess.destroy();
 		} catch (Exception e) {
 			// On any failure, or when no matching line is found, the primary external storage path
 			// is used.
@@ -192,17 +195,26 @@ public class FileUtils {
 			// A missing source file leaves the target untouched and reports nothing.
 			if (oldFile.exists()) { // 文件存在时
 				InputStream inStream = new FileInputStream(oldPath$Name); // 读入原文件
-				FileOutputStream fs = new FileOutputStream(newPath$Name);
-				byte[] buffer = new byte[1444];
-				int bytesum = 0;
-				int byteread = 0; // 读取的字节数
-				while ((byteread = inStream.read(buffer)) != -1) {
-					bytesum += byteread; // 字节数 文件大小
-					System.out.println(bytesum);
-					fs.write(buffer, 0, byteread);
+				FileOutputStream fs = null;
+				try {
+					fs = new FileOutputStream(newPath$Name);
+					byte[] buffer = new byte[1444];
+					int bytesum = 0;
+					int byteread = 0; // 读取的字节数
+					while ((byteread = inStream.read(buffer)) != -1) {
+						bytesum += byteread; // 字节数 文件大小
+						System.out.println(bytesum);
+						fs.write(buffer, 0, byteread);
+					}
+				} finally {
+					try {
+						inStream.close();
+					} finally {
+						if (fs != null) {
+							fs.close();
+						}
+					}
 				}
-				inStream.close();
-				fs.close();
 			}
 		} catch (Exception e) {
 			System.out.println("复制单个文件操作出错");
