@@ -25,7 +25,7 @@ public class SiSiHeaderInterceptor extends HeaderInterceptor {
         return Singleton.interceptor;
     }
 
-    public void addHeader(String k, String v) {
+    public synchronized void addHeader(String k, String v) {
         if (headers == null) {
             headers = new HashMap<>(15);
         }
@@ -37,7 +37,7 @@ public class SiSiHeaderInterceptor extends HeaderInterceptor {
      * builder holds only the original request's headers.
      */
     @Override
-    public Request.Builder addHeaders(Request request) {
+    public synchronized Request.Builder addHeaders(Request request) {
         Request.Builder requestBuilder = request.newBuilder();
         if (headers == null || headers.isEmpty()) {
             return requestBuilder;
