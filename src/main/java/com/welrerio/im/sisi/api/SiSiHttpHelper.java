@@ -68,7 +68,7 @@ public class SiSiHttpHelper {
      * Sets the base URL on the shared builder and then builds a new Retrofit. Each call therefore
      * creates a separate Retrofit instance on the same OkHttpClient.
      */
-    private Retrofit getRetrofit(String baseUrl) {
+    private synchronized Retrofit getRetrofit(String baseUrl) {
         return retrofitBuilder.baseUrl(baseUrl).build();
     }
 
