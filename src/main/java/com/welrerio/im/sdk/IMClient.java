@@ -380,6 +380,11 @@ public class IMClient implements Runnable {
         try {
             message.setSendState(status);
             DBService.get().messageBox().saveOrUpdateMessage(message);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
             MessageService.get().notifySendMessageResult(new SendMessageEvent(message, status));
         } catch (Exception e) {
             e.printStackTrace();

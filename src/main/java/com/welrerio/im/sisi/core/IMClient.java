@@ -207,7 +207,11 @@ public abstract class IMClient extends AbsClient<SiSiSender, SiSiReader> impleme
     try {
       message.setSendState(state);
       DBServiceRouter.get().messageBox().saveOrUpdateMessage(message);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
 
+    try {
       Notifier.post(new SendMessageEvent(message, state));
     } catch (Exception e) {
       e.printStackTrace();
