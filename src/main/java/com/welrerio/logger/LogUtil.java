@@ -44,6 +44,7 @@ class LogUtil {
 
     private RandomAccessFile randomAccessFile;
     private FileChannel channel;
+    private String currentDate;
     private boolean failed = false;
 
     public static LogUtil getInstance() {
@@ -187,6 +188,7 @@ class LogUtil {
         // "rw" opens the file without truncating it, so new writes go after the existing content.
         randomAccessFile = new RandomAccessFile(file, "rw");
         channel = randomAccessFile.getChannel();
+        currentDate = date;
 
         Log.d("LogUtil", "create log file:" + file.getPath());
 
@@ -259,9 +261,9 @@ class LogUtil {
                     return;
                 }
 
-                // When the file is full, it is closed and the retry moves on to the next numbered
-                // file.
-                if (channel.size() >= MAX_FILE_SIZE) {
+                // When the file is full or the hour has changed, it is closed and the retry moves
+                // on to the next file.
+                if (channel.size() >= MAX_FILE_SIZE || !dateFormat.format(new Date()).equals(currentDate)) {
                     channel.close();
                     channel = null;
                     write(buffer);
