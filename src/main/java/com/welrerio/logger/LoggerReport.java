@@ -127,7 +127,7 @@ public class LoggerReport {
             buffer.setLength(0);
             if (msg.length() > LogUtil.MAX_FILE_SIZE) {
                 msg = msg.substring((int) (msg.length() - LogUtil.MAX_FILE_SIZE),
-                        msg.length() - 1);
+                        msg.length());
             }
 
             Date now = new Date();
