@@ -18,11 +18,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public class Uploader implements Runnable {
-    private List<Listener> listeners;
+    private List<Listener> listeners = new CopyOnWriteArrayList<>();
     private String packageName = "";
     private String clientId ;
     private Thread uploadThread;
@@ -129,9 +130,8 @@ public class Uploader implements Runnable {
     }
 
     void addListener(Uploader.Listener listener) {
-        // The list is created lazily and is not synchronized, while compressLogs reads it on the
-        // uploader thread.
-        if (listeners == null) listeners = new ArrayList<>();
+        // The list is thread safe, since compressLogs reads it on the uploader thread.
+        if (listeners == null) listeners = new CopyOnWriteArrayList<>();
         listeners.add(listener);
     }
 
@@ -202,9 +202,13 @@ public class Uploader implements Runnable {
                         if (null != extra.getKey() && extra.getKey().exists()) {
                             String folder = extra.getValue();
                             // An empty folder name puts the file at the top level of the archive;
-                            // otherwise it goes under that folder.
-                            if (!TextUtils.isEmpty(folder)) folder = folder + "/";
-                            folder = folder + extra.getKey().getName();
+                            // otherwise it goes under that folder. A directory keeps its own name
+                            // there; addFileEntry adds a file's name itself.
+                            if (TextUtils.isEmpty(folder)) folder = "";
+                            if (extra.getKey().isDirectory()) {
+                                if (!TextUtils.isEmpty(folder)) folder = folder + "/";
+                                folder = folder + extra.getKey().getName();
+                            }
                             addFilesToZip(out, extra.getKey(), folder);
                         }
                     }
@@ -223,15 +227,16 @@ public class Uploader implements Runnable {
             return;
         }
         // Entry names join folder and name with the platform separator, which is "/" on Android.
-        zout.putNextEntry(new ZipEntry(folder + File.separator + file.getName()));
-        BufferedInputStream from = new BufferedInputStream(new FileInputStream(file));
-        byte[] bytes = new byte[1024];
-        int len;
-        while ((len = from.read(bytes)) != -1) {
-            zout.write(bytes, 0, len);
+        zout.putNextEntry(new ZipEntry(TextUtils.isEmpty(folder) ? file.getName()
+                : folder + File.separator + file.getName()));
+        try (BufferedInputStream from = new BufferedInputStream(new FileInputStream(file))) {
+            byte[] bytes = new byte[1024];
+            int len;
+            while ((len = from.read(bytes)) != -1) {
+                zout.write(bytes, 0, len);
+            }
         }
-        // The stream is closed only after a full read; an exception while copying leaves it open.
-        from.close();
+        // The stream is closed whether the copy completes or fails.
     }
 
     private void addFilesToZip(ZipOutputStream zout, File file, String folder) throws IOException {
