@@ -18,10 +18,13 @@ public class SignInterceptor implements Interceptor {
     private static final String SIGN_KEY="YOUR_SIGN_SECRET";
 
     private Request signRequest(Request request){
-        HttpUrl url = signUrl(request.url());
         // A six hex character nonce comes from a random UUID with its dashes removed.
         String noncestr = UUID.randomUUID().toString().replace("-","").substring(0, 6);
         String timestamp = System.currentTimeMillis()/1000+"";
+        HttpUrl url = signUrl(request.url().newBuilder()
+                .addQueryParameter("noncestr", noncestr)
+                .addQueryParameter("timestamp", timestamp)
+                .build());
 
         Request.Builder requestBuilder = request.newBuilder()
                 .url(url)
@@ -32,16 +35,16 @@ public class SignInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        // If signing throws for any reason, the original unsigned request is sent instead of
-        // failing the call.
+        // If signing or the call throws for any reason, the failure is passed on to the
+        // caller.
         try {
             Request originalRequest = chain.request();
             Request finalRequest = signRequest(originalRequest);
             return chain.proceed(finalRequest);
         }catch (Exception e) {
             e.printStackTrace();
-            Request originalRequest = chain.request();
-            return chain.proceed(originalRequest);
+            if (e instanceof IOException) throw (IOException) e;
+            throw new IOException(e);
         }
     }
 
