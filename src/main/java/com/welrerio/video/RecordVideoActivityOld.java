@@ -28,6 +28,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 /**
  * 录制视频/拍照片页面
@@ -94,8 +95,8 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
                     return;
                 }
                 // Snaps to the nearest multiple of 90. For example, 130 becomes 175 / 90 * 90 =
-                // 90. Values from 315 up give 360, not 0.
-                RecordVideoActivityOld.this.orientation = (orientation + 45) / 90 * 90;
+                // 90. Values from 315 up wrap to 0.
+                RecordVideoActivityOld.this.orientation = (orientation + 45) / 90 * 90 % 360;
                 int rotation = 0;
                 // Camera 1 gets 90 and 270 swapped, so the mirrored front picture ends up upright.
                 if (defaultCamera == 1) {
@@ -130,6 +131,12 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
         // A recording in progress is stopped when the page leaves the foreground. When nothing is
         // recording this is a no-op.
         stopRecording();
+    }
+
+    @Override
+    protected void onDestroy() {
+        orientationListener.disable();
+        super.onDestroy();
     }
 
     public void onBack(View view) {
@@ -191,7 +198,7 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
 
     private void setCameraParameters() {
         Camera.Parameters parameters = camera.getParameters();
-        if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+        if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
         }
         parameters.setRecordingHint(true);
@@ -230,18 +237,34 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
             parameters.setRotation(rotation);
             // Screen height and width are passed in that order, the same as setVideoSize in
             // startRecording.
-            parameters.setPictureSize(screenHeight, screenWidth);
+            if (isSizeSupported(parameters.getSupportedPictureSizes(), screenHeight, screenWidth)) {
+                parameters.setPictureSize(screenHeight, screenWidth);
+            }
             camera.setParameters(parameters);
 
+            sureButton.setEnabled(false);
             camera.takePicture(null, null, new Camera.PictureCallback() {
                 @Override
                 public void onPictureTaken(byte[] data, Camera camera) {
                     savePicture(data);
+                    sureButton.setEnabled(true);
                 }
             });
         }
-        // The buttons appear at once, before the picture callback has saved the file.
+        // The buttons appear at once; confirm stays disabled until the picture callback has saved the file.
         showConfirmButtons();
+    }
+
+    private static boolean isSizeSupported(List<Camera.Size> sizes, int width, int height) {
+        if (sizes == null) {
+            return false;
+        }
+        for (Camera.Size s : sizes) {
+            if (s.width == width && s.height == height) {
+                return true;
+            }
+        }
+        return false;
     }
 
     final void startRecording() {
@@ -263,9 +286,10 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
             @Override
             public void onInfo(MediaRecorder mr, int what, int extra) {
                 if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
-                    // When the duration limit is reached, a still picture is taken and the confirm
+                    // When the duration limit is reached, recording stops and the confirm
                     // buttons are shown.
-                    takePicture();
+                    resetRecording();
+                    showConfirmButtons();
                 }
             }
         });
@@ -298,7 +322,7 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
         try {
             recorder.prepare();
             recorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             // When prepare or start fails, state is reset first, then the partial file is removed.
             resetRecording();
             // delete video file when error happen.
@@ -344,6 +368,14 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
             fos.close();
         } catch (IOException ex) {
             LoggerKt.e("RecordVideoActivity", "takePic", ex);
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            videoFile.delete();
+            videoFile = null;
         }
     }
 
