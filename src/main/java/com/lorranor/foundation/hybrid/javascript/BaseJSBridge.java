@@ -50,11 +50,13 @@ public class BaseJSBridge {
     @JavascriptInterface
     public final void send(String eventName, String params, String callbackName) {
         L.verbose("JavaScript", "JSBridge send event:  eventName = " + eventName + " params = " + params + " callbackName = " + callbackName);
-        if (activity == null || !activity.isAlive()) {
+        // read once: destroy() may clear the field on the UI thread while the page calls here
+        final BaseActivity currentActivity = activity;
+        if (currentActivity == null || !currentActivity.isAlive()) {
             return;
         }
 
-        activity.runOnUiThread(() -> {
+        currentActivity.runOnUiThread(() -> {
             // the activity may be destroyed, so the web be recycled too.
             // we just ignore the request at this time.
             if (webView == null) {
