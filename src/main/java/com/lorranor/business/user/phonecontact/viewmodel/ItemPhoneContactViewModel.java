@@ -137,7 +137,7 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
                             activity.dismissLoading();
 
                             // 更新当前条目的关注状态
-                            PhoneContactServerEntity data = (PhoneContactServerEntity) adapter.getItem(viewHolder.getLayoutPosition());
+                            PhoneContactServerEntity data = contact;
                             if (data != null) {
                                 data.followStatus = o.followStatus;
                                 adapter.refresh();
