@@ -138,14 +138,20 @@ public class ContactModel extends BaseModel {
             while(hasNext) {
                 // Pages are fetched one at a time, 500 per page, blocking inside the emitter; a
                 // failed page becomes null and ends paging.
-                FollowsOptionsEntity data = (FollowsOptionsEntity) service.getFollowList(pageNum, 500, previousSyncTime)
-                        .subscribeOn(Schedulers.io())
-                        .flatMap(this::handleResponse)
-                        .map(BaseResponseEntity::getBody)
-                        .onErrorReturn(ErrorToNullFunction.INSTANCE)
-                        .observeOn(Schedulers.io())
-                        .observeOn(Schedulers.io())
-                        .blockingFirst();
+                FollowsOptionsEntity data;
+                try {
+                    data = (FollowsOptionsEntity) service.getFollowList(pageNum, 500, previousSyncTime)
+                            .subscribeOn(Schedulers.io())
+                            .flatMap(this::handleResponse)
+                            .map(BaseResponseEntity::getBody)
+                            .onErrorReturn(ErrorToNullFunction.INSTANCE)
+                            .observeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .blockingFirst();
+                } catch (Exception e) {
+                    // RxJava refuses the null that onErrorReturn gives, and blockingFirst throws
+                    data = null;
+                }
                 if(data != null) {
                     if(data.list != null) {
                         all.addAll(data.list);
