@@ -98,11 +98,12 @@ public class CashierInputFilter implements InputFilter {
                         return "";
                     }
                 }
-                // This measures how far the edit end lies past the existing dot. For dest "12.34",
-                // index 2 and dend 5 give 3, which is over 2, so the edit is refused. Typing at
-                // dend 4 gives 2, which is allowed.
-                int index = destText.indexOf(".");                    //3如果超过了两位小数，也不能输入
-                if (dend - index > 2) {
+                // This counts the decimal places the text would have after the edit. For dest
+                // "12.34", typing at the end gives 3, which is over 2, so the edit is refused.
+                // Typing at the end of "12.3" gives 2, which is allowed.
+                String result = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+                int index = result.indexOf(".");                    //3如果超过了两位小数，也不能输入
+                if (index >= 0 && result.length() - index - 1 > 2) {
                     return dest.subSequence(dstart, dend);
                 }
         } else {
@@ -124,7 +125,7 @@ public class CashierInputFilter implements InputFilter {
             return "";
         }
         // This builds the text as it would look after the edit, so the bounds are checked on the
-        // full amount. If parsing fails, the amount stays 0 and is checked as 0.
+        // full amount. If parsing fails, the edit is refused.
         StringBuilder builder = new StringBuilder(destText);
         builder.replace(dstart, dend, sourceText);
         double aDouble = 0;
@@ -132,6 +133,7 @@ public class CashierInputFilter implements InputFilter {
             aDouble = Double.parseDouble(builder.toString());
         } catch (NumberFormatException numberFormatException) {
             numberFormatException.printStackTrace();
+            return dest.subSequence(dstart, dend);
         }
         if (aDouble > maxValue) {                                 // 2不大于设置的最大值
             return dest.subSequence(dstart, dend);

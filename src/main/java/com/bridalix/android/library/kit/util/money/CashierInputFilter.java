@@ -53,7 +53,8 @@ public class CashierInputFilter implements InputFilter {
             if (!m.matches()) return "";
             if (".".equals(source.toString())) return "";
             // 小数点后面只允许有2位数字
-            if (dend - destText.indexOf(".") > 2) {
+            String result = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+            if (result.indexOf(".") >= 0 && result.length() - result.indexOf(".") - 1 > 2) {
                 return dest.subSequence(dstart, dend);
             }
         } else {
@@ -79,11 +80,11 @@ public class CashierInputFilter implements InputFilter {
         stringBuilder.replace(dstart, dend, sourceText);
         double amount = 0;
         try {
-            // If parsing fails, amount stays 0, so the min check alone decides, which passes with
-            // the default minimum of 0.
+            // If parsing fails, such as with a second point, the edit is refused.
             amount = Double.parseDouble(stringBuilder.toString());
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            return dest.subSequence(dstart, dend);
         }
         if (amount > maxAmount) {
             //防止输入超过最大值的字符 超过则直接不让输入
