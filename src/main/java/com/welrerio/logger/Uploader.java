@@ -131,7 +131,6 @@ public class Uploader implements Runnable {
 
     void addListener(Uploader.Listener listener) {
         // The list is thread safe, since compressLogs reads it on the uploader thread.
-        if (listeners == null) listeners = new CopyOnWriteArrayList<>();
         listeners.add(listener);
     }
 

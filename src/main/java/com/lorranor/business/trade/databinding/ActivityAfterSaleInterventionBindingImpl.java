@@ -229,9 +229,8 @@ public class ActivityAfterSaleInterventionBindingImpl extends ActivityAfterSaleI
             }
             // A null or empty reason counts as zero length and leaves submit disabled.
             int inputLength = viewModelInputDecGet != null ? viewModelInputDecGet.length() : 0;
-            // String.valueOf turns null into the text "null", so the counter and the enabled check
-            // both use inputLength, which is 0 for an absent value.
-            String inputText = String.valueOf(viewModelInputDecGet);
+            // The counter and the enabled check both use inputLength, which is 0 for an absent
+            // value.
             submitEnabled = inputLength > 0;
 
             if (submitEnabled) {

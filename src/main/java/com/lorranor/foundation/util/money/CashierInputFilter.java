@@ -85,6 +85,8 @@ public class CashierInputFilter implements InputFilter {
         if (TextUtils.isEmpty(sourceText)) {
             return "";
         }
+        // The text as it would look after the edit, which the decimal and bound checks read.
+        String result = destText.substring(0, dstart) + sourceText + destText.substring(dend);
         //1 正则表达式判断
         Matcher matcher = pattern.matcher(source);
         // 根据有无小数点做特殊判断处理
@@ -101,7 +103,6 @@ public class CashierInputFilter implements InputFilter {
                 // This counts the decimal places the text would have after the edit. For dest
                 // "12.34", typing at the end gives 3, which is over 2, so the edit is refused.
                 // Typing at the end of "12.3" gives 2, which is allowed.
-                String result = destText.substring(0, dstart) + sourceText + destText.substring(dend);
                 int index = result.indexOf(".");                    //3如果超过了两位小数，也不能输入
                 if (index >= 0 && result.length() - index - 1 > 2) {
                     return dest.subSequence(dstart, dend);
@@ -124,13 +125,10 @@ public class CashierInputFilter implements InputFilter {
         if (!TextUtils.isEmpty(dest) && dstart == 0 && sourceText.startsWith("0")) {      // 1在已有内容的开头插入以0开头的内容时不能输入
             return "";
         }
-        // This builds the text as it would look after the edit, so the bounds are checked on the
-        // full amount. If parsing fails, the edit is refused.
-        StringBuilder builder = new StringBuilder(destText);
-        builder.replace(dstart, dend, sourceText);
+        // The bounds are checked on the full amount. If parsing fails, the edit is refused.
         double aDouble = 0;
         try {
-            aDouble = Double.parseDouble(builder.toString());
+            aDouble = Double.parseDouble(result);
         } catch (NumberFormatException numberFormatException) {
             numberFormatException.printStackTrace();
             return dest.subSequence(dstart, dend);

@@ -102,23 +102,16 @@ public class FileUtils {
         try {
             File oldFile = new File(oldPath);
             if (oldFile.exists()) { // 文件存在时
-                FileInputStream inStream = new FileInputStream(oldPath); // 读入原文件
-                try {
-                    FileOutputStream fs = new FileOutputStream(newPath);
-                    try {
-                        byte[] buffer = new byte[1444];
-                        int length;
-                        int byteSum = 0;
-                        while ( (length = inStream.read(buffer)) != -1) {
-                            byteSum += length;
-                            System.out.println(byteSum);
-                            fs.write(buffer, 0, length);
-                        }
-                    } finally {
-                        fs.close();
+                try (FileInputStream inStream = new FileInputStream(oldPath); // 读入原文件
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1444];
+                    int length;
+                    int byteSum = 0;
+                    while ( (length = inStream.read(buffer)) != -1) {
+                        byteSum += length;
+                        System.out.println(byteSum);
+                        fs.write(buffer, 0, length);
                     }
-                } finally {
-                    inStream.close();
                 }
             }
         }

@@ -161,11 +161,12 @@ public class GroupSendAssistModel {
                             StringBuilder sendToTitle = new StringBuilder(Ctx.getContext().getString(R.string.send_to));
                             // The recipient count is captured before truncation so the suffix
                             // shows the full count, not how many names fit.
-                            int originSize = g.toIds != null ? g.toIds.size() : 0;
-                            String namesDesc = joinRecipientNames(g.type, g.toIds);
+                            ArrayList<IdNameAvatarResp> toIds = g.toIds != null ? g.toIds : new ArrayList<IdNameAvatarResp>();
+                            int originSize = toIds.size();
+                            String namesDesc = joinRecipientNames(g.type, toIds);
                             sendToTitle.append(namesDesc);
                             entity.allPeopleDesc = namesDesc;
-                            for (IdNameAvatarResp man : g.toIds != null ? g.toIds : new ArrayList<IdNameAvatarResp>()) {
+                            for (IdNameAvatarResp man : toIds) {
                                 entity.allPeoples.add(
                                         new LiteUserInfoEntity(man.id, man.name, man.avatar));
                             }

@@ -301,13 +301,10 @@ public class FeedController extends BaseModel {
         return service.searchFeeds(params)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::handleResponse)
-                .flatMap(response -> {
+                .map(response -> {
                     FeedListEntity entity = response.getBody();
-                    if (entity == null) {
-                        // The search screen waits for a list, so a null body reads as no result.
-                        return Observable.<List<FeedEntity>>just(new ArrayList<FeedEntity>());
-                    }
-                    return Observable.<List<FeedEntity>>just(AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list);
+                    // The search screen waits for a list, so a null body reads as no result.
+                    return entity == null || AkCollectionUtils.isEmpty(entity.list) ? new ArrayList<FeedEntity>() : entity.list;
                 })
                 .map(productFeedFilter)
                 .observeOn(AndroidSchedulers.mainThread());

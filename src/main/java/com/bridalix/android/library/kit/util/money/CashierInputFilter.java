@@ -45,6 +45,9 @@ public class CashierInputFilter implements InputFilter {
         String destText = dest.toString();
 
         if (TextUtils.isEmpty(sourceText)) return "";
+        // The would-be result, so the checks below see the full value, not the typed characters
+        // alone.
+        String result = destText.substring(0, dstart) + sourceText + destText.substring(dend);
 
         Matcher m = pattern.matcher(source);
         // Once the field holds a point, a second point is refused and typing past two decimal
@@ -53,8 +56,8 @@ public class CashierInputFilter implements InputFilter {
             if (!m.matches()) return "";
             if (".".equals(source.toString())) return "";
             // 小数点后面只允许有2位数字
-            String result = destText.substring(0, dstart) + sourceText + destText.substring(dend);
-            if (result.indexOf(".") >= 0 && result.length() - result.indexOf(".") - 1 > 2) {
+            int index = result.indexOf(".");
+            if (index >= 0 && result.length() - index - 1 > 2) {
                 return dest.subSequence(dstart, dend);
             }
         } else {
@@ -74,14 +77,11 @@ public class CashierInputFilter implements InputFilter {
         if (!TextUtils.isEmpty(dest) && dstart == 0 && sourceText.startsWith("0"))
             return "";
 
-        // Builds the would-be result so the min and max bounds are checked on the full value, not
-        // on the typed characters alone.
-        StringBuilder stringBuilder = new StringBuilder(destText);
-        stringBuilder.replace(dstart, dend, sourceText);
+        // The min and max bounds are checked on the full value.
         double amount = 0;
         try {
             // If parsing fails, such as with a second point, the edit is refused.
-            amount = Double.parseDouble(stringBuilder.toString());
+            amount = Double.parseDouble(result);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return dest.subSequence(dstart, dend);

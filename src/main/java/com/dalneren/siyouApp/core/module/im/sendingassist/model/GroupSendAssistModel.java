@@ -94,11 +94,12 @@ public class GroupSendAssistModel {
 
             //第一个发送人或群聊
             StringBuilder sendToDesc = new StringBuilder(Ctx.getContext().getString(R.string.send_to));
-            int total = resp.toIds != null ? resp.toIds.size() : 0;
-            String allPeopleDesc = joinRecipientNames(resp.type, resp.toIds);
+            ArrayList<IdNameAvatarResp> toIds = resp.toIds != null ? resp.toIds : new ArrayList<IdNameAvatarResp>();
+            int total = toIds.size();
+            String allPeopleDesc = joinRecipientNames(resp.type, toIds);
             sendToDesc.append(allPeopleDesc);
             recordEntity.allPeopleDesc = allPeopleDesc;
-            for (IdNameAvatarResp idNameAvatarResp : resp.toIds != null ? resp.toIds : new ArrayList<IdNameAvatarResp>()) {
+            for (IdNameAvatarResp idNameAvatarResp : toIds) {
                 recordEntity.allPeoples.add(
                     new LiteUserInfoEntity(idNameAvatarResp.id, idNameAvatarResp.name, idNameAvatarResp.avatar));
             }
