@@ -88,7 +88,7 @@ public class VideoUtils {
 
     /**
      * Path of the video's cover image in the cache dir, made from its first frame on first use;
-     * null when no frame can be read.
+     * null when no frame can be read or the cover cannot be written.
      */
     public static String getVideoCoverPath(Context context, String videoPath) {
         File cover = new File(getCacheDir(context), "cover_" + Integer.toHexString(videoPath.hashCode()) + ".jpg");
@@ -100,9 +100,12 @@ public class VideoUtils {
             return null;
         }
         try (FileOutputStream out = new FileOutputStream(cover)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                throw new IOException("cover not written: " + cover);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            cover.delete();
             return null;
         } finally {
             bitmap.recycle();

@@ -363,9 +363,12 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
         BufferedOutputStream fos = null;
         try {
             fos = new BufferedOutputStream(new FileOutputStream(videoFile));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (!compressed) {
+                throw new IOException("bitmap.compress returned false");
+            }
         } catch (IOException ex) {
             LoggerKt.e("RecordVideoActivity", "takePic", ex);
             if (fos != null) {

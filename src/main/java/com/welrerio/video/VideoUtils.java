@@ -13,7 +13,8 @@ import java.io.IOException;
 
 public class VideoUtils {
     /**
-     * Returns null when the source cannot be opened or no frame can be extracted. Otherwise it
+     * Returns null when the source cannot be opened, no frame can be extracted or the cover
+     * cannot be created or written. Otherwise it
      * returns a JPEG cover at quality 80.
      */
     public static File saveFrameAsImage(String videoFilePath) throws IOException {
@@ -41,16 +42,25 @@ public class VideoUtils {
             return null;
         }
         File coverFile = createCoverFile();
+        if (coverFile == null) {
+            return null;
+        }
         // 保存bitmap到本地
         BufferedOutputStream fos = null;
         try {
             fos = new BufferedOutputStream(new FileOutputStream(coverFile));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
+            if (!compressed) {
+                throw new IOException("bitmap.compress returned false");
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            coverFile.delete();
+            return null;
         } finally {
             if (fos != null) {
                 try {
