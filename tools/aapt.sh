@@ -32,7 +32,7 @@ if [ ! -f "$stamp" ]; then
 fi
 
 # Own packages whose R class the code names (import, qualified name or same-package use).
-own=(com.dalneren.siyouApp.core io.panther com.github.galnobex.basic com.huawei.hms com.welrerio.im.db
+own=(com.dalneren.siyouApp.core com.github.galnobex.basic com.welrerio.im.db
      com.welrerio.im.db.protocol app.component.kit com.github.galnobex.address com.prirofen.lib.hybrid
      com.lorranor.foundation com.welrerio.im.http com.welrerio.im.sdk.redenvelope com.welrerio.video
      com.lorranor.business.live com.prirofen.core.im.middle com.github.galnobex.platform

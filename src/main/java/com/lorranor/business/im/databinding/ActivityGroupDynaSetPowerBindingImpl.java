@@ -27,9 +27,7 @@ public class ActivityGroupDynaSetPowerBindingImpl extends ActivityGroupDynaSetPo
     sViewsWithIds.put(R.id.group_dyna_power_group_ll, 1);
     sViewsWithIds.put(R.id.group_dyna_power_image1, 2);
     sViewsWithIds.put(R.id.group_dyna_power_name1, 3);
-    // This id is taken from io.panther.R, not the app's R. The layout's line1 must carry that id
-    // to fill slot 4.
-    sViewsWithIds.put(io.panther.R.id.line1, 4);
+    sViewsWithIds.put(R.id.line1, 4);
     sViewsWithIds.put(R.id.line2, 5);
     sViewsWithIds.put(R.id.group_dyna_power_all_ll, 6);
     sViewsWithIds.put(R.id.group_dyna_power_image2, 7);

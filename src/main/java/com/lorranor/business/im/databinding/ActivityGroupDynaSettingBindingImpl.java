@@ -28,11 +28,11 @@ public class ActivityGroupDynaSettingBindingImpl extends ActivityGroupDynaSettin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line_top, 11);
         sViewsWithIds.put(R.id.id_cl_info, 12);
-        sViewsWithIds.put(io.panther.R.id.line1, 13);
+        sViewsWithIds.put(R.id.line1, 13);
         sViewsWithIds.put(R.id.textView26, 14);
         sViewsWithIds.put(R.id.textView32, 15);
         sViewsWithIds.put(R.id.View3, 16);
-        sViewsWithIds.put(io.panther.R.id.line3, 17);
+        sViewsWithIds.put(R.id.line3, 17);
         sViewsWithIds.put(R.id.id_txt_auth_hint, 18);
     }
     // views

@@ -50,7 +50,7 @@ public class ActivityGroupSendAssistDetailBindingImpl extends ActivityGroupSendA
         // mapBindings must cover the highest index here.
         sViewsWithIds.put(R.id.line, 21);
         sViewsWithIds.put(R.id.clGroupSendAssistDetailPeer, 22);
-        sViewsWithIds.put(io.panther.R.id.line1, 23);
+        sViewsWithIds.put(R.id.line1, 23);
         sViewsWithIds.put(R.id.rvChat, 24);
         sViewsWithIds.put(R.id.llChatBottomBar, 25);
         sViewsWithIds.put(R.id.clChatBottomInput, 26);

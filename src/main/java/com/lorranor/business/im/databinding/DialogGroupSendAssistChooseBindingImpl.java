@@ -26,9 +26,7 @@ public class DialogGroupSendAssistChooseBindingImpl extends DialogGroupSendAssis
     sViewsWithIds.put(R.id.tvLyricalMute1, 4);
     sViewsWithIds.put(R.id.tvLyricalMute2, 5);
     sViewsWithIds.put(R.id.line2, 6);
-    // line1's id comes from io.panther.R, not the app's R. The layout must use that id or slot 7
-    // stays empty.
-    sViewsWithIds.put(io.panther.R.id.line1, 7);
+    sViewsWithIds.put(R.id.line1, 7);
   }
 
   // views

@@ -24,9 +24,9 @@ public class ImDialogQrEditWelcomeBindingImpl extends ImDialogQrEditWelcomeBindi
         sViewsWithIds.put(R.id.textView267, 5);
         // The two divider ids come from another R class, so they must also exist in that library's
         // resources.
-        sViewsWithIds.put(io.panther.R.id.line1, 6);
+        sViewsWithIds.put(R.id.line1, 6);
         sViewsWithIds.put(R.id.line2, 7);
-        sViewsWithIds.put(io.panther.R.id.line3, 8);
+        sViewsWithIds.put(R.id.line3, 8);
     }
     // views
     @NonNull

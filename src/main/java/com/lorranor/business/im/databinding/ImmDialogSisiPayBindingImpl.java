@@ -29,7 +29,7 @@ public class ImmDialogSisiPayBindingImpl extends ImmDialogSisiPayBinding impleme
         sViewsWithIds.put(R.id.money_constraint, 8);
         sViewsWithIds.put(R.id.tvRMBUnit, 9);
         sViewsWithIds.put(R.id.tvTitle, 10);
-        sViewsWithIds.put(com.huawei.hms.R.id.divider, 11);
+        sViewsWithIds.put(R.id.divider, 11);
         sViewsWithIds.put(R.id.vcode, 12);
     }
     // views

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.panther.R;
+import com.dalneren.siyouApp.R;
 
 /**
  * No bound expressions: executeBindings only resets the dirty flag.
@@ -24,7 +24,6 @@ public class LayoutGroupSendAssistEmptyBindingImpl extends LayoutGroupSendAssist
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // The icon id comes from io.panther.R, while the other two ids come from the app R class.
     sViewsWithIds.put(R.id.icon, 1);
     sViewsWithIds.put(com.dalneren.siyouApp.R.id.tv_msg, 2);
     sViewsWithIds.put(com.dalneren.siyouApp.R.id.btn_create, 3);

@@ -51,7 +51,7 @@ public class ActivityLiveAddPdtBindingImpl extends ActivityLiveAddPdtBinding  {
         sViewsWithIds.put(R.id.container_empty, 18);
         sViewsWithIds.put(R.id.v_top, 19);
         sViewsWithIds.put(R.id.container_views, 20);
-        sViewsWithIds.put(io.panther.R.id.icon, 21);
+        sViewsWithIds.put(R.id.icon, 21);
         sViewsWithIds.put(R.id.tv_empty_msg, 22);
         sViewsWithIds.put(R.id.v_bottom, 23);
         sViewsWithIds.put(R.id.container_group_list, 24);

@@ -41,9 +41,9 @@ public class ActivityLiveCreateBindingImpl extends ActivityLiveCreateBinding
   {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.live_base_title, 20);
-    sViewsWithIds.put(io.panther.R.id.title, 21);
-    sViewsWithIds.put(io.panther.R.id.line1, 22);
-    sViewsWithIds.put(io.panther.R.id.time, 23);
+    sViewsWithIds.put(R.id.title, 21);
+    sViewsWithIds.put(R.id.line1, 22);
+    sViewsWithIds.put(R.id.time, 23);
     sViewsWithIds.put(R.id.line2, 24);
     sViewsWithIds.put(R.id.cover, 25);
     sViewsWithIds.put(R.id.arrow_cover, 26);

@@ -26,8 +26,7 @@ public class ActivityLiveCreateSuccessBindingImpl extends ActivityLiveCreateSucc
 
     /**
      * Views reached by id, mapped to slots 3 to 7 of the bindings array. Slots 0 to 2 are the root
-     * and the two clickable text views, located by their binding tags. The icon id comes from
-     * io.panther.R, not the app's R.
+     * and the two clickable text views, located by their binding tags.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -36,7 +35,7 @@ public class ActivityLiveCreateSuccessBindingImpl extends ActivityLiveCreateSucc
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_top, 3);
         sViewsWithIds.put(R.id.container_content, 4);
-        sViewsWithIds.put(io.panther.R.id.icon, 5);
+        sViewsWithIds.put(R.id.icon, 5);
         sViewsWithIds.put(R.id.success_tips, 6);
         sViewsWithIds.put(R.id.v_bottom, 7);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.huawei.hms.R;
+import com.dalneren.siyouApp.R;
 import com.lorranor.live.sdk.business.entity.LivePdtGroupEntity;
 
 public class ItemLiveAddPdtGroupItemBindingImpl extends ItemLiveAddPdtGroupItemBinding {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.panther.R;
+import com.dalneren.siyouApp.R;
 
 public class LayoutLiveAddPdtEmptyBindingImpl extends LayoutLiveAddPdtEmptyBinding {
 

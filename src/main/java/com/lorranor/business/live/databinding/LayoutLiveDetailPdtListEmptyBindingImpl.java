@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.R;
+import com.dalneren.siyouApp.R;
 
 /**
  * Concrete binding for the empty-list layout. It binds no variables.
@@ -27,7 +27,7 @@ public class LayoutLiveDetailPdtListEmptyBindingImpl extends LayoutLiveDetailPdt
         sViewsWithIds.put(R.id.divider, 1);
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.v_top, 2);
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.container_content, 3);
-        sViewsWithIds.put(io.panther.R.id.icon, 4);
+        sViewsWithIds.put(R.id.icon, 4);
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.tv_msg, 5);
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.btn_create, 6);
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.v_bottom, 7);

@@ -22,7 +22,7 @@ public class MainDialogSplashPermissionBindingImpl extends MainDialogSplashPermi
         // root and slot 1 is text1, which mapBindings finds by tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text0, 2);
-        sViewsWithIds.put(io.panther.R.id.text2, 3);
+        sViewsWithIds.put(R.id.text2, 3);
         sViewsWithIds.put(R.id.text3, 4);
     }
     @NonNull

@@ -47,7 +47,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         sViewsWithIds.put(R.id.id_timeout_hint, 49);
         sViewsWithIds.put(R.id.line2, 50);
         sViewsWithIds.put(R.id.textView110, 51);
-        sViewsWithIds.put(io.panther.R.id.line3, 52);
+        sViewsWithIds.put(R.id.line3, 52);
         sViewsWithIds.put(R.id.imageView11, 53);
         sViewsWithIds.put(R.id.textView137, 54);
         sViewsWithIds.put(R.id.textView113, 55);

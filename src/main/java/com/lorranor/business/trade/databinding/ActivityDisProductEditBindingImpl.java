@@ -29,7 +29,7 @@ public class ActivityDisProductEditBindingImpl extends ActivityDisProductEditBin
         // bindings array. Slots 1 to 5 are the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.edit_product_info, 6);
-        sViewsWithIds.put(io.panther.R.id.line1, 7);
+        sViewsWithIds.put(R.id.line1, 7);
         sViewsWithIds.put(R.id.ll_bottom_action, 8);
         sViewsWithIds.put(R.id.dis_set_save, 9);
     }

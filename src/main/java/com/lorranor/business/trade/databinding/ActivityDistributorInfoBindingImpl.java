@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.panther.R;
+import com.dalneren.siyouApp.R;
 
 /**
  * Dirty bits are 0x1 activity.productCountText, 0x2 activity, 0x4 data and 0x8 invalidate-all.

@@ -22,7 +22,7 @@ public class ActivityOrderModifyPriceBindingImpl extends ActivityOrderModifyPric
         sViewsWithIds.put(R.id.vOrderModifyPriceOneAnchor, 8);
         sViewsWithIds.put(R.id.vOrderModifyPriceOneAnchorLine, 9);
         sViewsWithIds.put(R.id.text1, 10);
-        sViewsWithIds.put(io.panther.R.id.text2, 11);
+        sViewsWithIds.put(R.id.text2, 11);
         sViewsWithIds.put(R.id.vOrderModifyPriceTwoAnchor, 12);
     }
     // views

@@ -21,9 +21,7 @@ public class ActivityReleaseCommentBindingImpl extends ActivityReleaseCommentBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.id_edt_comment_content, 1);
         sViewsWithIds.put(R.id.id_txt_comment_content_num, 2);
-        // This id comes from io.panther.R rather than the app's R, so the layout must use that
-        // resource id for the view.
-        sViewsWithIds.put(io.panther.R.id.line1, 3);
+        sViewsWithIds.put(R.id.line1, 3);
         sViewsWithIds.put(R.id.id_rv_comment_img, 4);
         sViewsWithIds.put(R.id.id_txt_comment_add_img, 5);
         sViewsWithIds.put(R.id.textView, 6);

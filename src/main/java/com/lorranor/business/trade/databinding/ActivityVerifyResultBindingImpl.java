@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.panther.R;
+import com.dalneren.siyouApp.R;
 
 /**
  * The layout has no bound expressions, so the binding only locates the views and has nothing to
@@ -27,7 +27,7 @@ public class ActivityVerifyResultBindingImpl extends ActivityVerifyResultBinding
     sViewsWithIds.put(R.id.icon, 1);
     sViewsWithIds.put(com.dalneren.siyouApp.R.id.desc, 2);
     // The three ids resolve from different R classes, but each still maps to its own slot, 1 to 3.
-    sViewsWithIds.put(com.huawei.hms.R.id.action, 3);
+    sViewsWithIds.put(R.id.action, 3);
   }
 
   // views

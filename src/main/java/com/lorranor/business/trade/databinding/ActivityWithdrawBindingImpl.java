@@ -23,9 +23,9 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         sViewsWithIds.put(R.id.text1, 8);
         sViewsWithIds.put(R.id.withdraw_time, 9);
         sViewsWithIds.put(R.id.whiteBg, 10);
-        sViewsWithIds.put(io.panther.R.id.text2, 11);
+        sViewsWithIds.put(R.id.text2, 11);
         sViewsWithIds.put(R.id.text3, 12);
-        sViewsWithIds.put(com.huawei.hms.R.id.divider, 13);
+        sViewsWithIds.put(R.id.divider, 13);
     }
     // views
     @NonNull

@@ -33,7 +33,7 @@ public class ActivityWithdrawRecordDetailBindingImpl extends ActivityWithdrawRec
         sViewsWithIds.put(R.id.image2, 11);
         sViewsWithIds.put(R.id.textView172, 12);
         sViewsWithIds.put(R.id.textView173, 13);
-        sViewsWithIds.put(com.huawei.hms.R.id.divider, 14);
+        sViewsWithIds.put(R.id.divider, 14);
         sViewsWithIds.put(R.id.textView175, 15);
         sViewsWithIds.put(R.id.textView177, 16);
     }

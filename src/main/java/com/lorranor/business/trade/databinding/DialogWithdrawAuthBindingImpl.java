@@ -51,7 +51,7 @@ public class DialogWithdrawAuthBindingImpl extends DialogWithdrawAuthBinding {
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(R.id.textView163, 9);
-    sparseIntArray.put(com.huawei.hms.R.id.divider, 10);
+    sparseIntArray.put(R.id.divider, 10);
     sparseIntArray.put(R.id.textView165, 11);
     sparseIntArray.put(R.id.text3, 12);
     sparseIntArray.put(R.id.linear, 13);

@@ -21,7 +21,7 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageView19, 5);
-        sViewsWithIds.put(com.huawei.hms.R.id.divider, 6);
+        sViewsWithIds.put(R.id.divider, 6);
     }
     // views
     @NonNull

@@ -37,7 +37,7 @@ public class ActivityAddFriendRequestBindingImpl extends ActivityAddFriendReques
         sViewsWithIds.put(R.id.add_friend_detail_titlebar, 13);
         sViewsWithIds.put(R.id.id_img_homepage_back, 14);
         sViewsWithIds.put(R.id.id_cl_top, 15);
-        sViewsWithIds.put(io.panther.R.id.line1, 16);
+        sViewsWithIds.put(R.id.line1, 16);
         sViewsWithIds.put(R.id.id_cl_tag, 17);
         sViewsWithIds.put(R.id.line2, 18);
     }

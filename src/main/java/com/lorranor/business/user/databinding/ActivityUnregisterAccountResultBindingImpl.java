@@ -23,8 +23,7 @@ public class ActivityUnregisterAccountResultBindingImpl extends ActivityUnregist
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_top, 2);
         sViewsWithIds.put(R.id.container_content, 3);
-        // This id comes from io.panther.R, not the app's R.
-        sViewsWithIds.put(io.panther.R.id.icon, 4);
+        sViewsWithIds.put(R.id.icon, 4);
         sViewsWithIds.put(R.id.success_tips, 5);
         sViewsWithIds.put(R.id.tv_bottom, 6);
         sViewsWithIds.put(R.id.v_bottom, 7);

@@ -36,7 +36,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         sViewsWithIds.put(R.id.line_top, 14);
         sViewsWithIds.put(R.id.id_txt_info_hint, 15);
         sViewsWithIds.put(R.id.id_cl_info, 16);
-        sViewsWithIds.put(io.panther.R.id.line1, 17);
+        sViewsWithIds.put(R.id.line1, 17);
         sViewsWithIds.put(R.id.textView26, 18);
         sViewsWithIds.put(R.id.textView32, 19);
         sViewsWithIds.put(R.id.textView34, 20);

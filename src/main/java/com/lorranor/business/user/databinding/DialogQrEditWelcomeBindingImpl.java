@@ -30,9 +30,9 @@ public class DialogQrEditWelcomeBindingImpl extends DialogQrEditWelcomeBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.textView266, 4);
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.textView267, 5);
-        sViewsWithIds.put(io.panther.R.id.line1, 6);
+        sViewsWithIds.put(R.id.line1, 6);
         sViewsWithIds.put(com.dalneren.siyouApp.R.id.line2, 7);
-        sViewsWithIds.put(io.panther.R.id.line3, 8);
+        sViewsWithIds.put(R.id.line3, 8);
     }
     // views
     @NonNull

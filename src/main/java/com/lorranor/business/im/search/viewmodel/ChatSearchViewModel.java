@@ -348,7 +348,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             selectedMembers.clear();
             appliedTime = 0;
             adapter.clear();
-        } else if (view.getId() == io.panther.R.id.text2){
+        } else if (view.getId() == R.id.text2){
            // Confirm only applies when at least one filter is pending; it copies the pending
            // filters into the confirmed ones, then searches.
            if (selectedPeople.size() > 0 || selectedTime.get() > 0) {

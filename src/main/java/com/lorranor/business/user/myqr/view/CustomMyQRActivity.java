@@ -83,7 +83,7 @@ public class CustomMyQRActivity extends BaseActivity<ActivityCustomMyQrBinding> 
     public void onViewClick(View v) {
         if (v.getId() == R.id.text1) {
             binding.vpCustomMyQR.setCurrentItem(0,true);
-        } else if (v.getId() == io.panther.R.id.text2) {
+        } else if (v.getId() == R.id.text2) {
             binding.vpCustomMyQR.setCurrentItem(1,true);
         }
     }

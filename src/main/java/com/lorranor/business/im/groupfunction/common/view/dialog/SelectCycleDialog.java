@@ -10,7 +10,7 @@ import com.lorranor.business.im.databinding.DialogMuteDefiniteTimeBinding;
 import com.lorranor.business.im.groupfunction.common.model.entity.WeekCycleEntity;
 import com.lorranor.business.im.groupfunction.common.view.adapter.WeekAdapter;
 
-import io.panther.R;
+import com.dalneren.siyouApp.R;
 
 import java.util.ArrayList;
 import java.util.List;
