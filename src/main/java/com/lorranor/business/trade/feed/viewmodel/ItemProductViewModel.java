@@ -25,11 +25,16 @@ import com.cyvarel.android.library.style.view.recycler.BaseItemViewModel;
 import com.cyvarel.android.library.style.view.recycler.basediff.IBaseDataOperate;
 import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.ScreenUtil;
+import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.akc.DisplayUtils;
+import com.bridalix.android.library.kit.util.ctx.Ctx;
+import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.bridalix.android.library.kit.widget.recycler.LinearOnlyInsideItemDecoration;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.lorranor.business.trade.databinding.ItemProductBinding;
 import com.lorranor.business.trade.databinding.PopProductShieldBinding;
 import com.lorranor.business.trade.distribution.model.DistributionController;
+import com.lorranor.business.trade.distribution.model.entity.DistributorApplyEntity;
 import com.lorranor.business.trade.feed.model.FeedController;
 import com.lorranor.business.trade.feed.model.entity.FeedEntity;
 import com.lorranor.business.trade.feed.view.SearchFeedResultActivity;
@@ -38,11 +43,15 @@ import com.lorranor.business.trade.product.comment.model.CommentController;
 import com.lorranor.business.trade.product.comment.view.CommentActivity;
 import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
 import com.lorranor.business.trade.product.share.model.SharePdtDialogHelper;
+import com.lorranor.business.trade.product.release.model.ProductController;
 import com.lorranor.business.trade.product.sku.view.SKUSelectDialog;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.common.viewphoto.ViewPhotoActivity;
 import com.lorranor.foundation.config.SisiAppConfig;
+import com.lorranor.foundation.constant.HTML_URL;
 import com.lorranor.foundation.constant.KEY;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
+import com.lorranor.foundation.network.entity.CodeMessageEntity;
 import com.lorranor.foundation.network.entity.ServerMediaFileEntity;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 import com.lorranor.foundation.protocol.main.MainTabRedDotEvent;
@@ -106,7 +115,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
 
     @Override
     public void modelToView(FeedEntity entity) {
-        // The click handlers and the $1 to $8 callbacks all read this field. It must be assigned
+        // The click handlers and the nested callbacks below all read this field. It must be assigned
         // before any click can arrive, and a recycled holder makes them act on the newest entity.
         this.feedEntity = entity;
         // 设置数据到视图
@@ -258,17 +267,18 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             SPMUtil.sendClick((sourceType == 1 ? "8.17.40" : "6.17.40"), likeParams);
 
             // productCode must be numeric, or the parse throws. The local UI is not toggled here.
-            // $4 and $5 update the state through FeedController only after the server answers.
+            // AddLikeObserver and CancelLikeObserver update the state through FeedController only
+            // after the server answers.
             long productId = Long.valueOf(feedEntity.content.product.productCode);
 
             if (awesomeStatus.get() == 0) {
                 CommentController.getInstance()
                         .addAwesome(0L, Long.parseLong(feedEntity.content.product.productCode))
-                        .subscribe(new ItemProductViewModel$4(this, productId));
+                        .subscribe(new AddLikeObserver(this, productId));
             } else {
                 CommentController.getInstance()
                         .cancelAwesome(0L, Long.parseLong(feedEntity.content.product.productCode))
-                        .subscribe(new ItemProductViewModel$5(this, productId));
+                        .subscribe(new CancelLikeObserver(this, productId));
             }
         } else if (viewId == R.id.id_img_rv_item_icon || viewId == R.id.id_txt_rv_item_name) {  // 点击头像
             avoidDoubleClick = FastClickJudge.isFastClick();
@@ -318,7 +328,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                 if (!isOk) return;
                 FeedController.getInstance()
                         .recordForward(feedEntity.content.contentId)
-                        .subscribe(new ItemProductViewModel$3(this));
+                        .subscribe(new RecordForwardObserver(this));
             });
 
 
@@ -361,11 +371,11 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
             shieldPopup.setBackgroundDrawable(new BitmapDrawable());
             shieldPopup.setOutsideTouchable(true);
             // 事件监听
-            shieldBinding.idTxtShieldContent.setOnClickListener(new ItemProductViewModel$6(this));
+            shieldBinding.idTxtShieldContent.setOnClickListener(new ShieldContentClickListener(this));
 
-            shieldBinding.idTxtShieldUser.setOnClickListener(new ItemProductViewModel$7(this));
+            shieldBinding.idTxtShieldUser.setOnClickListener(new ShieldUserClickListener(this));
 
-            shieldBinding.idTxtHideFromFeed.setOnClickListener(new ItemProductViewModel$8(this));
+            shieldBinding.idTxtHideFromFeed.setOnClickListener(new HideFromFeedClickListener(this));
 
             popupWindow.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             shieldPopup.showAsDropDown(view, -DisplayUtils.dp2px(activity, 80.0f), 0);
@@ -415,7 +425,7 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                             activity.showLoading();
                             DistributionController.getInstance()
                                     .checkDistributorApply(userCode)
-                                    .subscribe(new ItemProductViewModel$1(this));
+                                    .subscribe(new DistributorApplyCheckObserver(this));
                         } else {
                             // 提交分销到接口
                             activity.showLoading();
@@ -423,10 +433,294 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
                             // dismissed.
                             if (feedEntity.content.product != null) {
                                 DistributionController.getInstance().distributeProduct(feedEntity.content.product.sellerCode, feedEntity.content.product.productCode)
-                                        .subscribe(new ItemProductViewModel$2(this));
+                                        .subscribe(new DistributeProductObserver(this));
                             }
                         }
                     });
+        }
+    }
+
+    /**
+     * Result of the distributor-application check. When it succeeds the user is sent to the
+     * publisher's distribution page, and otherwise the server message is shown.
+     */
+    static class DistributorApplyCheckObserver extends ValueErrorMessageObserver<DistributorApplyEntity> {
+        final ItemProductViewModel viewModel;
+
+        DistributorApplyCheckObserver(ItemProductViewModel itemProductViewModel) {
+            this.viewModel = itemProductViewModel;
+        }
+
+        @Override
+        public void onSuccess(@NonNull DistributorApplyEntity distributorApplyEntity) {
+            // Nothing is done once the activity is gone, not even dismissing the loading indicator.
+            // This avoids touching a destroyed screen.
+            if (this.viewModel.activity.isAlive()) {
+                this.viewModel.activity.dismissLoading();
+                if (distributorApplyEntity.isSuccess()) {
+                    HybridManager.open(this.viewModel.activity, HTML_URL.exhibitDistributeUrl(this.viewModel.feedEntity.publishInfo.userCode));
+                } else {
+                    T.showShort(distributorApplyEntity.resultMessage);
+                }
+            }
+        }
+
+        @Override
+        public void onFailure(@NonNull String errorMsg) {
+            if (this.viewModel.activity.isAlive()) {
+                this.viewModel.activity.dismissLoading();
+                T.showShort(errorMsg);
+            }
+        }
+    }
+
+    /**
+     * Result of submitting the product for distribution.
+     */
+    static class DistributeProductObserver extends ValueErrorMessageObserver<CodeMessageEntity> {
+        final ItemProductViewModel viewModel;
+
+        DistributeProductObserver(ItemProductViewModel itemProductViewModel) {
+            this.viewModel = itemProductViewModel;
+        }
+
+        @Override
+        public void onSuccess(@NonNull CodeMessageEntity codeMessageEntity) {
+            if (this.viewModel.activity.isAlive()) {
+                this.viewModel.activity.dismissLoading();
+                // The product is marked as distributed whenever a response arrives, even when
+                // isSuccess is false. Only the toast depends on success.
+                FeedController.getInstance().markProductDistributed(this.viewModel.feedEntity.content.product.productCode);
+                if (codeMessageEntity.isSuccess()) {
+                    T.showShort(R.string.dstb_success);
+                }
+            }
+        }
+
+        @Override
+        public void onFailure(@NonNull String errorMsg) {
+            if (this.viewModel.activity.isAlive()) {
+                T.showShort(errorMsg);
+                this.viewModel.activity.dismissLoading();
+            }
+        }
+    }
+
+    /**
+     * Records a forward after a successful share.
+     */
+    static class RecordForwardObserver extends ValueErrorMessageObserver<String> {
+        final ItemProductViewModel viewModel;
+
+        RecordForwardObserver(ItemProductViewModel itemProductViewModel) {
+            this.viewModel = itemProductViewModel;
+        }
+
+        @Override
+        public void onSuccess(@NonNull String message) {
+            hideFromFeed(message);
+        }
+
+        public void hideFromFeed(@NonNull String message) {
+            // Updates the feed's forward state locally once the server has counted the forward.
+            // Failures are ignored silently.
+            FeedController.getInstance().markContentForwarded(this.viewModel.feedEntity.content.contentId);
+        }
+
+        @Override
+        public void onFailure(@NonNull String message) {
+        }
+    }
+
+    /**
+     * Handles the add-like response. productId is captured at click time, so a recycled view model
+     * cannot change which product gets updated.
+     */
+    static class AddLikeObserver extends ARequestObserver<Integer> {
+        final long productId;
+        final ItemProductViewModel viewModel;
+
+        AddLikeObserver(ItemProductViewModel itemProductViewModel, long productId) {
+            this.viewModel = itemProductViewModel;
+            this.productId = productId;
+        }
+
+        @Override
+        protected void handleError(String errorMessage, int errorCode) {
+            if (viewModel.activity != null) {
+                T.showShort(errorMessage);
+            }
+        }
+
+        @Override
+        protected void handleData(Integer awesome) {
+            // The liked state is set through FeedController rather than directly in this view model.
+            FeedController.getInstance().updateAwesome(productId, true);
+        }
+    }
+
+    /**
+     * Handles the remove-like response. It mirrors AddLikeObserver but sets the liked state to
+     * false.
+     */
+    static class CancelLikeObserver extends ARequestObserver<Integer> {
+        final long productId;
+        final ItemProductViewModel viewModel;
+
+        CancelLikeObserver(ItemProductViewModel itemProductViewModel, long productId) {
+            this.viewModel = itemProductViewModel;
+            this.productId = productId;
+        }
+
+        @Override
+        protected void handleError(String errorMessage, int errorCode) {
+            if (viewModel.activity != null) {
+                T.showShort(errorMessage);
+            }
+        }
+
+        @Override
+        protected void handleData(Integer entity) {
+            // Unlike AddLikeObserver, the local state is updated only while an activity reference
+            // exists.
+            if (viewModel.activity != null) {
+                FeedController.getInstance().updateAwesome(productId, false);
+            }
+        }
+    }
+
+    /**
+     * Handles "shield this content" in the popup. It blocks the single product for this publisher and
+     * then removes it from the feed.
+     */
+    static class ShieldContentClickListener extends OnSingleClickListener {
+        final ItemProductViewModel viewModel;
+
+        ShieldContentClickListener(ItemProductViewModel itemProductViewModel) {
+            this.viewModel = itemProductViewModel;
+        }
+
+        @Override
+        public void onSingleClick(View v) {
+            ArrayMap<String, Object> params = new ArrayMap<>();
+            params.put("productNo", this.viewModel.feedEntity.content.product.productCode);
+            SPMUtil.sendClick(this.viewModel.sourceType == 1 ? "8.17.35.36" : "6.17.35.36", params);
+            // The popup is dismissed before the request so a second tap cannot send it again.
+            this.viewModel.shieldPopup.dismiss();
+            if (this.viewModel.activity != null) {
+                this.viewModel.activity.showLoading();
+            }
+            // productCode must parse as a long, or this throws before any request is sent, leaving the
+            // loading indicator showing.
+            FeedController.getInstance().shieldProduct(Long.parseLong(this.viewModel.feedEntity.content.product.productCode), this.viewModel.feedEntity.publishInfo.userCode).subscribe(new ARequestObserver<String>() {
+                @Override
+                protected void handleError(String errorMessage, int errorCode) {
+                    if (ShieldContentClickListener.this.viewModel.activity != null) {
+                        T.showShort(errorMessage);
+                        ShieldContentClickListener.this.viewModel.activity.dismissLoading();
+                    }
+                }
+
+                @Override
+                protected void handleData(String entity) {
+                    if (ShieldContentClickListener.this.viewModel.activity != null) {
+                        T.showShort(Ctx.getContext().getString(R.string.you_have_blocked_the_content));
+                        ShieldContentClickListener.this.viewModel.activity.dismissLoading();
+                        // The feed entry is removed only after the server confirms the shield.
+                        FeedController.getInstance().removeProductFeed(Long.parseLong(ShieldContentClickListener.this.viewModel.feedEntity.content.product.productCode));
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Handles "shield this user" in the popup. It blocks the publisher and removes all of their posts
+     * from the feed.
+     */
+    static class ShieldUserClickListener extends OnSingleClickListener {
+        final ItemProductViewModel viewModel;
+
+        ShieldUserClickListener(ItemProductViewModel itemProductViewModel) {
+            this.viewModel = itemProductViewModel;
+        }
+
+        @Override
+        public void onSingleClick(View v) {
+            ArrayMap<String, Object> params = new ArrayMap<>();
+            params.put("productNo", viewModel.feedEntity.content.product.productCode);
+            SPMUtil.sendClick(viewModel.sourceType == 1 ? "8.17.35.37" : "6.17.35.37", params);
+            // Dismissed first, because shieldPopup is replaced whenever the popup is opened again.
+            viewModel.shieldPopup.dismiss();
+            if (viewModel.activity != null) {
+                viewModel.activity.showLoading();
+            }
+            FeedController.getInstance().shieldUser(viewModel.feedEntity.publishInfo.userCode).subscribe(new ValueErrorMessageObserver<String>() {
+                @Override
+                public void onSuccess(@NonNull String message) {
+                    onUserBlocked(message);
+                }
+
+                public void onUserBlocked(@NonNull String message) {
+                    // Both a non-null and a live activity are required, so no toast or feed change
+                    // happens after the screen is closed. The same check guards both callbacks.
+                    if (ShieldUserClickListener.this.viewModel.activity != null && ShieldUserClickListener.this.viewModel.activity.isAlive()) {
+                        T.showShort(Ctx.getContext().getString(R.string.you_have_blocked_this_person_content));
+                        ShieldUserClickListener.this.viewModel.activity.dismissLoading();
+                        // The removal is by user code, so every card from this publisher goes, not
+                        // just this one.
+                        FeedController.getInstance().removeUserFeeds(ShieldUserClickListener.this.viewModel.feedEntity.publishInfo.userCode);
+                    }
+                }
+
+                @Override
+                public void onFailure(@NonNull String message) {
+                    if (ShieldUserClickListener.this.viewModel.activity != null && ShieldUserClickListener.this.viewModel.activity.isAlive()) {
+                        T.showShort(message);
+                        ShieldUserClickListener.this.viewModel.activity.dismissLoading();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Handles "hide from feed". It deletes the managed product, then drops its feed entries.
+     */
+    static class HideFromFeedClickListener extends OnSingleClickListener {
+        final ItemProductViewModel viewModel;
+
+        HideFromFeedClickListener(ItemProductViewModel itemProductViewModel) {
+            this.viewModel = itemProductViewModel;
+        }
+
+        @Override
+        public void onSingleClick(View v) {
+            viewModel.shieldPopup.dismiss();
+            // No loading indicator is shown here, unlike in ShieldContentClickListener and
+            // ShieldUserClickListener, so neither callback dismisses one.
+            ProductController.getInstance().deleteManageProduct(String.valueOf(viewModel.feedEntity.content.product.productCode)).subscribe(new ValueErrorMessageObserver<String>() {
+                @Override
+                public void onSuccess(@NonNull String message) {
+                    onProductShielded(message);
+                }
+
+                public void onProductShielded(@NonNull String message) {
+                    if (HideFromFeedClickListener.this.viewModel.activity != null && HideFromFeedClickListener.this.viewModel.activity.isAlive()) {
+                        T.showShort(message);
+                        // The server message is shown as it is returned. Feed entries are removed only
+                        // after the deletion succeeds.
+                        FeedController.getInstance().removeProductFeeds(HideFromFeedClickListener.this.viewModel.feedEntity.content.product.productCode);
+                    }
+                }
+
+                @Override
+                public void onFailure(@NonNull String message) {
+                    if (HideFromFeedClickListener.this.viewModel.activity != null && HideFromFeedClickListener.this.viewModel.activity.isAlive()) {
+                        T.showShort(message);
+                    }
+                }
+            });
         }
     }
 }
