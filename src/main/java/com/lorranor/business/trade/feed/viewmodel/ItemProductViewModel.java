@@ -518,10 +518,10 @@ public class ItemProductViewModel extends BaseItemViewModel<FeedEntity> {
 
         @Override
         public void onSuccess(@NonNull String message) {
-            hideFromFeed(message);
+            onForwardRecorded(message);
         }
 
-        public void hideFromFeed(@NonNull String message) {
+        public void onForwardRecorded(@NonNull String message) {
             // Updates the feed's forward state locally once the server has counted the forward.
             // Failures are ignored silently.
             FeedController.getInstance().markContentForwarded(this.viewModel.feedEntity.content.contentId);
