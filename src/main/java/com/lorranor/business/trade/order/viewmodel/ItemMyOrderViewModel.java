@@ -41,6 +41,7 @@ import com.lorranor.business.trade.order.model.entity.OrderShopEntity;
 import com.lorranor.business.trade.order.model.entity.OrderStatusEntity;
 import com.lorranor.business.trade.order.model.entity.OrderSupplyInfoEntity;
 import com.lorranor.business.trade.order.model.entity.SecondaryOrderEntity;
+import com.lorranor.business.trade.order.model.event.OrderStatusUpdateEvent;
 import com.lorranor.business.trade.order.view.LogisticsActivity;
 import com.lorranor.business.trade.order.view.OrderModifyPriceActivity;
 import com.lorranor.business.trade.order.view.PayOrderDialog;
@@ -57,6 +58,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <pre>
@@ -189,7 +192,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                         activity.showLoading();
                     }
                     OrderController.getInstance().remindBuyer(order.getOrderNo())
-                            .subscribe(new ItemMyOrderViewModel$5(this));
+                            .subscribe(new RemindToShipObserver(this));
                 } else {
                     OrderActionEntity orderActionEntity = findAction("SELLER_CONSIGN");
                     if (orderActionEntity != null && orderActionEntity.actionStatus == 1) {
@@ -257,7 +260,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                                     activity.showLoading();
                                 }
                                 OrderController.getInstance().confirmReceipt(order.getOrderNo())
-                                        .subscribe(new ItemMyOrderViewModel$4(this));
+                                        .subscribe(new ConfirmReceiptObserver(this));
                             })
                             .show();
                 } else {
@@ -266,7 +269,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
                         activity.showLoading();
                     }
                     OrderController.getInstance().remindDelivery(order.getOrderNo())
-                            .subscribe(new ItemMyOrderViewModel$6(this));
+                            .subscribe(new RemindToConfirmReceiptObserver(this));
                 }
                 break;
         }
@@ -291,7 +294,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
             deleteDialog = CommonHelper.setDialogBackgroundColor(activity, R.color.color_000000, CommonHelper.setDialogTextColor(activity, R.color.color_000000, BaseAlertDialog.create(activity)
                     .setContentRes(R.string.order_delete_dialog_title)
                     .setSubContentRes(R.string.order_delete_dialog_content)).setOneButton(activity.getResources().getString(R.string.cancel)))
-                    .setTwoButton(activity.getResources().getString(R.string.sure), new ItemMyOrderViewModel$2(this));
+                    .setTwoButton(activity.getResources().getString(R.string.sure), new DeleteOrderConfirmClickListener(this));
         }
         deleteDialog.show();
     }
@@ -755,4 +758,110 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
     private MyOrderAdapter adapter;
 
     private PayOrderDialog payOrderDialog;
+
+    /**
+     * Confirm button of the delete dialog.
+     */
+    static class DeleteOrderConfirmClickListener extends OnSingleClickListener {
+        final ItemMyOrderViewModel model;
+
+        DeleteOrderConfirmClickListener(ItemMyOrderViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+            // Starts the delete request, then closes the dialog without waiting for the result.
+            this.model.deleteOrder();
+            this.model.deleteDialog.dismiss();
+        }
+    }
+
+    /**
+     * Handles the buyer's confirm-receipt request.
+     */
+    static class ConfirmReceiptObserver extends ARequestObserver<String> {
+        final ItemMyOrderViewModel model;
+
+        ConfirmReceiptObserver(ItemMyOrderViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        protected void handleError(String message, int code) {
+            // The loading indicator is dismissed only while the activity is set.
+            if (this.model.activity != null) {
+                T.showShort(message);
+                this.model.activity.dismissLoading();
+            } 
+        }
+
+        @Override
+        protected void handleData(String result) {
+            if (this.model.activity != null) {
+                this.model.activity.dismissLoading();
+                // On success, broadcasts that this order moved to status 40 so listening screens can
+                // refresh; this item is not rebound here.
+                EventBus.getDefault().post(new OrderStatusUpdateEvent(this.model.order.getOrderNo(), 40));
+            } 
+        }
+    }
+
+    /**
+     * Handles the buyer's reminder to the seller to ship.
+     */
+    static class RemindToShipObserver extends ARequestObserver<String> {
+        final ItemMyOrderViewModel model;
+
+        RemindToShipObserver(ItemMyOrderViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        protected void handleError(String message, int code) {
+            // The failure message is shown and loading dismissed only while the activity is set.
+            if (this.model.activity != null) {
+                T.showShort(message);
+                this.model.activity.dismissLoading();
+            } 
+        }
+
+        @Override
+        protected void handleData(String result) {
+            // On success the server's reply text is shown; the order itself is unchanged.
+            if (this.model.activity != null) {
+                this.model.activity.dismissLoading();
+                T.showShort(result);
+            } 
+        }
+    }
+
+    /**
+     * Handles the seller's reminder to the buyer to confirm receipt.
+     */
+    static class RemindToConfirmReceiptObserver extends ARequestObserver<String> {
+        final ItemMyOrderViewModel model;
+
+        RemindToConfirmReceiptObserver(ItemMyOrderViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        protected void handleError(String message, int code) {
+            // The failure message is shown and loading dismissed only while the activity is set.
+            if (this.model.activity != null) {
+                T.showShort(message);
+                this.model.activity.dismissLoading();
+            } 
+        }
+
+        @Override
+        protected void handleData(String result) {
+            // On success the server's reply text is shown; the order status is unchanged.
+            if (this.model.activity != null) {
+                this.model.activity.dismissLoading();
+                T.showShort(result);
+            } 
+        }
+    }
 }
