@@ -8,7 +8,7 @@ import com.lorranor.foundation.base.BaseActivity;
  * Network observer that only hides the loading view. Its viewModel field must be set before a
  * result arrives.
  */
-class OrderDetailViewModel$11 extends ARequestObserver<String> {
+class OrderDetailDismissLoadingObserver extends ARequestObserver<String> {
     OrderDetailViewModel viewModel;
     @Override
     protected void handleData(String data) {
