@@ -2,9 +2,11 @@ package com.lorranor.business.trade.product.detail.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bridalix.android.library.kit.widget.FlowLayout;
+import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.lorranor.business.trade.product.release.model.entity.SkuEntity;
 import com.dalneren.siyouApp.R;
 
@@ -51,6 +53,28 @@ public class ProductSkuLayout extends FlowLayout {
                 TextView textView = (TextView) layout.getChildAt(i);
                 textView.setTextColor(layout.getResources().getColor(R.color.color_FFFFFF));
                 textView.setBackground(layout.getResources().getDrawable(R.drawable.shape_radius_4_ff4c58));
+            }
+        }
+    }
+
+    /**
+     * Click handler for one chip; position is its index in skus.
+     */
+    static class SkuClickListener extends OnSingleClickListener {
+        ProductSkuLayout layout;
+        int position;
+
+        SkuClickListener() {
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+            ProductSkuLayout.selectSku(this.layout, this.position);
+            // A failure in the callback is logged so the selection already made stays visible.
+            try {
+                this.layout.onSelected.run();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
