@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -22,16 +23,19 @@ import com.bridalix.android.library.kit.util.ScreenUtil;
 import com.bridalix.android.library.kit.util.T;
 import com.lorranor.foundation.util.DateUtils;
 import com.bridalix.android.library.kit.widget.SimpleViewPagerChangeListener;
+import com.github.galnobex.basic.base.ARequestObserver;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.lorranor.business.trade.databinding.ItemProductDetailProductBinding;
 import com.lorranor.business.trade.feed.model.FeedController;
 import com.lorranor.business.trade.feed.model.entity.ProductEntity;
 import com.lorranor.business.trade.product.comment.model.CommentController;
 import com.lorranor.business.trade.product.comment.view.CommentActivity;
+import com.lorranor.business.trade.product.detail.model.ProductDetailModel;
 import com.lorranor.business.trade.product.detail.model.entity.ProductDetailIItemEntity;
 import com.lorranor.business.trade.product.share.model.SharePdtDialogHelper;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.common.viewphoto.PhotoPagerAdapter;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.network.entity.ServerMediaFileEntity;
 import com.dalneren.siyouApp.R;
 
@@ -185,10 +189,10 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
             // not changed here; the callbacks update the detail and feed models instead.
             if (likeStatus.get() == 0) {
                 CommentController.getInstance().addAwesome(product.getStoreCode(), product.getProductCode())
-                        .subscribe(new ItemProductDetailProductViewModel$3(this, productCode));
+                        .subscribe(new AddLikeObserver(this, productCode));
             } else {
                 CommentController.getInstance().cancelAwesome(product.getStoreCode(), product.getProductCode())
-                        .subscribe(new ItemProductDetailProductViewModel$4(this, productCode));
+                        .subscribe(new CancelLikeObserver(this, productCode));
             }
 
             // Tracked for every tap that passes the debounce, before the request result is known.
@@ -224,8 +228,89 @@ public class ItemProductDetailProductViewModel extends BaseItemViewModel<Product
                     return;
                 }
                 FeedController.getInstance().recordForward(product.getContentId())
-                        .subscribe(new ItemProductDetailProductViewModel$2(this));
+                        .subscribe(new RecordForwardObserver(this));
             });
+        }
+    }
+
+    /**
+     * Result of recordForward. On success it marks the content as forwarded, sets share to 1 and
+     * refreshes the text, so the label switches to "forward again".
+     */
+    static class RecordForwardObserver extends ValueErrorMessageObserver {
+        final ItemProductDetailProductViewModel model;
+
+        RecordForwardObserver(ItemProductDetailProductViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public void onFailure(@NonNull String errorMessage) {
+
+        }
+
+        public void onShareSuccess(@NonNull String contentId) {
+            FeedController.getInstance().markContentForwarded(model.product.getContentId());
+            model.product.setShare(1);
+            this.model.updateForwardText();
+        }
+
+        @Override
+        public void onSuccess(@NonNull Object value) {
+            // A non-String value throws ClassCastException here.
+            onShareSuccess((String) value);
+        }
+    }
+
+    /**
+     * Result of addAwesome. On success it writes liked = true under the captured code to both the
+     * detail model and the feed, so both screens agree.
+     */
+    static class AddLikeObserver extends ARequestObserver<Integer> {
+        final long productCode;
+
+        AddLikeObserver(ItemProductDetailProductViewModel model, long productCode) {
+            this.productCode = productCode;
+        }
+
+        @Override
+        protected void handleData(Integer result) {
+            // ProductDetailModel is keyed by the code as a string, FeedController by the long.
+            ProductDetailModel.getInstance().updateAwesomeStatus(String.valueOf(this.productCode), true);
+            FeedController.getInstance().updateAwesome(this.productCode, true);
+        }
+
+        @Override
+        protected void handleError(String errorMessage, int errorCode) {
+            T.showShort(errorMessage);
+        }
+    }
+
+    /**
+     * Result of removeAwesome; mirrors the add case but with liked = false.
+     */
+    static class CancelLikeObserver extends ARequestObserver<Integer> {
+        final ItemProductDetailProductViewModel model;
+        final long productCode;
+
+        CancelLikeObserver(ItemProductDetailProductViewModel model, long productCode) {
+            this.model = model;
+            this.productCode = productCode;
+        }
+
+        @Override
+        protected void handleData(Integer result) {
+            // Success and failure both do nothing once the model's activity field is null.
+            if (this.model.activity != null) {
+                ProductDetailModel.getInstance().updateAwesomeStatus(String.valueOf(this.productCode), false);
+                FeedController.getInstance().updateAwesome(this.productCode, false);
+            }
+        }
+
+        @Override
+        protected void handleError(String errorMessage, int errorCode) {
+            if (this.model.activity != null)
+                T.showShort(errorMessage);
         }
     }
 }
