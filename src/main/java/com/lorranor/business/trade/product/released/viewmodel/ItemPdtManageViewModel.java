@@ -11,8 +11,14 @@ import com.bridalix.android.library.kit.util.FastClickJudge;
 import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.akc.DisplayUtils;
 import com.bridalix.android.library.kit.util.callback.ValueCallback;
+import com.github.galnobex.basic.base.ARequestObserver;
+import com.google.gson.Gson;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.lorranor.business.trade.databinding.ItemPdtManageBinding;
+import com.lorranor.business.trade.feed.model.entity.ProductEntity;
 import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
+import com.lorranor.business.trade.product.release.model.entity.ProductSkuList;
+import com.lorranor.business.trade.product.release.view.PublishActivity;
 import com.lorranor.business.trade.product.released.model.PdtManageItemEntity;
 import com.lorranor.business.trade.product.released.view.ProductManagePopupWindow;
 import com.lorranor.foundation.base.BaseActivity;
@@ -115,4 +121,85 @@ public class ItemPdtManageViewModel implements IBaseItemViewModel<PdtManageItemE
 
     }
 
+    /**
+     * Reports the request result as a toast; on success the callback receives the current entity.
+     */
+    static class ActionResultObserver extends ARequestObserver<String> {
+
+        @Override
+        protected void handleData(String s) {
+            // Both branches do nothing when activity is null.
+            if (viewModel.activity != null) {
+                T.showShort(s);
+                viewModel.callback.onResult(viewModel.entity);
+            }
+        }
+
+        @Override
+        protected void handleError(String s, int errorCode) {
+            if (viewModel.activity != null) {
+                T.showShort(s);
+            }
+        }
+
+        ItemPdtManageViewModel viewModel;
+    }
+
+    /**
+     * Stores the fetched product on the entity as _pdtEntity for the later SKU step.
+     */
+    static class ProductInfoObserver extends ARequestObserver<ProductEntity> {
+
+        @Override
+        protected void handleError(String errorMessage, int errorCode) {
+            // Results are dropped if the activity is gone or no longer alive.
+            if (viewModel.activity != null && viewModel.activity.isAlive()) {
+                viewModel.activity.dismissLoading();
+                T.showShort(errorMessage);
+            }
+        }
+
+        @Override
+        protected void handleData(ProductEntity result) {
+            // On success, loading is not dismissed here.
+            if (viewModel.activity != null && viewModel.activity.isAlive()) {
+                viewModel.entity._pdtEntity = result;
+            }
+        }
+
+        ItemPdtManageViewModel viewModel;
+    }
+
+    /**
+     * On SKU list success, opens the publish screen with the product and SKU list as JSON.
+     */
+    @NBSInstrumented
+    static class SkuListObserver extends ARequestObserver<ProductSkuList> {
+
+        @Override
+        protected void handleError(String errorMessage, int errorCode) {
+            if (viewModel.activity != null) {
+                viewModel.activity.dismissLoading();
+                T.showShort(errorMessage);
+            }
+        }
+
+        @Override
+        protected void handleData(ProductSkuList result) {
+            if (viewModel.activity != null) {
+                viewModel.activity.dismissLoading();
+                ProductEntity data = viewModel.entity._pdtEntity;
+                // Publishing needs at least one SKU and a product already stored by the product
+                // request; otherwise the insufficient-SKU message is shown.
+                if (result.getSkuList().size() > 0 && data != null) {
+                    // Publish mode 0 maps to 1 and any other value maps to 2.
+                    PublishActivity.startPublish(viewModel.activity, new Gson().toJson(data), new Gson().toJson(result), 2, data.getPublishMode() == 0 ? 1 : 2);
+                } else {
+                    T.showShort(viewModel.activity.getString(R.string.sku_insufficient));
+                }
+            }
+        }
+
+        ItemPdtManageViewModel viewModel;
+    }
 }
