@@ -21,6 +21,7 @@ import com.lorranor.business.trade.databinding.ActivityDistributorInfoBinding;
 import com.lorranor.business.trade.distribution.model.DistributionController;
 import com.lorranor.business.trade.distribution.model.entity.DistributorInfoEntity;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 import com.dalneren.siyouApp.R;
 
@@ -68,7 +69,7 @@ public class DistributorInfoActivity extends BaseActivity<ActivityDistributorInf
 
     // 获取经销商产品数量信息
     DistributionController.getInstance().getDistributorDetail(infoEntity.userCode)
-        .subscribe(new DistributorInfoActivity$4(this));
+        .subscribe(new ProductCountObserver(this));
   }
 
   @Override public void initExtras(@NonNull Intent intent) {
@@ -113,4 +114,27 @@ public class DistributorInfoActivity extends BaseActivity<ActivityDistributorInf
     super.onStop();
   }
 
+  /**
+   * Only updates the product count text. The other fields of the reply are not used.
+   */
+  static class ProductCountObserver extends ValueErrorMessageObserver<DistributorInfoEntity> {
+    final DistributorInfoActivity activity;
+
+    ProductCountObserver(final DistributorInfoActivity activity) {
+      super();
+      this.activity = activity;
+    }
+
+    @Override public void onSuccess(@NonNull DistributorInfoEntity info) {
+      if (!activity.isAlive()) return;
+      activity.productCountText.set(String.valueOf(info.productCount));
+    }
+
+    /**
+     * A failed count request is ignored, leaving the text at "0" on first load.
+     */
+    @Override public void onFailure(@NonNull String s) {
+
+    }
+  }
 }
