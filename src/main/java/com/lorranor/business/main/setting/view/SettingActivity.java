@@ -1,13 +1,18 @@
 package com.lorranor.business.main.setting.view;
 
+import app.bundle.CommonHelper;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
 import com.bridalix.android.library.kit.util.DataCleanManager;
 import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
+import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -27,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Settings hub; most rows navigate elsewhere, and the listeners are separate classes holding this
+ * Settings hub; most rows navigate elsewhere, and the listeners are nested classes holding this
  * activity.
  */
 @NBSInstrumented
@@ -74,23 +79,23 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> {
 
   @Override
   public void doAfterView() {
-    binding.idTxtSettingUserInfo.setOnClickListener(new SettingActivity$1(this));
+    binding.idTxtSettingUserInfo.setOnClickListener(new AccountAndSecurityClickListener(this));
 
-    binding.idTxtSettingCache.setOnClickListener(new SettingActivity$2(this));
+    binding.idTxtSettingCache.setOnClickListener(new ClearCacheClickListener(this));
 
-    binding.idTxtSettingAbout.setOnClickListener(new SettingActivity$3(this));
+    binding.idTxtSettingAbout.setOnClickListener(new AboutClickListener(this));
 
-    binding.idTxtSettingLogOut.setOnClickListener(new SettingActivity$4(this));
+    binding.idTxtSettingLogOut.setOnClickListener(new LogoutClickListener(this));
 
-    binding.idTxtSettingVersion.setOnClickListener(new SettingActivity$5(this));
+    binding.idTxtSettingVersion.setOnClickListener(new CheckUpgradeClickListener(this));
 
-    binding.idTxtSettingUserPrivate.setOnClickListener(new SettingActivity$6(this));
+    binding.idTxtSettingUserPrivate.setOnClickListener(new PrivateAccountClickListener(this));
 
-    binding.tvSettingsSellerBackEnd.setOnClickListener(new SettingActivity$7(this));
+    binding.tvSettingsSellerBackEnd.setOnClickListener(new MerchantBackstageClickListener(this));
 
-    binding.idTxtSettingCleanMessage.setOnClickListener(new SettingActivity$8(this));
+    binding.idTxtSettingCleanMessage.setOnClickListener(new ClearConversationsClickListener(this));
 
-    binding.idTxtSettingAutoResponse.setOnClickListener(new SettingActivity$9(this));
+    binding.idTxtSettingAutoResponse.setOnClickListener(new AutoResponseClickListener(this));
 
     // Besides the single-click listeners used elsewhere, this row also checks FastClickJudge.
     binding.tvSettingsNewMessage.setOnClickListener(v -> {
@@ -105,7 +110,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> {
   }
 
   /**
-   * Package-visible so SettingActivity$5 can start a manual upgrade check.
+   * Package-visible so CheckUpgradeClickListener can start a manual upgrade check.
    */
   final void checkUpgrade() {
     ModuleProtocols.getUpgradeProtocol().manualCheckUpgrade(this);
@@ -142,5 +147,170 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> {
   protected void onStop() {
     NBSApplicationStateMonitor.getInstance().activityStopped(SettingActivity.class.getName());
     super.onStop();
+  }
+
+  /**
+   * Opens account and security through the "/account_and_security" route.
+   */
+  static class AccountAndSecurityClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    AccountAndSecurityClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      BaseNavigation.build(settingActivity, "/account_and_security").navigate();
+    }
+  }
+
+  /**
+   * Clears the cache; the size label is blanked first and not recomputed here.
+   */
+  static class ClearCacheClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    ClearCacheClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      // The toast and blank label appear at once, before the background clearing finishes.
+      T.showShort(R.string.setting_clear_cache);
+      settingActivity.binding.idTxtSettingCacheNum.setText("");
+      // Clear the cache off the main thread
+      CommonHelper.subscribeVoid(Observable.just(settingActivity).subscribeOn(Schedulers.io()).map(DataCleanManager::clearAllCache).observeOn(AndroidSchedulers.mainThread()));
+    }
+  }
+
+  /**
+   * Opens the about screen through AboutActivity.launch.
+   */
+  static class AboutClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    AboutClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      AboutActivity.launch(settingActivity);
+    }
+  }
+
+  /**
+   * Logs out after the chat module removes its floating window; logout runs in that callback.
+   */
+  static class LogoutClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    LogoutClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      // The loading indicator is never hidden here; the logout flow is left to end it.
+      settingActivity.showLoading();
+      try {
+        ModuleProtocols.getIMProtocol().logoutDestroyFloatWindow(() -> ModuleProtocols.getUserProtocol().logout());
+      } catch (ClassCastException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  /**
+   * Manual upgrade check, with an extra fast-click guard on top of the single-click listener.
+   */
+  static class CheckUpgradeClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    CheckUpgradeClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      if (!FastClickJudge.isFastClick()) {
+        settingActivity.checkUpgrade();
+      }
+    }
+  }
+
+  /**
+   * Opens the private account settings through the "/setting_private_account" route.
+   */
+  static class PrivateAccountClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    PrivateAccountClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      BaseNavigation.build(settingActivity, "/setting_private_account").navigate();
+    }
+  }
+
+  /**
+   * Opens MerchantBackstageActivity through the "/merchant_backstage" route.
+   */
+  static class MerchantBackstageClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    MerchantBackstageClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      BaseNavigation.build(settingActivity, "/merchant_backstage").navigate();
+    }
+  }
+
+  /**
+   * Hands clearing every conversation to the chat module's confirmation dialog.
+   */
+  static class ClearConversationsClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    ClearConversationsClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View view) {
+      ModuleProtocols.getIMProtocol().showClearAllConversationsDialog(settingActivity);
+    }
+  }
+
+  /**
+   * Opens contact auto-response settings through the "/contact_auto_response" route.
+   */
+  static class AutoResponseClickListener extends OnSingleClickListener {
+    final SettingActivity settingActivity;
+
+    AutoResponseClickListener(SettingActivity activity) {
+      super();
+      this.settingActivity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+      BaseNavigation.build(settingActivity, "/contact_auto_response").navigate();
+    }
   }
 }
