@@ -20,8 +20,13 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.lorranor.business.im.databinding.ActivityGroupDynaSetNameBinding;
 import com.lorranor.business.im.groupdynamic.model.GroupDynamicModel;
+import com.lorranor.business.im.groupdynamic.model.event.GroupSettingChangeEvent;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
+import com.lorranor.foundation.network.entity.CodeMessageEntity;
 import com.dalneren.siyouApp.R;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 圈子修改名称
@@ -79,7 +84,7 @@ public class GroupDynaSetNameActivity extends BaseActivity<ActivityGroupDynaSetN
             // does for a name-only change.
             new GroupDynamicModel()
                 .modifySpace(groupDynamicId, null, name, null, -1)
-                .subscribe(new GroupDynaSetNameActivity$2(GroupDynaSetNameActivity.this, name));
+                .subscribe(new ModifyNameObserver(GroupDynaSetNameActivity.this, name));
             NBSActionInstrumentation.onClickEventExit();
           }
         });
@@ -154,4 +159,45 @@ public class GroupDynaSetNameActivity extends BaseActivity<ActivityGroupDynaSetN
     }
   }
 
+  /**
+   * Result of the rename request. It acts only while the activity is alive, so a reply after close
+   * is dropped.
+   */
+  static class ModifyNameObserver extends ValueErrorMessageObserver<CodeMessageEntity> {
+
+    final GroupDynaSetNameActivity activity;
+    final String name;
+
+    ModifyNameObserver(GroupDynaSetNameActivity activity, String name) {
+      this.activity = activity;
+      this.name = name;
+    }
+
+    @Override
+    public void onSuccess(@NonNull CodeMessageEntity entity) {
+      if (activity.isAlive()) {
+        activity.dismissLoading();
+        if (entity.isSuccess()) {
+          // Sends the new name as typed; -1 and null fill the fields this change does not
+          // touch.
+          EventBus.getDefault().post(new GroupSettingChangeEvent(name, -1, -1, null));
+          T.showShort(R.string.operate_success);
+          activity.finish();
+        } else {
+          T.showShort(R.string.operate_failed);
+        }
+      }
+    }
+
+    @Override
+    public void onFailure(@NonNull String message) {
+      if (activity.isAlive()) {
+        activity.dismissLoading();
+        // The server's message is shown as-is, and the screen stays open so the user can
+        // retry.
+        T.showShort(message);
+      }
+      return;
+    }
+  }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.bridalix.android.library.kit.util.T;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -16,8 +17,13 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.lorranor.business.im.databinding.ActivityGroupDynaSetPowerBinding;
 import com.lorranor.business.im.groupdynamic.model.GroupDynamicModel;
+import com.lorranor.business.im.groupdynamic.model.event.GroupSettingChangeEvent;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
+import com.lorranor.foundation.network.entity.CodeMessageEntity;
 import com.dalneren.siyouApp.R;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 动态权限管理
@@ -47,7 +53,7 @@ public class GroupDynaSetPowerActivity extends BaseActivity<ActivityGroupDynaSet
           showLoading();
           new GroupDynamicModel()
               .modifySpace(groupDynamicId, null, null, null, powerType)
-              .subscribe(new GroupDynaSetPowerActivity$4(GroupDynaSetPowerActivity.this));
+              .subscribe(new ModifyPowerObserver(GroupDynaSetPowerActivity.this));
           NBSActionInstrumentation.onClickEventExit();
         }
       });
@@ -134,5 +140,43 @@ public class GroupDynaSetPowerActivity extends BaseActivity<ActivityGroupDynaSet
   protected void onStop() {
     NBSApplicationStateMonitor.getInstance().activityStopped(GroupDynaSetPowerActivity.class.getName());
     super.onStop();
+  }
+
+  /**
+   * Result of the power-type request. It does nothing once the activity is gone.
+   */
+  static class ModifyPowerObserver extends ValueErrorMessageObserver<CodeMessageEntity> {
+
+    final GroupDynaSetPowerActivity activity;
+
+    ModifyPowerObserver(GroupDynaSetPowerActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(@NonNull CodeMessageEntity entity) {
+      if (activity.isAlive()) {
+        activity.dismissLoading();
+        if (entity.isSuccess()) {
+          // Reads powerType when the reply arrives, not when the request was sent; the
+          // loading state normally blocks changes in between.
+          EventBus.getDefault().post(new GroupSettingChangeEvent(null, activity.powerType, -1, null));
+          T.showShort(R.string.operate_success);
+          activity.finish();
+        } else {
+          T.showShort(R.string.operate_failed);
+        }
+      }
+    }
+
+    @Override
+    public void onFailure(@NonNull String message) {
+      if (activity.isAlive()) {
+        activity.dismissLoading();
+        // The screen stays open on failure so the user can submit again.
+        T.showShort(message);
+      }
+      return;
+    }
   }
 }
