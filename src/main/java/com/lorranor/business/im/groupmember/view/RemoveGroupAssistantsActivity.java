@@ -2,6 +2,7 @@ package com.lorranor.business.im.groupmember.view;
 
 import app.bundle.CommonHelper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,13 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bridalix.android.library.kit.util.FastClickJudge;
+import com.bridalix.android.library.kit.util.T;
+import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
+import com.lorranor.business.im.common.model.IMRequestObserver;
 import com.lorranor.business.im.group.model.GroupModel;
+import com.lorranor.business.im.group.model.entity.GroupMemberEntity;
 import com.lorranor.business.im.group.view.adapter.SelectMemberAdapter;
 import com.lorranor.foundation.base.BaseActivity;
 import com.lorranor.foundation.databinding.ActivitySingleListWithToolbarBinding;
@@ -48,7 +53,7 @@ public class RemoveGroupAssistantsActivity extends BaseActivity<ActivitySingleLi
             // The chosen codes are read again when the user confirms, so changes made while the
             // dialog is open are included.
             List<String> eraseIds = this.adapter.getChosenUserCodes();
-            GroupModel.getMemberModel().setBasicMembers(this.groupId, eraseIds).subscribe(new RemoveGroupAssistantsActivity$2(this));
+            GroupModel.getMemberModel().setBasicMembers(this.groupId, eraseIds).subscribe(new RemoveAssistantsObserver(this));
           }).setOneButton(this.getString(R.string.cancel), (View.OnClickListener)null).show();
         }
       }
@@ -60,7 +65,7 @@ public class RemoveGroupAssistantsActivity extends BaseActivity<ActivitySingleLi
     ((ActivitySingleListWithToolbarBinding)this.binding).rvSingleList.setAdapter(this.adapter);
     // The loading dialog is dismissed by the observer whatever the result.
     this.showLoading();
-    GroupModel.getMemberModel().observeRegularMemberEntities(this.groupId).subscribe(new RemoveGroupAssistantsActivity$1(this));
+    GroupModel.getMemberModel().observeRegularMemberEntities(this.groupId).subscribe(new LoadAssistantsObserver(this));
   }
 
   @Override
@@ -114,5 +119,64 @@ public class RemoveGroupAssistantsActivity extends BaseActivity<ActivitySingleLi
   protected void onStop() {
     NBSApplicationStateMonitor.getInstance().activityStopped(RemoveGroupAssistantsActivity.class.getName());
     super.onStop();
+  }
+
+  /**
+   * Fills the adapter with the loaded assistants.
+   */
+  static class LoadAssistantsObserver extends ValueObserver<List<GroupMemberEntity>> {
+    final RemoveGroupAssistantsActivity activity;
+
+    LoadAssistantsObserver(final RemoveGroupAssistantsActivity activity) {
+      super();
+      this.activity = activity;
+    }
+
+    @Override
+    public void onValue(@Nullable List<GroupMemberEntity> resp) {
+      // The adapter is skipped once the activity is destroyed, but dismissLoading still runs.
+      if (!this.activity.isDestroyed()) {
+        this.activity.adapter.setMembers(resp);
+      }
+
+      this.activity.dismissLoading();
+    }
+  }
+
+  /**
+   * Handles the removal reply. Only a true value counts as success.
+   */
+  static class RemoveAssistantsObserver extends IMRequestObserver<Boolean> {
+    final RemoveGroupAssistantsActivity activity;
+
+    RemoveAssistantsObserver(final RemoveGroupAssistantsActivity activity) {
+      super();
+      this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(@Nullable Boolean resp) {
+      if (!this.activity.isDestroyed()) {
+        // A null or false reply counts as failure, and the activity stays open.
+        if (resp != null && resp) {
+          T.showShort(R.string.operate_success);
+          // RESULT_OK lets the caller refresh its list.
+          this.activity.setResult(Activity.RESULT_OK);
+          this.activity.finish();
+        } else {
+          T.showShort(R.string.operate_failed);
+        }
+
+      }
+    }
+
+    @Override
+    public void onFailure(int code, @NonNull String message) {
+      // This uses isAlive, while onSuccess checks isDestroyed.
+      if (this.activity.isAlive()) {
+        T.showShort(message);
+      }
+
+    }
   }
 }
