@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bridalix.android.library.kit.util.AkCollectionUtils;
+import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ctx.BaseActivityLifecycle;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.lorranor.business.live.common.model.LiveJumpHelper;
@@ -101,11 +102,11 @@ public class CheckLivingExistViewModel {
                                         Ctx.getContext().getResources().getColor(R.color.color_00B377))
                                 .setTwoButton(Ctx.getContext().getString(R.string.live_close_end_text), false,
                                         v2 -> {
-                                            // Loading is dismissed by CheckLivingExistViewModel$2
+                                            // Loading is dismissed by FinishLiveObserver
                                             // on both success and failure.
                                             currentBaseActivity.showLoading();
                                             LiveController.getInstance().requestLiveErrMsg(liveNo)
-                                                    .subscribe(new CheckLivingExistViewModel$2(this, currentBaseActivity,
+                                                    .subscribe(new FinishLiveObserver(this, currentBaseActivity,
                                                             dialog));
                                         }).show();
                     }
@@ -115,5 +116,47 @@ public class CheckLivingExistViewModel {
                     // not from the current top activity.
                     LiveJumpHelper.openLiveManage(baseActivity, entity.liveNo, null);
                 }).show();
+    }
+
+    /**
+     * Handles the result of the end-live request. It clears the loading state and closes the
+     * confirmation dialog, or shows the failure reason.
+     */
+    static class FinishLiveObserver extends ValueErrorMessageObserver<String> {
+        final BaseActivity currentBaseActivity;
+        final BaseAlertDialog dialog;
+
+        FinishLiveObserver(CheckLivingExistViewModel model, BaseActivity baseActivity,
+                BaseAlertDialog baseAlertDialog) {
+            this.currentBaseActivity = baseActivity;
+            this.dialog = baseAlertDialog;
+        }
+
+        @Override
+        public void onSuccess(@NonNull String o) {
+            finishLiveSuccess(o);
+        }
+
+
+        /**
+         * The UI is touched only while the activity is still alive. The dialog is closed only on
+         * success, so after a failure the user can try again.
+         */
+        public void finishLiveSuccess(@NonNull String lastMsg) {
+            if (this.currentBaseActivity.isAlive()) {
+                this.currentBaseActivity.dismissLoading();
+                this.dialog.dismiss();
+            }
+        }
+
+
+        @Override
+        public void onFailure(@NonNull String reason) {
+            // On failure the dialog stays open and the reason is shown in a toast.
+            if (this.currentBaseActivity.isAlive()) {
+                this.currentBaseActivity.dismissLoading();
+                T.showShort(reason);
+            }
+        }
     }
 }

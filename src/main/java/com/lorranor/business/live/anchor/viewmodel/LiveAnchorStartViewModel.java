@@ -22,9 +22,11 @@ import com.lorranor.business.live.anchor.view.LiveAnchorActivity;
 import com.lorranor.business.live.anchor.view.LiveBeautyDialog;
 import com.lorranor.business.live.anchor.view.LiveMirrorDialog;
 import com.lorranor.business.live.business.viewmodel.LiveBusinessViewModel;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 import com.lorranor.live.sdk.business.LiveController;
 import com.lorranor.live.sdk.business.entity.LiveDetailEntity;
+import com.lorranor.live.sdk.business.entity.LiveStartEntity;
 import com.lorranor.live.sdk.im.LiveIMModel;
 import com.dalneren.siyouApp.R;
 
@@ -145,11 +147,11 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             if (activity != null) {
                 activity.showLoading();
             }
-            // On success the request continues through LiveAnchorStartViewModel$3 to startLive
+            // On success the request continues through StartLiveObserver to startLive
             // with checkStart=false, which runs the countdown.
             LiveController.getInstance()
                     .startLive(liveNo)
-                    .subscribe(new LiveAnchorStartViewModel$3(this));
+                    .subscribe(new StartLiveObserver(this));
         } else if (id == R.id.id_txt_rotate) {
             // The rotate button, unlike the others, shows a toast when tapped too quickly.
             if (FastClickJudge.isFastClick(2000L, "rotate")) {
@@ -280,9 +282,9 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             }
             // 这里等待开始
             if (!checkStart) {
-                // 6000 ms total with ticks every 1000 ms. LiveAnchorStartViewModel$2 shows the
+                // 6000 ms total with ticks every 1000 ms. StartCountDownTimer shows the
                 // remaining seconds and starts the push in onFinish.
-                countDownTimer = new LiveAnchorStartViewModel$2(this, 6000L, 1000L, pushUrl);
+                countDownTimer = new StartCountDownTimer(this, 6000L, 1000L, pushUrl);
                 countDownTimer.start();
             } else {
                 if (activity.pushViewModel != null) {
@@ -295,5 +297,80 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
                 }
             }
         });
+    }
+
+    /**
+     * Countdown shown before pushing starts. onFinish hides the counter, shows the guide and a toast,
+     * and then starts the push to pushUrl.
+     */
+    static class StartCountDownTimer extends CountDownTimer {
+        final LiveAnchorStartViewModel liveAnchorStartViewModel;
+        final String pushUrl;
+
+        StartCountDownTimer(LiveAnchorStartViewModel liveAnchorStartViewModel, long millisInFuture, long countDownInterval, String pushUrl) {
+            super(millisInFuture, countDownInterval);
+            this.liveAnchorStartViewModel = liveAnchorStartViewModel;
+            this.pushUrl = pushUrl;
+        }
+
+        @Override
+        public void onFinish() {
+            if (this.liveAnchorStartViewModel.activity == null) {
+                return;
+            }
+            if (this.liveAnchorStartViewModel.activity.businessViewModel != null) {
+                if (this.liveAnchorStartViewModel.activity.businessViewModel.contentBinding != null) {
+                    this.liveAnchorStartViewModel.activity.businessViewModel.contentBinding.tvLiveStartTime.setVisibility(View.GONE);
+                    this.liveAnchorStartViewModel.activity.businessViewModel.showLotteryCouponGuide();
+                }
+            }
+            T.showShort(R.string.live_start_count_toast);
+            if (this.liveAnchorStartViewModel.activity.pushViewModel != null) {
+                this.liveAnchorStartViewModel.activity.pushViewModel.startPush(this.pushUrl);
+                this.liveAnchorStartViewModel.activity.pushViewModel.setLiveStatus(false);
+            }
+        }
+
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            // Assumes activity and businessViewModel are not null on each tick.
+            if (this.liveAnchorStartViewModel.activity.businessViewModel.contentBinding != null) {
+                this.liveAnchorStartViewModel.activity.businessViewModel.contentBinding.tvLiveStartTime.setVisibility(View.VISIBLE);
+                // The remaining milliseconds become whole seconds, for example 5400 ms shows as 5.
+                this.liveAnchorStartViewModel.activity.businessViewModel.contentBinding.tvLiveStartTime.setText(((int) millisUntilFinished / 1000) + "");
+            }
+        }
+    }
+
+    /**
+     * Result of the startLive request. On success it continues with the returned stream URL and group
+     * id, and the countdown runs.
+     */
+    static class StartLiveObserver extends ValueErrorMessageObserver<LiveStartEntity> {
+        final LiveAnchorStartViewModel liveAnchorStartViewModel;
+
+        StartLiveObserver(LiveAnchorStartViewModel liveAnchorStartViewModel) {
+            this.liveAnchorStartViewModel = liveAnchorStartViewModel;
+        }
+
+        @Override
+        public void onSuccess(@NonNull LiveStartEntity liveStartEntity) {
+            if (this.liveAnchorStartViewModel.activity != null) {
+                // Loading is not dismissed here. startLive dismisses it once the group join returns.
+                this.liveAnchorStartViewModel.startLive(liveStartEntity.pushStreamUrl, liveStartEntity.groupId, false);
+            }
+        }
+
+
+        @Override
+        public void onFailure(@NonNull String reason) {
+            // A failure clears the loading state and shows the reason. started stays false, so the
+            // start can be tried again.
+            if (this.liveAnchorStartViewModel.activity != null) {
+                this.liveAnchorStartViewModel.activity.dismissLoading();
+                T.showShort(reason);
+            }
+        }
     }
 }
