@@ -1,6 +1,7 @@
 package com.lorranor.business.user.me.view;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.component.spm.SPMUtil;
 
+import com.bridalix.android.library.kit.util.T;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -19,6 +21,7 @@ import com.lorranor.business.user.databinding.ActivitySettingAccountPrivatyBindi
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.business.user.me.model.UserManager;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.router.BaseNavigation;
 import com.lorranor.foundation.widget.BaseToolBarManager;
 import com.dalneren.siyouApp.R;
@@ -63,7 +66,7 @@ public class AccountPrivateActivity extends BaseActivity<ActivitySettingAccountP
                 addVerification = !addVerification;
                 // The flag is already flipped before the request; on failure it is not reverted,
                 // leaving flag and switch showing the new value.
-                MeModel.getInstance().setAddVerification(addVerification).subscribe(new AccountPrivateActivity$4(AccountPrivateActivity.this));
+                MeModel.getInstance().setAddVerification(addVerification).subscribe(new AddVerificationObserver(AccountPrivateActivity.this));
 
             }
         });
@@ -127,9 +130,46 @@ public class AccountPrivateActivity extends BaseActivity<ActivitySettingAccountP
     }
 
     /**
-     * Package-private so the AccountPrivateActivity$4 callback can read it when reporting and
+     * Package-private so the AddVerificationObserver callback can read it when reporting and
      * storing the result.
      */
     boolean addVerification;
 
+    /**
+     * Result handler for the add-verification switch request; it reads the activity's current flag,
+     * not the value at send time.
+     */
+    static class AddVerificationObserver extends ValueErrorMessageObserver {
+        final AccountPrivateActivity activity;
+
+        AddVerificationObserver(final AccountPrivateActivity accountPrivateActivity) {
+            this.activity = accountPrivateActivity;
+        }
+
+        @Override
+        public void onSuccess(@NonNull Object o) {
+            onUpdateSuccess((String) o);
+        }
+
+        public void onUpdateSuccess(@NonNull String response) {
+            // Reports on or off as distinct click codes under the same switch id.
+            if (this.activity.addVerification) {
+                SPMUtil.sendClick("261.263.131");
+            } else {
+                SPMUtil.sendClick("261.263.132");
+            }
+            // Keeps the cached user detail in step so the next open of the screen starts from the
+            // saved value.
+            UserManager.getInstance().getUserDetail().isAddVerification = this.activity.addVerification;
+            this.activity.binding.addCheckSwitcher.setChecked(this.activity.addVerification);
+        }
+
+        @Override
+        public void onFailure(@NonNull String errorMessage) {
+            // Empty error text shows no toast.
+            if (!TextUtils.isEmpty(errorMessage)) {
+                T.showShort(errorMessage);
+            }
+        }
+    }
 }

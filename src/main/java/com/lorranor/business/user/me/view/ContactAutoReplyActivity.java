@@ -8,9 +8,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.bridalix.android.library.kit.util.T;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
 import com.bridalix.android.library.kit.widget.OnSingleClickListener;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
@@ -20,7 +22,9 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.lorranor.business.user.databinding.ActivitySetAutoResponseBinding;
 import com.lorranor.business.user.me.model.MeModel;
+import com.lorranor.business.user.me.model.entity.MeEntity;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.router.BaseNavigation;
 import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
@@ -44,7 +48,7 @@ public class ContactAutoReplyActivity extends BaseActivity<ActivitySetAutoRespon
     final CompoundButton.OnCheckedChangeListener switchListener = (button, checked) -> {
         binding.switcher.setEnabled(false);
 
-        MeModel.getInstance().setDefaultReplyEnabled(checked).subscribe(new ContactAutoReplyActivity$2(this, checked));
+        MeModel.getInstance().setDefaultReplyEnabled(checked).subscribe(new AutoReplySwitchObserver(this, checked));
     };
 
     @Override
@@ -68,7 +72,7 @@ public class ContactAutoReplyActivity extends BaseActivity<ActivitySetAutoRespon
         showLoading();
         // Loading the current state last means the switch gets the server value; the callback
         // detaches the listener while setting it.
-        MeModel.getInstance().getMeInfo().subscribe(new ContactAutoReplyActivity$3(this));
+        MeModel.getInstance().getMeInfo().subscribe(new AutoReplySettingsObserver(this));
     }
 
     @Override
@@ -133,5 +137,81 @@ public class ContactAutoReplyActivity extends BaseActivity<ActivitySetAutoRespon
     protected void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(ContactAutoReplyActivity.class.getName());
         super.onStop();
+    }
+
+    /**
+     * Handles the auto-reply switch update; checked is the value the user asked for.
+     */
+    static class AutoReplySwitchObserver extends ValueErrorMessageObserver {
+        final ContactAutoReplyActivity activity;
+        final boolean checked;
+
+        AutoReplySwitchObserver(final ContactAutoReplyActivity contactAutoReplyActivity, final boolean checked) {
+            this.activity = contactAutoReplyActivity;
+            this.checked = checked;
+        }
+
+        @Override
+        public void onSuccess(@NonNull final Object o) {
+            this.onUpdateSuccess((String) o);
+        }
+
+        public void onUpdateSuccess(@NonNull final String response) {
+            this.activity.binding.switcher.setEnabled(true);
+            this.activity.binding.switcher.setOnCheckedChangeListener(null);
+            this.activity.binding.switcher.setChecked(this.checked);
+            this.activity.binding.switcher.setOnCheckedChangeListener(this.activity.switchListener);
+            this.activity.binding.containerReplyContent.setVisibility(this.checked ? View.VISIBLE : View.GONE);
+            T.showShort(response);
+        }
+
+        @Override
+        public void onFailure(@NonNull final String errorMessage) {
+            this.activity.binding.switcher.setEnabled(true);
+            this.activity.binding.switcher.setOnCheckedChangeListener(null);
+            this.activity.binding.switcher.setChecked(!this.checked);
+            this.activity.binding.switcher.setOnCheckedChangeListener(this.activity.switchListener);
+            this.activity.binding.containerReplyContent.setVisibility(!this.checked ? View.VISIBLE : View.GONE);
+            T.showShort(errorMessage);
+        }
+    }
+
+    /**
+     * Loads the current auto-reply settings when the screen opens.
+     */
+    static class AutoReplySettingsObserver extends ValueErrorMessageObserver<MeEntity> {
+        final ContactAutoReplyActivity activity;
+
+        AutoReplySettingsObserver(final ContactAutoReplyActivity contactAutoReplyActivity) {
+            this.activity = contactAutoReplyActivity;
+        }
+
+        @Override
+        public void onSuccess(@NonNull final MeEntity response) {
+            // Skips all UI work if the activity is already finished when the response arrives.
+            if (!this.activity.isAlive()) {
+                return;
+            }
+            this.activity.dismissLoading();
+            this.activity.binding.switcher.setOnCheckedChangeListener(null);
+            this.activity.binding.switcher.setChecked(response.isDefaultReply());
+            this.activity.binding.switcher.setOnCheckedChangeListener(this.activity.switchListener);
+            this.activity.binding.containerReplyContent.setVisibility(response.isDefaultReply() ? View.VISIBLE : View.GONE);
+            // An empty server message shows the "not set" label instead.
+            this.activity.replyText.set(TextUtils.isEmpty(response.getDefaultReplyMsg()) ?  Ctx.getContext().getString(R.string.has_not_set): response.getDefaultReplyMsg());
+        }
+
+        @Override
+        public void onFailure(@NonNull final String errorMessage) {
+            if (!this.activity.isAlive()) {
+                return;
+            }
+            this.activity.dismissLoading();
+            this.activity.binding.switcher.setOnCheckedChangeListener(null);
+            this.activity.binding.switcher.setChecked(false);
+            this.activity.binding.switcher.setOnCheckedChangeListener(this.activity.switchListener);
+            this.activity.binding.containerReplyContent.setVisibility(View.GONE);
+            T.showShort(errorMessage);
+        }
     }
 }
