@@ -99,13 +99,13 @@ public class LoggingInterceptor implements Interceptor {
         // Requests with no body or a non-text type go to printFileRequest.
         if (isReadableContentType(requestContentType)) { // Is readable ContentType?
             if (executor != null) {
-                executor.execute(new LoggingInterceptor$1(builder, request));
+                executor.execute(new PrintTextRequestTask(builder, request));
             } else {
                 Printer.printTextRequest(builder, request);
             }
         } else {
             if (executor != null) {
-                executor.execute(new LoggingInterceptor$2(builder, request));
+                executor.execute(new PrintFileRequestTask(builder, request));
             } else {
                 Printer.printFileRequest(builder, request);
             }
@@ -155,7 +155,7 @@ public class LoggingInterceptor implements Interceptor {
             String bodyString = Printer.formatBody(responseBody.string());
             String responseUrl = response.request().url().toString();
             if (executor != null) {
-                executor.execute(new LoggingInterceptor$3(builder, tookMs, isSuccess, code, protocol, bodyString, segmentList, message, responseUrl));
+                executor.execute(new PrintTextResponseTask(builder, tookMs, isSuccess, code, protocol, bodyString, segmentList, message, responseUrl));
             } else {
                 Printer.printTextResponse(builder, tookMs, isSuccess, code, protocol, bodyString, segmentList, message, responseUrl);
             }
@@ -167,7 +167,7 @@ public class LoggingInterceptor implements Interceptor {
             // Non-text responses pass through unread, so streamed or binary bodies reach the
             // caller intact.
             if (executor != null) {
-                executor.execute(new LoggingInterceptor$4(builder, tookMs, isSuccess, code, protocol, segmentList, message));
+                executor.execute(new PrintFileResponseTask(builder, tookMs, isSuccess, code, protocol, segmentList, message));
             } else {
                 Printer.printFileResponse(builder, tookMs, isSuccess, code, protocol, segmentList, message);
             }
@@ -268,6 +268,106 @@ public class LoggingInterceptor implements Interceptor {
 
         public LoggingInterceptor build() {
             return new LoggingInterceptor(this);
+        }
+    }
+
+    /**
+     * Executor task that prints a text-like request with the builder and request captured at intercept
+     * time.
+     */
+    static final class PrintTextRequestTask implements Runnable {
+        final LoggingInterceptor.Builder builder;
+        final Request request;
+
+        PrintTextRequestTask(LoggingInterceptor.Builder builder, Request request) {
+            this.builder = builder;
+            this.request = request;
+        }
+
+        @Override
+        public void run() {
+            Printer.printTextRequest(this.builder, this.request);
+        }
+    }
+
+    /**
+     * Executor task for requests whose body is missing or not text-like; it prints them through
+     * printFileRequest.
+     */
+    static final class PrintFileRequestTask implements Runnable {
+        final LoggingInterceptor.Builder builder;
+        final Request request;
+
+        PrintFileRequestTask(LoggingInterceptor.Builder builder, Request request) {
+            this.builder = builder;
+            this.request = request;
+        }
+
+        @Override
+        public void run() {
+            Printer.printFileRequest(this.builder, this.request);
+        }
+    }
+
+    /**
+     * Captures the response details so printing can run on the executor after intercept returns;
+     * bodyString has already been read, so the response body is never touched again here.
+     */
+    static final class PrintTextResponseTask implements Runnable {
+        final LoggingInterceptor.Builder builder;
+        final boolean isSuccess;
+        final int code;
+        final String protocol;
+        final List segmentList;
+        final String message;
+        final long tookMs;
+        final String responseUrl;
+        final String bodyString;
+
+        PrintTextResponseTask(LoggingInterceptor.Builder builder, long tookMs, boolean isSuccess, int code, String protocol, String bodyString, List segmentList, String message, String responseUrl) {
+            this.builder = builder;
+            this.tookMs = tookMs;
+            this.isSuccess = isSuccess;
+            this.code = code;
+            this.protocol = protocol;
+            this.bodyString = bodyString;
+            this.segmentList = segmentList;
+            this.message = message;
+            this.responseUrl = responseUrl;
+        }
+
+        @Override
+        public void run() {
+            Printer.printTextResponse(this.builder, this.tookMs, this.isSuccess, this.code, this.protocol, this.bodyString, this.segmentList, this.message, this.responseUrl);
+        }
+    }
+
+    /**
+     * Like PrintTextResponseTask, but for non-text responses: no body or URL is captured, so the body
+     * stays unread for the caller.
+     */
+    static final class PrintFileResponseTask implements Runnable {
+        final LoggingInterceptor.Builder builder;
+        final boolean isSuccess;
+        final int code;
+        final String protocol;
+        final List segmentList;
+        final String message;
+        final long tookMs;
+
+        PrintFileResponseTask(LoggingInterceptor.Builder builder, long tookMs, boolean isSuccess, int code, String protocol, List segmentList, String message) {
+            this.builder = builder;
+            this.tookMs = tookMs;
+            this.isSuccess = isSuccess;
+            this.code = code;
+            this.protocol = protocol;
+            this.segmentList = segmentList;
+            this.message = message;
+        }
+
+        @Override
+        public void run() {
+            Printer.printFileResponse(this.builder, this.tookMs, this.isSuccess, this.code, this.protocol, this.segmentList, this.message);
         }
     }
 }
