@@ -1,5 +1,6 @@
 package com.dalneren.siyouApp.core.module.im.chat.view.selectcopy;
 
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.lorranor.business.im.chat.view.selectcopy.IOperateWindow;
@@ -37,5 +38,29 @@ public class OperateWindow implements IOperateWindow {
      * Has no resources of its own to free, so this does nothing.
      */
     public void release() {
+    }
+
+    /**
+     * Click handler for one of the popup menu's views; ignores the click.
+     */
+    static class NoOpMenuClickListener
+            implements View.OnClickListener
+    {
+        @Override
+        public void onClick(View view)
+        {
+        }
+    }
+
+    /**
+     * Click handler for another popup menu view; ignores the click.
+     */
+    static class NoOpOtherMenuClickListener
+            implements View.OnClickListener
+    {
+        @Override
+        public void onClick(View view)
+        {
+        }
     }
 }
