@@ -11,8 +11,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.PopupWindow;
 
 import com.prirofen.lib.ui.tools.OnSingleClickListener;
+import com.github.galnobex.basic.base.RxBindingBaseActivity;
 import com.github.galnobex.platform.Platform;
 import com.github.galnobex.platform.PlatformErrorInfo;
 import com.github.galnobex.platform.PlatformManager;
@@ -164,5 +166,147 @@ public class DialogUtils {
                 res.getResourceEntryName(resId);
 
         return resourcePath;
+    }
+
+    /**
+     * Click listener whose callback does nothing.
+     */
+    static class NoOpClickListener extends OnSingleClickListener {
+        NoOpClickListener() {
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+        }
+    }
+
+    /**
+     * Dismisses the captured popup on click.
+     */
+    static class DismissPopupClickListener extends OnSingleClickListener {
+        PopupWindow popupWindow;
+
+        /**
+         * Keeps the popup so the listener can close it later.
+         */
+        DismissPopupClickListener(PopupWindow popupWindow) {
+            this.popupWindow = popupWindow;
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+            this.popupWindow.dismiss();
+        }
+    }
+
+    /**
+     * Closes the popup and hides the loading indicator of the hosting screen.
+     */
+    static class DismissPopupHideLoadingClickListener extends OnSingleClickListener {
+        PopupWindow popupWindow;
+        Context context;
+        int value;
+
+        DismissPopupHideLoadingClickListener(PopupWindow popupWindow, Context context, int value) {
+            this.popupWindow = popupWindow;
+            this.context = context;
+            this.value = value;
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+            this.popupWindow.dismiss();
+            ((RxBindingBaseActivity) this.context).hideLoading();
+            // Reads the captured value into a local that is not used afterwards.
+            int value = this.value;
+        }
+    }
+
+    /**
+     * Shares an invite to friends, using the current user's nickname and avatar and the app logo as
+     * the image.
+     */
+    static class InviteToFriendsClickListener extends OnSingleClickListener {
+        Context context;
+        DialogUtils dialogUtils;
+
+        InviteToFriendsClickListener(Context context, DialogUtils dialogUtils) {
+            this.context = context;
+            this.dialogUtils = dialogUtils;
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+            // Dereferences getUser() twice, so a null user throws at tap time; a null nickName is
+            // concatenated as the text "null".
+            PlatformManager.shareToFriends("[丝丝]邀请注册", MeModel.getInstance().getUser().nickName + "给你分享超值好货", MeModel.getInstance().getUser().avatar, this.dialogUtils.getResourceUri(this.context, R.drawable.pic_logo), new AppPlatformActionListener() {
+                @Override
+                protected void onComplete(Platform platform, Map<String, Object> map) {
+                    Ctx.getInstance().showToast("分享成功");
+                }
+
+                @Override
+                protected void onError(Platform platform, PlatformErrorInfo info) {
+                    // Falls back to a fixed failure message when the error info is null.
+                    Ctx.getInstance().showToast(info == null ? "分享失败!" : info.msg);
+                }
+
+                @Override
+                protected void onCancel(Platform platform) {
+                    Ctx.getInstance().showToast("取消分享");
+                }
+            });
+        }
+    }
+
+    /**
+     * Same invite share as InviteToFriendsClickListener, but posted to moments instead of to friends.
+     */
+    static class InviteToMomentsClickListener extends OnSingleClickListener {
+        Context context;
+        DialogUtils dialogUtils;
+
+        InviteToMomentsClickListener(Context context, DialogUtils dialogUtils) {
+            this.context = context;
+            this.dialogUtils = dialogUtils;
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+            // The user is read when the view is tapped, so a logged-out state (null user) throws here.
+            PlatformManager.shareToMoments("[丝丝]邀请注册", MeModel.getInstance().getUser().nickName + "给你分享超值好货", MeModel.getInstance().getUser().avatar, this.dialogUtils.getResourceUri(this.context, R.drawable.pic_logo), new AppPlatformActionListener() {
+                @Override
+                protected void onComplete(Platform platform, Map<String, Object> map) {
+                    Ctx.getInstance().showToast("分享成功");
+                }
+
+                @Override
+                protected void onError(Platform platform, PlatformErrorInfo info) {
+                    // Falls back to a fixed failure message when the error info is null.
+                    Ctx.getInstance().showToast(info == null ? "分享失败!" : info.msg);
+                }
+
+                @Override
+                protected void onCancel(Platform platform) {
+                    Ctx.getInstance().showToast("取消分享");
+                }
+            });
+        }
+    }
+
+    /**
+     * Dismisses the captured dialog on click.
+     */
+    static class DismissDialogClickListener extends OnSingleClickListener {
+        Dialog dialog;
+
+        DismissDialogClickListener(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onSingleClick(View view) {
+            this.dialog.dismiss();
+        }
     }
 }
