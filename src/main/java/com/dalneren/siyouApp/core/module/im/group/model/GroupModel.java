@@ -1,11 +1,13 @@
 package com.dalneren.siyouApp.core.module.im.group.model;
 
+import android.support.annotation.Nullable;
 import android.support.v4.util.LruCache;
 import android.text.TextUtils;
 
 import com.welrerio.im.sdk.IMService;
 import com.welrerio.im.sdk.conversation.Conversation;
 import com.welrerio.im.sdk.groupchat.member.Member;
+import com.welrerio.im.sdk.message.ChatMessage;
 import com.github.galnobex.basic.base.ARequestObserver;
 import com.github.galnobex.net.retrofit.ApiConnectionSingleImpl;
 import com.dalneren.siyouApp.core.base.BaseModel;
@@ -435,5 +437,25 @@ public class GroupModel extends BaseModel {
                 .c(ObjectUtils::getStatusCode)
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Looks up the sender of a message as a group member; a null message reports null straight away
+     * without a lookup.
+     */
+    static class MessageSenderMemberObserver extends ValueObserver<ChatMessage> {
+        GroupModel model;
+        ValueObserver<GroupMemberEntity> observer;
+        String groupId;
+
+        @Override
+        public void onValue(@Nullable ChatMessage chatMessage) {
+            if (null != chatMessage) {
+                // The message sender id is used as the member user code within groupId.
+                model.loadMember(groupId, chatMessage.getFromId(), observer);
+            } else {
+                observer.onValue(null);
+            }
+        }
     }
 }
