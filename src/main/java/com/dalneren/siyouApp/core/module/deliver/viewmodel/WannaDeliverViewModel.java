@@ -1,9 +1,11 @@
 package com.dalneren.siyouApp.core.module.deliver.viewmodel;
 
 import android.databinding.ObservableField;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.github.galnobex.address_protocol.AddressDTO;
 import com.github.galnobex.address_protocol.ISYAddressProtocol;
 import com.github.galnobex.router_service.RouterManager;
 import com.dalneren.siyouApp.core.base.BaseActivity;
@@ -14,6 +16,7 @@ import com.dalneren.siyouApp.core.module.deliver.model.entity.DeliverCompanyEnti
 import com.dalneren.siyouApp.core.module.deliver.model.entity.SendDeliverEntity;
 import com.dalneren.siyouApp.core.module.deliver.view.LogisticsScanActivity;
 import com.dalneren.siyouApp.core.util.FastClickJudge;
+import com.dalneren.siyouApp.core.util.callback.ValueObserver;
 import com.dalneren.siyouApp.core.widget.dialog.BaseBottomChooseDialog;
 
 import io.reactivex.CompletableObserver;
@@ -48,7 +51,7 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 
 			DeliverAddressEntity addressEntity = (DeliverAddressEntity) data;
 
-			// Two spaces separate name and phone, matching contactInfo in WannaDeliverViewModel$1.
+			// Two spaces separate name and phone, matching contactInfo in DefaultAddressObserver.
 			receiverInfo.set(addressEntity.name + "  " + addressEntity.phone);
 			addressText.set(addressEntity.address);
 		} else if (data instanceof DeliverCompanyEntity) {
@@ -86,7 +89,7 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 		RouterManager.getInstance().create("Address_Manager", ISYAddressProtocol.class).getAddressInfo(true)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new WannaDeliverViewModel$1(this));
+				.subscribe(new DefaultAddressObserver(this));
 	}
 
 
@@ -320,4 +323,27 @@ public class WannaDeliverViewModel implements IBaseViewModel<Object> {
 	BaseActivity activity;
 	String orderCode;
 	private String orderDetailNo;
+
+	/**
+	 * Result callback for loadDefaultAddress; it only writes the view model's observable fields.
+	 */
+	static class DefaultAddressObserver extends ValueObserver<AddressDTO> {
+
+		final WannaDeliverViewModel viewModel;
+
+		DefaultAddressObserver(WannaDeliverViewModel viewModel) {
+			this.viewModel = viewModel;
+		}
+
+		@Override
+		public void onAddressSelected(@Nullable AddressDTO addressDTO) {
+			// A null result leaves the existing address fields unchanged.
+			if (addressDTO != null) {
+				viewModel.sellerAddressId.set(addressDTO.getId());
+
+				viewModel.contactInfo.set(addressDTO.getUserName() + "  " + addressDTO.getMobile());
+				viewModel.detailAddress.set(addressDTO.detailAddressStr());
+			}
+		}
+	}
 }
