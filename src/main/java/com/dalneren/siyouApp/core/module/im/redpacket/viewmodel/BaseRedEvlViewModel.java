@@ -87,7 +87,7 @@ public abstract class BaseRedEvlViewModel extends ASynAndroidViewModel {
 		}
 	};
 
-	public ObservableBoolean countValid = new BaseRedEvlViewModel$7(this, true);
+	public ObservableBoolean countValid = new CountValidBoolean(this, true);
 
 	public ObservableField<String> errorMessage = new ObservableField<>();
 	protected Context context;
@@ -416,5 +416,22 @@ public abstract class BaseRedEvlViewModel extends ASynAndroidViewModel {
 	public void onSendClick(View view) {
 
 		showPayDialog();
+	}
+
+	static class CountValidBoolean extends ObservableBoolean {
+		final BaseRedEvlViewModel viewModel;
+
+		CountValidBoolean(BaseRedEvlViewModel viewModel, boolean value) {
+			super(value);
+			this.viewModel = viewModel;
+		}
+
+		@Override
+		public void set(boolean value) {
+			// Changing count validity also forces countActivated to be re-read by the bindings.
+			super.set(value);
+			BuglyLog.d("BaseRedEvlViewModel", "countActivated:" + value);
+			this.viewModel.countActivated.notifyChange();
+		}
 	}
 }
