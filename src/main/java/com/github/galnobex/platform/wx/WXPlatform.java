@@ -4,11 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 import com.github.galnobex.platform.BasePlatform;
 import com.github.galnobex.platform.IPlatformShareListener;
 import com.github.galnobex.platform.PlatformException;
+import com.github.galnobex.platform.wx.model.WXSessionModel;
 import com.github.galnobex.platform.wx.net.WXController;
+import com.github.galnobex.platform.wx.net.WXRequestObserver;
 import com.github.galnobex.utils.BitmapUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -190,5 +193,52 @@ public class WXPlatform extends BasePlatform {
         WXController.requestUserInfo(accessToken, openId)
                 .b(AndroidSchedulers.mainThread())
                 .subscribe(new WXPlatform$3(this, accessToken, openId));
+    }
+
+    /**
+     * Handles the session reply in WeChat login; only a model with a non-empty access token goes on to
+     * requestSession.
+     */
+    static class SessionReplyObserver extends WXRequestObserver<WXSessionModel> {
+        WXPlatform platform;
+
+        @Override
+        public void onSuccess(WXSessionModel o) {
+            if (this == null) {
+                NullGuard.onNullReference();
+            }
+            Exist.started();
+            handleSession(o);
+        }
+
+        @Override
+        public void onFailure(String error, int errno) {
+            if (this == null) {
+                NullGuard.onNullReference();
+            }
+            Exist.started();
+            Exist.started = Exist.enabled ? 1 : 0;
+            // The network error text and code are dropped; every failure is reported as -102.
+            this.platform.onLoginError(new PlatformException(-102, "获取用户session失败"));
+        }
+
+        public void handleSession(WXSessionModel model) {
+            if (this == null) {
+                NullGuard.onNullReference();
+            }
+            Exist.started();
+            Exist.started = Exist.enabled ? 1 : 0;
+            // A null model or an empty token counts as a failed session, using the same -102 error as
+            // onFailure.
+            if (model == null || TextUtils.isEmpty(model.access_token)) {
+                this.platform.onLoginError(new PlatformException(-102, "获取用户session失败"));
+                return;
+            }
+
+            // The open id is passed through unchecked; only the token is tested above.
+            this.platform.requestSession(model.access_token,
+                    model.openid);
+        }
+
     }
 }
