@@ -89,9 +89,9 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
      */
     final Set<Integer> selectedIndexes = new HashSet<>();
 
-    public static void open(Context context, String str) {
+    public static void open(Context context, String userCode) {
         Bundle bundle = new Bundle();
-        bundle.putString("userCode", str);
+        bundle.putString("userCode", userCode);
         BaseNavigation.navigate(context, "/edit_tag", bundle);
     }
 
@@ -121,12 +121,12 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
     }
 
     /**
-     * Unmarks every allTags position equal to str, so the lower list no longer shows a tag whose
+     * Unmarks every allTags position equal to tag, so the lower list no longer shows a tag whose
      * chip was removed.
      */
-    final void removeSelectedTag(String str) {
+    final void removeSelectedTag(String tag) {
         for (int i = 0; i < this.allTags.size(); i++) {
-            if (this.allTags.get(i).equals(str)) {
+            if (this.allTags.get(i).equals(tag)) {
                 this.selectedIndexes.remove(Integer.valueOf(i));
             }
         }
@@ -179,22 +179,21 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                     // 8 is View.GONE and 0 is View.VISIBLE, so the "all tags" heading is hidden
                     // when the account has no tags.
                     editTagActivity.findViewById(R.id.tvEditTagAllTags).setVisibility((editTagActivity.allTags == null || EditTagActivity.this.allTags.size() == 0) ? 8 : 0);
-                    final EditTagActivity editTagActivity2 = EditTagActivity.this;
-                    EditTagActivity.this.tagAdapter = new TagAdapter<String>(editTagActivity2.allTags) {
+                    EditTagActivity.this.tagAdapter = new TagAdapter<String>(EditTagActivity.this.allTags) {
 
                         @Override
                         public View getView(FlowLayout flowLayout, int i, String str) {
-                            TextView textView = (TextView) editTagActivity2.getLayoutInflater().inflate(R.layout.item_tag_txt_all, ((ActivityEditTagBinding) EditTagActivity.this.binding).idTflAll, false);
+                            TextView textView = (TextView) EditTagActivity.this.getLayoutInflater().inflate(R.layout.item_tag_txt_all, ((ActivityEditTagBinding) EditTagActivity.this.binding).idTflAll, false);
                             textView.setText(str);
                             return textView;
                         }
                     };
                     ((ActivityEditTagBinding) EditTagActivity.this.binding).idTflAll.setAdapter(EditTagActivity.this.tagAdapter);
                     // Pre-select the tags the contact already has
-                    for (int i2 = 0; i2 < EditTagActivity.this.selectedTags.size(); i2++) {
-                        for (int i3 = 0; i3 < EditTagActivity.this.allTags.size(); i3++) {
-                            if (EditTagActivity.this.selectedTags.get(i2).equals(EditTagActivity.this.allTags.get(i3))) {
-                                EditTagActivity.this.selectedIndexes.add(Integer.valueOf(i3));
+                    for (int i = 0; i < EditTagActivity.this.selectedTags.size(); i++) {
+                        for (int j = 0; j < EditTagActivity.this.allTags.size(); j++) {
+                            if (EditTagActivity.this.selectedTags.get(i).equals(EditTagActivity.this.allTags.get(j))) {
+                                EditTagActivity.this.selectedIndexes.add(Integer.valueOf(j));
                                 EditTagActivity.this.tagAdapter.setSelectedList(EditTagActivity.this.selectedIndexes);
                             }
                         }
@@ -220,38 +219,36 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
             // Clicking a tag in the lower list toggles its chip: it removes the chip if one with
             // the same text exists and adds one otherwise. The false return lets TagFlowLayout go
             // on with its own selection handling.
-            public boolean onAllTagClick(View view, int i, FlowLayout flowLayout) {
+            public boolean onAllTagClick(View view, int position, FlowLayout flowLayout) {
                 if (EditTagActivity.this.tagViews.size() != 0) {
-                    ArrayList arrayList = new ArrayList();
-                    for (int i2 = 0; i2 < EditTagActivity.this.tagViews.size(); i2++) {
-                        arrayList.add(EditTagActivity.this.tagViews.get(i2).getText().toString());
+                    ArrayList chipTexts = new ArrayList();
+                    for (int i = 0; i < EditTagActivity.this.tagViews.size(); i++) {
+                        chipTexts.add(EditTagActivity.this.tagViews.get(i).getText().toString());
                     }
-                    if (arrayList.contains(EditTagActivity.this.allTags.get(i))) {
-                        for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                            if (EditTagActivity.this.allTags.get(i).equals(arrayList.get(i3))) {
-                                ((ActivityEditTagBinding) EditTagActivity.this.binding).idFlTop.removeView(EditTagActivity.this.tagViews.get(i3));
-                                // tagViews and tagSelected shrink while i3 walks arrayList, which
-                                // keeps its original positions. This stays aligned only because
-                                // chip texts are unique, so at most one match is ever removed.
-                                EditTagActivity.this.tagViews.remove(i3);
-                                EditTagActivity.this.tagSelected.remove(i3);
-                                EditTagActivity.this.selectedIndexes.remove(Integer.valueOf(i));
+                    if (chipTexts.contains(EditTagActivity.this.allTags.get(position))) {
+                        for (int chipIndex = 0; chipIndex < chipTexts.size(); chipIndex++) {
+                            if (EditTagActivity.this.allTags.get(position).equals(chipTexts.get(chipIndex))) {
+                                ((ActivityEditTagBinding) EditTagActivity.this.binding).idFlTop.removeView(EditTagActivity.this.tagViews.get(chipIndex));
+                                // tagViews and tagSelected shrink while chipIndex walks chipTexts,
+                                // which keeps its original positions. This stays aligned only
+                                // because chip texts are unique, so at most one match is ever removed.
+                                EditTagActivity.this.tagViews.remove(chipIndex);
+                                EditTagActivity.this.tagSelected.remove(chipIndex);
+                                EditTagActivity.this.selectedIndexes.remove(Integer.valueOf(position));
                                 EditTagActivity.this.tagAdapter.setSelectedList(EditTagActivity.this.selectedIndexes);
                                 EditTagActivity editTagActivity = EditTagActivity.this;
                                 editTagActivity.refreshCompleteButton(editTagActivity.selectedTags, EditTagActivity.this.tagViews);
                             }
                         }
                     } else {
-                        EditTagActivity editTagActivity2 = EditTagActivity.this;
-                        editTagActivity2.addTag(editTagActivity2.allTags.get(i), false);
+                        EditTagActivity.this.addTag(EditTagActivity.this.allTags.get(position), false);
                     }
                 } else {
                     // With no chips, any leftover selection is stale, so it is cleared before the
                     // clicked tag is added.
                     EditTagActivity.this.selectedIndexes.clear();
                     EditTagActivity.this.tagAdapter.setSelectedList(EditTagActivity.this.selectedIndexes);
-                    EditTagActivity editTagActivity3 = EditTagActivity.this;
-                    editTagActivity3.addTag(editTagActivity3.allTags.get(i), false);
+                    EditTagActivity.this.addTag(EditTagActivity.this.allTags.get(position), false);
                 }
                 return false;
             }
@@ -318,8 +315,8 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                 EditTagActivity.this.onTopAreaClick(view);
             }
         });
-        // Seed chips are added with z=true so addTag leaves the lower list's selection alone; the
-        // label request applies that selection once it loads.
+        // Seed chips are added with skipListSelection=true so addTag leaves the lower list's
+        // selection alone; the label request applies that selection once it loads.
         for (int i = 0; i < this.selectedTags.size(); i++) {
             addTag(this.selectedTags.get(i), true);
         }
@@ -338,29 +335,29 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
     }
 
     // Backspace released on an empty input removes the highlighted tag, or highlights the last one
-    public boolean onInputKey(View view, int i, KeyEvent keyEvent) {
-        int i2 = 0;
+    public boolean onInputKey(View view, int keyCode, KeyEvent keyEvent) {
+        int removed = 0;
         // Key code 67 is KEYCODE_DEL and action 1 is ACTION_UP. This only reacts when the input is
         // empty, so backspace still deletes characters while typing.
-        if (i == 67 && keyEvent.getAction() == 1 && this.tagInput.length() == 0) {
-            int i3 = 0;
+        if (keyCode == 67 && keyEvent.getAction() == 1 && this.tagInput.length() == 0) {
+            int chipIndex = 0;
             while (true) {
-                if (i3 >= this.tagSelected.size()) {
+                if (chipIndex >= this.tagSelected.size()) {
                     break;
-                } else if (!this.tagSelected.get(i3).booleanValue() || this.tagViews.size() <= i3) {
-                    i3++;
+                } else if (!this.tagSelected.get(chipIndex).booleanValue() || this.tagViews.size() <= chipIndex) {
+                    chipIndex++;
                 } else {
-                    removeSelectedTag(this.tagViews.get(i3).getText().toString());
-                    ((ActivityEditTagBinding) this.binding).idFlTop.removeView(this.tagViews.get(i3));
-                    this.tagViews.remove(i3);
-                    this.tagSelected.remove(i3);
+                    removeSelectedTag(this.tagViews.get(chipIndex).getText().toString());
+                    ((ActivityEditTagBinding) this.binding).idFlTop.removeView(this.tagViews.get(chipIndex));
+                    this.tagViews.remove(chipIndex);
+                    this.tagSelected.remove(chipIndex);
                     refreshCompleteButton(this.selectedTags, this.tagViews);
-                    i2 = 1;
+                    removed = 1;
                     break;
                 }
             }
             // The first backspace only highlights the last chip; the second one removes it.
-            if (i2 == 0 && this.tagViews.size() > 0 && this.tagSelected.size() > 0) {
+            if (removed == 0 && this.tagViews.size() > 0 && this.tagSelected.size() > 0) {
                 ((TextView) CommonHelper.listItemFromEnd(this.tagViews, 1)).setBackgroundResource(R.drawable.shape_radius_2_04c779);
                 ((TextView) CommonHelper.listItemFromEnd(this.tagViews, 1)).setTextColor(-1);
                 List<Boolean> list = this.tagSelected;
@@ -373,22 +370,23 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
     }
 
     /**
-     * Adds a chip for str unless str is empty or a chip with that text already exists; in both of
-     * those cases only the input is reset. z=true skips marking the tag in the lower list.
+     * Adds a chip for tag unless tag is empty or a chip with that text already exists; in both of
+     * those cases only the input is reset. skipListSelection=true skips marking the tag in the
+     * lower list.
      */
-    private void addTag(String str, boolean z) {
-        if (!str.equals("")) {
+    private void addTag(String tag, boolean skipListSelection) {
+        if (!tag.equals("")) {
             Iterator<TextView> iterator = this.tagViews.iterator();
             while (iterator.hasNext()) {
-                if (iterator.next().getText().toString().equals(str)) {
+                if (iterator.next().getText().toString().equals(tag)) {
                     this.tagInput.setText("");
                     this.tagInput.requestFocus();
                     return;
                 }
             }
-            if (!z) {
+            if (!skipListSelection) {
                 for (int i = 0; i < this.allTags.size(); i++) {
-                    if (str.equals(this.allTags.get(i))) {
+                    if (tag.equals(this.allTags.get(i))) {
                         this.selectedIndexes.add(Integer.valueOf(i));
                         this.tagAdapter.setSelectedList(this.selectedIndexes);
                         this.tagAdapter.notifyDataChanged();
@@ -397,7 +395,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                 }
             }
             final TextView textView = (TextView) getLayoutInflater().inflate(R.layout.item_tag_txt_top, ((ActivityEditTagBinding) this.binding).idTflAll, false);
-            textView.setText(str);
+            textView.setText(tag);
             // The chip is added to both lists together so their positions stay in step.
             this.tagViews.add(textView);
             this.tagSelected.add(false);
@@ -512,8 +510,8 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
         });
     }
 
-    private void refreshCompleteButton(List<String> list, List<TextView> list2) {
-        if (!hasSameTags(list, list2)) {
+    private void refreshCompleteButton(List<String> tags, List<TextView> chips) {
+        if (!hasSameTags(tags, chips)) {
             this.toolBarManager.setRightColorTextBackground(getResources().getDrawable(R.drawable.shape_radius_2_04c779));
         } else {
             this.toolBarManager.setRightColorTextBackground(getResources().getDrawable(R.drawable.shape_radius_2_b3b3b3));
@@ -521,15 +519,15 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
     }
 
     /**
-     * Order-insensitive comparison: equal sizes plus every chip text found in list. Duplicates in
-     * list could make two different sets compare equal.
+     * Order-insensitive comparison: equal sizes plus every chip text found in tags. Duplicates in
+     * tags could make two different sets compare equal.
      */
-    public boolean hasSameTags(List<String> list, List<TextView> list2) {
-        if (list.size() != list2.size()) {
+    public boolean hasSameTags(List<String> tags, List<TextView> chips) {
+        if (tags.size() != chips.size()) {
             return false;
         }
-        for (TextView textView : list2) {
-            if (!list.contains(textView.getText().toString())) {
+        for (TextView textView : chips) {
+            if (!tags.contains(textView.getText().toString())) {
                 return false;
             }
         }
