@@ -101,10 +101,10 @@ public class ItemLiveManagerMemberViewModel implements IBaseViewModel<LiveManger
                 } else {
                     // This cast requires the context to be a BaseActivity.
                     BaseActivity activity = (BaseActivity) context;
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("userCode", result.userCode);
+                    Bundle userBundle = new Bundle();
+                    userBundle.putString("userCode", result.userCode);
                     BaseNavigation.build(activity, "/user_home_page")
-                            .withBundle(bundle1).navigate();
+                            .withBundle(userBundle).navigate();
                 }
                 break;
         }

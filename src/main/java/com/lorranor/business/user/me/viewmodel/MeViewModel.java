@@ -155,10 +155,10 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
             ModuleProtocols.getUserProtocol()
                     .realNameCheck(activity, activity.getString(R.string.real_name_hint), "16", null,
                             integer -> {
-                                Bundle bundle1 = new Bundle();
-                                bundle1.putInt("type", 2);
-                                bundle1.putInt("tabIndex", 0);
-                                BaseNavigation.navigate(activity, "/my_order", bundle1);
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("type", 2);
+                                bundle.putInt("tabIndex", 0);
+                                BaseNavigation.navigate(activity, "/my_order", bundle);
                             });
         } else if (viewId == R.id.id_txt_user_release) { //发布商品
             AuthHelper.checkRealNameWithTip(activity, activity.getString(R.string.real_name_hint),

@@ -211,12 +211,12 @@ public class EditRemarkActivity extends BaseActivity<ActivityEditRemarkBinding> 
 							// Spaces are removed as typed: "a b" becomes "ab". The caret is put
 							// back at start, the position of the edit.
 							if (s.toString().contains(" ")) {
-								String[] str = s.toString().split(" ");
-								String str1 = "";
-								for (int i = 0; i < str.length; i++) {
-									str1 += str[i];
+								String[] parts = s.toString().split(" ");
+								String withoutSpaces = "";
+								for (int i = 0; i < parts.length; i++) {
+									withoutSpaces += parts[i];
 								}
-								binding.idEdtRemark.setText(str1);
+								binding.idEdtRemark.setText(withoutSpaces);
 								binding.idEdtRemark.setSelection(start);
 							}
 						}
