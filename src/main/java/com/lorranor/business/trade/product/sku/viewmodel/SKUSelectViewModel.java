@@ -322,12 +322,12 @@ public class SKUSelectViewModel {
         Observable<ProductEntity> productSource = dialog.product != null ? Observable.just(dialog.product) : ProductController.getInstance().getProductInfo(dialog.source);
         Observable<ProductSkuList> skuListSource = dialog.skuList != null ? Observable.just(dialog.skuList) : ProductController.getInstance().getProductSkuList(dialog.source);
 
-        Observable.zip(productSource, skuListSource, (ProductEntity entity, ProductSkuList list1) -> {
+        Observable.zip(productSource, skuListSource, (ProductEntity entity, ProductSkuList skus) -> {
             this.product = entity;
-            this.skuList = list1;
+            this.skuList = skus;
             // Stores both results before checking, so the fields may be set even when false is
             // returned for an empty SKU list.
-            return entity != null && list1 != null && list1.getSkuList().size() > 0;
+            return entity != null && skus != null && skus.getSkuList().size() > 0;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueErrorMessageObserver<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean aBoolean) {
