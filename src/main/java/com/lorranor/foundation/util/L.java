@@ -97,15 +97,15 @@ public class L {
         }
     }
 
-    public static void warn(String tag, String str) {
+    public static void warn(String tag, String msg) {
         if (!SisiAppConfig.isProductOrGoogleChannel()) {
-            if (!TextUtils.isEmpty(tag) && !TextUtils.isEmpty(str)) {
-                String[] msgArray = splitMessage(str);
+            if (!TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
+                String[] msgArray = splitMessage(msg);
                 int length = msgArray.length;
                 for (int i = 0; i < length; i++) {
-                    String str2 = msgArray[i];
-                    if (!TextUtils.isEmpty(str2)) {
-                        Log.w(tag, str2);
+                    String str = msgArray[i];
+                    if (!TextUtils.isEmpty(str)) {
+                        Log.w(tag, str);
                     }
                 }
             }

@@ -685,12 +685,12 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
         ArrayList<String> firstList;
         ArrayList<String> secondList;
         protected AddressTextAdapter(Context context,
-                ArrayList<String> list, ArrayList<String> list2,int currentItem, int csIZE,
-                int ntIZE) {
-            super(context, R.layout.ad_layout_address_text, 0, currentItem, csIZE,
-                    ntIZE);
-            firstList = list;
-            secondList = list2;
+                ArrayList<String> names, ArrayList<String> codes,int currentItem, int selectedTextSize,
+                int normalTextSize) {
+            super(context, R.layout.ad_layout_address_text, 0, currentItem, selectedTextSize,
+                    normalTextSize);
+            firstList = names;
+            secondList = codes;
             setItemTextResource(R.id.tempValue);
         }
 
@@ -706,9 +706,9 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
                 // Allows index == size, which would make firstList.get throw. getItemValue uses the
                 // stricter i < size.
                 if (index <= getItemsCount()) {
-                    String reqiID = firstList.get(index);
+                    String name = firstList.get(index);
                     StringBuilder sb = new StringBuilder();
-                    return CommonHelper.appendTwoReturnString(sb, reqiID, "");
+                    return CommonHelper.appendTwoReturnString(sb, name, "");
                 }
             }
             return "";
@@ -725,9 +725,9 @@ public class ChoosePCADialog extends BaseBottomDialog<AdLayoutEditAddressPopBind
         protected CharSequence getItemValue(int i) {
             if (secondList != null && secondList.size() > 0) {
                 if (i < secondList.size()) {
-                    String reqiID = secondList.get(i);
+                    String code = secondList.get(i);
                     StringBuilder sb = new StringBuilder();
-                    return CommonHelper.appendTwoReturnString(sb, reqiID, "");
+                    return CommonHelper.appendTwoReturnString(sb, code, "");
                 }
             }
             return "";
