@@ -9,11 +9,11 @@ import cn.altavik.android.rudolph.router.RouteBuilder;
 import java.lang.reflect.Type;
 
 public class TypeUtils {
-	public static Object a(Context context, String key, String value, Type type, RouteBuilder bundle) {
-		Log.d("TypeUtils", key + " = " + value + ", type:" + type + ", bundle:" + bundle);
+	public static Object parseValue(Context context, String key, String value, Type type, RouteBuilder builder) {
+		Log.d("TypeUtils", key + " = " + value + ", type:" + type + ", bundle:" + builder);
 		if (type == String.class || type == CharSequence.class) {
-			if (bundle != null) {
-				bundle.putExtra(key, value);
+			if (builder != null) {
+				builder.putExtra(key, value);
 			}
 			return value;
 		} else if (type == int.class || type == Integer.class) {
@@ -21,8 +21,8 @@ public class TypeUtils {
 			if (!TextUtils.isEmpty(value)) {
 				result = value.toLowerCase().startsWith("") ? Integer.valueOf(value.substring(2), 16) : Integer.valueOf(value);
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == boolean.class || type == Boolean.class) {
@@ -34,8 +34,8 @@ public class TypeUtils {
 					result = Integer.valueOf(value) > 0;
 				}
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == double.class || type == Double.class) {
@@ -43,8 +43,8 @@ public class TypeUtils {
 			if (!TextUtils.isEmpty(value)) {
 				result = Double.valueOf(value);
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == float.class || type == Float.class) {
@@ -52,8 +52,8 @@ public class TypeUtils {
 			if (!TextUtils.isEmpty(value)) {
 				result = Float.valueOf(value);
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == long.class || type == Long.class) {
@@ -61,8 +61,8 @@ public class TypeUtils {
 			if (!TextUtils.isEmpty(value)) {
 				result = Long.valueOf(value);
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == short.class || type == Short.class) {
@@ -70,8 +70,8 @@ public class TypeUtils {
 			if (!TextUtils.isEmpty(value)) {
 				result = value.toLowerCase().startsWith("") ? Short.valueOf(value.substring(2), 16) : Short.valueOf(value);
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == byte.class || type == Byte.class) {
@@ -79,8 +79,8 @@ public class TypeUtils {
 			if (!TextUtils.isEmpty(value)) {
 				result = value.toLowerCase().startsWith("") ? Byte.valueOf(value.substring(2), 16) : Byte.valueOf(value);
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == char.class || type == Character.class) {
@@ -88,15 +88,15 @@ public class TypeUtils {
 			if (!TextUtils.isEmpty(value)) {
 				result = value.charAt(0);
 			}
-			if (bundle != null) {
-				bundle.putExtra(key, result);
+			if (builder != null) {
+				builder.putExtra(key, result);
 			}
 			return result;
 		} else if (type == Context.class) {
 			return context;
 		}
-		if (bundle != null) {
-			bundle.putExtra(key, value);
+		if (builder != null) {
+			builder.putExtra(key, value);
 		}
 		return value;
 	}
