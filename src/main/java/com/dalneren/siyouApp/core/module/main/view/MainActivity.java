@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     @NonNull
-    public String z() {
+    public String getSpmPageId() {
         return "139";
     }
 
