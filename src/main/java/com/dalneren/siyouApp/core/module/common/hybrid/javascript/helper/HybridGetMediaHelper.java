@@ -207,7 +207,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                 AlbumCompressUtil.a(activity, mFileList)
                         .a(new AlbumCompressUtil.AlbumFilterListener() {
                             @Override
-                            public void a(List<String> fileUrl) {
+                            public void onResult(List<String> fileUrl) {
                                 if (AkCollectionUtils.a(fileUrl)) {
                                     HybridGetMediaHelper.this.a(jsBridge, callbackName, false);
                                     return;
@@ -228,7 +228,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
                         .d(HybridGetMediaHelper::toBase64DataList)
                         .a(new AlbumCompressUtil.AlbumFilterListener() {
                             @Override
-                            public void a(List<String> fileUrl) {
+                            public void onResult(List<String> fileUrl) {
                                 if (AkCollectionUtils.a(fileUrl)) {
                                     HybridGetMediaHelper.this.a(jsBridge, callbackName, false);
                                     return;
@@ -260,7 +260,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
         activity.showLoading();
         AliyunOSSHelper.a().a(mFileList, true, new AliyunOSSHelper.UploadCallback() {
             @Override
-            public void a(List<String> fileUrl, String token, String path) {
+            public void onSuccess(List<String> fileUrl, String token, String path) {
                 activity.dismissLoading();
                 List<String> mFileListUrl = new ArrayList<>();
                 for (String file : fileUrl) {
@@ -273,7 +273,7 @@ public class HybridGetMediaHelper extends BaseHybridEventHelper {
             }
 
             @Override
-            public void a(String err) {
+            public void onFailure(String err) {
                 activity.dismissLoading();
                 activity.a(err);
                 HybridGetMediaHelper.this.a(jsBridge, callbackName);
