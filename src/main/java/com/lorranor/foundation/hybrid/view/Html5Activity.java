@@ -167,7 +167,7 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 	}
 
 	@Override
-	public FrameLayout getRootView2() {
+	public FrameLayout getVideoContainer() {
 		return binding.flHtml5VideoContainer;
 	}
 
@@ -190,7 +190,7 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 	}
 
 	@Override
-	public void showLoading2() {
+	public void showPageError() {
 		if (getWebView() != null) {
 			getWebView().setVisibility(View.GONE);
 		}
@@ -203,9 +203,9 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 	@Override
 	public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
 		this.customViewCallback = callback;
-		getRootView2().setVisibility(View.VISIBLE);
-		getRootView2().removeAllViews();
-		getRootView2().addView(view, new FrameLayout.LayoutParams(
+		getVideoContainer().setVisibility(View.VISIBLE);
+		getVideoContainer().removeAllViews();
+		getVideoContainer().addView(view, new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT));
 	}
@@ -219,8 +219,8 @@ public class Html5Activity extends BaseWebViewActivity<ActivityHtml5Binding> {
 			callback.onCustomViewHidden();
 			this.customViewCallback = null;
 		}
-		getRootView2().removeAllViews();
-		getRootView2().setVisibility(View.GONE);
+		getVideoContainer().removeAllViews();
+		getVideoContainer().setVisibility(View.GONE);
 	}
 
 	@Override

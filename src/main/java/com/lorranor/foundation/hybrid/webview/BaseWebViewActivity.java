@@ -291,7 +291,7 @@ public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> exten
         if (null != webViewWrap.webView) {
             webViewWrap.webView.clearView();
         }
-        showLoading2();
+        showPageError();
     }
 
     @Override
@@ -351,9 +351,9 @@ public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> exten
         // Fullscreen video is forced to landscape; exitFullScreen puts the orientation back.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getRootView2().setVisibility(View.VISIBLE);
-        getRootView2().removeAllViews();
-        getRootView2().addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        getVideoContainer().setVisibility(View.VISIBLE);
+        getVideoContainer().removeAllViews();
+        getVideoContainer().addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void onHideCustomView() {
@@ -361,8 +361,8 @@ public abstract class BaseWebViewActivity<Binding extends ViewDataBinding> exten
             customViewCallback.onCustomViewHidden();
             customViewCallback = null;
         }
-        getRootView2().removeAllViews();
-        getRootView2().setVisibility(View.GONE);
+        getVideoContainer().removeAllViews();
+        getVideoContainer().setVisibility(View.GONE);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Setting portrait before USER returns to portrait at once, while rotation still follows
         // the user afterwards.

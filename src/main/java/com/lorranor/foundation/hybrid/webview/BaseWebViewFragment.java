@@ -66,7 +66,7 @@ public abstract class BaseWebViewFragment<Binding extends ViewDataBinding> exten
         if (null != webViewWrap && null!=webViewWrap.webView) {
             webViewWrap.webView.clearView();
         }
-        showLoading2();
+        showPageError();
     }
 
     public void onHideCustomView() {
@@ -74,8 +74,8 @@ public abstract class BaseWebViewFragment<Binding extends ViewDataBinding> exten
             customViewCallback.onCustomViewHidden();
             customViewCallback = null;
         }
-        getRootView2().removeAllViews();
-        getRootView2().setVisibility(View.GONE);
+        getVideoContainer().removeAllViews();
+        getVideoContainer().setVisibility(View.GONE);
     }
 
     @Override
@@ -191,9 +191,9 @@ public abstract class BaseWebViewFragment<Binding extends ViewDataBinding> exten
     @Override
     public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         this.customViewCallback = callback;
-        getRootView2().setVisibility(View.VISIBLE);
-        getRootView2().removeAllViews();
-        getRootView2().addView(view, new FrameLayout.LayoutParams(-1, -1));
+        getVideoContainer().setVisibility(View.VISIBLE);
+        getVideoContainer().removeAllViews();
+        getVideoContainer().addView(view, new FrameLayout.LayoutParams(-1, -1));
     }
 
     @Override

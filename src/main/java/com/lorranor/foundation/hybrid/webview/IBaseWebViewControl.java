@@ -14,10 +14,9 @@ public interface IBaseWebViewControl {
     void setLoading(boolean isLoading);
 
     /**
-     * 页面正在加载的逻辑时调用的方法
-     *
+     * Called when the page fails to load: hides the WebView and shows the error view.
      */
-    void showLoading2();
+    void showPageError();
 
     /**
      * 页面加载完成的时候调用的方法
@@ -29,7 +28,7 @@ public interface IBaseWebViewControl {
 
     FrameLayout getContentView();
 
-    FrameLayout getRootView2();
+    FrameLayout getVideoContainer();
 
     void initViews();
 }

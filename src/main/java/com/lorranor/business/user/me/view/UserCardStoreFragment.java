@@ -88,7 +88,7 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
     }
 
     @Override
-    public void showLoading2() {
+    public void showPageError() {
         if (getWebView() != null) {
             getWebView().setVisibility(View.GONE);
         }
@@ -109,7 +109,7 @@ public class UserCardStoreFragment extends BaseWebViewFragment<FragmentUserCardS
     }
 
     @Override
-    public FrameLayout getRootView2() {
+    public FrameLayout getVideoContainer() {
         return binding.flHtml5VideoContainer;
     }
 
