@@ -84,7 +84,7 @@ public class GroupAuthorityModel extends BaseModel {
                 }).subscribeOn(AKCSchedulers.getScheduler()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> leaveGroup2(String groupId) {
+    public Observable<Boolean> leaveGroup(String groupId) {
         try {
             return IMService.getMemberService()
                     .leaveGroup(groupId).subscribeOn(AKCSchedulers.getScheduler())
@@ -228,7 +228,7 @@ public class GroupAuthorityModel extends BaseModel {
         }
     }
 
-    public Observable<Boolean> removeMembers2(String groupId, String... memberIds) {
+    public Observable<Boolean> removeMembers(String groupId, String... memberIds) {
         try {
             return IMService.getMemberService()
                     .removeMembers(groupId, Arrays.asList(memberIds))

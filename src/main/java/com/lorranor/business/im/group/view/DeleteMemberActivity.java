@@ -73,7 +73,7 @@ public class DeleteMemberActivity extends BaseActivity<ActivityDeleteMemberBindi
                         // changed while the dialog was open is still sent.
                         List<String> chosenUserCodes = memberAdapter.getChosenUserCodes();
                         String[] userCodes = chosenUserCodes.toArray(new String[chosenUserCodes.size()]);
-                        GroupModel.getAuthority().removeMembers2(groupId, userCodes).subscribe(new ValueErrorMessageObserver<Boolean>() {
+                        GroupModel.getAuthority().removeMembers(groupId, userCodes).subscribe(new ValueErrorMessageObserver<Boolean>() {
                             @Override
                             public void onSuccess(@NonNull Boolean data) {
                                 // The request can finish after the screen is gone. Returning early

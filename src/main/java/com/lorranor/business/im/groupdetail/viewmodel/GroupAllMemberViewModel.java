@@ -150,7 +150,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
         List<String> userCodes = getSelectedUserCodes();
 
         String[] codes = userCodes.toArray(new String[userCodes.size()]);
-        GroupModel.getAuthority().removeMembers2(groupId, codes)
+        GroupModel.getAuthority().removeMembers(groupId, codes)
                 .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {

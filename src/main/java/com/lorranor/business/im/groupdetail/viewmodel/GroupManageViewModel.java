@@ -284,7 +284,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                     BaseAlertDialog.create(activity)
                             .setContent(warnText)
                             .setOneButton(activity.getString(R.string.cancel), null)
-                            .setTwoButton(activity.getString(R.string.sure), view -> GroupModel.getAuthority().leaveGroup2(groupId).subscribe(new IMRequestObserver<Boolean>() {
+                            .setTwoButton(activity.getString(R.string.sure), view -> GroupModel.getAuthority().leaveGroup(groupId).subscribe(new IMRequestObserver<Boolean>() {
                                 @Override
                                 public void onSuccess(@Nullable Boolean b) {
                                     // The quit result can arrive after the screen closed, so it is
