@@ -434,7 +434,7 @@ public class SendMessageModel {
    *
    * @param chatMessage 要重发的消息
    */
-  public void resendMessage2(ChatMessageEntity chatMessage) {
+  public void resendMessage(ChatMessageEntity chatMessage) {
     Observable.just(chatMessage)
       .map(new Function<ChatMessageEntity, Boolean>() {
         @Override
@@ -1698,7 +1698,7 @@ public class SendMessageModel {
    * A message missing from the local box fails at once with the withdraw-failed text, without
    * calling the SDK. Results arrive on the main thread.
    */
-  public Observable<Boolean> revertMessage2(String msgId) {
+  public Observable<Boolean> revertMessage(String msgId) {
     IChatMessage message = IMService.getDBService().messageBox().queryMessageByMessageId(msgId);
     if (message == null) {
       return Observable.error(new IMException(Ctx.getContext().getString(R.string.withdraw_failed)));
@@ -1710,7 +1710,7 @@ public class SendMessageModel {
   }
 
   /**
-   * Same as revertMessage2, but also passes two extra values to the SDK revert.
+   * Same as revertMessage, but also passes two extra values to the SDK revert.
    */
   public Observable<Boolean> revertMessageWithExtra(String msgId, String ext1, String ext2) {
     IChatMessage message = IMService.getDBService().messageBox().queryMessageByMessageId(msgId);

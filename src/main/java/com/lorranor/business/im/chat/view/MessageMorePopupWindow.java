@@ -415,7 +415,7 @@ public class MessageMorePopupWindow extends LongPressPopupWindow
                     // original sender's display name.
                     if (message.isFromMe())
                     {
-                        SendMessageModel.getInstance().revertMessage2(message.messageId).subscribe(new IMRequestObserver<Boolean>() {
+                        SendMessageModel.getInstance().revertMessage(message.messageId).subscribe(new IMRequestObserver<Boolean>() {
                             @Override
                             public void onSuccess(@Nullable Boolean value) {
                                 if (value != null && value) {

@@ -222,7 +222,7 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
                         if (entity == null) {
                             return;
                         }
-                        SendMessageModel.getInstance().resendMessage2(entity.message);
+                        SendMessageModel.getInstance().resendMessage(entity.message);
                     }
                 })
                 .setOneButton(activity.getString(R.string.cancel), null)
