@@ -23,12 +23,12 @@ public final class OrderModifyPriceTextWatcher implements SimpleTextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    SimpleTextWatcherHelper.notifyBeforeTextChanged(this, charSequence, i, i2, i3);
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    SimpleTextWatcherHelper.notifyBeforeTextChanged(this, s, start, count, after);
   }
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    SimpleTextWatcherHelper.notifyTextChanged(this, charSequence, i, i2, i3);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    SimpleTextWatcherHelper.notifyTextChanged(this, s, start, before, count);
   }
 }

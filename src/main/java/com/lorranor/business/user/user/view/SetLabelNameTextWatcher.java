@@ -29,26 +29,26 @@ public final class SetLabelNameTextWatcher implements SimpleTextWatcher {
 
     /**
      * 监听EditText内容改变之前
-     * @param editable      改变前的EditText的内容
-     * @param i             EditText内容被替换的起始位置
-     * @param i1            EditText内容被替换前的长度
-     * @param i2            EditText内容被替换后的长度
+     * @param s             改变前的EditText的内容
+     * @param start         EditText内容被替换的起始位置
+     * @param count         EditText内容被替换前的长度
+     * @param after         EditText内容被替换后的长度
      */
     @Override
-    public void beforeTextChanged(CharSequence editable, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Hands the event to the shared helper instead of handling it here.
-        SimpleTextWatcherHelper.notifyBeforeTextChanged(this, editable, i, i1, i2);
+        SimpleTextWatcherHelper.notifyBeforeTextChanged(this, s, start, count, after);
     }
 
     /**
      * 监听EditText内容改变
-     * @param s     改变后的EditText的内容
-     * @param i     EditText内容被替换后的起始位置
-     * @param i1    EditText内容被替换前的长度
-     * @param i2    EditText内容被替换后的长度
+     * @param s       改变后的EditText的内容
+     * @param start   EditText内容被替换后的起始位置
+     * @param before  EditText内容被替换前的长度
+     * @param count   EditText内容被替换后的长度
      */
     @Override
-    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-        SimpleTextWatcherHelper.notifyTextChanged(this, s, i, i1, i2);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        SimpleTextWatcherHelper.notifyTextChanged(this, s, start, before, count);
     }
 }
