@@ -713,10 +713,10 @@ public class MessageListModel {
                         for (String messageId : messageIds) {
                             int index = -1;
                             // 找到位置
-                            for (int z = 0; z < messageItems.size(); z++) {
-                                ChatMessageItemEntity messageItemEntity = messageItems.get(z);
+                            for (int i = 0; i < messageItems.size(); i++) {
+                                ChatMessageItemEntity messageItemEntity = messageItems.get(i);
                                 if (messageItemEntity.message.messageId.equals(messageId)) {
-                                    index = z;
+                                    index = i;
                                     break;
                                 }
                             }
