@@ -162,7 +162,7 @@ class MatDetailViewModel (private var activity: MatDetailActivity?): IBaseSimple
                         dateText.set(DateUtils.formatMonthDayTimeCn(dealLineTime))
                         groupId = t.groupId
                         groupName = t.groupName
-                        listAdapter!!.setData3(t.materialList)
+                        listAdapter!!.setData(t.materialList)
                         scrollToBottom()
                     }
                 }

@@ -89,7 +89,7 @@ public abstract class BaseSearchPeopleActivity<T extends SelectPeopleItemEntity>
     private void search(String key) {
         error.set("");
         if (TextUtils.isEmpty(key)) {
-            adapter.setData3(new ArrayList<>());
+            adapter.setData(new ArrayList<>());
             return;
         }
         List<T> result = new ArrayList<>();
@@ -103,7 +103,7 @@ public abstract class BaseSearchPeopleActivity<T extends SelectPeopleItemEntity>
                 result.add(item);
             }
         }
-        adapter.setData3(result);
+        adapter.setData(result);
         if (result.isEmpty()) {
             error.set(getString(R.string.fdt_search_people_no_result, getPeopleLabel(), key));
         }

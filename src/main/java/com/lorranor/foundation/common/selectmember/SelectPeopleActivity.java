@@ -151,7 +151,7 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
     public void refreshData() {
         List<SelectPeopleItemEntity> source = provideSourceData();
         PinyinIndexHelper.sort(source);
-        sourceAdapter.setData3(source);
+        sourceAdapter.setData(source);
         binding.pibSelectPeople.setIndexes(source);
         selectedItems.clear();
         for (SelectPeopleItemEntity item : source) {
@@ -159,7 +159,7 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
                 selectedItems.add(item);
             }
         }
-        pendingAdapter.setData3(new ArrayList<>(selectedItems));
+        pendingAdapter.setData(new ArrayList<>(selectedItems));
         refreshConfirm();
     }
 
@@ -194,7 +194,7 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
         } else {
             selectedItems.remove(item);
         }
-        pendingAdapter.setData3(new ArrayList<>(selectedItems));
+        pendingAdapter.setData(new ArrayList<>(selectedItems));
         sourceAdapter.notifyDataSetChanged();
         searchAdapter.notifyDataSetChanged();
         refreshConfirm();
@@ -214,7 +214,7 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
                 selectedItems.add(item);
             }
         }
-        pendingAdapter.setData3(new ArrayList<>(selectedItems));
+        pendingAdapter.setData(new ArrayList<>(selectedItems));
         sourceAdapter.notifyDataSetChanged();
         refreshConfirm();
     }
@@ -240,7 +240,7 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
         searchFailedContent.set("");
         searchIconVisibility.set(TextUtils.isEmpty(key) ? View.VISIBLE : View.GONE);
         if (TextUtils.isEmpty(key)) {
-            searchAdapter.setData3(new ArrayList<>());
+            searchAdapter.setData(new ArrayList<>());
             binding.containerList.setVisibility(View.VISIBLE);
             return;
         }
@@ -255,7 +255,7 @@ public abstract class SelectPeopleActivity extends BaseActivity<FdtActivitySelec
                 result.add(item);
             }
         }
-        searchAdapter.setData3(result);
+        searchAdapter.setData(result);
         binding.containerList.setVisibility(View.GONE);
         if (result.isEmpty()) {
             searchFailedContent.set(getString(R.string.fdt_search_people_empty, key));

@@ -124,7 +124,7 @@ public abstract class BaseRecyclerViewModel<T, Adapter extends BaseAdapter<T, ? 
         if (adapter != null) {
             // A null result keeps the existing rows unless the adapter is empty.
             if (adapter.getData().isEmpty() || data != null) {
-                adapter.setData3(data);
+                adapter.setData(data);
             }
         }
         // The flag is cleared even when there is no recycler, so one request scrolls at most once.

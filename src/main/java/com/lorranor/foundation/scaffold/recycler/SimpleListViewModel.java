@@ -29,7 +29,7 @@ public class SimpleListViewModel<T> extends BaseThreeStateViewModel<List<T>> {
         super.modelToView(data);
         // Runs after the state switch, so the data operator, when set, also receives a null list on error.
         if (dataOperate != null) {
-            dataOperate.setData3(data);
+            dataOperate.setData(data);
         }
     }
 }

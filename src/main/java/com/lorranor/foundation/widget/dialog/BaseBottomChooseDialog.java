@@ -65,7 +65,7 @@ public class BaseBottomChooseDialog<T extends BaseBottomChooseDialog.IBaseBottom
     }
 
     public BaseBottomChooseDialog<T> setData(List<T> data) {
-        adapter.setData3(data);
+        adapter.setData(data);
         return this;
     }
 

@@ -254,7 +254,7 @@ public class AtMemberActivity extends BaseActivity<ActivityAtMemberBinding> {
         notifyMembers.addAll(groupMembers);
 
 
-        memberAdapter.setData3(notifyMembers);
+        memberAdapter.setData(notifyMembers);
         pinyinDecoration.setIndexes(notifyMembers);
         if (binding != null) {
             binding.pibSelectPeople.setIndexes(notifyMembers);

@@ -211,7 +211,7 @@ public class ChatGroupFunctionViewModel implements IBaseSimpleViewModel {
                             SPMUtil.sendExpose("246.29", map);
 
                             chatActivity.binding.layoutBottomBar.rvChatBottomFunctions.setVisibility(View.VISIBLE);
-                            bottomFunctionAdapter.setData3(value);
+                            bottomFunctionAdapter.setData(value);
                         }
                     }
                 });

@@ -281,7 +281,7 @@ public class ChatMessagesViewModel implements IBaseViewModel<Object> {
         if (rvChatAdapter == null) {
             return;
         }
-        rvChatAdapter.setData3(new ArrayList<>(getListModel().getMessageItems()));
+        rvChatAdapter.setData(new ArrayList<>(getListModel().getMessageItems()));
         showChatSource();
     }
 

@@ -71,7 +71,7 @@ public class ItemChatMessagePkgBackViewModel extends ItemChatMessageViewModel{
         }
         // An empty list is passed when there are no details, which clears rows from a previous
         // bind.
-        detailAdapter.setData3(arr);
+        detailAdapter.setData(arr);
     }
 
     public void onUrlClick(View view) {

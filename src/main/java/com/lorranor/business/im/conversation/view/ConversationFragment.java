@@ -69,7 +69,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
         List<ConversationEntity> conversations = ConversationModel.getInstance().getConversations();
-        adapter.setData3(conversations);
+        adapter.setData(conversations);
         binding.clConversationEmpty.setVisibility(conversations.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -85,7 +85,7 @@ class EmoticonPagerView : ConstraintLayout {
         val rvChatBottomEmoticons = findViewById<RecyclerView>(R.id.rvChatBottomEmoticons)!!
         val data = group ?: throw NullPointerException()
         if (data._isDefaultOne()) {
-            (rvChatBottomEmoticons.adapter as SmallEmoticonAdapter).setData3(ChatEmojiTextSpanHelper.getInstance().emoticons)
+            (rvChatBottomEmoticons.adapter as SmallEmoticonAdapter).setData(ChatEmojiTextSpanHelper.getInstance().emoticons)
         } else {
             val emotionDetailAdapter = rvChatBottomEmoticons.adapter as BigEmoticonAdapter
             (viewModel ?: throw NullPointerException()).businessModel.queryEmoticonDetails(data.emojiGroupCode)
@@ -109,7 +109,7 @@ class EmoticonPagerView : ConstraintLayout {
                             } else {
                                 data.addAll(value.filterNotNull())
                             }
-                            emotionDetailAdapter.setData3(data)
+                            emotionDetailAdapter.setData(data)
                         }
                     })
         }

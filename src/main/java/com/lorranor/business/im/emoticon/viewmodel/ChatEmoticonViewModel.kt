@@ -145,7 +145,7 @@ class ChatEmoticonViewModel(
                 }
             })
             rvEmticonGroups.adapter = emoticonTabAdapter
-            emoticonTabAdapter.setData3(ArrayList<BigEmoticonGroupEntity?>(emoticonGroupEntities))
+            emoticonTabAdapter.setData(ArrayList<BigEmoticonGroupEntity?>(emoticonGroupEntities))
             // Keeps up to 5 pages on each side alive, so switching nearby groups does not rebuild
             // their grids.
             vpEmticon.offscreenPageLimit = 5

@@ -161,7 +161,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
         if (!isAlive()) {
           return;
         }
-        selectedLabelAdapter.setData3(groupLabelEntities);
+        selectedLabelAdapter.setData(groupLabelEntities);
         selectedCount.set(selectedLabelAdapter.getItemCount());
         GroupModel.getFunctionModel().getAllGroupLabels().subscribe(new ValueObserver<List<GroupLabelEntity>>() {
           @Override
@@ -180,7 +180,7 @@ public class GroupLabelActivity extends BaseActivity<ActivityGroupLabelBinding> 
                 }
               }
             }
-            allLabelAdapter.setData3(groupLabelEntities);
+            allLabelAdapter.setData(groupLabelEntities);
             // With no labels at all the section heading is hidden.
             if (groupLabelEntities == null || groupLabelEntities.size() == 0) {
               if (binding != null) {

@@ -74,9 +74,9 @@ public class GroupMuteSettingActivity extends BaseActivity<ActivityGroupMuteSett
             @Override public void onSuccess(@NonNull GroupMuteZipEntity result) {
                 // Both lists are loaded from a single combined request, and their counts are set
                 // only after the data has been replaced.
-                membersAdapter.setData3(result.getGroupMembers());
+                membersAdapter.setData(result.getGroupMembers());
                 membersCount.set(membersAdapter.getItemCount());
-                cycleAdapter.setData3(result.getGroupMuteCycles());
+                cycleAdapter.setData(result.getGroupMuteCycles());
                 cycleCount.set(cycleAdapter.getItemCount());
             }
             @Override public void onFailure(@NonNull String message) {

@@ -520,7 +520,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
         }
         topMembers.addAll(sourceList);
 
-        adapter.setData3(topMembers);
+        adapter.setData(topMembers);
         activity.getPinyinDecoration().setIndexes(topMembers);
         if (binding != null) {
             binding.pibSelectPeople.setIndexes(topMembers);

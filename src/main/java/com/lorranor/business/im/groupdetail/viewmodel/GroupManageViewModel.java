@@ -112,7 +112,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
                     if (groupMemberEntitys == null || memberAdapter == null) {
                         return;
                     }
-                    memberAdapter.setData3(groupMemberEntitys);
+                    memberAdapter.setData(groupMemberEntitys);
                 }
             });
         }

@@ -104,7 +104,7 @@ public class GroupDynaRelateGroupActivity extends BaseActivity<ActivityGroupDyna
                             .navigate());
         }
         if (fromCode == 1 || spaceCode == null) {
-            adapter.setData3(new ArrayList<>(groups));
+            adapter.setData(new ArrayList<>(groups));
         } else {
             loadGroups();
         }
@@ -123,7 +123,7 @@ public class GroupDynaRelateGroupActivity extends BaseActivity<ActivityGroupDyna
                 if (value != null) {
                     groups.addAll(value);
                 }
-                adapter.setData3(new ArrayList<>(groups));
+                adapter.setData(new ArrayList<>(groups));
             }
         });
     }
@@ -131,7 +131,7 @@ public class GroupDynaRelateGroupActivity extends BaseActivity<ActivityGroupDyna
     private void removeGroup(GroupDynaRelateGroupEntity entity) {
         if (fromCode == 1 || spaceCode == null) {
             groups.remove(entity);
-            adapter.setData3(new ArrayList<>(groups));
+            adapter.setData(new ArrayList<>(groups));
             return;
         }
         showLoading();
@@ -144,7 +144,7 @@ public class GroupDynaRelateGroupActivity extends BaseActivity<ActivityGroupDyna
                 dismissLoading();
                 if (value != null && value.isSuccess()) {
                     groups.remove(entity);
-                    adapter.setData3(new ArrayList<>(groups));
+                    adapter.setData(new ArrayList<>(groups));
                     setResult(Activity.RESULT_OK);
                 } else {
                     T.showShort(value != null ? value.message : getString(R.string.operate_failed));
@@ -178,7 +178,7 @@ public class GroupDynaRelateGroupActivity extends BaseActivity<ActivityGroupDyna
         }
         if (fromCode == 1 || spaceCode == null) {
             groups.add(event.group);
-            adapter.setData3(new ArrayList<>(groups));
+            adapter.setData(new ArrayList<>(groups));
             return;
         }
         model.addGroups(spaceCode, Collections.singletonList(event.group.gid)).subscribe(new ValueObserver<CodeMessageEntity>() {
@@ -189,7 +189,7 @@ public class GroupDynaRelateGroupActivity extends BaseActivity<ActivityGroupDyna
                 }
                 if (value != null && value.isSuccess()) {
                     groups.add(event.group);
-                    adapter.setData3(new ArrayList<>(groups));
+                    adapter.setData(new ArrayList<>(groups));
                     setResult(Activity.RESULT_OK);
                 } else {
                     T.showShort(value != null ? value.message : getString(R.string.operate_failed));

@@ -208,7 +208,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
         // earlier.
         model.getFeedList(spaceCode, imGroupId,sortCode,contentWord, 1).subscribe(object : ValueObserver<List<GroupFeedEntity?>?>() {
             override fun onValue(value: List<GroupFeedEntity?>?) {
-                setData2(value)
+                setData(value)
             }
         })
     }

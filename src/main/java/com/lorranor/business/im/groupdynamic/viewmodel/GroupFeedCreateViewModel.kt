@@ -95,7 +95,7 @@ class GroupFeedCreateViewModel(
         activity.binding?.view4?.setNestedScrollingEnabled(true)
         // Starts with an empty list so getAttachEntities() is non-null before updateSendEnabled()
         // dereferences it with !!.
-        attachAdapter.setData3(ArrayList())
+        attachAdapter.setData(ArrayList())
 
         // Only the toolbar background reflects the enabled state. The click listener stays
         // attached, and sendFeed() re-checks sendEnabled itself.

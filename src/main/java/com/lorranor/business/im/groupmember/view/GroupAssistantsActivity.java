@@ -50,7 +50,7 @@ public class GroupAssistantsActivity extends BaseActivity<ActivityGroupAssistant
                     return;
                 }
                 GroupAssistantsActivity.this.dismissLoading();
-                groupManagerAdapter.setData3(value);
+                groupManagerAdapter.setData(value);
             }
         });
 

@@ -66,7 +66,7 @@ public class GroupManagersActivity extends BaseActivity<ActivityGroupManagersBin
                 // touching a destroyed view.
                 if (isAlive()) {
                     dismissLoading();
-                    adapter.setData3(members);
+                    adapter.setData(members);
                 }
             }
         });

@@ -216,7 +216,7 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
 
     @Override
     public void modelToView(List<GroupMemberItemEntity> value) {
-        adapter.setData3(addPlaceholders(value));
+        adapter.setData(addPlaceholders(value));
         canSubmit.notifyChange();
     }
 
@@ -239,7 +239,7 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
                     itemEntities.add(new GroupMemberItemEntity(0, entity));
                 }
                 memberCountText.set(activity.getString(R.string.group_appellation_add_member_count, value.size()));
-                adapter.setData3(addPlaceholders(itemEntities));
+                adapter.setData(addPlaceholders(itemEntities));
             }
 
             @Override

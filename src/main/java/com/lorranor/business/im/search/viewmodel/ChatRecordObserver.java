@@ -28,7 +28,7 @@ class ChatRecordObserver extends ValueObserver<List<GlobalSearchResultEntity>> {
             viewModel.addHeader(chatRecordEntity);
             // The count includes the header row added just above.
             viewModel.resultCount.set(chatRecordEntity.size());
-            viewModel.adapter.setData3(chatRecordEntity);
+            viewModel.adapter.setData(chatRecordEntity);
         }
     }
 }

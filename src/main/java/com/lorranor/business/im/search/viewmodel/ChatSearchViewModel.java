@@ -203,7 +203,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                         if (ChatSearchViewModel.this.activity.binding.clChatSearchContent.getVisibility() != View.VISIBLE) {
                             ChatSearchViewModel.this.activity.binding.clChatSearchContent.setVisibility(View.VISIBLE);
                         }
-                        adapter.setData3(data);
+                        adapter.setData(data);
                         if (adapter.getItemCount() > 0) {
                             // Scrolls back to the top so a new result set does not open at the
                             // previous scroll position.

@@ -29,7 +29,7 @@ class ContactSearchResultObserver extends ValueObserver<ArrayList<GlobalSearchRe
                 observer.viewModel.resultCount.set(0);
             } else {
                 observer.viewModel.addHeader(entities);
-                observer.viewModel.adapter.setData3(entities);
+                observer.viewModel.adapter.setData(entities);
                 // The count includes the header row added just before.
                 observer.viewModel.resultCount.set(entities.size());
             }

@@ -127,7 +127,7 @@ public class ConversationSearchViewModel implements IBaseViewModel<GlobalSearchE
                         adapter.clear();
 
                         if(itemChatSearchViewModels != null && !itemChatSearchViewModels.isEmpty()){
-                            adapter.setData3(itemChatSearchViewModels);
+                            adapter.setData(itemChatSearchViewModels);
                         }
                         else {
                             // The format string receives the raw keyword, and the same keyword is

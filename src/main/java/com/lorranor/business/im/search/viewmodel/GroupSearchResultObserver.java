@@ -27,7 +27,7 @@ class GroupSearchResultObserver extends ValueObserver<ArrayList<GlobalSearchResu
             viewModel.resultCount.set(0);
         } else {
             viewModel.addHeader(entities_group);
-            viewModel.adapter.setData3(entities_group);
+            viewModel.adapter.setData(entities_group);
             // The count includes the inserted header row.
             viewModel.resultCount.set(entities_group.size());
         }

@@ -143,7 +143,7 @@ public class HomeGlobalSearchViewModel implements IBaseViewModel<String> {
     private void show(GlobalSearchMessageAdapter adapter, ObservableInt count, @Nullable List<GlobalSearchResultEntity> result) {
         int size = result == null ? 0 : result.size();
         count.set(size);
-        adapter.setData3(size > MAX_SHOWN ? new ArrayList<>(result.subList(0, MAX_SHOWN)) : result);
+        adapter.setData(size > MAX_SHOWN ? new ArrayList<>(result.subList(0, MAX_SHOWN)) : result);
     }
 
     /**

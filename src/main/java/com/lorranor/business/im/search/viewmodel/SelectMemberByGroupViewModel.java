@@ -122,7 +122,7 @@ public class SelectMemberByGroupViewModel implements IBaseViewModel<String> {
                 searchAdapter.clear();
             } else {
                 searchFailedContent.set("");
-                searchAdapter.setData3(filtered);
+                searchAdapter.setData(filtered);
             }
         }
     }
@@ -178,7 +178,7 @@ public class SelectMemberByGroupViewModel implements IBaseViewModel<String> {
                     }
 
                     PinyinIndexHelper.sort(sourceDatas);
-                    sourceAdapter.setData3(sourceDatas);
+                    sourceAdapter.setData(sourceDatas);
                     pinyinInitialDecoration.setIndexes(sourceDatas);
                     activity.dismissLoading();
                     if (activity.binding != null) {

@@ -195,7 +195,7 @@ public abstract class IMSelectPeopleActivity extends BaseActivity<ActivitySelect
             source = new ArrayList<>();
         }
         PinyinIndexHelper.sort(source);
-        allAdapter.setData3(source);
+        allAdapter.setData(source);
         binding.pibSelectPeople.setIndexes(source);
         onChosenChanged();
     }
@@ -227,7 +227,7 @@ public abstract class IMSelectPeopleActivity extends BaseActivity<ActivitySelect
 
     private void onChosenChanged() {
         List<IMSelectPeopleItemEntity> pending = getPendingEntities();
-        pendingAdapter.setData3(pending);
+        pendingAdapter.setData(pending);
         selectedCount.set(pending.size());
         refreshChosenViews();
     }
@@ -310,7 +310,7 @@ public abstract class IMSelectPeopleActivity extends BaseActivity<ActivitySelect
         searchFailedContent.set("");
         searchIconVisibility.set(TextUtils.isEmpty(key) ? View.VISIBLE : View.GONE);
         if (TextUtils.isEmpty(key)) {
-            searchAdapter.setData3(new ArrayList<>());
+            searchAdapter.setData(new ArrayList<>());
             binding.containerList.setVisibility(View.VISIBLE);
             return;
         }
@@ -325,7 +325,7 @@ public abstract class IMSelectPeopleActivity extends BaseActivity<ActivitySelect
                 result.add(item);
             }
         }
-        searchAdapter.setData3(result);
+        searchAdapter.setData(result);
         binding.containerList.setVisibility(View.GONE);
         if (result.isEmpty()) {
             searchFailedContent.set(getString(R.string.search_people_no_results, key, getSearchHint()));

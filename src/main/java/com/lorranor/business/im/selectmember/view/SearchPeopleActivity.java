@@ -97,7 +97,7 @@ public abstract class SearchPeopleActivity extends BaseActivity<ActivitySearchPe
                 error.set(getString(R.string.search_people_no_results, key, getNoResultsTarget()));
             }
         }
-        adapter.setData3(result);
+        adapter.setData(result);
     }
 
     public void onClearClick(View view) {

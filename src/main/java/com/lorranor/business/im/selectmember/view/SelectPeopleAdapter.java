@@ -87,7 +87,7 @@ public class SelectPeopleAdapter extends SimpleViewModelAdapter<IMSelectPeopleIt
     }
 
     public void setItems(List<IMSelectPeopleItemEntity> items) {
-        setData3(items);
+        setData(items);
     }
 
     /**

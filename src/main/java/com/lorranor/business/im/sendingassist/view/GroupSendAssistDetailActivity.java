@@ -323,7 +323,7 @@ public class GroupSendAssistDetailActivity extends BaseActivity<ActivityGroupSen
             binding.rvChatBottomEmoticons.setAdapter(emoticonAdapter);
             // The emoticon grid has 7 columns.
             binding.rvChatBottomEmoticons.setLayoutManager(new GridLayoutManager(this, 7));
-            emoticonAdapter.setData3(ChatEmojiTextSpanHelper.getInstance().getEmoticons());
+            emoticonAdapter.setData(ChatEmojiTextSpanHelper.getInstance().getEmoticons());
         }
         NBSAppInstrumentation.activityResumeEndIns();
     }

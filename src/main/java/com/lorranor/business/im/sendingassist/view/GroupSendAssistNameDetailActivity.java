@@ -135,7 +135,7 @@ public class GroupSendAssistNameDetailActivity extends BaseActivity<ActivityGrou
                             // The screen may be closed before the background work ends; this check
                             // keeps the adapter from being updated then.
                             if (isAlive()) {
-                                adapter.setData3(imSelectPeopleItemEntities);
+                                adapter.setData(imSelectPeopleItemEntities);
                             }
                         }
                     });

@@ -192,7 +192,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                 if (activity != null) {
                     activity.dismissLoading();
                     // After the first load the list jumps to the newest message without animation.
-                    adapter.setData3(values);
+                    adapter.setData(values);
                     scrollToBottom(0, false);
                 }
             }
@@ -204,7 +204,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                     activity.dismissLoading();
                     T.showShort(errorMessage);
                     // On failure the list is cleared, not left showing stale data.
-                    adapter.setData3((List<ChatMessageItemEntity>) null);
+                    adapter.setData((List<ChatMessageItemEntity>) null);
                 }
             }
         });
@@ -226,7 +226,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
             } else {
                 clone.add(value.message);
             }
-            adapter.setData3(clone);
+            adapter.setData(clone);
             scrollToBottom(200, true);
             if (!TextUtils.isEmpty(value.errorMessage)) {
                 T.showShort(value.errorMessage);

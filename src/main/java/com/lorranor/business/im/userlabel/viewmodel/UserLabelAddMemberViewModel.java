@@ -118,9 +118,9 @@ public class UserLabelAddMemberViewModel implements IBaseSimpleViewModel {
                     return;
                 }
 
-                followAdapter.setData3(buildSelectItems(entities));
+                followAdapter.setData(buildSelectItems(entities));
                 // Index decoration and side bar both read the sorted adapter data, so they must
-                // follow setData3.
+                // follow setData.
                 pinyinDecoration.setIndexes(followAdapter.getData());
                 activity.binding.pibUserLabelAddMember.setIndexes(followAdapter.getData()).invalidate();
             }

@@ -399,7 +399,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
         }
         if (listType == 0) {
             // A new search resets paging to page 1, and the reply replaces the adapter data with
-            // setData3 instead of appending. pageNo then moves to 2 for load-more.
+            // setData instead of appending. pageNo then moves to 2 for load-more.
             pageNo = 1;
             loading = true;
             hasMore = true;
@@ -411,7 +411,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                             if (activity.isAlive()) {
                                 loading = false;
                                 if (productAdapter != null) {
-                                    productAdapter.setData3(products);
+                                    productAdapter.setData(products);
                                     pageNo++;
                                 }
                                 emptyState.set(products.size() > 0 ? 1 : 2);
@@ -450,7 +450,7 @@ public class SearchXDProductViewModel implements IBaseSimpleViewModel {
                             if (activity.isAlive()) {
                                 loading = false;
                                 if (activityAdapter != null) {
-                                    activityAdapter.setData3(datas);
+                                    activityAdapter.setData(datas);
                                     pageNo++;
                                 }
                                 emptyState.set(datas.size() > 0 ? 1 : 2);

@@ -352,7 +352,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
     }
 
     /**
-     * Loads the first page and replaces the list with setData3, while scroll paging appends with
+     * Loads the first page and replaces the list with setData, while scroll paging appends with
      * addAll.
      */
     public void loadRecommendList() {
@@ -366,7 +366,7 @@ public class LiveAudienceStatusViewModel implements IBaseUILifeCycle {
                     liveRoomFragment.dismissLoading();
                     loadingRecommend = false;
                     if (recommendAdapter != null) {
-                        recommendAdapter.setData3(listResponse);
+                        recommendAdapter.setData(listResponse);
                         recommendPage++;
                     }
                 }

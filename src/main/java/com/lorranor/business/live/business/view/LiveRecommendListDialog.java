@@ -128,7 +128,7 @@ public class LiveRecommendListDialog extends BaseBottomDialog<DialogLiveRecommen
             public void onSuccess(@NonNull List<LiveRecommendEntity> value) {
                 loading = false;
                 if (adapter != null) {
-                    adapter.setData3(value);
+                    adapter.setData(value);
                     // page advances only when the adapter exists.
                     page++;
                 }

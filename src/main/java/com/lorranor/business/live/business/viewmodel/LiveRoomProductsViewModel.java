@@ -207,7 +207,7 @@ public class LiveRoomProductsViewModel implements IBaseSimpleViewModel {
                 // callback is still invoked.
                 if (binding != null) {
                     if (adapter != null) {
-                        adapter.setData3(productList);
+                        adapter.setData(productList);
                     }
                     if(!AkCollectionUtils.isEmpty(productList)){
                         binding.liveRoomProductsEmpty.setVisibility(View.GONE);

@@ -309,7 +309,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
 
                     // 缓存多于界面数据时直接设置数据
                     if (chatMessages.size() > chatAdapter.getData().size()) {
-                        chatAdapter.setData3(chatMessages);
+                        chatAdapter.setData(chatMessages);
                         recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
                     }
                 } else {
@@ -659,7 +659,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
             }
 
             // 更新消息数据
-            chatAdapter.setData3(chatMessages);
+            chatAdapter.setData(chatMessages);
 
             // 滚动到最新消息
             scrollToLatest();

@@ -79,7 +79,7 @@ public class DeleteLiveMemberActivity extends BaseActivity<ActivityLiveDeleteMem
         binding.rvSingleList.setLayoutManager(new ConsistencyLinearLayoutManager(DeleteLiveMemberActivity.this));
         memberAdapter = new LiveDeleteMemberAdapter(this, true);
         binding.rvSingleList.setAdapter(memberAdapter);
-        memberAdapter.setData3(members);
+        memberAdapter.setData(members);
     }
 
     /** A row was ticked or unticked: the delete button counts the ticked ones. */

@@ -51,7 +51,7 @@ class GroupListObserver extends ValueObserver<String> {
                     }
                 }
             }
-            activity.adapter.setData3(activity.groups);
+            activity.adapter.setData(activity.groups);
             activity.updateSelectionState();
         }
     }

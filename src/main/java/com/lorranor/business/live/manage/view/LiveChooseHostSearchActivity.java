@@ -101,7 +101,7 @@ public class LiveChooseHostSearchActivity extends BaseActivity<ActivityLiveSearc
         input.set(key);
         error.set("");
         if (TextUtils.isEmpty(key)) {
-            adapter.setData3(new ArrayList<>());
+            adapter.setData(new ArrayList<>());
             return;
         }
         List<SelectPeopleItemEntity> result = new ArrayList<>();
@@ -115,7 +115,7 @@ public class LiveChooseHostSearchActivity extends BaseActivity<ActivityLiveSearc
                 result.add(item);
             }
         }
-        adapter.setData3(result);
+        adapter.setData(result);
         if (result.isEmpty()) {
             error.set(getString(R.string.search_people_no_results, getString(R.string.live_choose_host), key));
         }

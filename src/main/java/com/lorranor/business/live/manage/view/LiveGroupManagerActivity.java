@@ -70,7 +70,7 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
 
         if (localData) {
 
-            adapter.setData3(addPlaceholders(managerList));
+            adapter.setData(addPlaceholders(managerList));
 
         } else {
 
@@ -79,7 +79,7 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
                     .subscribe(new ValueErrorMessageObserver<List<LiveMangerPersonEntity>>() {
                         @Override
                         public void onSuccess(@NonNull List<LiveMangerPersonEntity> liveMangerPersonEntities) {
-                            adapter.setData3(addPlaceholders(liveMangerPersonEntities));
+                            adapter.setData(addPlaceholders(liveMangerPersonEntities));
                         }
 
                         @Override
@@ -117,7 +117,7 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
             if (data != null) {
                 // A full replacement list comes back. A null list would fail in addPlaceholders.
                 ArrayList<LiveMangerPersonEntity> list = (ArrayList<LiveMangerPersonEntity>) data.getSerializableExtra("data_list");
-                adapter.setData3(addPlaceholders(list));
+                adapter.setData(addPlaceholders(list));
             }
         } else if (requestCode == 10053 && resultCode == RESULT_OK) {
             if (data != null) {
@@ -125,7 +125,7 @@ public class LiveGroupManagerActivity extends BaseActivity<ActivityLiveGroupMana
                 // The new admins come after the current members, because the members are inserted
                 // at index 0.
                 list.addAll(0, adapter.getMembers());
-                adapter.setData3(addPlaceholders(list));
+                adapter.setData(addPlaceholders(list));
             }
         }
     }

@@ -91,7 +91,7 @@ public class LiveOtherListFragment extends
                 if ( val == null ) {
                     val = new ArrayList<>();
                 }
-                setData2(val);
+                setData(val);
             }
         });
     }

@@ -65,7 +65,7 @@ public class ItemLivePicManageViewModel extends BaseItemViewModel<LivePicInfoEnt
             // Subtracting the roles is only correct while they are small ints.
             Collections.sort(administrators, (o1, o2) -> o1.role - o2.role);
         }
-        adapter.setData3(administrators);
+        adapter.setData(administrators);
         // The administrator section is hidden when the list is null or empty.
         if (administrators != null && administrators.size() > 0) {
             administratorsVisibility.set(View.VISIBLE);

@@ -106,7 +106,7 @@ public class ReportBottomChooseDialog {
      * Items are shown as given; any choices already marked on them show up as chosen.
      */
     public ReportBottomChooseDialog setItems(List<ReportMuliChoiceEntity> items) {
-        adapter.setData3(items);
+        adapter.setData(items);
         return this;
     }
 

@@ -132,7 +132,7 @@ public class SysShareViewModel implements IBaseSimpleViewModel {
 
     // For two or more images the single-image path is cleared, so only the grid displays content.
     imagePath.set("");
-    photoAdapter.setData3(imagePaths);
+    photoAdapter.setData(imagePaths);
   }
 
   public void publishImages(View view) {

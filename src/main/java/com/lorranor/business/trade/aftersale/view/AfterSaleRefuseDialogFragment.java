@@ -105,9 +105,9 @@ public class AfterSaleRefuseDialogFragment extends DialogFragment implements Vie
             @Override
             public void onValue(@Nullable List<AfterSaleChoiceEntity> afterSaleChoiceEntities){
                 if(afterSaleChoiceEntities != null && !afterSaleChoiceEntities.isEmpty()) {
-                    reasonAdapter.setData3(afterSaleChoiceEntities);
+                    reasonAdapter.setData(afterSaleChoiceEntities);
                 }else {
-                    reasonAdapter.setData3((List)null);
+                    reasonAdapter.setData((List)null);
                 }
             }
         });

@@ -25,7 +25,7 @@ public class AfterSaleVoucherAdapter extends SimpleViewModelAdapter<VoucherEntit
 	}
 
 	@Override
-	public void setData3(List<VoucherEntity> data) {
+	public void setData(List<VoucherEntity> data) {
         // The URL list is rebuilt before the base data changes, so bound indices always line up
         // with it; null data leaves it empty.
         urls.clear();
@@ -34,14 +34,14 @@ public class AfterSaleVoucherAdapter extends SimpleViewModelAdapter<VoucherEntit
                 urls.add(voucher.url);
             }
         }
-        super.setData3(data);
+        super.setData(data);
     }
 
     @Override
 	public void onBindViewHolder(@NonNull SimpleViewModelViewHolder<ItemAfterSaleVoucherBinding> holder,
 			int position) {
         holder.binding.setIndex(position);
-        // Every cell shares the same list instance, so later setData3 calls update what each cell
+        // Every cell shares the same list instance, so later setData calls update what each cell
         // sees.
         holder.binding.setUrls(urls);
 	}

@@ -52,11 +52,11 @@ public class RequestAfterSaleAttachAdapter extends SimpleViewModelAdapter<Vouche
 
     @Override
     public void addAll(List<VoucherEntity> vouchers) {
-        // The old plus entry is dropped first so that setData3 can append exactly one new one
+        // The old plus entry is dropped first so that setData can append exactly one new one
         // after the merged list.
         List<VoucherEntity> data = getVouchersWithoutPlus();
         data.addAll(vouchers);
-        setData3(data);
+        setData(data);
     }
 
     /**
@@ -97,7 +97,7 @@ public class RequestAfterSaleAttachAdapter extends SimpleViewModelAdapter<Vouche
     }
 
     @Override
-    public void setData3(List<VoucherEntity> vouchers) {
+    public void setData(List<VoucherEntity> vouchers) {
         if (vouchers == null) {
             vouchers = new ArrayList<>();
         }
@@ -109,7 +109,7 @@ public class RequestAfterSaleAttachAdapter extends SimpleViewModelAdapter<Vouche
             vouchers.add(pluboEntity);
         }
         getPhotoPaths();
-        super.setData3(vouchers);
+        super.setData(vouchers);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class RequestAfterSaleAttachAdapter extends SimpleViewModelAdapter<Vouche
             // The row is removed by its current layout position, and the list is then rebuilt so
             // the plus entry comes back when the count drops below maxCount.
             getData().remove(holder.getLayoutPosition());
-            setData3(getVouchersWithoutPlus());
+            setData(getVouchersWithoutPlus());
         });
         holder.binding.ivItemRequestAfterSaleAttachAdd.setOnClickListener(addClickListener);
         holder.binding.ivItemRequestAfterSaleAttach.setOnClickListener(new View.OnClickListener() {

@@ -254,7 +254,7 @@ public class AfterSaleDetailViewModel implements IBaseViewModel<AfterSaleDetailE
             interventionText.set("");
         }
 
-        voucherAdapter.setData3(data.vouchers);
+        voucherAdapter.setData(data.vouchers);
 
         if (activity != null) {
             deliveryText.set(activity.getString(R.string.after_sale_detail_delivery,

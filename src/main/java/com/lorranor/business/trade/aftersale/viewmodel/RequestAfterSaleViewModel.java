@@ -292,14 +292,14 @@ public class RequestAfterSaleViewModel implements IBaseSimpleViewModel {
             quantityText.set(new StringBuilder("x ").append(orderItem.getQuantity()).toString());
             // A new request starts with no attachments; an edit starts with the record's saved
             // vouchers.
-            attachAdapter.setData3(new ArrayList<>());
+            attachAdapter.setData(new ArrayList<>());
         } else if (source == 2 && afterSaleDetail != null) {
             imageUrl.set(afterSaleDetail.productPic);
             productTitle.set(afterSaleDetail.productDesc);
             productPrice.set(CurrencyUtils.formatYuan(afterSaleDetail.productSalePrice));
             propertiesText.set(afterSaleDetail.propertiesName);
             quantityText.set(new StringBuilder("x ").append(afterSaleDetail.quantity).toString());
-            attachAdapter.setData3(afterSaleDetail.vouchers);
+            attachAdapter.setData(afterSaleDetail.vouchers);
             buyerComment.set(afterSaleDetail.buyerComment);
         }
         String orderNo = "";

@@ -72,7 +72,7 @@ public class ChooseDeliverCompanyDialog {
     }
 
     public ChooseDeliverCompanyDialog setDataList(List<DeliverCompanyEntity> dataList) {
-        adapter.setData3(dataList);
+        adapter.setData(dataList);
         return this;
     }
 

@@ -148,18 +148,18 @@ public class DisProductManageFragment
 
     @Override
     public void onRefresh3() {
-        // On failure this passes null to setData2 instead of showing the message.
+        // On failure this passes null to setData instead of showing the message.
         DistributionController.getInstance().
                 getManageProductList(statusType, 20, 1)
                 .subscribe(new ValueErrorMessageObserver<List<DisProductManageItemEntity>>() {
                     @Override
                     public void onSuccess(@NonNull List<DisProductManageItemEntity> entityList) {
-                        setData2(entityList);
+                        setData(entityList);
                     }
 
                     @Override
                     public void onFailure(@NonNull String message) {
-                        setData2(null);
+                        setData(null);
                     }
                 });
 

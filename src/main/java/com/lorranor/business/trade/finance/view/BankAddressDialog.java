@@ -73,7 +73,7 @@ public class BankAddressDialog {
             @Override
             public void onSuccess(@NonNull List<ProvinceEntity> provinces) {
                 level = 1;
-                adapter.setData3(provinces);
+                adapter.setData(provinces);
                 show();
             }
 
@@ -89,7 +89,7 @@ public class BankAddressDialog {
             @Override
             public void onSuccess(@NonNull List<ProvinceEntity> cities) {
                 level = 2;
-                adapter.setData3(cities);
+                adapter.setData(cities);
             }
 
             @Override

@@ -80,7 +80,7 @@ public class ChooseOrderCancelDialog {
     }
 
     public ChooseOrderCancelDialog setDataList(List<DeliverCompanyEntity> dataList){
-        adapter.setData3(dataList);
+        adapter.setData(dataList);
         return this;
     }
 

@@ -438,7 +438,7 @@ public class ItemMyOrderViewModel implements IBaseItemViewModel<OrderStatusEntit
         partList.addAll(orderDetailPartVOSEntityList);
         // Only the first two parts are rendered. subList is a view of partList, which is cleared
         // on the next bind.
-        pdtAdapter.setData3(partList.size() > 2 ? partList.subList(0, 2) : partList);
+        pdtAdapter.setData(partList.size() > 2 ? partList.subList(0, 2) : partList);
         //刷新订单状态
         refreshStatusText();
         // pdtCount is the total quantity, not the number of rows. Parts with quantities 2 and 3

@@ -97,7 +97,7 @@ public class OrderDetailOrderListViewModel
 
         //子订单的商品列表
         if (! AkCollectionUtils.isEmpty(entity.getOrderDetails())) {
-            pdtListAdapter.setData3(entity.getOrderDetails());
+            pdtListAdapter.setData(entity.getOrderDetails());
         }
         //显示合计区域
         String payment =

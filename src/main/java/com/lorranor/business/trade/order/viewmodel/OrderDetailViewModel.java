@@ -252,7 +252,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         }
 
         if (!AkCollectionUtils.isEmpty(data.getOrders())) {
-            listAdapter.setData3(data.getOrders());
+            listAdapter.setData(data.getOrders());
         }
 
         binding.containerOrderPayment.setVisibility(orderDetail.isHasGroup() ? View.VISIBLE : View.GONE);

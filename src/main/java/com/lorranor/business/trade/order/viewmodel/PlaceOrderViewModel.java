@@ -195,7 +195,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
 
         // Empty or null success details give an empty shop list; the adapter binds from failInfo,
         // so the two must stay the same list.
-        this.shopListAdapter.setData3(failInfo.getSuccessDetails());
+        this.shopListAdapter.setData(failInfo.getSuccessDetails());
         int invalidPdtTotal = failInfo.getFailPdtCount();
         if (invalidPdtTotal <= 0) {
             binding.containerSoldOutList.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class PlaceOrderViewModel implements IBaseViewModel<CreateFailInfoEntity>
             binding.tvSoldOutTitle.setText(String.format(Locale.getDefault(),
                     activity.getResources().getString(R.string.submit_order_invalid_pdt_tip),
                     invalidPdtTotal));
-            invalidPdtAdapter.setData3(failInfo.getFailPdtList());
+            invalidPdtAdapter.setData(failInfo.getFailPdtList());
         }
 
         // model is dereferenced here, so a null model fails before this point anyway.

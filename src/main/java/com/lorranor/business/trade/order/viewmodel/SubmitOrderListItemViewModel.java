@@ -84,7 +84,7 @@ public class SubmitOrderListItemViewModel implements IBaseViewModel<CreateFailDe
         // rows back from failDetails by position.
         this.failDetails = failDetails;
 
-        pdtAdapter.setData3(failDetails.getOrderDetails());
+        pdtAdapter.setData(failDetails.getOrderDetails());
         // The count goes into the localized lab_text_product_count pattern with the default
         // locale's number formatting.
         productCountText.set(String.format(Locale.getDefault(), activity.getResources().getString(R.string.lab_text_product_count), failDetails.getTotalQuantityCount()));

@@ -107,7 +107,7 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
         // Empty input clears both the list and the tip rather than matching every contact.
         if (TextUtils.isEmpty(keyword)) {
             searchTip.set("");
-            adapter.setData3(new ArrayList<>());
+            adapter.setData(new ArrayList<>());
             lastKeyword = keyword;
             return;
         }
@@ -156,7 +156,7 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
             String text = getString(R.string.search_contact_no_results, SpanHelper.wrapInColorFont(color, TextUtils.htmlEncode(keyword)));
             searchTip.set(HtmlUtils.fromHtml(text));
         }
-        adapter.setData3(result);
+        adapter.setData(result);
         lastKeyword = keyword;
     }
 

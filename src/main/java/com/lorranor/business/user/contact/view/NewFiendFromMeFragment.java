@@ -75,7 +75,7 @@ public class NewFiendFromMeFragment extends SimpleRecyclerFragment<FragmentNewFr
 
             @Override
             public void onValue(@Nullable List<FriendNewPeopleItemEntity> entities) {
-                NewFiendFromMeFragment.this.setData2(entities);
+                NewFiendFromMeFragment.this.setData(entities);
             }
         });
     }

@@ -78,7 +78,7 @@ public class ContactViewModel implements IBaseViewModel<List<ContactItemEntity>>
 	@Override
 	public void modelToView(List<ContactItemEntity> items) {
 		if (adapter != null) {
-			adapter.setData3(items);
+			adapter.setData(items);
 		}
 		if (decoration != null) {
 			// The decoration and the index bar receive the same list as the adapter, so their
@@ -104,7 +104,7 @@ public class ContactViewModel implements IBaseViewModel<List<ContactItemEntity>>
 			if (type == -103) {
 				// Passing a copy of the current data makes the list rebind, so the -103 row picks
 				// up its changes.
-				adapter.setData3(new ArrayList<>(adapter.getData()));
+				adapter.setData(new ArrayList<>(adapter.getData()));
 			} else if (type == -105) {
 				// insert the entry at position 3 if none of the first four items has this type
 				boolean hasApply = false;
@@ -120,7 +120,7 @@ public class ContactViewModel implements IBaseViewModel<List<ContactItemEntity>>
 					// Inserting at index 3 requires the list to already hold at least three items.
 					adapter.insertItems(3, new ContactItemEntity(-105));
 				}
-				adapter.setData3(new ArrayList<>(adapter.getData()));
+				adapter.setData(new ArrayList<>(adapter.getData()));
 			}
 		}
 	}

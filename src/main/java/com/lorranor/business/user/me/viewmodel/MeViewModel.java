@@ -228,10 +228,10 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
             @Override
             public void onValue(@Nullable ArrayList<MeToolsItemEntity> value) {
                 if (binding != null) {
-                    // A null value is passed through to setData3 unchanged.
+                    // A null value is passed through to setData unchanged.
                     BaseAdapter adapter = (MeToolsAdapter) binding.rvMeTools.getAdapter();
                     if (adapter != null) {
-                        adapter.setData3(value);
+                        adapter.setData(value);
                     }
                 }
             }

@@ -89,7 +89,7 @@ public class CustomQRRecordsFragment
         qrModel.getQRRecords(1, recordStatus).subscribe(new ValueObserver<List<CustomQRRecordEntity>>() {
             @Override
             public void onValue(@Nullable List<CustomQRRecordEntity> entities) {
-                setData2(entities);
+                setData(entities);
             }
         });
     }
@@ -141,11 +141,11 @@ public class CustomQRRecordsFragment
                                     getBaseActivity().dismissLoading();
                                     T.showShort(msgToast);
                                     // A copy is edited so the adapter's own list is not changed in
-                                    // place before setData2.
+                                    // place before setData.
                                     List<CustomQRRecordEntity> items = new ArrayList<>(adapter.getData());
                                     try {
                                         items.remove(entity);
-                                        setData2(items);
+                                        setData(items);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

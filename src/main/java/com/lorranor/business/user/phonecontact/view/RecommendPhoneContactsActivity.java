@@ -63,7 +63,7 @@ public class RecommendPhoneContactsActivity extends BaseActivity<ActivityRecomme
         }
         // The same list goes to the adapter, the decoration and the index bar so that headers and
         // index letters line up with the rows.
-        adapter.setData3(indexes);
+        adapter.setData(indexes);
         decoration.setIndexes(indexes);
         binding.pibPhoneContact.setIndexes(indexes).invalidate();
         // The index bar is hidden when nothing is recommended, since it would have no letters to

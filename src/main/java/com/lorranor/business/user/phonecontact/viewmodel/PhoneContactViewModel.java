@@ -104,7 +104,7 @@ public class PhoneContactViewModel implements IBaseViewModel<List<PhoneContactSe
                 dumy.id = -1L;
                 clones.add(0, dumy);
             }
-            adapter.setData3(clones);
+            adapter.setData(clones);
         }
 
         if (null != pinyinDecoration) {

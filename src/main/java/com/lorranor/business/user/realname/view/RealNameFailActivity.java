@@ -45,7 +45,7 @@ public class RealNameFailActivity extends BaseActivity<ActivityRealNameFailBindi
     @Override
     public void doAfterView() {
         adapter = new RealNameFailAdapter(this);
-        adapter.setData3(checkItems);
+        adapter.setData(checkItems);
         binding.idRvFail.setAdapter(adapter);
         // The close button behaves like the system back button.
         binding.idTxtClose.setOnClickListener(v -> onBackPressed());
@@ -89,7 +89,7 @@ public class RealNameFailActivity extends BaseActivity<ActivityRealNameFailBindi
                             if (realNameCheckEntity.checkItems != null && realNameCheckEntity.checkItems.size() > 0) {
                                 // An empty or missing list leaves the current rows in place rather
                                 // than clearing them.
-                                adapter.setData3(realNameCheckEntity.checkItems);
+                                adapter.setData(realNameCheckEntity.checkItems);
                             }
                         }
                     }

@@ -122,7 +122,7 @@ public class UserLabelActivity extends BaseThreeStateActivity<ActivityUserLabelB
 
                             // The adapter gets the data before the state switch, including null,
                             // so stale rows are not kept.
-                            adapter.setData3(entities);
+                            adapter.setData(entities);
                             if (entities == null) {
                                 showError();
                             } else if (entities.size() == 0) {

@@ -218,7 +218,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         // any members.
         members.add(new UserLabelContactEntity(true));
         members.add(new UserLabelContactEntity(true));
-        memberAdapter.setData3(members);
+        memberAdapter.setData(members);
 
         if (mode == 1) {
             // Only edit mode loads existing members. This load does not set dirty, so an unchanged
@@ -249,7 +249,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         ArrayList<UserLabelContactEntity> members = new ArrayList(memberAdapter.getData());
         members.addAll(contacts);
         PinyinIndexHelper.sort(members);
-        memberAdapter.setData3(members);
+        memberAdapter.setData(members);
         // The decoration and the index bar are both rebuilt from the adapter's new data, so their
         // indexes stay aligned with the rows.
         pinyinDecoration.setIndexes(memberAdapter.getData());
@@ -290,7 +290,7 @@ public class UserLabelManagerViewModel implements IBaseSimpleViewModel {
         // position is an index into the full adapter list, fixed rows included.
         members.remove(position);
         PinyinIndexHelper.sort(members);
-        memberAdapter.setData3(members);
+        memberAdapter.setData(members);
         pinyinDecoration.setIndexes(memberAdapter.getData());
         activity.binding.pibUserLabelManage.setIndexes(memberAdapter.getData()).invalidate();
         dirty = true;

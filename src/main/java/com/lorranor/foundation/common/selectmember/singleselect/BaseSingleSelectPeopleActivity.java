@@ -103,7 +103,7 @@ public abstract class BaseSingleSelectPeopleActivity<T extends SelectPeopleItemE
         List<T> entities = new ArrayList<>(getEntities());
         PinyinIndexHelper.sort(entities);
         items.addAll(entities);
-        adapter.setData3(items);
+        adapter.setData(items);
         decoration.setIndexes(items);
         binding.pibSelectPeople.setIndexes(items);
     }

@@ -27,7 +27,7 @@ public abstract class SimpleRecyclerFragment<Binding extends ViewDataBinding, It
 	 * 调用此方法会对数据进行设置
 	 * @param data 新设置的数据
 	 */
-	public void setData2(List<T> data) {
+	public void setData(List<T> data) {
 		// Does nothing when the view model has not been created yet, so data passed before that
 		// point is dropped rather than queued.
 		if (viewModel != null) {

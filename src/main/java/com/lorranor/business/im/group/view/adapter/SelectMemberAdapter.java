@@ -41,7 +41,7 @@ public class SelectMemberAdapter extends BaseAdapter<SelectMemberItemEntity, Rec
       }
     }
     // The data is always replaced, even when the new list is empty.
-    setData3(items);
+    setData(items);
   }
 
   @Override

@@ -96,7 +96,7 @@ public class GroupFeedCreateAttachAdapter
      * there is room, so a full list has no plus cell.
      */
     @Override
-    public void setData3(List<GroupFeedAttachEntity> income) {
+    public void setData(List<GroupFeedAttachEntity> income) {
         if (income == null) {
             income = new ArrayList<>();
         }
@@ -106,16 +106,16 @@ public class GroupFeedCreateAttachAdapter
             income.add(entity);
         }
         List<String> imagePaths = getImagePaths();
-        super.setData3(income);
+        super.setData(income);
     }
 
     @Override
     public void addAll(List<GroupFeedAttachEntity> income) {
-        // Strips the plus cell before appending, and setData3 adds it back only if there is still
+        // Strips the plus cell before appending, and setData adds it back only if there is still
         // room.
         List<GroupFeedAttachEntity> data = getAttachEntities();
         data.addAll(income);
-        setData3(data);
+        setData(data);
     }
 
     @NonNull
@@ -145,7 +145,7 @@ public class GroupFeedCreateAttachAdapter
         holder.binding.view3.setOnClickListener(v -> {
             int layoutPosition = holder.getLayoutPosition();
             getData().remove(layoutPosition);
-            setData3(getAttachEntities());
+            setData(getAttachEntities());
             if (countCallback != null) {
                 countCallback.onResult(getAttachEntities().size());
             }

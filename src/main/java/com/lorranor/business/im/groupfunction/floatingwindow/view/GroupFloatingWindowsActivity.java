@@ -74,7 +74,7 @@ public class GroupFloatingWindowsActivity extends BaseActivity<ActivityGroupFloa
                             entities.addAll(value);
                         }
                         itemCount.set(entities.size());
-                        adapter.setData3(entities);
+                        adapter.setData(entities);
                     }
                 }
             });
@@ -99,7 +99,7 @@ public class GroupFloatingWindowsActivity extends BaseActivity<ActivityGroupFloa
                                 entities.addAll(value);
                             }
                             itemCount.set(entities.size());
-                            adapter.setData3(entities);
+                            adapter.setData(entities);
                         }
                     }
                 });

@@ -77,7 +77,7 @@ public class GroupFloatingWindowsExpandActivity extends BaseActivity<ActivityGro
         binding.rvGroupFloatingWindowsExpand.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         GroupFloatingWindowsExpandAdapter adapter = new GroupFloatingWindowsExpandAdapter(this);
         binding.rvGroupFloatingWindowsExpand.setAdapter(adapter);
-        adapter.setData3(entities);
+        adapter.setData(entities);
         binding.rvGroupFloatingWindowsExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_group_floating_windows_in));
     }
 

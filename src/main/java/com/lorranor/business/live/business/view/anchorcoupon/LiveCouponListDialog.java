@@ -64,7 +64,7 @@ public class LiveCouponListDialog extends BaseBottomSheetDialog<DialogLiveCoupon
 						              data.add(entity);
 					              }
 				              }
-				              couponAdapter.setData3(data);
+				              couponAdapter.setData(data);
 				              binding.idRvCoupon.setVisibility(data.size() > 0 ? View.VISIBLE : View.GONE);
 				              binding.idClEmpty.setVisibility(data.size() > 0 ? View.GONE : View.VISIBLE);
 			              }

@@ -195,7 +195,7 @@ class LiveAnchorLotteryDialog(
                             }
                         } else {
                             emptyState.set(list.isEmpty())
-                            this@LiveAnchorLotteryDialog.adapter?.setData3(list)
+                            this@LiveAnchorLotteryDialog.adapter?.setData(list)
                         }
 
                         // Scroll only when there are rows, since position 0 does not exist in an

@@ -71,7 +71,7 @@ class LiveAnchorLotteryResultDialog(
             extras.getString("rewardId")).subscribe(object : ValueObserver<List<LiveLotteryRewardPeopleEntity>>() {
             public override fun onValue(list: List<LiveLotteryRewardPeopleEntity>?) {
                 if (isShowing) {
-                    winnerAdapter?.setData3(list)
+                    winnerAdapter?.setData(list)
                     // Empty placeholder appears for both a null and an empty winner list.
                     binding?.idClEmpty?.visibility = if (list == null || list.isEmpty()) View.VISIBLE else View.GONE
                 }

@@ -376,7 +376,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
                     // The adapter reports at most maxCount items, so extra likers in the data are
                     // never bound.
                     awesomeAdapter.setItemCount(awesomeListSize <= maxCount ? awesomeListSize : maxCount);
-                    awesomeAdapter.setData3(data.get(0).getAwesomeList());
+                    awesomeAdapter.setData(data.get(0).getAwesomeList());
                     awesomeSelected.set(true);
                     awesomeCount.set(data.get(0).getAwesomeCount());
                     awesomeStatus.set(data.get(0).getAwesomeStatus());

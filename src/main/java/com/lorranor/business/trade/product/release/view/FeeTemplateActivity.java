@@ -74,7 +74,7 @@ public class FeeTemplateActivity extends BaseActivity<ActivityFeeTemplateBinding
                 for (FreightEntity template : templates) {
                     template.setSelect(!TextUtils.isEmpty(templateId) && templateId.equals(template.getTemplateId()));
                 }
-                adapter.setData3(templates);
+                adapter.setData(templates);
             }
         });
     }

@@ -37,18 +37,18 @@ public class SupplierFragment extends SimpleRecyclerFragment<FragmentSupplierBin
 
     @Override
     public void onRefresh3() {
-        // The argument 1 is the first position; a failed request still calls setData2 so the list
+        // The argument 1 is the first position; a failed request still calls setData so the list
         // leaves its loading state.
         DistributionController.getInstance().getSupplierList(1).subscribe(new ValueErrorMessageObserver<List<ItemSupplierEntity>>() {
             @Override
             public void onSuccess(@NonNull List<ItemSupplierEntity> result) {
 
-                setData2(result);
+                setData(result);
             }
 
             @Override
             public void onFailure(@NonNull String message) {
-                setData2(null);
+                setData(null);
             }
         });
     }

@@ -76,7 +76,7 @@ public class ShareMultiImgFragment extends BaseFragment<DialogSharePdtMultiImgBi
         // conversion.
         BaseAdapter<String, SimpleViewModelViewHolder<DialogSharePdtMultiImgItemBinding>> adapter = new ShareMultiImgAdapter((BaseActivity) getActivity(), transImgSize, transMargin);
         binding.rvImgList.setAdapter(adapter);
-        adapter.setData3(imgList);
+        adapter.setData(imgList);
     }
 
     @Override

@@ -370,7 +370,7 @@ public class SKUSelectViewModel {
                     binding.rvSelectSKU.setNestedScrollingEnabled(false);
                     binding.rvSelectSKU.setLayoutManager(llm);
                     binding.rvSelectSKU.setVisibility(View.VISIBLE);
-                    listAdapter.setData3(skuList.getPropertiesLevels());
+                    listAdapter.setData(skuList.getPropertiesLevels());
                 }
 
                 // Sold-out skips refreshStock entirely so its reset to "1" cannot re-enable input.

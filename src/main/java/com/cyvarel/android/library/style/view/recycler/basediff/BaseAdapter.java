@@ -28,7 +28,7 @@ public abstract class BaseAdapter<T,V extends RecyclerView.ViewHolder> extends R
     }
 
     @Override
-    public void setData3(List<T> data) {
+    public void setData(List<T> data) {
         // The list is copied, not kept; later changes to the caller's list do not show. Null
         // clears.
         this.data.clear();

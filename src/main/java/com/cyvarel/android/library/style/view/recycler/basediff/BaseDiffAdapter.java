@@ -47,7 +47,7 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
     @Override
     public void clear(){
 
-        this.setData3(new ArrayList<>());
+        this.setData(new ArrayList<>());
     }
 
     /**
@@ -57,11 +57,11 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
     public void refresh(){
         // Diffs the current list against the snapshot; this is how in-place edits to items reach
         // the views.
-        this.setData3(new ArrayList<>(data));
+        this.setData(new ArrayList<>(data));
     }
 
     @Override
-    public void setData3(List<T> data) {
+    public void setData(List<T> data) {
         // Null is treated as empty. The copy keeps the caller's list untouched by the duplicate
         // removal.
         if (data == null) {
@@ -210,7 +210,7 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
         }
         List<T> list = new ArrayList<>(data);
         list.removeAll(diffs);
-        setData3(list);
+        setData(list);
     }
 
     public void addDiffs(T... diffs) {
@@ -224,7 +224,7 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
         }
         List<T> list = new ArrayList<>(data);
         list.addAll(diffs);
-        setData3(list);
+        setData(list);
     }
 
     @Override
@@ -234,7 +234,7 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
         }
         List<T> list = new ArrayList<>(data);
         list.remove(position);
-        setData3(list);
+        setData(list);
     }
 
     /**

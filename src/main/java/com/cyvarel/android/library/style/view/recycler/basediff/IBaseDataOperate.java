@@ -10,7 +10,7 @@ public interface IBaseDataOperate<T> {
 
     List<T> getData();
 
-    void setData3(List<T> data);
+    void setData(List<T> data);
 
     void removeItems(T... data);
 

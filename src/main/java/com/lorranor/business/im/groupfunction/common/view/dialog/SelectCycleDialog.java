@@ -33,7 +33,7 @@ public class SelectCycleDialog extends BaseBottomDialog<DialogMuteDefiniteTimeBi
                 boolean flag = selectedWeeks.contains(i);
                 weeks.add(new WeekCycleEntity(i, weekNames[i], flag));
             }
-            weekAdapter.setData3(weeks);
+            weekAdapter.setData(weeks);
         }
     }
 

@@ -45,7 +45,7 @@ public class GFWIconsAdapter extends SimpleViewModelAdapter<FloatingWindowIconEn
             entity.title = activity.getString(R.string.icon) + (i + 1);
             data.add(entity);
         }
-        setData3(data);
+        setData(data);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SkuAdapter extends BaseAdapter<ProductSkuEntity, SkuAdapter.ViewHol
             BaseActivity activity, List<ProductSkuEntity> data, Action deleteAction) {
         this.activity = activity;
         this.deleteAction = deleteAction;
-        setData3(data);
+        setData(data);
     }
 
     @Override
