@@ -52,7 +52,7 @@ public class CommonGroupsActivity extends SimpleRecyclerActivity<ActivityCommonG
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         try {
             // Failures are not rethrown; the catch logs them and removes the loading indicator so
             // it does not stay up.
@@ -87,7 +87,7 @@ public class CommonGroupsActivity extends SimpleRecyclerActivity<ActivityCommonG
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         try {
             IGroupChatService groupChatService = IMService.getGroupChatService();
             String userCode = this.userCode;
@@ -122,7 +122,7 @@ public class CommonGroupsActivity extends SimpleRecyclerActivity<ActivityCommonG
         binding.setActivity(this);
 
         // The first page loads as soon as the view is ready; there is no separate initial fetch.
-        onRefresh2();
+        loadFirstPage();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class CommonGroupsActivity extends SimpleRecyclerActivity<ActivityCommonG
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         // The error state's retry action reloads from the first page.
-        return builder.setErrorActionListener(view -> onRefresh2());
+        return builder.setErrorActionListener(view -> loadFirstPage());
     }
 
     @NonNull

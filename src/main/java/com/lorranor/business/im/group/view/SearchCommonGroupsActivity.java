@@ -90,11 +90,11 @@ public class SearchCommonGroupsActivity extends SimpleRecyclerActivity<ActivityS
     @Override
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
-        return builder.setErrorActionListener(v -> onRefresh2());
+        return builder.setErrorActionListener(v -> loadFirstPage());
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         String query = binding.edtInput.getText().toString();
         // Empty input clears the results and the hint without calling the server.
         if (TextUtils.isEmpty(query)) {
@@ -107,7 +107,7 @@ public class SearchCommonGroupsActivity extends SimpleRecyclerActivity<ActivityS
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         String query = binding.edtInput.getText().toString();
         // The cursor is the recordId of the last loaded row, or "" when nothing is loaded yet.
         IMService.getGroupChatService().commonGroups(userCode, AkCollectionUtils.isEmpty(adapter.getData()) ? "" : adapter.getData().get(adapter.getData().size() - 1).recordId, 30, query).subscribe(new ValueErrorMessageObserver<List<CommonGroupsResp>>() {
@@ -225,9 +225,9 @@ public class SearchCommonGroupsActivity extends SimpleRecyclerActivity<ActivityS
                 T.showShort(message);
             }
         };
-        // The new observer must be assigned before this call, because onRefresh2 subscribes
+        // The new observer must be assigned before this call, because loadFirstPage subscribes
         // whatever searchObserver holds at that moment.
-        onRefresh2();
+        loadFirstPage();
     }
 
     @Override

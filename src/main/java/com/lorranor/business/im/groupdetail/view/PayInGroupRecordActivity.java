@@ -42,7 +42,7 @@ public class PayInGroupRecordActivity extends SimpleRecyclerActivity<ActivityPay
      * and the retry button both start over.
      */
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         GroupModel.getAuthority().queryPayMembers(groupId, 0L).subscribe(
                 new ValueObserver<PayMemberResp>() {
                     @Override
@@ -61,7 +61,7 @@ public class PayInGroupRecordActivity extends SimpleRecyclerActivity<ActivityPay
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         // The next page is keyed by the id of the last loaded record, not by a page number, so the
         // list must keep server order for paging to line up.
         GroupModel.getAuthority().queryPayMembers(groupId, adapter.getData().get(adapter.getData().size() - 1).id)
@@ -117,7 +117,7 @@ public class PayInGroupRecordActivity extends SimpleRecyclerActivity<ActivityPay
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setEmptyIconRes(R.drawable.pic_pay_empty)
                 .setEmptyTip(getString(R.string.no_pay_records))
-                .setErrorActionListener(v -> onRefresh2());
+                .setErrorActionListener(v -> loadFirstPage());
     }
 
     /**

@@ -51,14 +51,14 @@ public class GroupDynaCreateAgainRelateActivity extends SimpleRecyclerActivity<A
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                onRefresh2();
+                loadFirstPage();
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // The first load asks for page 1 with 20 items, the same size that getPageSize reports.
         new GroupDynamicModel().getZoneListPage(20, 1)
                 .subscribe(new ValueObserver<List<GroupZoneEntity>>() {
@@ -72,7 +72,7 @@ public class GroupDynaCreateAgainRelateActivity extends SimpleRecyclerActivity<A
 
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         new GroupDynamicModel().getZoneListPage(20, getItemCount())
                 .subscribe(new ValueObserver<List<GroupZoneEntity>>() {
                     @Override

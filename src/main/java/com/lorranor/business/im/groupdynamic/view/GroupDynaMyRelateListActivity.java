@@ -56,7 +56,7 @@ public class GroupDynaMyRelateListActivity extends SimpleRecyclerActivity<Activi
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                onRefresh2();
+                loadFirstPage();
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
@@ -64,7 +64,7 @@ public class GroupDynaMyRelateListActivity extends SimpleRecyclerActivity<Activi
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // Page 1 with size 20, matching getPageSize. A refresh replaces the list, and setData gets
         // whatever the observer delivers.
         new GroupDynamicModel().getZoneListPage(20, 1)
@@ -77,7 +77,7 @@ public class GroupDynaMyRelateListActivity extends SimpleRecyclerActivity<Activi
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         new GroupDynamicModel().getZoneListPage(20, getItemCount())
                 .subscribe(new ValueObserver<List<GroupZoneEntity>>() {
                     @Override
@@ -156,7 +156,7 @@ public class GroupDynaMyRelateListActivity extends SimpleRecyclerActivity<Activi
         super.onResume();
         // Reloads the first page on every resume, including the first start. A list reopened after
         // creating or opening a zone therefore shows fresh data.
-        onRefresh2();
+        loadFirstPage();
         NBSAppInstrumentation.activityResumeEndIns();
     }
 

@@ -28,11 +28,11 @@ public class GroupDynaRelateAddActivity extends SimpleRecyclerActivity<ActivityG
     @Override
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
-        return builder.setErrorActionListener(v -> onRefresh2());
+        return builder.setErrorActionListener(v -> loadFirstPage());
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // The joined groups come in one list, so there is no next page.
         new GroupDynamicModel().getJoinedGroupsAsRelate()
                 .subscribe(new ValueObserver<List<GroupDynaRelateGroupEntity>>() {
@@ -44,7 +44,7 @@ public class GroupDynaRelateAddActivity extends SimpleRecyclerActivity<ActivityG
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         addData(null);
     }
 

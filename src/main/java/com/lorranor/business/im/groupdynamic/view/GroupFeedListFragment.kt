@@ -100,11 +100,11 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
           return states!!.setEmptyTip(getString(if(TextUtils.isEmpty(contentWord))R.string.group_feed_empty else R.string.group_feed_search_empty))
               .setEmptyIconRes(R.drawable.pic_group_feed_empty)
               .setRefreshListener( Runnable {
-                    onRefresh3()
+                    loadFirstPage()
               })
               .setErrorActionListener(object :View.OnClickListener{
                   override fun onClick(v: View?) {
-                       onRefresh3()
+                       loadFirstPage()
                   }
               })
 
@@ -203,7 +203,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
     }
 
 
-    override fun onRefresh3() {
+    override fun loadFirstPage() {
         // The whole list is replaced with the first page, so a refresh discards any pages loaded
         // earlier.
         model.getFeedList(spaceCode, imGroupId,sortCode,contentWord, 1).subscribe(object : ValueObserver<List<GroupFeedEntity?>?>() {
@@ -213,8 +213,8 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
         })
     }
 
-    override fun onLoadMore3() {
-         // itemCount is the next page number (SimpleRecyclerFragment), while onRefresh3
+    override fun loadNextPage() {
+         // itemCount is the next page number (SimpleRecyclerFragment), while loadFirstPage
          // passes 1; with a page size of 20, a list holding 20 items asks for page 2.
          model.getFeedList(spaceCode, imGroupId,sortCode,contentWord, itemCount.toInt()).subscribe(object : ValueObserver<List<GroupFeedEntity?>?>() {
             override fun onValue(value: List<GroupFeedEntity?>?) {
@@ -239,7 +239,7 @@ class GroupFeedListFragment: SimpleRecyclerFragment<FragmentGroupFeedListBinding
                      adapter?.let { adaptern ->
                          if(adaptern.itemCount>0){
                              recyclerView?.scrollToPosition(0)
-                             onRefresh3()
+                             loadFirstPage()
                          }
                      }
                  }

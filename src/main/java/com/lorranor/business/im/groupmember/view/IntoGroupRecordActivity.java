@@ -52,7 +52,7 @@ public class IntoGroupRecordActivity
      * and setData replaces whatever the list already holds.
      */
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
 
         GroupModel.getAuthority().queryIntoGroupList2(0L).subscribe(new ValueObserver<List<IntoGroupRecordResp>>() {
             @Override
@@ -72,7 +72,7 @@ public class IntoGroupRecordActivity
      * starts after it.
      */
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         // This assumes the list holds at least one record. On an empty adapter, get(size() - 1)
         // would throw, so load-more must only run after a non-empty refresh.
         GroupModel.getAuthority().queryIntoGroupList2(adapter.getData().get(adapter.getData().size() - 1).id).subscribe(new ValueObserver<List<IntoGroupRecordResp>>() {
@@ -205,7 +205,7 @@ public class IntoGroupRecordActivity
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setEmptyIconRes(R.drawable.pic_apply_for_empty)
                 .setEmptyTip(getString(R.string.no_group_apply_yet))
-                .setErrorActionListener(view -> IntoGroupRecordActivity.this.onRefresh2());
+                .setErrorActionListener(view -> IntoGroupRecordActivity.this.loadFirstPage());
     }
 
     @Override

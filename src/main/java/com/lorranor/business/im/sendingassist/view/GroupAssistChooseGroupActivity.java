@@ -70,7 +70,7 @@ public class GroupAssistChooseGroupActivity extends SimpleRecyclerActivity<Activ
                 createAssistant();
             }
         }).setRightText(getString(R.string.next_step));
-        onRefresh2();
+        loadFirstPage();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class GroupAssistChooseGroupActivity extends SimpleRecyclerActivity<Activ
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         GroupModel.getDetailModel().getGroups().subscribe(new ValueObserver<List<GroupEntity>>() {
             @Override
             public void onValue(List<GroupEntity> groupEntities) {
@@ -97,7 +97,7 @@ public class GroupAssistChooseGroupActivity extends SimpleRecyclerActivity<Activ
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
     }
 
     @Override

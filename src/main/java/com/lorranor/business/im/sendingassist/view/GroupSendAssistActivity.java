@@ -61,7 +61,7 @@ public class GroupSendAssistActivity extends SimpleRecyclerActivity<ActivityGrou
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         GroupSendAssistModel.getInstance().queryAssistantRecords(1).subscribe(new ValueObserver<List<GroupSendAssistRecordEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupSendAssistRecordEntity> records) {
@@ -73,7 +73,7 @@ public class GroupSendAssistActivity extends SimpleRecyclerActivity<ActivityGrou
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         GroupSendAssistModel.getInstance().queryAssistantRecords(viewModel.getCurrentPage()).subscribe(new ValueObserver<List<GroupSendAssistRecordEntity>>() {
             @Override
             public void onValue(@Nullable List<GroupSendAssistRecordEntity> records) {
@@ -103,7 +103,7 @@ public class GroupSendAssistActivity extends SimpleRecyclerActivity<ActivityGrou
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setCustomEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_group_send_assist_empty, null))
-                .setErrorActionListener(v -> onRefresh2());
+                .setErrorActionListener(v -> loadFirstPage());
     }
 
     @Override
@@ -118,6 +118,6 @@ public class GroupSendAssistActivity extends SimpleRecyclerActivity<ActivityGrou
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshGroupSendAssistRecordEvent event) {
-        onRefresh2();
+        loadFirstPage();
     }
 }

@@ -78,7 +78,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
         }).setRightText(getString(R.string.common_complete));
 
         // The first load is triggered here, because the pull-to-refresh setup disables auto-load.
-        onRefresh2();
+        loadFirstPage();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         GroupModel.getDetailModel().getGroups().subscribe(new ValueObserver<List<GroupEntity>>() {
             @Override
             public void onValue(List<GroupEntity> groupEntities) {
@@ -130,7 +130,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
      * Left empty because the whole list comes from a single load.
      */
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
 
     }
 
@@ -201,7 +201,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
     @Override
     @NonNull
     public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
-        // Refresh is locked and auto-load is off, so loading only happens through onRefresh2 and
+        // Refresh is locked and auto-load is off, so loading only happens through loadFirstPage and
         // the error action.
         return builder.setAutoLoad(false).setRefreshLocked(true);
     }

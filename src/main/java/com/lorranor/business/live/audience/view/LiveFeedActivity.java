@@ -86,7 +86,7 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
      * gets a list and the base class can switch to the empty state.
      */
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // The argument here is 1 on refresh, while load-more passes getItemCount(). Keep the two
         // consistent with what queryLiveList expects.
         LiveController.getInstance()
@@ -107,7 +107,7 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
      * empty list, so addData still runs and the load-more state can finish.
      */
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         LiveController.getInstance()
                 .getLiveListByStatus(getItemCount())
                 .subscribe(new ValueObserver<List<LiveDetailEntity>>() {
@@ -187,7 +187,7 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
 
 
     /**
-     * The empty-state button calls onRefresh2 directly, so a retry always reloads from the first
+     * The empty-state button calls loadFirstPage directly, so a retry always reloads from the first
      * page.
      */
     @NonNull
@@ -196,7 +196,7 @@ public class LiveFeedActivity extends SimpleRecyclerActivity<ActivityLiveFeedBin
         return builder
                 .setEmptyIconRes(R.drawable.pic_lives_empty)
                 .setEmptyTip(getString(R.string.live_feed_empty))
-                .setEmptyAction(null, view -> onRefresh2());
+                .setEmptyAction(null, view -> loadFirstPage());
     }
 
     /**

@@ -82,7 +82,7 @@ public class LiveOtherListFragment extends
     }
 
     @Override
-    public void onRefresh3 () {
+    public void loadFirstPage () {
         // A refresh always requests from 1. A null result becomes an empty list, so the list is
         // cleared instead of keeping old rows.
         LiveController.getInstance().getLiveOthers(userCode, 1, pageSize).subscribe(new ValueObserver<List<LiveOtherEntity>>() {
@@ -97,7 +97,7 @@ public class LiveOtherListFragment extends
     }
 
     @Override
-    public void onLoadMore3() {
+    public void loadNextPage() {
         // The second argument is the next page number, which getItemCount gives
         // (SimpleRecyclerFragment).
         LiveController.getInstance().getLiveOthers(userCode, getItemCount(), pageSize).subscribe(new ValueObserver<List<LiveOtherEntity>>() {
@@ -160,7 +160,7 @@ public class LiveOtherListFragment extends
                 .setEmptyTip(getString(titleName.equals(SSLiveConstant.livePopular) ? R.string.live_popular_empty : R.string.live_play_back_empty))
                 .setErrorActionListener(v -> {
                     //重试
-                    onRefresh3();
+                    loadFirstPage();
                 });
     }
 }

@@ -118,12 +118,12 @@ public class LiveShowSettingActivity extends SimpleRecyclerActivity<ActivityLive
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
 
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
 
     }
 

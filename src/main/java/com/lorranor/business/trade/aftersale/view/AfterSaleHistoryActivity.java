@@ -55,12 +55,12 @@ public class AfterSaleHistoryActivity extends SimpleRecyclerActivity<LayoutBaseS
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         load(1, true);
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         load(getItemCount(), false);
     }
 
@@ -95,6 +95,6 @@ public class AfterSaleHistoryActivity extends SimpleRecyclerActivity<LayoutBaseS
     @NonNull
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
-        return builder.setErrorActionListener(v -> onRefresh2());
+        return builder.setErrorActionListener(v -> loadFirstPage());
     }
 }

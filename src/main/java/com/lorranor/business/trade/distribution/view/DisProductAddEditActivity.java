@@ -72,7 +72,7 @@ public class DisProductAddEditActivity
 {
 
     /**
-     * Read from the "product_code" extra; onRefresh2 and the product detail link both use it.
+     * Read from the "product_code" extra; loadFirstPage and the product detail link both use it.
      */
     private String productCode;
     /**
@@ -89,7 +89,7 @@ public class DisProductAddEditActivity
      * Loads the product once; load more is locked, so this is the only data source for the list.
      */
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         DistributionController.getInstance()
                 .getProductDetail(productCode)
                 .subscribe(new ValueErrorMessageObserver<DisProductEditEntity>() {
@@ -112,7 +112,7 @@ public class DisProductAddEditActivity
     }
 
     @Override
-    public void onLoadMore2() {}
+    public void loadNextPage() {}
 
     @Override
     public int getPageSize() { return 20; }
@@ -255,7 +255,7 @@ public class DisProductAddEditActivity
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        onRefresh2();
+        loadFirstPage();
     }
 
 
@@ -327,7 +327,7 @@ public class DisProductAddEditActivity
     @Override
     public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
         // Pull to refresh and load more are both disabled; the list changes only through
-        // onRefresh2.
+        // loadFirstPage.
         return builder.setLoadMoreLocked(true).setRefreshLocked(true);
     }
 
@@ -340,7 +340,7 @@ public class DisProductAddEditActivity
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v, this);
-                        onRefresh2();
+                        loadFirstPage();
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });

@@ -46,7 +46,7 @@ public class DisProductManageAddActivity
         ItemAdapterAddProductListBinding, DisProductAddEntity>{
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // The loading view is dismissed only on success; on failure the error state replaces it.
         showLoading();
         // 刷新商品列表
@@ -72,7 +72,7 @@ public class DisProductManageAddActivity
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         // 加载更多数据
         DistributionController.getInstance()
                 .getAddableProductList(getItemCount(),20)
@@ -126,7 +126,7 @@ public class DisProductManageAddActivity
             getMainHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    onRefresh2();
+                    loadFirstPage();
                 }
             }, 500);
         }
@@ -166,7 +166,7 @@ public class DisProductManageAddActivity
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v, this);
-                        onRefresh2();
+                        loadFirstPage();
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });

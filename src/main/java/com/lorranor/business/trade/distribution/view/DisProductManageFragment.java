@@ -54,7 +54,7 @@ public class DisProductManageFragment
      */
     private boolean chooseMode;
     /**
-     * This stays true until onRefresh3 first runs. Entering choose mode before any load triggers
+     * This stays true until loadFirstPage first runs. Entering choose mode before any load triggers
      * that first load.
      */
     private boolean firstLoad = true;
@@ -90,7 +90,7 @@ public class DisProductManageFragment
                 pullToRefresh.setLoadMoreEnabled(false);
             }
             if (firstLoad) {
-                onRefresh3();
+                loadFirstPage();
             }
         }
 
@@ -147,7 +147,7 @@ public class DisProductManageFragment
     }
 
     @Override
-    public void onRefresh3() {
+    public void loadFirstPage() {
         // On failure this passes null to setData instead of showing the message.
         DistributionController.getInstance().
                 getManageProductList(statusType, 20, 1)
@@ -168,7 +168,7 @@ public class DisProductManageFragment
     }
 
     @Override
-    public void onLoadMore3() {
+    public void loadNextPage() {
         DistributionController.getInstance().
                 getManageProductList(statusType, 30, getItemCount())
                 .subscribe(new ValueErrorMessageObserver<List<DisProductManageItemEntity>>() {
@@ -224,7 +224,7 @@ public class DisProductManageFragment
         return threeStateBuilder.setEmptyTip(getString(emptyTipRes))
                 .setEmptyIconRes(R.drawable.pic_dis_product_empty)
                 .setBackgroundColor(getResources().getColor(R.color.color_F0F0F0))
-                .setErrorActionListener(v -> onRefresh3());
+                .setErrorActionListener(v -> loadFirstPage());
     }
 
     @Override

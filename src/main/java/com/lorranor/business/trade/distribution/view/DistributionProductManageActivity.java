@@ -325,7 +325,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
                                                             });
 
                                                             if (currentFragment != null) {
-                                                                currentFragment.onRefresh3();
+                                                                currentFragment.loadFirstPage();
                                                             }
                                                         }
                                                         T.showShort(entity.message);
@@ -474,7 +474,7 @@ public class DistributionProductManageActivity extends BaseActivity<ActivityDist
         }
 
         if (currentFragment != null) {
-            currentFragment.onRefresh3();
+            currentFragment.loadFirstPage();
         }
     }
 

@@ -59,7 +59,7 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // The first page is requested with 1. Load-more passes the current item count instead.
         DistributionController.getInstance()
                 .getDistributorAuditList(1)
@@ -79,7 +79,7 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         DistributionController.getInstance()
                 .getDistributorAuditList(getItemCount())
                 .subscribe(new ValueErrorMessageObserver<List<DistributorAuditEntity>>() {
@@ -191,7 +191,7 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
         return builder
                 .setEmptyIconRes(R.drawable.pic_distributor_empty)
                 .setEmptyTip(getString(R.string.empty_distributor_audit_hint))
-                .setErrorActionListener(view -> onRefresh2());
+                .setErrorActionListener(view -> loadFirstPage());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 	 * A refresh always requests with 1 and replaces the shown items. A failure passes null to
 	 * setData.
 	 */
-	@Override public void onRefresh2() {
+	@Override public void loadFirstPage() {
 		DistributionController.getInstance().getDistributorList(1)
 				.subscribe(new ValueErrorMessageObserver<List<DistributorInfoEntity>>(){
 					@Override public void onSuccess(@NonNull List<DistributorInfoEntity> distributorInfoEntities) {
@@ -67,7 +67,7 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 	 * Load more requests with the number of items already shown and appends the result. A failure
 	 * passes null to addData.
 	 */
-	@Override public void onLoadMore2() {
+	@Override public void loadNextPage() {
 		DistributionController.getInstance().getDistributorList(getItemCount())
 				.subscribe(new ValueErrorMessageObserver<List<DistributorInfoEntity>> (){
 					@Override public void onSuccess(@NonNull List<DistributorInfoEntity> distributorInfoEntities) {
@@ -145,7 +145,7 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 					SPMUtil.sendClick("171.165");
 					BaseNavigation.build(this, "/distribution_agency").navigate();
 				})
-				.setErrorActionListener(v -> onRefresh2());
+				.setErrorActionListener(v -> loadFirstPage());
 	}
 
 	@Override public int getLayoutId() {

@@ -39,7 +39,7 @@ public class DistributorProductActivity extends SimpleRecyclerActivity<ActivityD
     private String distributeCode;
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // A refresh always passes 1 as the second argument, while load-more passes the current
         // item count. After a first page of 20 rows, the next request gets 20.
         DistributionController.getInstance().getDistributionProductList(this.distributeCode, 1).subscribe(new ValueErrorMessageObserver<List<DistributionProductEntity>>() {
@@ -58,7 +58,7 @@ public class DistributorProductActivity extends SimpleRecyclerActivity<ActivityD
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         DistributionController.getInstance().getDistributionProductList(this.distributeCode, getItemCount()).subscribe(new ValueErrorMessageObserver<List<DistributionProductEntity>>() {
             @Override
             public void onSuccess(@NonNull List<DistributionProductEntity> distributionProductEntities) {
@@ -110,7 +110,7 @@ public class DistributorProductActivity extends SimpleRecyclerActivity<ActivityD
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         // Tapping retry on the error state reruns the first-page request.
         return builder.setEmptyTip(getString(R.string.distribution_no_products)).setEmptyIconRes(R.drawable.pic_distributor_empty)
-                .setErrorActionListener(view -> onRefresh2());
+                .setErrorActionListener(view -> loadFirstPage());
     }
 
     @Override

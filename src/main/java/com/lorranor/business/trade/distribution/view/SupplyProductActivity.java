@@ -151,7 +151,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                 return;
             }
             showLoading();
-            onRefresh2();
+            loadFirstPage();
         });
     }
 
@@ -259,11 +259,11 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
         }
 
         showLoading();
-        onRefresh2();
+        loadFirstPage();
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         isRequesting = true;
         int[] filterParams = getFilterParams();
         DistributionController.getInstance()
@@ -284,7 +284,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         isRequesting = true;
         int[] filterParams = getFilterParams();
         DistributionController.getInstance()
@@ -340,7 +340,7 @@ public class SupplyProductActivity extends SimpleRecyclerActivity<ActivitySupply
                 return;
             }
             // The flag is set before refreshList, so a second tap is dropped even before
-            // onRefresh2 sets it again.
+            // loadFirstPage sets it again.
             isRequesting = true;
             //全部产品
             tabIndex.set(0);

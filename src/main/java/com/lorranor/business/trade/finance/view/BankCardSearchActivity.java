@@ -61,7 +61,7 @@ public class BankCardSearchActivity extends SimpleRecyclerActivity<ActivityBankC
      * them.
      */
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         showLoading();
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("key", keyword.get());
@@ -119,7 +119,7 @@ public class BankCardSearchActivity extends SimpleRecyclerActivity<ActivityBankC
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
     }
 
     @Override
@@ -155,7 +155,7 @@ public class BankCardSearchActivity extends SimpleRecyclerActivity<ActivityBankC
                     T.showShort(hintText.get());
                     return true;
                 }
-                onRefresh2();
+                loadFirstPage();
                 KeyboardUtil.hideKeyboard(binding.etSearch);
                 return true;
             }

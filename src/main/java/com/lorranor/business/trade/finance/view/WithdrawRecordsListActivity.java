@@ -33,7 +33,7 @@ import java.util.List;
 public class WithdrawRecordsListActivity extends SimpleRecyclerActivity<ActivityWithdrawRecordsBinding, ItemWithdrawRecordBinding, WithdrawRecord> {
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // Refresh always requests from offset 1 and replaces the whole list through setData, so
         // earlier pages are dropped.
         FinanceModel.getInstance().getWithdrawRecords(1).subscribe(new ValueObserver<List<WithdrawRecord>>() {
@@ -45,7 +45,7 @@ public class WithdrawRecordsListActivity extends SimpleRecyclerActivity<Activity
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         // The current item count is passed as the next request's position, so load-more continues
         // after the rows already shown; addData appends rather than replaces.
         FinanceModel.getInstance().getWithdrawRecords(getItemCount()).subscribe(new ValueObserver<List<WithdrawRecord>>() {
@@ -93,7 +93,7 @@ public class WithdrawRecordsListActivity extends SimpleRecyclerActivity<Activity
         return builder
                 .setEmptyTip(getString(R.string.no_cash_out_record))
                 .setEmptyIconRes(R.drawable.pic_no_cash_out)
-                .setErrorActionListener(view -> onRefresh2());
+                .setErrorActionListener(view -> loadFirstPage());
     }
 
     /**

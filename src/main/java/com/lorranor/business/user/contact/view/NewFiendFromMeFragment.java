@@ -69,7 +69,7 @@ public class NewFiendFromMeFragment extends SimpleRecyclerFragment<FragmentNewFr
     }
 
     @Override
-    public void onRefresh3() {
+    public void loadFirstPage() {
         // A refresh always restarts from the first page.
         ContactModel.getInstance().loadFriendRequests(1, 20, requestType).subscribe(new ValueObserver<List<FriendNewPeopleItemEntity>>() {
 
@@ -81,7 +81,7 @@ public class NewFiendFromMeFragment extends SimpleRecyclerFragment<FragmentNewFr
     }
 
     @Override
-    public void onLoadMore3() {
+    public void loadNextPage() {
         // The offset for the next page is the count already shown, e.g. 40 rows loaded asks for
         // rows from 40 on.
         ContactModel.getInstance().loadFriendRequests(getItemCount(), 20, requestType).subscribe(new ValueObserver<List<FriendNewPeopleItemEntity>>() {

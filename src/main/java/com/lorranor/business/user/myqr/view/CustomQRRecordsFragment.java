@@ -77,11 +77,11 @@ public class CustomQRRecordsFragment
         if (adapter != null && recyclerView != null && adapter.getItemCount() > 0) {
             recyclerView.scrollToPosition(0);
         }
-        onRefresh3();
+        loadFirstPage();
     }
 
     @Override
-    public void onRefresh3() {
+    public void loadFirstPage() {
         if (qrModel == null) {
             qrModel = new QRModel();
         }
@@ -95,7 +95,7 @@ public class CustomQRRecordsFragment
     }
 
     @Override
-    public void onLoadMore3() {
+    public void loadNextPage() {
         if (qrModel == null) {
             qrModel = new QRModel();
         }
@@ -190,7 +190,7 @@ public class CustomQRRecordsFragment
         tvEmptyTip.setText(recordStatus == 0 ? R.string.custom_valid_qr_empty : R.string.custom_invalid_qr_empty);
         return builder.setCustomEmptyView(emptyView)
                 .setErrorActionListener(view -> {
-                    onRefresh3();
+                    loadFirstPage();
                 });
     }
 

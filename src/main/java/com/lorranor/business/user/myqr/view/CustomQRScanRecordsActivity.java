@@ -36,7 +36,7 @@ public class CustomQRScanRecordsActivity
         SimpleRecyclerActivity<LayoutBaseSimpleRecyclerBinding, ItemCustomQrScanRecordBinding, CustomQRScanRecordEntity> {
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // The model is created lazily because refresh can be triggered before any other setup,
         // including from the error-state retry action.
         if (model == null) {
@@ -68,7 +68,7 @@ public class CustomQRScanRecordsActivity
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         if (model == null) {
             model = new QRModel();
         }
@@ -132,7 +132,7 @@ public class CustomQRScanRecordsActivity
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         // Retrying from the error state reruns a full refresh from the first page.
-        return builder.setErrorActionListener(v -> onRefresh2())
+        return builder.setErrorActionListener(v -> loadFirstPage())
                 .setEmptyIconRes(R.drawable.pic_no_records)
                 .setBackgroundColor(Color.WHITE)
                 .setEmptyTip(this.getString(R.string.no_add_records));

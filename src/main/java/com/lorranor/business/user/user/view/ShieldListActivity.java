@@ -65,14 +65,14 @@ public class ShieldListActivity extends SimpleRecyclerActivity<ActivityShieldLis
     @NonNull
     @Override
     public BasePullToRefresh.Builder configurePullToRefresh(BasePullToRefresh.Builder builder) {
-        // The whole list comes back in one request, so load-more stays locked and onLoadMore2 does
+        // The whole list comes back in one request, so load-more stays locked and loadNextPage does
         // nothing.
         return builder
                 .setLoadMoreLocked(true);
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // Each pull to refresh replaces the list with the full result from the server.
         OtherUserModel.getInstance().fetchShieldList().subscribe(new ValueObserver<ShieldEntity>() {
             @Override
@@ -91,7 +91,7 @@ public class ShieldListActivity extends SimpleRecyclerActivity<ActivityShieldLis
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
     }
 
     @Override

@@ -95,9 +95,9 @@ public abstract class SimpleRecyclerActivity<Binding extends ViewDataBinding, It
 	
 	public abstract int getPageSize();
 	
-	public abstract void onRefresh2();
+	public abstract void loadFirstPage();
 	
-	public abstract void onLoadMore2();
+	public abstract void loadNextPage();
 	
 	@Override
 	public SimpleRecyclerActivityViewModel<T, ItemBinding> createViewModel(SimpleRecyclerActivityAdapter<T, ItemBinding> adapter) {

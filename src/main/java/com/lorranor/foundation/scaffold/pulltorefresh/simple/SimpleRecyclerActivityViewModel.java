@@ -20,17 +20,17 @@ public class SimpleRecyclerActivityViewModel<T, ItemBinding extends ViewDataBind
 		super.requestScrollToTop();
 		SimpleRecyclerActivity pullToRefresh = (SimpleRecyclerActivity)getPullToRefresh();
 		if (pullToRefresh != null) {
-			pullToRefresh.onRefresh2();
+			pullToRefresh.loadFirstPage();
 		}
 	}
 	
 	@Override
 	public void loadMore() {
 		// The base loadMore is not called, so loading the next page depends entirely on
-		// onLoadMore2.
+		// loadNextPage.
 		SimpleRecyclerActivity pullToRefresh = (SimpleRecyclerActivity)getPullToRefresh();
 		if (pullToRefresh != null) {
-			pullToRefresh.onLoadMore2();
+			pullToRefresh.loadNextPage();
 		}
 	}
 }

@@ -96,9 +96,9 @@ public abstract class SimpleRecyclerFragment<Binding extends ViewDataBinding, It
 	
 	public abstract int getPageSize();
 	
-	public abstract void onRefresh3();
+	public abstract void loadFirstPage();
 	
-	public abstract void onLoadMore3();
+	public abstract void loadNextPage();
 	
 	@Override
 	public SimpleRecyclerFragmentViewModel<T, ItemBinding> createViewModel(SimpleRecyclerFragmentAdapter<T, ItemBinding> adapter) {

@@ -20,17 +20,17 @@ public class SimpleRecyclerFragmentViewModel<T, ItemBinding extends ViewDataBind
 		super.requestScrollToTop();
 		SimpleRecyclerFragment fragment = (SimpleRecyclerFragment)getPullToRefresh();
 		if (fragment != null) {
-			fragment.onRefresh3();
+			fragment.loadFirstPage();
 		}
 	}
 	
 	@Override
 	public void loadMore() {
 		// The base loadMore is not called, so loading the next page depends entirely on
-		// onLoadMore3.
+		// loadNextPage.
 		SimpleRecyclerFragment pullToRefresh = (SimpleRecyclerFragment)getPullToRefresh();
 		if (pullToRefresh != null) {
-			pullToRefresh.onLoadMore3();
+			pullToRefresh.loadNextPage();
 		}
 	}
 }

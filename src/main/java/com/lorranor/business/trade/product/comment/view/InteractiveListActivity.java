@@ -34,7 +34,7 @@ import java.util.List;
 @NBSInstrumented
 public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInteractiveBinding, ItemInteractiveBinding, InteractiveEntity> {
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         CommentController.getInstance().loadInteractions(1)
                 .subscribe(new ValueObserver<List<InteractiveEntity>>() {
                     @Override
@@ -50,7 +50,7 @@ public class InteractiveListActivity extends SimpleRecyclerActivity<ActivityInte
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         // The offset passed is the current item count, so each page starts right after the rows
         // already shown; a refresh passes 1 instead.
         CommentController.getInstance().loadInteractions(getItemCount())

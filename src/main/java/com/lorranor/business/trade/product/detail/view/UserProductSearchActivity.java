@@ -53,7 +53,7 @@ public class UserProductSearchActivity extends SimpleRecyclerActivity<ActivityUs
     private String  storeCode;
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         // Loading is dismissed only on a non-null value delivered while the activity is alive. A
         // failed request, or a result that arrives after the activity has died, leaves loading
         // state untouched here.
@@ -77,7 +77,7 @@ public class UserProductSearchActivity extends SimpleRecyclerActivity<ActivityUs
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         // The second argument is the current item count, not a page number. The refresh call
         // passes 1, so these two calls use different starting values for the same parameter.
         ProductController.getInstance()
@@ -121,7 +121,7 @@ public class UserProductSearchActivity extends SimpleRecyclerActivity<ActivityUs
                 if (TextUtils.isEmpty(keyword.get())) {
                     T.showShort(R.string.user_product_toast_input_product);
                 } else {
-                    onRefresh2();
+                    loadFirstPage();
                     // The keyboard is hidden after the request is issued, so the results area
                     // becomes visible.
                     KeyboardUtil.hideKeyboard(binding.etSearch);

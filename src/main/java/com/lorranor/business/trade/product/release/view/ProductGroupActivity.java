@@ -67,12 +67,12 @@ public class ProductGroupActivity extends SimpleRecyclerActivity<ActivityProduct
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         load(1, true);
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         load(getItemCount(), false);
     }
 
@@ -104,7 +104,7 @@ public class ProductGroupActivity extends SimpleRecyclerActivity<ActivityProduct
                 && TextUtils.equals(event.productGroupItem.productGroupCode, selectedCode)) {
             selectedCode = "";
         }
-        onRefresh2();
+        loadFirstPage();
     }
 
     @Override
@@ -144,6 +144,6 @@ public class ProductGroupActivity extends SimpleRecyclerActivity<ActivityProduct
     @NonNull
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
-        return builder.setErrorActionListener(v -> onRefresh2());
+        return builder.setErrorActionListener(v -> loadFirstPage());
     }
 }

@@ -55,12 +55,12 @@ public class SearchProductManageActivity extends SimpleRecyclerActivity<Activity
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadFirstPage() {
         search(1, true);
     }
 
     @Override
-    public void onLoadMore2() {
+    public void loadNextPage() {
         search(getItemCount(), false);
     }
 
@@ -83,7 +83,7 @@ public class SearchProductManageActivity extends SimpleRecyclerActivity<Activity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PdtManageRefreshEvent event) {
-        onRefresh2();
+        loadFirstPage();
     }
 
     @Override
@@ -109,6 +109,6 @@ public class SearchProductManageActivity extends SimpleRecyclerActivity<Activity
     @NonNull
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
-        return builder.setErrorActionListener(v -> onRefresh2());
+        return builder.setErrorActionListener(v -> loadFirstPage());
     }
 }

@@ -36,7 +36,7 @@ public class SupplierFragment extends SimpleRecyclerFragment<FragmentSupplierBin
     }
 
     @Override
-    public void onRefresh3() {
+    public void loadFirstPage() {
         // The argument 1 is the first position; a failed request still calls setData so the list
         // leaves its loading state.
         DistributionController.getInstance().getSupplierList(1).subscribe(new ValueErrorMessageObserver<List<ItemSupplierEntity>>() {
@@ -54,7 +54,7 @@ public class SupplierFragment extends SimpleRecyclerFragment<FragmentSupplierBin
     }
 
     @Override
-    public void onLoadMore3() {
+    public void loadNextPage() {
         // The current item count is passed as the next start, so with 20 items shown the request
         // asks from 20.
         DistributionController.getInstance().getSupplierList(getItemCount()).subscribe(new ValueErrorMessageObserver<List<ItemSupplierEntity>>() {
