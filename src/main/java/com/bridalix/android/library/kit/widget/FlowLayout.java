@@ -214,8 +214,8 @@ public class FlowLayout extends ViewGroup {
         int lineCount = 0;
         for(int i = 0; i < count; ++i) {
             View child = this.getChildAt(i);
-            // Visibility 8 is GONE; such children take no space and keep their old position.
-            if(child.getVisibility() != 8) {
+            // GONE children take no space and keep their old position.
+            if(child.getVisibility() != View.GONE) {
                 FlowLayout.LayoutParams lp = (FlowLayout.LayoutParams)child.getLayoutParams();
                 int widthSpec = ViewGroup.getChildMeasureSpec(widthMeasureSpec, this.getPaddingLeft() + this.getPaddingRight(), lp.width);
                 int heightSpec = ViewGroup.getChildMeasureSpec(heightMeasureSpec, this.getPaddingTop() + this.getPaddingBottom(), lp.height);
@@ -370,7 +370,7 @@ public class FlowLayout extends ViewGroup {
 
     private boolean isLastVisible(int index) {
         for (int j = index + 1; j < this.getChildCount(); ++j) {
-            if (this.getChildAt(j).getVisibility() != 8) {
+            if (this.getChildAt(j).getVisibility() != View.GONE) {
                 return false;
             }
         }

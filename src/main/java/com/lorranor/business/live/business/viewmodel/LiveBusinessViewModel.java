@@ -180,7 +180,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
     public void hideBusinessLayout() {
         ConstraintLayout constraintLayout = this.businessLayout;
         if (constraintLayout != null) {
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         }
     }
 
@@ -190,7 +190,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
      */
     public void init() {
         this.businessLayout = (ConstraintLayout) this.activity.findViewById(R.id.id_cl_business);
-        this.businessLayout.setVisibility(0);
+        this.businessLayout.setVisibility(View.VISIBLE);
         // Anchors confirm through a dialog before ending the live. The creator gets the close
         // dialog. Everyone else just leaves the page.
         this.activity.findViewById(R.id.id_img_business_close).setOnClickListener(new View.OnClickListener() {
@@ -252,11 +252,11 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
         // The product entry is hidden for plain audience members until loadBusinessData() reports
         // a count above zero.
         if (!this.liveDetail._isCreatorOrManager(ModuleProtocols.getUserProtocol().userId()) && !CommonHelper.isAnchor(this.liveDetail)) {
-            this.contentBinding.idImgProduct.setVisibility(8);
-            this.contentBinding.idTxtProductCount.setVisibility(8);
+            this.contentBinding.idImgProduct.setVisibility(View.GONE);
+            this.contentBinding.idTxtProductCount.setVisibility(View.GONE);
         } else {
-            this.contentBinding.idImgProduct.setVisibility(0);
-            this.contentBinding.idTxtProductCount.setVisibility(0);
+            this.contentBinding.idImgProduct.setVisibility(View.VISIBLE);
+            this.contentBinding.idTxtProductCount.setVisibility(View.VISIBLE);
         }
         // Falls back to the highest quality when the push model is not available
         int quality = 3;
@@ -297,8 +297,8 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                     if (LiveBusinessViewModel.this.liveDetail._isAudience() && LiveBusinessViewModel.this.contentBinding != null) {
                         // Audience members see the product entry only when the count is above
                         // zero. Operators always see it.
-                        LiveBusinessViewModel.this.contentBinding.idImgProduct.setVisibility(LiveBusinessViewModel.this.productCount.get() > 0 ? 0 : 8);
-                        LiveBusinessViewModel.this.contentBinding.idTxtProductCount.setVisibility(LiveBusinessViewModel.this.productCount.get() > 0 ? 0 : 8);
+                        LiveBusinessViewModel.this.contentBinding.idImgProduct.setVisibility(LiveBusinessViewModel.this.productCount.get() > 0 ? View.VISIBLE : View.GONE);
+                        LiveBusinessViewModel.this.contentBinding.idTxtProductCount.setVisibility(LiveBusinessViewModel.this.productCount.get() > 0 ? View.VISIBLE : View.GONE);
                     }
                     // An empty or null list leaves both slots as they were. A one-item list clears
                     // the second slot.
@@ -806,8 +806,8 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
     public void setProductCount(int count) {
         this.productCount.set(count);
         if (this.liveDetail._isAudience()) {
-            this.contentBinding.idImgProduct.setVisibility(this.productCount.get() > 0 ? 0 : 8);
-            this.contentBinding.idTxtProductCount.setVisibility(this.productCount.get() > 0 ? 0 : 8);
+            this.contentBinding.idImgProduct.setVisibility(this.productCount.get() > 0 ? View.VISIBLE : View.GONE);
+            this.contentBinding.idTxtProductCount.setVisibility(this.productCount.get() > 0 ? View.VISIBLE : View.GONE);
         }
         refreshProducts();
     }

@@ -65,9 +65,9 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             NullGuard.access$0();
         }
         Exist.started();
-        // 8 is View.GONE, so the hidden panel also stops taking layout space.
+        // View.GONE, so the hidden panel also stops taking layout space.
         Exist.started = Exist.enabled ? 1 : 0;
-        ((ActivityLiveAnchorBinding) this.activity.binding).layoutStart.idLlStart.setVisibility(8);
+        ((ActivityLiveAnchorBinding) this.activity.binding).layoutStart.idLlStart.setVisibility(View.GONE);
     }
 
     public void initStartPanel() {
