@@ -188,9 +188,8 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
         } else {
             View baseView = LayoutInflater.from(this).inflate(R.layout.layout_base, null);
             ConstraintLayout baseLayout = baseView.findViewById(R.id.clBase);
-            // -1, -1 is MATCH_PARENT in both directions; the top margin leaves room for the tool
-            // bar.
-            ViewGroup.MarginLayoutParams lp = new ConstraintLayout.LayoutParams(-1, -1);
+            // The top margin leaves room for the tool bar.
+            ViewGroup.MarginLayoutParams lp = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
             lp.setMargins(0, getResources().getDimensionPixelSize(R.dimen.base_tool_bar_height), 0, 0);
             LayoutInflater.from(this).inflate(R.layout.layout_base_tool_bar, baseLayout);
             baseLayout.addView(view, lp);
@@ -264,7 +263,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends Base
             flSiyouLoading.setClickable(focusable);
             flSiyouLoading.setFocusable(focusable);
         }
-        getRootView().addView(loadingView, new ViewGroup.LayoutParams(-1, -1));
+        getRootView().addView(loadingView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         loadingView.setVisibility(View.VISIBLE);
         final ImageView ivSiyouLoading = loadingView.findViewById(R.id.ivSiyouLoading);
         ivSiyouLoading.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_loading_circle));

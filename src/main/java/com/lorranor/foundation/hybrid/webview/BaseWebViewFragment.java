@@ -193,7 +193,7 @@ public abstract class BaseWebViewFragment<Binding extends ViewDataBinding> exten
         this.customViewCallback = callback;
         getVideoContainer().setVisibility(View.VISIBLE);
         getVideoContainer().removeAllViews();
-        getVideoContainer().addView(view, new FrameLayout.LayoutParams(-1, -1));
+        getVideoContainer().addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override

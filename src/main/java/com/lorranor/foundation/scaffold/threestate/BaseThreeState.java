@@ -44,7 +44,7 @@ public class BaseThreeState implements IBaseThreeState {
      * Match-parent in both directions. The builder adds a top margin when a toolbar is present, so
      * every layer added later sits below it.
      */
-    private FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+    private FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
     private boolean hasToolBar;//是否加载公共标题栏
     private String emptyTip;

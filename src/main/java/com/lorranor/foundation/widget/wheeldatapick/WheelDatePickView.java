@@ -124,7 +124,7 @@ public class WheelDatePickView extends ConstraintLayout {
         if (context != null) {
             View rootView = LayoutInflater.from(context)
                     .inflate(com.dalneren.siyouApp.R.layout.layout_widget_wheel_data_pick, null);
-            addView(rootView, new ViewGroup.LayoutParams(-1, -2));
+            addView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             binding = DataBindingUtil.bind(rootView);
             binding.wvYear.setVisibility(showYear ? View.VISIBLE : View.GONE);
             binding.wvHour.setVisibility(showHour ? View.VISIBLE : View.GONE);

@@ -407,8 +407,7 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected FlowLayout.LayoutParams generateDefaultLayoutParams() {
-        // Both values are WRAP_CONTENT.
-        return new FlowLayout.LayoutParams(-2, -2);
+        return new FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

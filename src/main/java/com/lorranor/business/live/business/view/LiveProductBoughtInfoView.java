@@ -89,7 +89,7 @@ public class LiveProductBoughtInfoView extends FrameLayout {
         LiveChatMessageProductBoughtBody body = (LiveChatMessageProductBoughtBody) pendingMessages.remove(0).body;
         ItemLiveProductBoughtBinding liveProductBoughtBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_live_product_bought, null, false);
         liveProductBoughtBinding.setData(body);
-        addView(liveProductBoughtBinding.getRoot(), new LayoutParams(-1, -1));
+        addView(liveProductBoughtBinding.getRoot(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         // After 5000 ms the next message is shown, or the view hides when the queue is empty.
         handler.postDelayed(showNextRunnable, 5000);

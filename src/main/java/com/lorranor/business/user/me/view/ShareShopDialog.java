@@ -65,9 +65,9 @@ public class ShareShopDialog {
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = window.getAttributes();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-            lp.width = -1;
-            lp.height = -2;
+            // Full width, height of the content.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setWindowAnimations(R.style.FdtBottomDialogAnimationStyle);
             window.setAttributes(lp);
         }

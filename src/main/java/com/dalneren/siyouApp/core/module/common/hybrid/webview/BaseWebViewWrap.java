@@ -44,7 +44,7 @@ public class BaseWebViewWrap {
         webView = new WebView(this.activity);
         webView.setBackgroundColor(0);
         container.removeAllViews();
-        container.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        container.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         webView.setVerticalScrollBarEnabled(true);
         webView.setScrollbarFadingEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
