@@ -1,5 +1,6 @@
 package com.lorranor.foundation.hybrid.webview;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -88,7 +89,7 @@ public abstract class BaseWebViewFragment<Binding extends ViewDataBinding> exten
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (10026 == requestCode) {
             Uri[] datas = null;
-            if (resultCode==-1 && data != null) {
+            if (resultCode==Activity.RESULT_OK && data != null) {
                 String dataString = data.getDataString();
                 int sysVer = Build.VERSION.SDK_INT;
                 ClipData clipData = sysVer >= 16?data.getClipData():null;

@@ -87,8 +87,7 @@ public class RemoveGroupAppellationMembersActivity extends IMSelectPeopleActivit
 
         Intent intent = new Intent();
         intent.putStringArrayListExtra("result", userIDs);
-        // -1 is Activity.RESULT_OK.
-        RemoveGroupAppellationMembersActivity.this.setResult(-1, intent);
+        RemoveGroupAppellationMembersActivity.this.setResult(RESULT_OK, intent);
         RemoveGroupAppellationMembersActivity.this.finish();
       }
     }).setOneButton(this.getString(R.string.cancel), (View.OnClickListener)null).show();

@@ -170,9 +170,9 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only request 10032 with result -1 (Activity.RESULT_OK) is handled. People picked there
+        // Only request 10032 with result Activity.RESULT_OK is handled. People picked there
         // are read from the Panther store, not from the result Intent.
-        if (requestCode != 10032 || resultCode != -1) {
+        if (requestCode != 10032 || resultCode != Activity.RESULT_OK) {
             return;
         }
         List<SelectPeopleItemEntity> people = (List<SelectPeopleItemEntity>) getPantherValue("list_selected");

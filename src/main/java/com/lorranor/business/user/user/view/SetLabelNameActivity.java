@@ -91,7 +91,7 @@ public class SetLabelNameActivity extends BaseActivity<ActivitySetLabelNameBindi
         if (!TextUtils.isEmpty(trim) && !trim.equals(this.originalName)) {
             Intent intent = new Intent();
             intent.putExtra("name", trim);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

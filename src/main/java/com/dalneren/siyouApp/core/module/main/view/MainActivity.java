@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Request 10014 forwards scan_result only for RESULT_OK (-1) with non-null data. Anything
         // else is dropped.
         if (i == 10014) {
-            if (i2 == -1) {
+            if (i2 == RESULT_OK) {
                 if (intent != null) {
                     QRHelper.a(this, intent.getStringExtra("scan_result"));
                     return;
