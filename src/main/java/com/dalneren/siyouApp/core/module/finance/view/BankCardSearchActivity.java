@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.dreamtobe.kpswitch.util.KeyboardUtil;
@@ -227,8 +228,7 @@ public class BankCardSearchActivity extends SimpleRecyclerActivity {
          NullGuard.onNullThis();
       }
       Exist.started();
-      // 3 is EditorInfo.IME_ACTION_SEARCH
-      if(actionId == 3) {
+      if(actionId == EditorInfo.IME_ACTION_SEARCH) {
          // An empty key never triggers a request and only shows the hint.
          if(TextUtils.isEmpty(this.searchKey.get())) {
             com.lorranor.foundation.util.T.show(this.searchHint.get());

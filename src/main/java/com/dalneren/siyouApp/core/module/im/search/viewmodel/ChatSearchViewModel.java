@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.component.spm.SPMUtil;
@@ -183,7 +184,7 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             NullGuard.report();
         }
         Exist.started();
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         search();
