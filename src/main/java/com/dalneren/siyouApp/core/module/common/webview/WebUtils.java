@@ -84,7 +84,7 @@ public class WebUtils {
       Intent i = new Intent();
       i.setAction("android.intent.action.VIEW");
       i.setData(Uri.parse(url));
-      i.setFlags(268435456);
+      i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       act.startActivity(i);
       return true;
     } catch (Exception e) {
