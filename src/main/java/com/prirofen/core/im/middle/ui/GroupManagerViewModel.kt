@@ -1,6 +1,7 @@
 package com.prirofen.core.im.middle.ui
 
 import android.databinding.Bindable
+import android.widget.Toast
 
 import com.prirofen.core.im.middle.BR
 import com.prirofen.core.im.middle.data.GroupDetailDTO
@@ -62,7 +63,7 @@ class GroupManagerViewModel(
         if (owner){
             ProtocolManager.getInstance().getService("IM_MIDDLE", IIMMiddleProtocol::class.java).openChat(null,groupId,-1,onSuccess,null)
         }else{
-            ToastCompat.makeText(EnvironmentController.getInstance().context,"你不是群主，无法操作",0)
+            ToastCompat.makeText(EnvironmentController.getInstance().context,"你不是群主，无法操作",Toast.LENGTH_SHORT)
                 .show()
         }
     }
