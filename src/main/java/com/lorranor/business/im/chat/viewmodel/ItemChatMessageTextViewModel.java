@@ -16,7 +16,6 @@ import com.lorranor.business.im.chat.view.MessageMorePopupWindow;
 import com.lorranor.business.im.chat.view.adapter.ChatMessageAdapter;
 import com.lorranor.business.im.chat.view.selectcopy.IOperateWindow;
 import com.lorranor.business.im.chat.view.selectcopy.SelectableTextHelper;
-import com.lorranor.business.im.databinding.ActivityChatBinding;
 import com.lorranor.business.im.emoticon.view.ChatEmojiTextSpanHelper;
 import com.lorranor.business.im.share.model.IMShareHelper;
 import com.lorranor.foundation.base.BaseActivity;
@@ -136,8 +135,8 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
                 // Removing before adding keeps the listener registered once, even after repeated
                 // long presses.
                 if (activity.binding != null) {
-                    ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.removeOnScrollListener(scrollListener);
-                    ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.addOnScrollListener(scrollListener);
+                    ((ChatActivity) activity).binding.layoutContent.rvChat.removeOnScrollListener(scrollListener);
+                    ((ChatActivity) activity).binding.layoutContent.rvChat.addOnScrollListener(scrollListener);
                 }
                 ((ChatActivity) activity).setTouchCallback(pointF -> {
                     // Touch coordinates may be null; they fall back to 0 so the bounds check below
@@ -176,7 +175,7 @@ public class ItemChatMessageTextViewModel implements IBaseViewModel<ChatMessageI
     @Override
     public void destroy() {
         if (activity instanceof ChatActivity && activity.binding != null) {
-            ((ActivityChatBinding) ((ChatActivity) activity).binding).layoutContent.rvChat.removeOnScrollListener(scrollListener);
+            ((ChatActivity) activity).binding.layoutContent.rvChat.removeOnScrollListener(scrollListener);
         }
         if (popupWindow != null) {
             popupWindow.dismiss();

@@ -21,7 +21,6 @@ import com.lorranor.business.im.chat.model.ChatModel;
 import com.lorranor.business.im.chat.view.ChatActivity;
 import com.lorranor.business.im.common.model.IMRequestObserver;
 import com.lorranor.business.im.conversation.model.entity.ConversationEntity;
-import com.lorranor.business.im.databinding.ActivitySelectPeopleBinding;
 import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.selectmember.model.IMSelectPeopleItemEntity;
 import com.lorranor.business.im.selectmember.view.IMSelectPeopleActivity;
@@ -71,7 +70,7 @@ public class CreateAddGroupActivity extends IMSelectPeopleActivity {
 		// The paid-invite hint is added at index 0 so it sits above the picker, 48dp high; its
 		// close button only hides it.
 		if (payInGroup) {
-			((ActivitySelectPeopleBinding)binding).llSelectPeopleRoot.addView(LayoutInflater.from(this).inflate(R.layout.layout_pay_in_group_invite_hint, null),
+			binding.llSelectPeopleRoot.addView(LayoutInflater.from(this).inflate(R.layout.layout_pay_in_group_invite_hint, null),
 				0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.dp2px(this, 48))
 			);
 			findViewById(R.id.ivPayInGroupHintClose).setOnClickListener((v) -> findViewById(R.id.clPayInGroupHint).setVisibility(View.GONE));

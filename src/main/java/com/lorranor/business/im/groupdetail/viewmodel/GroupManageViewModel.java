@@ -23,7 +23,6 @@ import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.lorranor.business.im.chat.model.ChatMessageModel;
 import com.lorranor.business.im.chat.model.ChatModel;
 import com.lorranor.business.im.common.model.IMRequestObserver;
-import com.lorranor.business.im.databinding.ActivityGroupManageBinding;
 import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.group.model.entity.GroupDetailEntity;
 import com.lorranor.business.im.group.model.entity.GroupMemberItemEntity;
@@ -83,7 +82,7 @@ public class GroupManageViewModel implements IBaseViewModel<GroupDetailEntity> {
         groupOwner.set(ChatModel.getInstance().getGroupDetail().isMeGroupOwner());
         managerOrOwnerOrAssistant.set(ChatModel.getInstance().getGroupDetail().isMeManagerOrOwnerOrAssistant());
 
-        memberAdapter = (GroupManagerAdapter) ((ActivityGroupManageBinding) activity.binding).rvlistview.getAdapter();
+        memberAdapter = (GroupManagerAdapter) activity.binding.rvlistview.getAdapter();
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.bridalix.android.library.kit.util.rxjava.ValueObserver;
 import com.bridalix.android.library.kit.widget.recycler.ConsistencyLinearLayoutManager;
 import com.bridalix.android.library.kit.widget.recycler.LinearOnlyInsideItemDecoration;
 import com.lorranor.business.im.chat.model.entity.ChatMessageItemEntity;
-import com.lorranor.business.im.databinding.ActivityGroupSendAssistDetailBinding;
 import com.lorranor.business.im.sendingassist.model.GroupSendAssistModel;
 import com.lorranor.business.im.sendingassist.model.entity.GroupSendMessageResultEntity;
 import com.lorranor.business.im.sendingassist.model.event.RefreshGroupSendAssistRecordEvent;
@@ -81,7 +80,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
         headerTips.set(this.activity.getResources().getString(tipsStringId, this.memberCount));
         this.headerNames.set(this.activity.getResources().getString(R.string.group_send_assist_detail_header_names, headerNames));
 
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).tvHeaderNames.setOnExpandListener(new CustomFolderTextView.OnExpandListener() {
+        activity.binding.tvHeaderNames.setOnExpandListener(new CustomFolderTextView.OnExpandListener() {
             @Override
             public void onExpand(CustomFolderTextView view) {
                 // Expanding the names opens a full list screen built from the userInfos extra in
@@ -132,7 +131,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                                                 // list in time order from top to bottom.
                                                 adapter.insertAll(0, values);
                                                 if (GroupSendAssistDetailViewModel.this.activity.binding != null) {
-                                                    ((ActivityGroupSendAssistDetailBinding) GroupSendAssistDetailViewModel.this.activity.binding).rvChat.postDelayed(() -> {
+                                                    GroupSendAssistDetailViewModel.this.activity.binding.rvChat.postDelayed(() -> {
                                                         GroupSendAssistDetailViewModel.this.loading = false;
                                                     }, 100);
                                                 }
@@ -156,10 +155,10 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
             }
         };
 
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.setAdapter(adapter);
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.addItemDecoration(itemDecoration);
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.addOnScrollListener(scrollListener);
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.setLayoutManager(layoutManager);
+        activity.binding.rvChat.setAdapter(adapter);
+        activity.binding.rvChat.addItemDecoration(itemDecoration);
+        activity.binding.rvChat.addOnScrollListener(scrollListener);
+        activity.binding.rvChat.setLayoutManager(layoutManager);
     }
 
     @Override
@@ -172,12 +171,12 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
         // may be gone by then.
         if (activity == null || activity.binding == null) return;
 
-        ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.postDelayed(() -> {
+        activity.binding.rvChat.postDelayed(() -> {
             if (activity == null || activity.binding == null) return;
             if (smooth) {
-                ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
+                activity.binding.rvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
             } else {
-                ((ActivityGroupSendAssistDetailBinding) activity.binding).rvChat.scrollToPosition(adapter.getItemCount() - 1);
+                activity.binding.rvChat.scrollToPosition(adapter.getItemCount() - 1);
             }
         }, delayMillis);
     }

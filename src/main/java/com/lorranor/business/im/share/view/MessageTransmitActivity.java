@@ -19,7 +19,6 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
-import com.lorranor.business.im.databinding.ActivitySelectPeopleBinding;
 import com.lorranor.business.im.selectmember.model.IMSelectPeopleItemEntity;
 import com.lorranor.business.im.selectmember.view.IMSelectPeopleActivity;
 import com.lorranor.business.im.share.viewmodel.MessageTransmitViewModel;
@@ -76,8 +75,8 @@ public class MessageTransmitActivity extends IMSelectPeopleActivity {
 
     @Override
     public void showSearchBar() {
-        ((ActivitySelectPeopleBinding) binding).clSelectPeopleSearch.setVisibility(View.VISIBLE);
-        ((ActivitySelectPeopleBinding) binding).pibSelectPeople.setVisibility(View.GONE);
+        binding.clSelectPeopleSearch.setVisibility(View.VISIBLE);
+        binding.pibSelectPeople.setVisibility(View.GONE);
         SPMUtil.sendClick("151.87");
     }
 
@@ -92,7 +91,7 @@ public class MessageTransmitActivity extends IMSelectPeopleActivity {
         // When binding is null, the header row and its click listeners are skipped, but the share
         // data below is still checked and loaded.
         if (null != binding) {
-            ((ActivitySelectPeopleBinding)binding).containerList.addView(
+            binding.containerList.addView(
                 LayoutInflater.from(this).inflate(R.layout.im_message_transmit_top_function, null),
                 0,
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

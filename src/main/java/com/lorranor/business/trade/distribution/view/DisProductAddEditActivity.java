@@ -124,7 +124,7 @@ public class DisProductAddEditActivity
     public void doAfterView() {
 
         // 设置供货价
-        ((ActivityDisProductEditBinding)binding).disSetPrice.setOnClickListener(new View.OnClickListener() {
+        binding.disSetPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -143,7 +143,7 @@ public class DisProductAddEditActivity
         });
 
         // 保存按钮
-        ((ActivityDisProductEditBinding)binding).disSetSave.setOnClickListener(new View.OnClickListener() {
+        binding.disSetSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -247,7 +247,7 @@ public class DisProductAddEditActivity
         });
 
         // 前往编辑产品信息
-        ((ActivityDisProductEditBinding)binding).editProductInfo.setOnClickListener(new View.OnClickListener() {
+        binding.editProductInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);

@@ -61,7 +61,7 @@ public class FeedFragment extends BaseFragment<FragmentFeedBinding> {
         if (binding == null) {
             return;
         }
-        ((FragmentFeedBinding) binding).setFragment(this);
+        binding.setFragment(this);
         titles = new String[]{getString(R.string.feed)};
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
@@ -71,16 +71,16 @@ public class FeedFragment extends BaseFragment<FragmentFeedBinding> {
             fragments.add(fragment);
         }
 
-        ((FragmentFeedBinding) binding).idVpFeed.setAdapter(new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments));
-        ((FragmentFeedBinding) binding).idVpFeed.setOffscreenPageLimit(fragments.size());
-        ((FragmentFeedBinding) binding).idTbFeed.setupWithViewPager(((FragmentFeedBinding) binding).idVpFeed);
-        ((FragmentFeedBinding) binding).idTbFeed.setIndicatorWidth(DisplayUtils.dp2px(getActivity(), 16));
-        ((FragmentFeedBinding) binding).idTbFeed.setIndicatorWidthFixed(true);
+        binding.idVpFeed.setAdapter(new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments));
+        binding.idVpFeed.setOffscreenPageLimit(fragments.size());
+        binding.idTbFeed.setupWithViewPager(binding.idVpFeed);
+        binding.idTbFeed.setIndicatorWidth(DisplayUtils.dp2px(getActivity(), 16));
+        binding.idTbFeed.setIndicatorWidthFixed(true);
 
         // Each tab gets a custom view from tab_layout_text. The text is also set on the tab itself
         // because updateTabStyle reads it back through tab.getText().
-        for (int i = 0; i < ((FragmentFeedBinding) binding).idTbFeed.getTabCount(); i++) {
-            TabLayout.Tab tab = ((FragmentFeedBinding) binding).idTbFeed.getTabAt(i);
+        for (int i = 0; i < binding.idTbFeed.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.idTbFeed.getTabAt(i);
             if (tab != null) {
                 TabLayoutTextBinding tabLayoutTextBinding = DataBindingUtil.bind(LayoutInflater.from(getContext())
                         .inflate(R.layout.tab_layout_text, null));
@@ -92,8 +92,8 @@ public class FeedFragment extends BaseFragment<FragmentFeedBinding> {
 
         // The first tab is styled as selected here, before the listener is added, since the
         // listener reacts only to later changes.
-        updateTabStyle(((FragmentFeedBinding) binding).idTbFeed.getTabAt(0), true);
-        ((FragmentFeedBinding) binding).idTbFeed.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        updateTabStyle(binding.idTbFeed.getTabAt(0), true);
+        binding.idTbFeed.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabStyle(tab, false);
@@ -124,7 +124,7 @@ public class FeedFragment extends BaseFragment<FragmentFeedBinding> {
     public void onFragmentShow() {
         super.onFragmentShow();
         if (binding != null) {
-            BaseFragmentPagerAdapter adapter = (BaseFragmentPagerAdapter) ((FragmentFeedBinding) binding).idVpFeed.getAdapter();
+            BaseFragmentPagerAdapter adapter = (BaseFragmentPagerAdapter) binding.idVpFeed.getAdapter();
             if (adapter != null && adapter.getFragments() != null && adapter.getFragments().size() > 0) {
                 // The cast holds because doAfterView adds only FeedItemFragment pages. The show
                 // callback goes to the first page only.

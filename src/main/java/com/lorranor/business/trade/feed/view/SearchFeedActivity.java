@@ -80,9 +80,9 @@ public class SearchFeedActivity extends BaseActivity<ActivitySearchFeedBinding> 
 
     @Override
     public void doAfterView() {
-        ((ActivitySearchFeedBinding) binding).etSearchFeed.setOnEditorActionListener((v, actionId, event) -> {
+        binding.etSearchFeed.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                EditText etSearchFeed = ((ActivitySearchFeedBinding) binding).etSearchFeed;
+                EditText etSearchFeed = binding.etSearchFeed;
                 SPMUtil.sendClick("7.26");
                 // Returning true consumes the search key even when nothing is sent, so the
                 // keyboard action does not fall through.
@@ -118,7 +118,7 @@ public class SearchFeedActivity extends BaseActivity<ActivitySearchFeedBinding> 
                             } else {
                                 noResult.set(false);
                                 //隐藏键盘
-                                KeyboardUtil.hideKeyboard(((ActivitySearchFeedBinding) binding).etSearchFeed);
+                                KeyboardUtil.hideKeyboard(binding.etSearchFeed);
                                 Bundle args = new Bundle();
                                 // Sends lastKeyword, the keyword this request searched, not the
                                 // current box text, which may have changed since it started.
@@ -135,7 +135,7 @@ public class SearchFeedActivity extends BaseActivity<ActivitySearchFeedBinding> 
             }
             return false;
         });
-        ((ActivitySearchFeedBinding) binding).etSearchFeed.addTextChangedListener(new SearchTextWatcher(this));
+        binding.etSearchFeed.addTextChangedListener(new SearchTextWatcher(this));
         binding.setActivity(this);
     }
 

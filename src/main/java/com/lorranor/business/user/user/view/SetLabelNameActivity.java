@@ -64,10 +64,10 @@ public class SetLabelNameActivity extends BaseActivity<ActivitySetLabelNameBindi
                 SetLabelNameActivity.this.onClick(view);
             }
         });
-        ((ActivitySetLabelNameBinding) this.binding).etSetLabelName.addTextChangedListener(new SetLabelNameTextWatcher(this));
-        ((ActivitySetLabelNameBinding) this.binding).etSetLabelName.setText(this.originalName);
+        this.binding.etSetLabelName.addTextChangedListener(new SetLabelNameTextWatcher(this));
+        this.binding.etSetLabelName.setText(this.originalName);
         if (!TextUtils.isEmpty(this.originalName)) {
-            ((ActivitySetLabelNameBinding) this.binding).etSetLabelName.setSelection(this.originalName.length());
+            this.binding.etSetLabelName.setSelection(this.originalName.length());
         }
     }
 
@@ -87,7 +87,7 @@ public class SetLabelNameActivity extends BaseActivity<ActivitySetLabelNameBindi
     }
 
     private void saveName() {
-        String trim = ((ActivitySetLabelNameBinding) this.binding).etSetLabelName.getEditableText().toString().trim();
+        String trim = this.binding.etSetLabelName.getEditableText().toString().trim();
         if (!TextUtils.isEmpty(trim) && !trim.equals(this.originalName)) {
             Intent intent = new Intent();
             intent.putExtra("name", trim);
@@ -98,7 +98,7 @@ public class SetLabelNameActivity extends BaseActivity<ActivitySetLabelNameBindi
 
     @Override
     public void onBackPressed() {
-        String trim = ((ActivitySetLabelNameBinding) this.binding).etSetLabelName.getEditableText().toString().trim();
+        String trim = this.binding.etSetLabelName.getEditableText().toString().trim();
         // A blank field leaves without prompting, even if the original name was not blank.
         if (TextUtils.isEmpty(trim)) {
             super.onBackPressed();

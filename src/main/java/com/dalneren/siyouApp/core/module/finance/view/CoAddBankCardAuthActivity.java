@@ -53,7 +53,7 @@ public class CoAddBankCardAuthActivity extends BaseActivity<ActivityCoAddBankCar
       Exist.started();
       Exist.started = Exist.enabled ? 1 : 0;
       InputFilter[] filters = new InputFilter[]{new CashierInputFilter(true)};
-      ((ActivityCoAddBankCardAuthBinding)this.binding).editText.setFilters(filters);
+      this.binding.editText.setFilters(filters);
       this.binding.setActivity(this);
       // bankStatus must already be set by initExtras. Remaining tries are 5 minus account: account
       // 2 leaves 3. Values of 5 or more give 0 or less, which onClickSure treats as no tries left.

@@ -71,7 +71,7 @@ public class SharePosterFragment extends BaseFragment<DialogSharePdtPosterBindin
                 GlideBindingAdapter.loadImage(bindView.ivImg, imgUrl, getResources().getDrawable(R.drawable.icon_product_def), getResources().getDrawable(R.drawable.icon_product_def), true, new SharePosterFragment$1(this, bindView, view));
                 return;
             }
-            ((DialogSharePdtPosterBinding) this.binding).ivPoster.setImageBitmap(this.posterBitmap);
+            this.binding.ivPoster.setImageBitmap(this.posterBitmap);
         }
     }
 
