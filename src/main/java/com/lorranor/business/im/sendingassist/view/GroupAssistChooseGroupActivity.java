@@ -25,7 +25,6 @@ import com.lorranor.business.im.user.model.entity.LiteUserInfoEntity;
 import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.scaffold.pulltorefresh.BasePullToRefresh;
 import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivity;
-import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivityViewModel;
 import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
 import com.welrerio.im.sisi.api.response.CreateBulkAssistantResp;
 
@@ -172,7 +171,7 @@ public class GroupAssistChooseGroupActivity extends SimpleRecyclerActivity<Activ
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setCustomEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_group_assist_choose_group_empty, null))
-                .setErrorActionListener(v -> ((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop());
+                .setErrorActionListener(v -> viewModel.requestScrollToTop());
     }
 
     @Override

@@ -33,7 +33,6 @@ import com.lorranor.business.im.share.model.entity.IMShareElementEntity;
 import com.lorranor.business.im.share.viewmodel.ShareToIMViewModel;
 import com.lorranor.foundation.scaffold.pulltorefresh.BasePullToRefresh;
 import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivity;
-import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivityViewModel;
 import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
 import com.dalneren.siyouApp.R;
 
@@ -195,7 +194,7 @@ public class ShareToGroupsActivity extends SimpleRecyclerActivity<ActivityGroupA
     @NonNull
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder.setCustomEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_group_assist_choose_group_empty, null))
-                .setErrorActionListener(v -> ((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop());
+                .setErrorActionListener(v -> viewModel.requestScrollToTop());
     }
 
     @Override

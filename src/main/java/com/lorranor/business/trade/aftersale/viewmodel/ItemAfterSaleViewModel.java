@@ -129,7 +129,7 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                                     // here; the list is asked to scroll to the top,
                                                     // which reloads the list with the new status.
                                                     if (activity != null && activity.viewModel != null) {
-                                                        ((AfterSaleListActivity.AfterSaleListViewModel) activity.viewModel).requestScrollToTop();
+                                                        activity.viewModel.requestScrollToTop();
                                                     }
                                                 }
 
@@ -240,7 +240,7 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                             @Override
                                             protected void handleData(String data) {
                                                 if (activity != null && activity.viewModel != null) {
-                                                    ((AfterSaleListActivity.AfterSaleListViewModel) activity.viewModel).requestScrollToTop();
+                                                    activity.viewModel.requestScrollToTop();
                                                 }
                                             }
 
@@ -445,7 +445,7 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                                         @Override
                                         protected void handleData(String data) {
                                             if (activity != null && activity.viewModel != null) {
-                                                ((AfterSaleListActivity.AfterSaleListViewModel) activity.viewModel).requestScrollToTop();
+                                                activity.viewModel.requestScrollToTop();
                                             }
                                         }
 
@@ -490,7 +490,7 @@ public class ItemAfterSaleViewModel extends BaseItemViewModel<AfterSaleListOrder
                         @Override
                         protected void handleData(String data) {
                             if (activity != null && activity.viewModel != null) {
-                                ((AfterSaleListActivity.AfterSaleListViewModel) activity.viewModel).requestScrollToTop();
+                                activity.viewModel.requestScrollToTop();
                             }
                         }
 

@@ -26,7 +26,6 @@ import com.lorranor.business.trade.distribution.model.entity.DistributorAuditSta
 import com.lorranor.business.trade.distribution.model.event.DistributorAuditEvent;
 import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivity;
-import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivityViewModel;
 import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
 import com.dalneren.siyouApp.R;
 
@@ -208,7 +207,7 @@ public class DistributorAuditActivity extends SimpleRecyclerActivity<ActivityDis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DistributorAuditEvent event) {
         if (viewModel != null) {
-            ((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop();
+            viewModel.requestScrollToTop();
         }
     }
 

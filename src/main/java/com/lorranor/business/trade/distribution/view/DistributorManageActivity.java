@@ -29,7 +29,6 @@ import com.lorranor.foundation.protocol.main.MainTabRedDotEvent;
 import com.lorranor.foundation.protocol.trade.DisPeopleApplyRedEvent;
 import com.lorranor.foundation.router.BaseNavigation;
 import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivity;
-import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivityViewModel;
 import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
 import com.lorranor.foundation.util.Panther;
 import com.dalneren.siyouApp.R;
@@ -114,7 +113,7 @@ public class DistributorManageActivity extends SimpleRecyclerActivity<ActivityDi
 		// Only an agreed audit (status 20) reloads the list; refused or overdue results leave it
 		// as it is. The null check covers an event that arrives before the list view model exists.
 		if (viewModel != null && event.auditStatus == 20) {
-			((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop();
+			viewModel.requestScrollToTop();
 		}
 	}
 

@@ -114,7 +114,7 @@ public class ProductDetailActivity extends BaseRecyclerActivity<ActivityProductD
         // ignored.
         if (viewModel != null && event.productCode.equals(productCode)) {
             dismissLoading();
-            ((ProductDetailViewModel) viewModel).onDataLoaded(ProductDetailModel.getInstance().getCachedItems(productCode));
+            viewModel.onDataLoaded(ProductDetailModel.getInstance().getCachedItems(productCode));
         }
     }
 

@@ -30,7 +30,6 @@ import com.lorranor.business.trade.feed.model.entity.ProductEntity;
 import com.lorranor.business.trade.product.release.model.ProductController;
 import com.lorranor.foundation.scaffold.pulltorefresh.BasePullToRefresh;
 import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivity;
-import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerActivityViewModel;
 import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
 import com.dalneren.siyouApp.R;
 
@@ -190,7 +189,7 @@ public class UserProductSearchActivity extends SimpleRecyclerActivity<ActivityUs
     @Override
     public BaseThreeState.Builder configureThreeState(BaseThreeState.Builder builder) {
         return builder
-            .setErrorActionListener(v -> ((SimpleRecyclerActivityViewModel) viewModel).requestScrollToTop());
+            .setErrorActionListener(v -> viewModel.requestScrollToTop());
     }
 
     /**

@@ -15,7 +15,6 @@ import com.lorranor.business.trade.distribution.model.entity.ItemSupplierEntity;
 import com.lorranor.foundation.network.ValueErrorMessageObserver;
 import com.lorranor.foundation.router.BaseNavigation;
 import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerFragment;
-import com.lorranor.foundation.scaffold.pulltorefresh.simple.SimpleRecyclerFragmentViewModel;
 import com.lorranor.foundation.scaffold.threestate.BaseThreeState;
 import com.dalneren.siyouApp.R;
 
@@ -106,7 +105,7 @@ public class SupplierFragment extends SimpleRecyclerFragment<FragmentSupplierBin
         // be null here.
         return builder.setErrorActionListener(v -> {
             if (viewModel != null) {
-                ((SimpleRecyclerFragmentViewModel) viewModel).requestScrollToTop();
+                viewModel.requestScrollToTop();
             }
         });
     }
