@@ -51,7 +51,7 @@ public class SysSharePhotoAdapter extends BaseAdapter<String, SysSharePhotoAdapt
   @Override
   public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
     viewHolder.binding.setPath(getItem(position));
-    ((ItemSysSharePhotoBinding)viewHolder.binding).ivItemSysSharePhoto.setOnClickListener(v -> {
+    viewHolder.binding.ivItemSysSharePhoto.setOnClickListener(v -> {
       if (FastClickJudge.isFastClick()) {
         return;
       }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.cyvarel.android.library.style.view.recycler.basediff.BaseDiffAdapter;
-import com.lorranor.business.im.databinding.ItemGroupMuteDefiniteTimeBinding;
 import com.lorranor.business.im.groupdetail.model.entity.GroupMuteCycleEntity;
 import com.lorranor.business.im.groupdetail.view.GroupMuteSettingActivity;
 import com.lorranor.business.im.groupdetail.view.adapter.viewholder.MuteCycleViewHolder;
@@ -40,13 +39,13 @@ public class MuteCycleAdapter extends BaseDiffAdapter<GroupMuteCycleEntity, Mute
         // A fresh view model is built on every update and bind, so no row keeps state from an item
         // it showed before.
         holder.binding.setModel(new ItemGroupMuteCycleViewModel(settingActivity, getItem(position), this, holder));
-        ((ItemGroupMuteDefiniteTimeBinding) holder.binding).idViewItemLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        holder.binding.idViewItemLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void bindItem(MuteCycleViewHolder holder, int position, GroupMuteCycleEntity item) {
         holder.binding.setModel(new ItemGroupMuteCycleViewModel(settingActivity, getItem(position), this, holder));
-        ((ItemGroupMuteDefiniteTimeBinding) holder.binding).idViewItemLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        holder.binding.idViewItemLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @NonNull

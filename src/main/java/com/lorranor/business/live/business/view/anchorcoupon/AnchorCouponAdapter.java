@@ -58,7 +58,7 @@ public class AnchorCouponAdapter extends BaseDiffAdapter<LiveAnchorCouponItemEnt
 
         holder.binding.setData(dataBean);
 
-        ((DialogLiveCouponItemBinding) holder.binding).idTxtPush.setOnClickListener(view -> {
+        holder.binding.idTxtPush.setOnClickListener(view -> {
             if( FastClickJudge.isFastClick() )
             {
                 return;
@@ -80,7 +80,7 @@ public class AnchorCouponAdapter extends BaseDiffAdapter<LiveAnchorCouponItemEnt
             pushConfirmDialog.show();
         });
 
-        ((DialogLiveCouponItemBinding) holder.binding).idImgArrow.setOnClickListener(view -> {
+        holder.binding.idImgArrow.setOnClickListener(view -> {
             if( FastClickJudge.isFastClick() )
             {
                 return;
@@ -103,7 +103,7 @@ public class AnchorCouponAdapter extends BaseDiffAdapter<LiveAnchorCouponItemEnt
 
         // This assumes couponItem is non-null; a null value throws here, because only the push
         // handler checks it.
-        setEllipsizedDesc(((DialogLiveCouponItemBinding) holder.binding).idTxtDesc, ((DialogLiveCouponItemBinding) holder.binding).idImgArrow, dataBean.couponItem.couponDesc);
+        setEllipsizedDesc(holder.binding.idTxtDesc, holder.binding.idImgArrow, dataBean.couponItem.couponDesc);
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public class AnchorCouponAdapter extends BaseDiffAdapter<LiveAnchorCouponItemEnt
             return;
         }
         holder.binding.setData(dataBean);
-        setEllipsizedDesc(((DialogLiveCouponItemBinding) holder.binding).idTxtDesc, ((DialogLiveCouponItemBinding) holder.binding).idImgArrow, dataBean.couponItem.couponDesc);
+        setEllipsizedDesc(holder.binding.idTxtDesc, holder.binding.idImgArrow, dataBean.couponItem.couponDesc);
     }
 
     // 描述超出一行时截断为省略号并显示箭头

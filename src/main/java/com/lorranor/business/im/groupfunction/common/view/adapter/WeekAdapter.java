@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.cyvarel.android.library.style.view.recycler.basediff.BaseAdapter;
-import com.lorranor.business.im.databinding.ItemMuteDefiniteTimeBinding;
 import com.lorranor.business.im.groupfunction.common.model.entity.WeekCycleEntity;
 import com.lorranor.business.im.groupfunction.common.view.adapter.viewholder.WeekViewHolder;
 import com.dalneren.siyouApp.R;
@@ -22,7 +21,7 @@ public class WeekAdapter extends BaseAdapter<WeekCycleEntity, WeekViewHolder> {
     public void onBindViewHolder(@NonNull WeekViewHolder holder, int position) {
         holder.binding.setModel(getItem(position));
         // hide the divider under the last item
-        ((ItemMuteDefiniteTimeBinding) holder.binding).idViewLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        holder.binding.idViewLine.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @NonNull
