@@ -16,7 +16,6 @@ import app.component.platform.pay.PayResponse;
 import app.component.platform.pay.PayResultListener;
 import app.component.platform.pay.PayType;
 
-import com.cyvarel.android.library.style.view.BaseBindingActivity;
 import com.github.galnobex.utils.SoftKeyBroadUtils;
 import com.bridalix.android.library.kit.util.ctx.BaseActivityLifecycle;
 import com.bridalix.android.library.kit.util.ctx.Ctx;
@@ -250,7 +249,7 @@ public class PayModel extends BaseModel {
                         public void onSuccess(@NonNull PayResultEntity payResultEntity) {
                             // The request can finish after the activity is gone, so results are
                             // dropped unless it is still alive.
-                            if (activity == null || !(((BaseBindingActivity) activity).isAlive())) {
+                            if (activity == null || !activity.isAlive()) {
                                 return;
                             }
 
@@ -265,12 +264,12 @@ public class PayModel extends BaseModel {
                             if (resultListener != null) {
                                 resultListener.onPaySuccess(null);
                             }
-                            SoftKeyBroadUtils.hideSoftKeyboard(((BaseBindingActivity) activity), ((BaseBindingActivity) activity).getRootView());
+                            SoftKeyBroadUtils.hideSoftKeyboard(activity, activity.getRootView());
                         }
 
                         @Override
                         public void onFailure(@NonNull String e) {
-                            if (activity == null || !(((BaseBindingActivity) activity).isAlive())) {
+                            if (activity == null || !activity.isAlive()) {
                                 return;
                             }
 
