@@ -197,7 +197,7 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
 
             public void onClick(View view) {
                 if (CommonHelper.isAnchor(LiveBusinessViewModel.this.liveDetail)) {
-                    CommonHelper.setDialogBackgroundColor(LiveBusinessViewModel.this.activity, R.color.color_FF3679, BaseAlertDialog.create(LiveBusinessViewModel.this.activity).setContentRes((int) R.string.live_close_dialog_title).setSubContent(LiveBusinessViewModel.this.activity.getString(R.string.live_close_dialog_subcontent)).setOneButton(LiveBusinessViewModel.this.activity.getString(R.string.cancel), (View.OnClickListener) null)).setTwoButton(LiveBusinessViewModel.this.activity.getString(R.string.sure), new View.OnClickListener() {
+                    CommonHelper.setDialogBackgroundColor(LiveBusinessViewModel.this.activity, R.color.color_FF3679, BaseAlertDialog.create(LiveBusinessViewModel.this.activity).setContentRes(R.string.live_close_dialog_title).setSubContent(LiveBusinessViewModel.this.activity.getString(R.string.live_close_dialog_subcontent)).setOneButton(LiveBusinessViewModel.this.activity.getString(R.string.cancel), (View.OnClickListener) null)).setTwoButton(LiveBusinessViewModel.this.activity.getString(R.string.sure), new View.OnClickListener() {
 
                         public void onClick(View view) {
                             LiveBusinessViewModel.this.requestEndLive();

@@ -76,11 +76,11 @@ public class LiveManageShareViewModel {
      */
     private void saveBitmap(Bitmap bitmap, String str) {
         if (bitmap == null || TextUtils.isEmpty(str)) {
-            T.b((int) R.string.save_failed);
+            T.b(R.string.save_failed);
         } else {
             SaveToAlbumUtil.saveBitmapToAlbum(bitmap).a(new Consumer<File>() {
                 public void accept(File file) {
-                    T.b((int) R.string.pic_save_success);
+                    T.b(R.string.pic_save_success);
                 }
             });
         }
@@ -133,7 +133,7 @@ public class LiveManageShareViewModel {
      */
     private void shareBitmap(Bitmap bitmap, String str) {
         if (bitmap == null || TextUtils.isEmpty(str)) {
-            T.b((int) R.string.share_failed);
+            T.b(R.string.share_failed);
         } else {
             ShareMiddleHelper.toFileObservable(bitmap).a(new Consumer<File>() {
                 String cacheKey;
@@ -156,7 +156,7 @@ public class LiveManageShareViewModel {
         try {
             PlatformManager.f().e().a(this.activity, 0, uri);
         } catch (Exception e) {
-            T.b((int) R.string.no_install_wx);
+            T.b(R.string.no_install_wx);
             e.printStackTrace();
         }
     }
@@ -195,7 +195,7 @@ public class LiveManageShareViewModel {
             if (file == null || !file.exists()) {
                 saveBitmap(BitmapUtils.a(this.binding.containerPoster), cacheKey);
             } else {
-                T.b((int) R.string.pic_save_success);
+                T.b(R.string.pic_save_success);
             }
         } else {
             saveBitmap(BitmapUtils.a(this.binding.containerPoster), cacheKey);
