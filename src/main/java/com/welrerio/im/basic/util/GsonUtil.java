@@ -28,8 +28,7 @@ public final class GsonUtil {
 
         if (TextUtils.isEmpty(str))
             return new HashMap(0);
-        Map map = toClass(str, Map.class);
-        return map;
+        return toClass(str, Map.class);
     }
 
     public static String toString(final Map map) {

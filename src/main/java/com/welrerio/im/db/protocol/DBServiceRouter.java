@@ -37,7 +37,6 @@ public class DBServiceRouter {
     public static IDBService newInstance() {
         Object obj = Rudolph.builder("/im/service/db")
                 .build().open();
-        IDBService mService = (IDBService) obj;
-        return mService;
+        return (IDBService) obj;
     }
 }

@@ -976,8 +976,7 @@ public class MessageListModel {
         if (TextUtils.isEmpty(entity.infoContent)) {
             entity.invisible = true;
         }
-        ChatMessageItemEntity messageItem = new ChatMessageItemEntity(entity);
-        return messageItem;
+        return new ChatMessageItemEntity(entity);
     }
 
     public Observable<Integer> completeOfflineMessages() {
