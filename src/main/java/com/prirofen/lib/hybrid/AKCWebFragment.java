@@ -114,7 +114,7 @@ public class AKCWebFragment extends RxBindingFragment implements IHybridView {
         refreshLayout = view.findViewById(R.id.refresh);
         webView = view.findViewById(R.id.web);
         // 设置透明
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getBackground().setAlpha(0);
         titleLayout = view.findViewById(R.id.include_title);
         titleView = view.findViewById(R.id.title);

@@ -47,7 +47,7 @@ public class CommonScanActivity extends BaseActivity<ActivityCommonScanBinding> 
     @Override
     public void doAfterView() {
         BaseToolBarManager.create(this, getString(R.string.qr_bar_code))
-                .setBackgroundColor(0)
+                .setBackgroundColor(Color.TRANSPARENT)
                 .setLeftIcon(R.drawable.ic_white_back)
                 .setTitleColor(Color.WHITE)
                 .setRightText(getString(R.string.album))

@@ -1,6 +1,7 @@
 package com.lorranor.foundation.common.scan;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,8 +73,8 @@ public class QRScanActivity extends BaseActivity<ActivityQrScanBinding> implemen
 
     @Override
     public void doAfterView() {
-        BaseToolBarManager.create(this, getString(R.string.qr_code)).setBackgroundColor(0)
-                .setLeftIcon(R.drawable.ic_white_back).setTitleColor(-1).setRightText(getString(R.string.album)).setRightTextColor(-1)
+        BaseToolBarManager.create(this, getString(R.string.qr_code)).setBackgroundColor(Color.TRANSPARENT)
+                .setLeftIcon(R.drawable.ic_white_back).setTitleColor(Color.WHITE).setRightText(getString(R.string.album)).setRightTextColor(Color.WHITE)
                 .setRightClickListener(this::onAlbumClicked);
         if(binding!=null){
             binding.zvQRScan.setDelegate(this);

@@ -3,6 +3,7 @@ package com.lorranor.business.trade.order.view
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -73,9 +74,9 @@ class PayVerifyCodeDialog : DialogFragment() {
         if (window != null) {
             // A transparent background, zero padding and -1 (MATCH_PARENT) in both dimensions let
             // the layout fill the whole window.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.decorView.setPadding(0, 0, 0, 0)
-            window.decorView.setBackgroundColor(0)
+            window.decorView.setBackgroundColor(Color.TRANSPARENT)
             window.setLayout(-1, -1)
         }
 

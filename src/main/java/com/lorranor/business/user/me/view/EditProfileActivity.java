@@ -4,6 +4,7 @@ import app.bundle.CommonHelper;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -121,7 +122,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     public void doAfterView() {
         BaseToolBarManager.create(this, getString(profileType == 1 ? R.string.user_introduction : R.string.dis_title))
                 .setRightColorText(getString(R.string.common_complete))
-                .setRightTextColor(-1)
+                .setRightTextColor(Color.WHITE)
                 .setRightColorTextBackground(getResources().getDrawable(R.drawable.shape_radius_2_04c779))
                 .setRightColorTextClickListener(new OnSingleClickListener() {
                     @Override

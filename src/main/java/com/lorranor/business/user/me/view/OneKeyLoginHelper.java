@@ -134,7 +134,7 @@ public class OneKeyLoginHelper {
                .setSloganHidden(false)
                .setSloganOffsetY(136)
                .setLogBtnText(type == 1 ? CommonHelper.getStringResource(R.string.login_phone_number_fast_login): type == 2 ? CommonHelper.getStringResource(R.string.login_phone_number_fast_bind) :"")
-               .setLogBtnTextColor(-1)
+               .setLogBtnTextColor(Color.WHITE)
                .setLogBtnImgPath(loginBtnImage)
                .setLogBtnTextSize(16)
                .setLogBtnHeight(48)

@@ -147,8 +147,8 @@ public class EditProductImgActivity extends BaseActivity<ActivityEditProductImgB
         @Override
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
-            // Color 0 is transparent, clearing the drag highlight.
-            viewHolder.itemView.setBackgroundColor(0);
+            // Transparent, clearing the drag highlight.
+            viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             // Rebinds every row so each delete listener captures the item's new position after the
             // reorder.
             adapter.notifyDataSetChanged();

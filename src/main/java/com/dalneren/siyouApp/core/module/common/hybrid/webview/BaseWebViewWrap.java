@@ -3,6 +3,7 @@ package com.dalneren.siyouApp.core.module.common.hybrid.webview;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -42,7 +43,7 @@ public class BaseWebViewWrap {
         this.activity = activity;
         this.container = container;
         webView = new WebView(this.activity);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         container.removeAllViews();
         container.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         webView.setVerticalScrollBarEnabled(true);

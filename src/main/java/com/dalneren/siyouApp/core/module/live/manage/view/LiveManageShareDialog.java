@@ -2,6 +2,7 @@ package com.dalneren.siyouApp.core.module.live.manage.view;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -81,7 +82,7 @@ public class LiveManageShareDialog extends DialogFragment {
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
         // Transparent background so the layout's own shape shows through at the bottom edge.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = DataBindingUtil.a(getView());
         LiveManageShareViewModel model = new LiveManageShareViewModel(this, activity, binding);
         binding.setViewModel(model);

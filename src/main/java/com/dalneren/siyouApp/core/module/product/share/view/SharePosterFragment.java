@@ -103,8 +103,8 @@ public class SharePosterFragment extends BaseFragment<DialogSharePdtPosterBindin
         // ARGB_4444 uses half the memory of ARGB_8888 but gives lower colour depth.
         Bitmap bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
         Canvas c = new Canvas(bmp);
-        // -1 is opaque white, so transparent areas of the view come out white.
-        c.drawColor(-1);
+        // Opaque white, so transparent areas of the view come out white.
+        c.drawColor(Color.WHITE);
         view.draw(c);
         return bmp;
     }
