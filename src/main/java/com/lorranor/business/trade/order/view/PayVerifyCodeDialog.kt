@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -72,12 +73,12 @@ class PayVerifyCodeDialog : DialogFragment() {
         createDialog.setContentView(contentView)
         val window: Window? = createDialog.getWindow()
         if (window != null) {
-            // A transparent background, zero padding and -1 (MATCH_PARENT) in both dimensions let
-            // the layout fill the whole window.
+            // A transparent background, zero padding and MATCH_PARENT in both dimensions let the
+            // layout fill the whole window.
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.decorView.setPadding(0, 0, 0, 0)
             window.decorView.setBackgroundColor(Color.TRANSPARENT)
-            window.setLayout(-1, -1)
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         }
 
         viewModel = PayVerifyCodeViewModel(createDialog, orderNo, amount, callback, onCancel)
