@@ -98,7 +98,7 @@ public class SharePosterFragment extends BaseFragment<DialogSharePdtPosterBindin
     final Bitmap captureViewAsBitmap(View view) {
         // An UNSPECIFIED spec in both dimensions lets the view take its natural size. If that size
         // is zero, createBitmap throws.
-        view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         // ARGB_4444 uses half the memory of ARGB_8888 but gives lower colour depth.
         Bitmap bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
