@@ -63,7 +63,7 @@ public class AKCWebView extends WebView {
         webSettings.setSaveFormData(false);
         //告诉webview不保存密码
         webSettings.setSavePassword(false);
-        String dbPath = getContext().getDir("database", 0).getPath();
+        String dbPath = getContext().getDir("database", Context.MODE_PRIVATE).getPath();
         //设置本地存储数据库路径
         webSettings.setDatabasePath(dbPath);
         //使能数据库
@@ -76,7 +76,7 @@ public class AKCWebView extends WebView {
         //设置appCache容量为8M
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
         webSettings.setAppCachePath(cacheDirPath);
-        String geoDatabasePath = getContext().getDir("geolocation", 0).getPath();
+        String geoDatabasePath = getContext().getDir("geolocation", Context.MODE_PRIVATE).getPath();
         //启用地理定位
         webSettings.setGeolocationEnabled(true);
         //设置geolocation数据库路径

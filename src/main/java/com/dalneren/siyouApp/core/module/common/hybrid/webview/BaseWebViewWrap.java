@@ -57,7 +57,7 @@ public class BaseWebViewWrap {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setAppCacheEnabled(true);
-        webView.getSettings().setAppCachePath(activity.getDir("cache", 0).getPath());
+        webView.getSettings().setAppCachePath(activity.getDir("cache", Context.MODE_PRIVATE).getPath());
         webView.getSettings().setDatabaseEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
