@@ -163,7 +163,7 @@ public class BaseWebViewWrap {
         }
 
         if(Build.VERSION.SDK_INT >= 11) {
-            request.setNotificationVisibility(1);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }
 
         DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
