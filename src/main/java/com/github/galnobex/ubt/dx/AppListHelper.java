@@ -29,7 +29,7 @@ public class AppListHelper {
             // calls.
             sb.append("-").append(packageInfo.applicationInfo.loadLabel(mPackageManager).toString());
             // firstInstallTime exists from API 9; below that the entry is only "package-label".
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 sb.append("-").append(packageInfo.firstInstallTime);
             }
             array.put(sb.toString());

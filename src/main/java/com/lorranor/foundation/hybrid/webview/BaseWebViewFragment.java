@@ -92,7 +92,7 @@ public abstract class BaseWebViewFragment<Binding extends ViewDataBinding> exten
             if (resultCode==Activity.RESULT_OK && data != null) {
                 String dataString = data.getDataString();
                 int sysVer = Build.VERSION.SDK_INT;
-                ClipData clipData = sysVer >= 16?data.getClipData():null;
+                ClipData clipData = sysVer >= Build.VERSION_CODES.JELLY_BEAN?data.getClipData():null;
                 if (clipData != null) {
                     datas = new Uri[clipData.getItemCount()];
 

@@ -49,8 +49,8 @@ public class CameraShootHelper {
 
                 // Three paths, by API level: above 23 and from 29 up, a FileProvider content URI;
                 // above 23 and below 29, a MediaStore insert; 23 and below, a plain file URI.
-                if (Build.VERSION.SDK_INT > 23) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // The authority string has to match the provider declared in the manifest,
                         // or getUriForFile throws and the failure toast shows.
                         Uri imageUri = FileProvider.getUriForFile(activity, "com.dalneren.siyouApp.fileprovider", new File(filePath));

@@ -24,7 +24,7 @@ fun installApk(context: Context, file: File, onNext: Action, onError: Consumer<E
     }
 
     //Android O+
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val isAllow = context.packageManager.canRequestPackageInstalls()
 
         d("===> check Install:[$file] isAllow:[$isAllow]")
@@ -48,7 +48,7 @@ fun launchInstaller(context: Context, file: File, onNext: Action, onError: Consu
     if (file.exists()) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val authority = context.packageName + ".fileprovider"
             val providerInfo = context.packageManager
                     .resolveContentProvider(authority, PackageManager.GET_META_DATA)

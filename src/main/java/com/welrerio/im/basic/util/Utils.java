@@ -32,7 +32,7 @@ public class Utils {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public static String getDeviceId(Context context) {
         String deviceId = "";
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 deviceId = Build.getSerial();
                 Log.i(TAG, "getSerial" + deviceId);
@@ -46,7 +46,7 @@ public class Utils {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (tm != null) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         deviceId = tm.getImei();
                         Log.i(TAG, "getImei" + deviceId);
                     } else {

@@ -122,7 +122,7 @@ public class FileUtils {
 		}
 		// Width and height are only added above SDK 16, and only when positive; zero or negative
 		// values are left out.
-		if (Build.VERSION.SDK_INT > 16) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
 			if (width > 0) {
 				contentValues.put(MediaStore.Video.Media.WIDTH, width);
 			}

@@ -34,7 +34,7 @@ public class Utils {
 		String thisDeviceId = "";
 		// Lookup order is the hardware serial, then IMEI or the telephony device id, then a value
 		// derived from build properties. Each step is tried only while the id is still empty.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			try {
 				// getSerial can throw without the phone-state permission; the error is logged and
 				// the next source is tried.
@@ -51,7 +51,7 @@ public class Utils {
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			if (tm != null) {
 				try {
-					if (Build.VERSION.SDK_INT >= 26) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 						thisDeviceId = tm.getImei();
 						Log.i(TAG, "getImei" + thisDeviceId);
 					} else {

@@ -113,7 +113,7 @@ class SteamUtils {
                 var führungsrolleErteilt: Boolean
                 // From API 23 these permissions are granted at runtime, so both read and write
                 // must be checked on the context.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     führungsrolleErteilt = (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED
                             && context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE")

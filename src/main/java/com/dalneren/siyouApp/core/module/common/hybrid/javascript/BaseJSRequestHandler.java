@@ -494,7 +494,7 @@ public class BaseJSRequestHandler {
     if (map != null) {
       boolean isLight = (boolean) map.get("light");
       Activity activity = bridge.activity;
-      if (activity != null && Build.VERSION.SDK_INT >= 23) {
+      if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         if (isLight)
           activity.getWindow().getDecorView()
               .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |

@@ -268,7 +268,7 @@ public class FileRevViewModel implements IBaseViewModel {
                 if (ext.equalsIgnoreCase(fileName.get())) {
 
                     try{
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             disableHiddenApiWarning();
                         }
                         HashMap<String, String> params = new HashMap<>();
@@ -378,7 +378,7 @@ public class FileRevViewModel implements IBaseViewModel {
         Uri uriForFile;
         // From API 24 on, the file is shared through the "<package>.fileprovider" authority with a
         // read grant, because plain file URIs are not allowed there.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

@@ -348,7 +348,7 @@ public class PublishVewModel implements IBaseViewModel {
                             PublishVewModel.this.cameraPhotoPath = photo.getPath();
                             try {
                                 Uri uri;
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     uri = FileProvider.getUriForFile(PublishVewModel.this.activity, PublishVewModel.this.activity.getPackageName() + ".provider", photo);
                                 } else {
                                     uri = Uri.fromFile(photo);
