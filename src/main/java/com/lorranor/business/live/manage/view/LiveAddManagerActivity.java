@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -301,9 +302,8 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
             return;
         }
         final BaseAlertDialog errorDialog = BaseAlertDialog.create(this);
-        // The number 19 is the gravity value for left aligned and vertically centred text.
         CommonHelper.setDialogBackgroundColor(this
-                , R.color.color_1A1A1A, errorDialog.setContent(msg).setContentColorRes(R.color.color_1A1A1A).setContentGravity(19))
+                , R.color.color_1A1A1A, errorDialog.setContent(msg).setContentColorRes(R.color.color_1A1A1A).setContentGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL))
                 .setTwoButton(this.getResources().getString(R.string.i_know), view -> errorDialog.dismiss()).show();
     }
 
@@ -347,7 +347,7 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
     private void showErrorDialog(String msg) {
         final BaseAlertDialog errorDialog = BaseAlertDialog.create(this);
         CommonHelper.setDialogBackgroundColor(this
-                , R.color.color_1A1A1A, errorDialog.setContent(msg).setContentColorRes(R.color.color_1A1A1A).setContentGravity(19))
+                , R.color.color_1A1A1A, errorDialog.setContent(msg).setContentColorRes(R.color.color_1A1A1A).setContentGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL))
                 .setTwoButton(this.getResources().getString(R.string.i_know), view -> errorDialog.dismiss()).show();
     }
 
@@ -357,7 +357,7 @@ public class LiveAddManagerActivity extends SelectPeopleActivity {
                 , R.color.color_FF3679
                 , CommonHelper.setDialogTextColor(this
                         , R.color.color_1A1A1A
-                        , errorDialog.setContent(msg).setContentGravity(19).setContentColorRes(R.color.color_1A1A1A))
+                        , errorDialog.setContent(msg).setContentGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL).setContentColorRes(R.color.color_1A1A1A))
                         .setOneButton(this.getResources().getString(R.string.cancel), view -> errorDialog.dismiss()))
                 .setTwoButton(this.getResources().getString(R.string.sure), view -> {
                     // The selection is returned only when the user taps the positive button.

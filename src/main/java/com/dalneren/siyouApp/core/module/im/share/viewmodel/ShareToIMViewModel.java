@@ -8,6 +8,7 @@ import android.support.annotation.WorkerThread;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import shared.common.util.route.ArrayMapFactory;
@@ -88,13 +89,13 @@ public class ShareToIMViewModel implements IBaseSimpleViewModel {
             // 判断是否只包含图片
             for (IMShareElementEntity element : elements) {
                 if (element.type != 2) {
-                    BaseAlertDialog.create(activity).setContent(activity.getString(R.string.only_image_to_wechat)).setContentColor(ContextCompat.getColor(activity, R.color.color_1A1A1A)).setPositiveButton(activity.getString(R.string.group_notice_know), null).setContentGravity(8388611).show();
+                    BaseAlertDialog.create(activity).setContent(activity.getString(R.string.only_image_to_wechat)).setContentColor(ContextCompat.getColor(activity, R.color.color_1A1A1A)).setPositiveButton(activity.getString(R.string.group_notice_know), null).setContentGravity(Gravity.START).show();
                     return;
                 }
             }
             // 必须9张以内
             if (elements.size() > 9) {
-                BaseAlertDialog.create(activity).setContent(activity.getString(R.string.image_to_wechat_9)).setContentColor(ContextCompat.getColor(activity, R.color.color_1A1A1A)).setPositiveButton(activity.getString(R.string.group_notice_know), null).setContentGravity(8388611).show();
+                BaseAlertDialog.create(activity).setContent(activity.getString(R.string.image_to_wechat_9)).setContentColor(ContextCompat.getColor(activity, R.color.color_1A1A1A)).setPositiveButton(activity.getString(R.string.group_notice_know), null).setContentGravity(Gravity.START).show();
                 return;
             }
             List<String> images = new ArrayList<>();
