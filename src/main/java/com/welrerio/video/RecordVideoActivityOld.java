@@ -1,6 +1,5 @@
 package com.welrerio.video;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -82,7 +81,7 @@ public class RecordVideoActivityOld extends AppCompatActivity implements Surface
     }
 
     private void initScreenSize() {
-        Point p = PxUtils.getScreenSize((Context) this);
+        Point p = PxUtils.getScreenSize(this);
         screenHeight = p.y;
         screenWidth = p.x;
     }

@@ -171,7 +171,7 @@ public class LiveShowSettingActivity extends SimpleRecyclerActivity<ActivityLive
             public void onClick(View view) {
                 NBSActionInstrumentation.onClickEventEnter(view, this);
                 BaseNavigation.build(LiveShowSettingActivity.this, "/live_show_group")
-                        .withObject("data", (Object) config.defaultValue)
+                        .withObject("data", config.defaultValue)
                         .requestCode(10061)
                         .navigate();
                 NBSActionInstrumentation.onClickEventExit();
