@@ -31,7 +31,7 @@ public class H5FullScreenTransparentActivity extends Html5Activity {
 
         // Clears the root background so the page below shows through the transparent areas.
         if (binding != null) {
-            ((ActivityHtml5Binding) binding).flHtml5RootView.setBackgroundColor(
+            binding.flHtml5RootView.setBackgroundColor(
                     ContextCompat.getColor(this,
                     R.color.transparent));
         }

@@ -70,7 +70,7 @@ public class SlideRightLayout extends FrameLayout {
     private boolean isAnimating = false;
 
     public void init() {
-        edgeThreshold = (int)ScreenUtil.dp2px(getContext(), 128f);
+        edgeThreshold = ScreenUtil.dp2px(getContext(), 128f);
         scroller = new Scroller(getContext(), scrollInterpolator);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }

@@ -355,7 +355,7 @@ public abstract class IMClient extends AbsClient<SiSiSender, SiSiReader> impleme
     // Content type 6 must carry an AltBody; its remindList becomes the @ targets.
     if (message.getContentType() == 6) {
       submitBuilder
-          .addAllAts(((AltBody)((IChatMessage) message).getBody()).remindList);
+          .addAllAts(((AltBody) message.getBody()).remindList);
     }
 
     // Notify content and antispam data are only sent for content type 100.

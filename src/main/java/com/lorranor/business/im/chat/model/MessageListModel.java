@@ -231,7 +231,7 @@ public class MessageListModel {
             if(node.getValue() instanceof ChatMessageEntity){
                 // Messages of type 52 and 53 are taken out of the selection map itself here, so a
                 // later call no longer sees them as selected.
-                ChatMessageEntity messageEntity = (ChatMessageEntity) node.getValue();
+                ChatMessageEntity messageEntity = node.getValue();
                 if ((messageEntity.messageType == 52) || (messageEntity.messageType == 53)) {
                     searchList.add(messageEntity);
                     iterator.remove();

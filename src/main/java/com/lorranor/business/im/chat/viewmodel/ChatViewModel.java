@@ -261,7 +261,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
             case -2000015: // 群解散
                 // The body holds the dismissed group's id; the alert and draft clearing apply only
                 // when it is this chat, but group detail is reloaded either way.
-                String body = (String) notification.body;
+                String body = notification.body;
                 if (chatId.equals(body)) {
                     BaseAlertDialog.create(activity)
                             .setCancelable2(false)
@@ -279,7 +279,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 break;
 
             case -2000014: // 重新打开当前会话
-                String reopenGroupId = (String) notification.body;
+                String reopenGroupId = notification.body;
                 if (reopenGroupId != null
                         && reopenGroupId.equals(chatId)
                         && GroupModel.getInstance().isManageRole(chatType)) {
@@ -304,7 +304,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 // The extra is the list of removed uids. Only when the current user is in it for
                 // this chat does the screen block with a non-cancelable alert and clear the draft.
                 List<String> removedUids = (List<String>) notification.extra;
-                String groupId = (String) notification.body;
+                String groupId = notification.body;
                 if (activity != null && removedUids != null && chatId.equals(groupId) && removedUids.contains(ModuleProtocols.getUserProtocol().userId())) {
                     BaseAlertDialog.create(activity)
                             .setCancelable2(false)
@@ -336,7 +336,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 break;
 
             case 5000001: // 组预升级
-                String groupPreUpgradeId = (String) notification.body;
+                String groupPreUpgradeId = notification.body;
                 if (TextUtils.equals(groupPreUpgradeId, chatId)) {
                     if (activity != null) {
                         activity.chatInputViewModel.showMuteByGroupUpgrade();
@@ -345,7 +345,7 @@ public class ChatViewModel implements IBaseSimpleViewModel {
                 break;
 
             case 5000002: // 组开始升级，解除禁言并以群聊类型重新打开会话
-                String groupWillUpgradeId = (String) notification.body;
+                String groupWillUpgradeId = notification.body;
                 if (TextUtils.equals(groupWillUpgradeId, chatId)
                         && GroupModel.getInstance().isManageRole(chatType)) {
                     if (activity != null) {

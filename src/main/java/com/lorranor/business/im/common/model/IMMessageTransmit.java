@@ -598,7 +598,7 @@ public class IMMessageTransmit {
                         }
                         case 1003:
                             if (!TextUtils.isEmpty(json)) {
-                                XiangdianActivityMsgBody xiangdainActivityMsg = (XiangdianActivityMsgBody) JSON.fromJson(json, XiangdianActivityMsgBody.class);
+                                XiangdianActivityMsgBody xiangdainActivityMsg = JSON.fromJson(json, XiangdianActivityMsgBody.class);
                                 if (xiangdainActivityMsg != null) {
                                     chatMessage.messageType = 53;
                                     chatMessage.messageSubType = chatMessage.messageType;
@@ -608,7 +608,7 @@ public class IMMessageTransmit {
                             break;
                         case 1002:
                             if (!TextUtils.isEmpty(json)) {
-                                XiangdianPdtMsgBody xiangdianPdtMsgBody = (XiangdianPdtMsgBody) JSON.fromJson(json, XiangdianPdtMsgBody.class);
+                                XiangdianPdtMsgBody xiangdianPdtMsgBody = JSON.fromJson(json, XiangdianPdtMsgBody.class);
                                 if (xiangdianPdtMsgBody != null) {
                                     chatMessage.messageType = 52;
                                     chatMessage.messageSubType = chatMessage.messageType;
@@ -618,7 +618,7 @@ public class IMMessageTransmit {
                             break;
                         case 1001:
                             if (!TextUtils.isEmpty(json)) {
-                                XiangdianLiveCardMsgBody xiangdianLiveCardMsgBody = (XiangdianLiveCardMsgBody) JSON.fromJson(json, XiangdianLiveCardMsgBody.class);
+                                XiangdianLiveCardMsgBody xiangdianLiveCardMsgBody = JSON.fromJson(json, XiangdianLiveCardMsgBody.class);
                                 if (xiangdianLiveCardMsgBody != null) {
                                     chatMessage.messageType = 51;
                                     chatMessage.messageSubType = chatMessage.messageType;
@@ -628,7 +628,7 @@ public class IMMessageTransmit {
                             break;
                         case 1000:
                             if (!TextUtils.isEmpty(json)) {
-                                RTCDisplayMsgBody rtcDisplayMsgBody = (RTCDisplayMsgBody) JSON.fromJson(json, RTCDisplayMsgBody.class);
+                                RTCDisplayMsgBody rtcDisplayMsgBody = JSON.fromJson(json, RTCDisplayMsgBody.class);
                                 if (rtcDisplayMsgBody != null) {
                                     chatMessage.messageType = 50;
                                     chatMessage.messageSubType = chatMessage.messageType;

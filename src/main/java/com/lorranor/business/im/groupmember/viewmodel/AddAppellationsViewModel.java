@@ -147,7 +147,7 @@ public class AddAppellationsViewModel implements IBaseViewModel<List<GroupMember
         // Counts placeholders from the end of the list and stops at the first member; this relies
         // on placeholders being sorted last.
         for (int i = adapter.getData().size() - 1; i >= 0; i--) {
-            if (((GroupMemberItemEntity) adapter.getData().get(i)).isMemberType()) {
+            if (adapter.getData().get(i).isMemberType()) {
                 break;
             } else {
                 ++placeHolder;

@@ -125,7 +125,7 @@ public class PkgDetailViewModel extends AAndroidViewModel<Integer> {
           amount.set(RedPacketUtils.formatAmount(redPacketDetailHeadDto.receiveAmt / 100.00));
         }
         if (onInterceptorListener.redPacketDetailDto != null && onInterceptorListener.redPacketDetailDto.size() != 0) {
-          lastSeqId = ((RedEnvelopeDetailResp.RedPacketDetail) CommonHelper.listItemFromEnd(onInterceptorListener.redPacketDetailDto, 1)).seqId;
+          lastSeqId = CommonHelper.listItemFromEnd(onInterceptorListener.redPacketDetailDto, 1).seqId;
         } else {
           lastSeqId = "";
         }

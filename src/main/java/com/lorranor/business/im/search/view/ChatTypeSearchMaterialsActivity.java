@@ -24,7 +24,6 @@ import com.lorranor.business.im.chat.model.entity.ChatMessageEntity;
 import com.lorranor.business.im.databinding.ActivityChatTypeSearchBinding;
 import com.lorranor.business.im.databinding.ItemChatTypeSearchMaterialsBinding;
 import com.lorranor.business.im.databinding.ItemChatTypeSearchMaterialsHeaderBinding;
-import com.lorranor.business.im.search.model.entity.ChatTypeSearchMessageGroupEntity;
 import com.lorranor.business.im.search.view.adapter.ChatTypeSearchMessageAdapter;
 import com.lorranor.business.im.search.viewmodel.ChatTypeSearchMessageViewModel;
 import com.lorranor.business.im.search.viewmodel.ItemChatTypeSearchMaterialsViewModel;
@@ -182,19 +181,19 @@ public class ChatTypeSearchMaterialsActivity extends BaseActivity<ActivityChatTy
 
         @Override
         protected void bindHeader(SimpleViewModelViewHolder<ItemChatTypeSearchMaterialsHeaderBinding> holder, int group) {
-            holder.binding.setData(((ChatTypeSearchMessageGroupEntity) getData().get(group)).groupTitle);
+            holder.binding.setData(getData().get(group).groupTitle);
         }
 
         @Override
         protected void bindItem(SimpleViewModelViewHolder<ItemChatTypeSearchMaterialsBinding> holder, int group, int child) {
             // The message is captured at bind time, so a recycled holder's click always opens the
             // message it was last bound to.
-            ChatMessageEntity chatMsg = ((ChatTypeSearchMessageGroupEntity) getData().get(group)).items.get(child).message;
+            ChatMessageEntity chatMsg = getData().get(group).items.get(child).message;
             // A holder keeps its item view model across rebinds; only a new holder gets one
             // created.
             if (holder.binding.getViewModel() == null)
                 holder.binding.setViewModel(new ItemChatTypeSearchMaterialsViewModel());
-            holder.binding.getViewModel().modelToView(((ChatTypeSearchMessageGroupEntity) getData().get(group)).items.get(child));
+            holder.binding.getViewModel().modelToView(getData().get(group).items.get(child));
             holder.binding.view1.setOnClickListener(view -> {
                 // Rapid repeated taps are dropped so one tap opens the message once.
                 if (FastClickJudge.isFastClick()) return;

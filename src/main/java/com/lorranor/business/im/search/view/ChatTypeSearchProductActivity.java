@@ -24,7 +24,6 @@ import com.lorranor.business.im.chat.model.entity.ChatMessageEntity;
 import com.lorranor.business.im.databinding.ActivityChatTypeSearchBinding;
 import com.lorranor.business.im.databinding.ItemChatTypeSearchProductBinding;
 import com.lorranor.business.im.databinding.ItemChatTypeSearchProductHeaderBinding;
-import com.lorranor.business.im.search.model.entity.ChatTypeSearchMessageGroupEntity;
 import com.lorranor.business.im.search.view.adapter.ChatTypeSearchMessageAdapter;
 import com.lorranor.business.im.search.viewmodel.ChatTypeSearchMessageViewModel;
 import com.lorranor.business.im.search.viewmodel.ItemChatTypeSearchProductViewModel;
@@ -173,17 +172,17 @@ public class ChatTypeSearchProductActivity extends BaseActivity<ActivityChatType
 
         @Override
         protected void bindHeader(SimpleViewModelViewHolder<ItemChatTypeSearchProductHeaderBinding> holder, int group) {
-            holder.binding.setData(((ChatTypeSearchMessageGroupEntity) getData().get(group)).groupTitle);
+            holder.binding.setData(getData().get(group).groupTitle);
         }
 
         @Override
         protected void bindItem(SimpleViewModelViewHolder<ItemChatTypeSearchProductBinding> holder, int group, int child) {
-            ChatMessageEntity chatMsg = ((ChatTypeSearchMessageGroupEntity) getData().get(group)).items.get(child).message;
+            ChatMessageEntity chatMsg = getData().get(group).items.get(child).message;
             // The item view model needs the activity, so it is made once per holder and kept when
             // the holder is reused.
             if (holder.binding.getViewModel() == null)
                 holder.binding.setViewModel(new ItemChatTypeSearchProductViewModel(ChatTypeSearchProductActivity.this.getActivity()));
-            holder.binding.getViewModel().modelToView(((ChatTypeSearchMessageGroupEntity) getData().get(group)).items.get(child));
+            holder.binding.getViewModel().modelToView(getData().get(group).items.get(child));
             holder.binding.view1.setOnClickListener(view -> {
                 // Taps coming too soon after the previous one are ignored so the jump happens
                 // once.

@@ -66,7 +66,7 @@ public class MemberMessageByGroupActivity extends BaseActivity<ActivityMemberMes
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() >= (layoutManager.getItemCount() - 1)) {
-                ItemMemberMessageByGroup messageByGroup = (ItemMemberMessageByGroup) messageAdapter.getItem(messageAdapter.getItemCount() - 1);
+                ItemMemberMessageByGroup messageByGroup = messageAdapter.getItem(messageAdapter.getItemCount() - 1);
                 loadMoreMessages();
             }
         }

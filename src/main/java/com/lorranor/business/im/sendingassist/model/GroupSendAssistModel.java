@@ -608,7 +608,7 @@ public class GroupSendAssistModel {
                     BigDecimal bigDecimal1 = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
                     AudioBody imBody = new AudioBody();
                     imBody.filename = audioFile.getName();
-                    imBody.duration = (float) bigDecimal1.floatValue();
+                    imBody.duration = bigDecimal1.floatValue();
                     imBody.filePath = audioFile.getPath();
                     imBody.url = uploadResult;
                     if (finalMessageItemEntity == null) {

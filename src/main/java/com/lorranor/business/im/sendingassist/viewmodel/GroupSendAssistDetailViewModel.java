@@ -116,7 +116,7 @@ public class GroupSendAssistDetailViewModel implements IBaseSimpleViewModel {
                             // Uses the assistMessageId of the oldest item shown, at index 0, as
                             // the cursor for the page before it.
                             GroupSendAssistModel.getInstance().queryAssistantMessagesPage(GroupSendAssistDetailViewModel.this.groupKey,
-                                    ((ChatMessageItemEntity) adapter.getItem(0)).message.assistMessageId,
+                                    adapter.getItem(0).message.assistMessageId,
                                     GroupSendAssistDetailViewModel.this.memberCount)
                                     .subscribe(new ValueObserver<List<ChatMessageItemEntity>>() {
                                         @Override

@@ -88,7 +88,7 @@ public class ItemGSDMessageVoiceViewModel extends BaseItemViewModel<ChatMessageI
             final int position = getPosition();
             // The item is fetched again by position from the data source and checked for a
             // playable source.
-            final ChatMessageItemEntity message = (ChatMessageItemEntity) dataOperate.getItem(position);
+            final ChatMessageItemEntity message = dataOperate.getItem(position);
             if (message == null || message.message == null || (TextUtils.isEmpty(message.message.voiceUrl) && TextUtils.isEmpty(message.message.voiceLocalPath))) {
                 T.showShort(R.string.voice_message_play_void);
                 return;

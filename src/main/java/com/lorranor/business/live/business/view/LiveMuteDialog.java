@@ -141,7 +141,7 @@ public class LiveMuteDialog extends BaseBottomSheetDialog<DialogLiveMuteManageBi
         activity.showLoading();
         viewModel.getLiveDetail()._IMSDKSource();
         LiveIMModel.getImService().getRoomService().getMuteInfo(liveId, viewModel.getGroupId(), (result)->{
-            LiveIMRoomMuteInfo muteInfo = (LiveIMRoomMuteInfo)result.extra;
+            LiveIMRoomMuteInfo muteInfo = result.extra;
             if (activity != null) {
                 activity.dismissLoading();
                 this.show();

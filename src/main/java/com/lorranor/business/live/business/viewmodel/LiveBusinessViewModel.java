@@ -324,10 +324,10 @@ public class LiveBusinessViewModel implements IBaseUILifeCycle {
                             if (resultEntity != null && LiveBusinessViewModel.this.activity != null && resultEntity.extra != null) {
                                 // Mute-all never applies to the creator, managers or the anchor,
                                 // even when the room is muted.
-                                LiveBusinessViewModel.this.isMuteAll = ((LiveIMRoomMuteInfo) resultEntity.extra).shutUpAllMember == 1
+                                LiveBusinessViewModel.this.isMuteAll = resultEntity.extra.shutUpAllMember == 1
                                         && !LiveBusinessViewModel.this.liveDetail._isCreatorOrManager(ModuleProtocols.getUserProtocol().userId())
                                         && !CommonHelper.isAnchor(LiveBusinessViewModel.this.liveDetail);
-                                LiveBusinessViewModel.this.isMutedByHost = ((LiveIMRoomMuteInfo) resultEntity.extra).muteMe;
+                                LiveBusinessViewModel.this.isMutedByHost = resultEntity.extra.muteMe;
                                 LiveBusinessViewModel.this.updateMuteHint();
                             }
                         });

@@ -668,7 +668,7 @@ public class LiveIMViewModel implements IBaseUILifeCycle {
             // The fading edge is turned on once, the first time more than four messages are shown.
             if (!fadingEdgeSet && chatMessages.size() > 4) {
                 fadingEdgeSet = true;
-                recyclerView.setFadingEdgeLength((int) ScreenUtil.dp2px(businessViewModel.activity, 15f));
+                recyclerView.setFadingEdgeLength(ScreenUtil.dp2px(businessViewModel.activity, 15f));
                 recyclerView.setVerticalFadingEdgeEnabled(true);
             }
         }

@@ -108,7 +108,7 @@ public class ChooseOrderCancelDialog {
         public void onBindViewHolder(@NonNull final SimpleViewModelViewHolder<ItemOrderCancelBinding> holder, int position) {
             // Holders are reused, so an existing item view model is kept and only its data is
             // rebound.
-            ItemOrderCancelViewModel itemViewModel = (ItemOrderCancelViewModel) holder.binding.getViewModel();
+            ItemOrderCancelViewModel itemViewModel = holder.binding.getViewModel();
             if (null == itemViewModel) {
                 itemViewModel = new ItemOrderCancelViewModel(this, holder);
                 holder.binding.setViewModel(itemViewModel);

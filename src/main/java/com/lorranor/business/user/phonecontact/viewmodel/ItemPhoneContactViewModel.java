@@ -104,7 +104,7 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
         }
 
         // Position is read at click time; a null item means the row is gone, so nothing is sent.
-        final PhoneContactServerEntity contact = (PhoneContactServerEntity) adapter.getItem(viewHolder.getLayoutPosition());
+        final PhoneContactServerEntity contact = adapter.getItem(viewHolder.getLayoutPosition());
         if (contact == null) {
             return;
         }
@@ -160,7 +160,7 @@ public class ItemPhoneContactViewModel implements IBaseItemViewModel<PhoneContac
         }
         // Looked up at tap time, so a row rebound while the template loads does not change the
         // contact; a row that is gone sends nothing.
-        final PhoneContactServerEntity item = (PhoneContactServerEntity) adapter.getItem(viewHolder.getLayoutPosition());
+        final PhoneContactServerEntity item = adapter.getItem(viewHolder.getLayoutPosition());
         if (null == item) {
             return;
         }

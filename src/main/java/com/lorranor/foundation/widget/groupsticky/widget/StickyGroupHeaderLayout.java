@@ -168,7 +168,7 @@ public class StickyGroupHeaderLayout extends FrameLayout {
                     viewHolder = viewHolderCache.get(viewType);
                 }
                 if (viewHolder == null) {
-                    viewHolder = (SimpleViewModelViewHolder) wrappedGroupAdapter.onCreateViewHolder(headerContainer, viewType);
+                    viewHolder = wrappedGroupAdapter.onCreateViewHolder(headerContainer, viewType);
                     viewHolder.itemView.setTag(-101, viewType);
                     viewHolder.itemView.setTag(-102, viewHolder);
                 }

@@ -38,7 +38,7 @@ public class GSDMessageAdapter extends BaseAdapter<ChatMessageItemEntity, GSDMes
     public int getItemViewType(int position) {
         // The view type is read straight from itemType, so any value without a case in
         // onCreateViewHolder falls back to the text layout.
-        ChatMessageItemEntity item = (ChatMessageItemEntity) getItem(position);
+        ChatMessageItemEntity item = getItem(position);
         return item.itemType;
     }
 

@@ -58,8 +58,8 @@ public class ProductAdapter extends BaseAdapter<FeedEntity, RecyclerView.ViewHol
         // Live rows are cast to FeedTopLiveItemsEntity, so an entity reporting the live type must
         // be that subclass or the cast fails.
         if (holder instanceof LiveViewHolder) {
-            ((ItemFeedTopLiveBinding)(((LiveViewHolder) holder).binding)).setData((FeedTopLiveItemsEntity) entity);
-            ((ItemFeedTopLiveBinding)(((LiveViewHolder) holder).binding)).layout1.setOnClickListener(v -> {
+            ((LiveViewHolder) holder).binding.setData((FeedTopLiveItemsEntity) entity);
+            ((LiveViewHolder) holder).binding.layout1.setOnClickListener(v -> {
                 // Repeated taps inside the fast-click window are dropped so the click is not
                 // reported and navigation is not pushed twice.
                 if (FastClickJudge.isFastClick()) return;
@@ -94,7 +94,7 @@ public class ProductAdapter extends BaseAdapter<FeedEntity, RecyclerView.ViewHol
     public String getItemKey(int pos) throws Exception {
         // The diff key comes from the entity's diffId, so two entities with the same id are
         // treated as the same row.
-        return ((FeedEntity) getData().get(pos)).diffId();
+        return getData().get(pos).diffId();
     }
 
     @NonNull

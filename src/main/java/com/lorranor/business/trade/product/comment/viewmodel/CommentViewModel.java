@@ -325,7 +325,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
 
         @Override
         public void onBindViewHolder(@NonNull SimpleViewModelViewHolder<ItemAwesomeImgBinding> holder, int position) {
-            holder.binding.setData((AwesomeEntity) getItem(position));
+            holder.binding.setData(getItem(position));
         }
 
         public void setItemCount(int itemCount) {
@@ -372,7 +372,7 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentItemEntity, C
                     binding.idRvAwesome.setAdapter(awesomeAdapter);
                     int awesomeListSize = data.get(0).getAwesomeList().size();
                     // Show only as many avatars as fit in the row
-                    int maxCount = (int) ((ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 167)) / ScreenUtil.dp2px(activity, 26));
+                    int maxCount = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 167)) / ScreenUtil.dp2px(activity, 26);
                     // The adapter reports at most maxCount items, so extra likers in the data are
                     // never bound.
                     awesomeAdapter.setItemCount(awesomeListSize <= maxCount ? awesomeListSize : maxCount);

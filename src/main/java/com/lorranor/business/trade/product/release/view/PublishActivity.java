@@ -62,7 +62,7 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> {
     @Override
     public void doAfterView() {
         if (binding != null) {
-            viewModel = new PublishVewModel(this, (ActivityPublishBinding) binding, productEntity, productSkuList,
+            viewModel = new PublishVewModel(this, binding, productEntity, productSkuList,
                 productType, publishType, imgList);
             binding.setViewModel(viewModel);
             // Only the product name is always filled from preContent; prices are taken from it

@@ -34,7 +34,7 @@ public class ContactSearchAdapter extends SimpleViewModelAdapter<ContactSearchRe
 			if (FastClickJudge.isFastClick()) {
 				return;
 			}
-			ContactSearchResultEntity entity = (ContactSearchResultEntity) getItem(holder.getLayoutPosition());
+			ContactSearchResultEntity entity = getItem(holder.getLayoutPosition());
 			// Null means the position no longer points at an item, so the tap is dropped.
 			if (entity == null) {
 				return;

@@ -93,7 +93,7 @@ public abstract class BaseDiffAdapter<T extends IBaseDiff,V extends RecyclerView
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BaseDiffCallback(previousData, new ArrayList<>(data)));
         diffResult.dispatchUpdatesTo(this);
         // deep copy through JSON so later changes to the items do not affect the old list
-        List<T> item = (List<T>) JSON.fromJson(JSON.toJson(data), itemClass);
+        List<T> item = JSON.fromJson(JSON.toJson(data), itemClass);
         previousData.clear();
         if (item != null) {
             previousData.addAll(item);

@@ -39,9 +39,8 @@ public class ProductDetailAdapter extends BaseAdapter<ProductDetailIItemEntity, 
     public long getItemId(int i) {
         ProductDetailIItemEntity info = getItem(i);
         if (info != null) {
-            // Stable ids come from the long hash of diffId. diffId must be a String, or the cast
-            // throws. A null item falls back to its position.
-            return StringUtils.toLongHash((String) info.diffId());
+            // Stable ids come from the long hash of diffId. A null item falls back to its position.
+            return StringUtils.toLongHash(info.diffId());
         } else {
             return i;
         }

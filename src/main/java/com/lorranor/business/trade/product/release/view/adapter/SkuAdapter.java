@@ -17,7 +17,6 @@ import com.bridalix.android.library.kit.util.money.CashierInputFilter;
 import com.bridalix.android.library.kit.util.money.CurrencyUtils;
 import com.lorranor.business.trade.databinding.ItemRvReleaseSpecificationBinding;
 import com.lorranor.business.trade.product.release.model.entity.ProductSkuEntity;
-import com.lorranor.business.trade.product.release.model.entity.PropertyEntity;
 import com.lorranor.foundation.base.BaseActivity;
 import com.dalneren.siyouApp.R;
 
@@ -110,7 +109,7 @@ public class SkuAdapter extends BaseAdapter<ProductSkuEntity, SkuAdapter.ViewHol
                         public void onPropertyChanged(Observable sender, int propertyId) {
                             // Only the first property receives the value.
                             if (sku.getProperties() != null && sku.getProperties().size() > 0) {
-                                ((PropertyEntity) sku.getProperties().get(0)).setPropertyValue(propertyValue.get());
+                                sku.getProperties().get(0).setPropertyValue(propertyValue.get());
                             }
                             // 写入商品的属性值
                         }
