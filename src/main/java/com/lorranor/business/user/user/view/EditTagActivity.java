@@ -4,6 +4,7 @@ import app.bundle.CommonHelper;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -11,6 +12,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -176,19 +178,18 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                         EditTagActivity.this.allTags.add(userLabelListEntity.memberTagList.get(i).tagName);
                     }
                     EditTagActivity editTagActivity = EditTagActivity.this;
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the "all tags" heading is hidden
-                    // when the account has no tags.
-                    editTagActivity.findViewById(R.id.tvEditTagAllTags).setVisibility((editTagActivity.allTags == null || EditTagActivity.this.allTags.size() == 0) ? 8 : 0);
+                    // The "all tags" heading is hidden when the account has no tags.
+                    editTagActivity.findViewById(R.id.tvEditTagAllTags).setVisibility((editTagActivity.allTags == null || EditTagActivity.this.allTags.size() == 0) ? View.GONE : View.VISIBLE);
                     EditTagActivity.this.tagAdapter = new TagAdapter<String>(EditTagActivity.this.allTags) {
 
                         @Override
                         public View getView(FlowLayout flowLayout, int i, String str) {
-                            TextView textView = (TextView) EditTagActivity.this.getLayoutInflater().inflate(R.layout.item_tag_txt_all, ((ActivityEditTagBinding) EditTagActivity.this.binding).idTflAll, false);
+                            TextView textView = (TextView) EditTagActivity.this.getLayoutInflater().inflate(R.layout.item_tag_txt_all, EditTagActivity.this.binding.idTflAll, false);
                             textView.setText(str);
                             return textView;
                         }
                     };
-                    ((ActivityEditTagBinding) EditTagActivity.this.binding).idTflAll.setAdapter(EditTagActivity.this.tagAdapter);
+                    EditTagActivity.this.binding.idTflAll.setAdapter(EditTagActivity.this.tagAdapter);
                     // Pre-select the tags the contact already has
                     for (int i = 0; i < EditTagActivity.this.selectedTags.size(); i++) {
                         for (int j = 0; j < EditTagActivity.this.allTags.size(); j++) {
@@ -199,14 +200,14 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                         }
                     }
                     EditTagActivity.this.tagAdapter.notifyDataChanged();
-                    ((ActivityEditTagBinding) EditTagActivity.this.binding).idTflAll.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+                    EditTagActivity.this.binding.idTflAll.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 
                         @Override
                         public final boolean onTagClick(View view, int i, FlowLayout flowLayout) {
                             return onAllTagClick(view, i, flowLayout);
                         }
                     });
-                    ((ActivityEditTagBinding) EditTagActivity.this.binding).idTflAll.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
+                    EditTagActivity.this.binding.idTflAll.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
 
                         @Override
                         public final void onSelected(Set<Integer> set) {
@@ -228,7 +229,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                     if (chipTexts.contains(EditTagActivity.this.allTags.get(position))) {
                         for (int chipIndex = 0; chipIndex < chipTexts.size(); chipIndex++) {
                             if (EditTagActivity.this.allTags.get(position).equals(chipTexts.get(chipIndex))) {
-                                ((ActivityEditTagBinding) EditTagActivity.this.binding).idFlTop.removeView(EditTagActivity.this.tagViews.get(chipIndex));
+                                EditTagActivity.this.binding.idFlTop.removeView(EditTagActivity.this.tagViews.get(chipIndex));
                                 // tagViews and tagSelected shrink while chipIndex walks chipTexts,
                                 // which keeps its original positions. This stays aligned only
                                 // because chip texts are unique, so at most one match is ever removed.
@@ -259,7 +260,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                 EditTagActivity.this.selectedIndexes.addAll(set);
             }
         });
-        this.toolBarManager = BaseToolBarManager.create(this, this.editType == 1 ? getString(R.string.add_label) : getString(R.string.label_set_name)).setRightColorText(getString(R.string.common_complete)).setRightTextColor(-1).setRightColorTextBackground(getResources().getDrawable(R.drawable.shape_radius_2_b3b3b3)).setRightColorTextClickListener(new OnSingleClickListener() {
+        this.toolBarManager = BaseToolBarManager.create(this, this.editType == 1 ? getString(R.string.add_label) : getString(R.string.label_set_name)).setRightColorText(getString(R.string.common_complete)).setRightTextColor(Color.WHITE).setRightColorTextBackground(getResources().getDrawable(R.drawable.shape_radius_2_b3b3b3)).setRightColorTextClickListener(new OnSingleClickListener() {
 
             @Override
             public void onSingleClick(View view) {
@@ -269,9 +270,9 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                 }
             }
         });
-        this.tagInput = (EditText) getLayoutInflater().inflate(R.layout.item_tag_edit, ((ActivityEditTagBinding) this.binding).idTflAll, false);
-        this.tagInput.setImeOptions(6);
-        ((ActivityEditTagBinding) this.binding).idFlTop.addView(this.tagInput);
+        this.tagInput = (EditText) getLayoutInflater().inflate(R.layout.item_tag_edit, this.binding.idTflAll, false);
+        this.tagInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.binding.idFlTop.addView(this.tagInput);
         this.tagInput.addTextChangedListener(new EditTagTextWatcher(this));
         this.tagInput.setOnKeyListener(new View.OnKeyListener() {
 
@@ -284,8 +285,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
 
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // 6 is the "done" IME action
-                if (i != 6) {
+                if (i != EditorInfo.IME_ACTION_DONE) {
                     return false;
                 }
                 EditTagActivity editTagActivity = EditTagActivity.this;
@@ -308,7 +308,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                 this.selectedTags = new ArrayList<>();
             }
         }
-        ((ActivityEditTagBinding) this.binding).idFlTop.setOnClickListener(new View.OnClickListener() {
+        this.binding.idFlTop.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -337,9 +337,9 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
     // Backspace released on an empty input removes the highlighted tag, or highlights the last one
     public boolean onInputKey(View view, int keyCode, KeyEvent keyEvent) {
         int removed = 0;
-        // Key code 67 is KEYCODE_DEL and action 1 is ACTION_UP. This only reacts when the input is
-        // empty, so backspace still deletes characters while typing.
-        if (keyCode == 67 && keyEvent.getAction() == 1 && this.tagInput.length() == 0) {
+        // This only reacts when the input is empty, so backspace still deletes characters while
+        // typing.
+        if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_UP && this.tagInput.length() == 0) {
             int chipIndex = 0;
             while (true) {
                 if (chipIndex >= this.tagSelected.size()) {
@@ -348,7 +348,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                     chipIndex++;
                 } else {
                     removeSelectedTag(this.tagViews.get(chipIndex).getText().toString());
-                    ((ActivityEditTagBinding) this.binding).idFlTop.removeView(this.tagViews.get(chipIndex));
+                    this.binding.idFlTop.removeView(this.tagViews.get(chipIndex));
                     this.tagViews.remove(chipIndex);
                     this.tagSelected.remove(chipIndex);
                     refreshCompleteButton(this.selectedTags, this.tagViews);
@@ -358,8 +358,8 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
             }
             // The first backspace only highlights the last chip; the second one removes it.
             if (removed == 0 && this.tagViews.size() > 0 && this.tagSelected.size() > 0) {
-                ((TextView) CommonHelper.listItemFromEnd(this.tagViews, 1)).setBackgroundResource(R.drawable.shape_radius_2_04c779);
-                ((TextView) CommonHelper.listItemFromEnd(this.tagViews, 1)).setTextColor(-1);
+                CommonHelper.listItemFromEnd(this.tagViews, 1).setBackgroundResource(R.drawable.shape_radius_2_04c779);
+                CommonHelper.listItemFromEnd(this.tagViews, 1).setTextColor(Color.WHITE);
                 List<Boolean> list = this.tagSelected;
                 list.set(list.size() - 1, true);
             }
@@ -394,13 +394,13 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                     }
                 }
             }
-            final TextView textView = (TextView) getLayoutInflater().inflate(R.layout.item_tag_txt_top, ((ActivityEditTagBinding) this.binding).idTflAll, false);
+            final TextView textView = (TextView) getLayoutInflater().inflate(R.layout.item_tag_txt_top, this.binding.idTflAll, false);
             textView.setText(tag);
             // The chip is added to both lists together so their positions stay in step.
             this.tagViews.add(textView);
             this.tagSelected.add(false);
             refreshCompleteButton(this.selectedTags, this.tagViews);
-            ((ActivityEditTagBinding) this.binding).idFlTop.addView(textView);
+            this.binding.idFlTop.addView(textView);
             textView.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -411,7 +411,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                     final int indexOf = EditTagActivity.this.tagViews.indexOf(textView);
                     if (!EditTagActivity.this.tagSelected.get(indexOf).booleanValue()) {
                         textView.setBackgroundResource(R.drawable.shape_radius_2_04c779);
-                        textView.setTextColor(-1);
+                        textView.setTextColor(Color.WHITE);
                         EditTagActivity.this.tagSelected.set(indexOf, true);
                         if (EditTagActivity.this.deletePopup != null) {
                             EditTagActivity.this.deletePopup.dismiss();
@@ -430,7 +430,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                             @Override
                             public void onSingleClick(View view) {
                                 EditTagActivity.this.deletePopup.dismiss();
-                                ((ActivityEditTagBinding) EditTagActivity.this.binding).idFlTop.removeView(textView);
+                                EditTagActivity.this.binding.idFlTop.removeView(textView);
                                 // This uses the index captured when the popup opened. Chips
                                 // removed while the popup was open would shift it.
                                 EditTagActivity.this.tagViews.remove(indexOf);
@@ -476,7 +476,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
         if (this.editType == 1) {
             Intent intent = new Intent();
             intent.putExtra("data", arrayList);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
