@@ -110,24 +110,24 @@ class SteamUtils {
             return null
         } else {
             if (external) {
-                var führungsrolleErteilt: Boolean
+                var permissionGranted: Boolean
                 // From API 23 these permissions are granted at runtime, so both read and write
                 // must be checked on the context.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    führungsrolleErteilt = (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+                    permissionGranted = (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED
                             && context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED
                             )
                 } else {
-                    führungsrolleErteilt = (PermissionChecker.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+                    permissionGranted = (PermissionChecker.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED
                             && PermissionChecker.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE")
                             == PackageManager.PERMISSION_GRANTED
                             )
                 }
 
-                if (!führungsrolleErteilt) {
+                if (!permissionGranted) {
                     return null
                 } else {
                 val tmpDirectory: File?
