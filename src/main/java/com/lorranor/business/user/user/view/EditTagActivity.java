@@ -177,9 +177,8 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                     for (int i = 0; i < size; i++) {
                         EditTagActivity.this.allTags.add(userLabelListEntity.memberTagList.get(i).tagName);
                     }
-                    EditTagActivity editTagActivity = EditTagActivity.this;
                     // The "all tags" heading is hidden when the account has no tags.
-                    editTagActivity.findViewById(R.id.tvEditTagAllTags).setVisibility((editTagActivity.allTags == null || EditTagActivity.this.allTags.size() == 0) ? View.GONE : View.VISIBLE);
+                    EditTagActivity.this.findViewById(R.id.tvEditTagAllTags).setVisibility((EditTagActivity.this.allTags == null || EditTagActivity.this.allTags.size() == 0) ? View.GONE : View.VISIBLE);
                     EditTagActivity.this.tagAdapter = new TagAdapter<String>(EditTagActivity.this.allTags) {
 
                         @Override
@@ -237,8 +236,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                                 EditTagActivity.this.tagSelected.remove(chipIndex);
                                 EditTagActivity.this.selectedIndexes.remove(Integer.valueOf(position));
                                 EditTagActivity.this.tagAdapter.setSelectedList(EditTagActivity.this.selectedIndexes);
-                                EditTagActivity editTagActivity = EditTagActivity.this;
-                                editTagActivity.refreshCompleteButton(editTagActivity.selectedTags, EditTagActivity.this.tagViews);
+                                EditTagActivity.this.refreshCompleteButton(EditTagActivity.this.selectedTags, EditTagActivity.this.tagViews);
                             }
                         }
                     } else {
@@ -288,8 +286,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                 if (i != EditorInfo.IME_ACTION_DONE) {
                     return false;
                 }
-                EditTagActivity editTagActivity = EditTagActivity.this;
-                editTagActivity.addTag(editTagActivity.tagInput.getText().toString().trim(), false);
+                EditTagActivity.this.addTag(EditTagActivity.this.tagInput.getText().toString().trim(), false);
                 return true;
             }
         });
@@ -418,8 +415,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                         }
                         View inflate = LayoutInflater.from(EditTagActivity.this).inflate(R.layout.pop_tag_del, null);
                         PopTagDelBinding bind = DataBindingUtil.bind(inflate);
-                        EditTagActivity editTagActivity = EditTagActivity.this;
-                        editTagActivity.deletePopup = new PopupWindow(editTagActivity);
+                        EditTagActivity.this.deletePopup = new PopupWindow(EditTagActivity.this);
                         EditTagActivity.this.deletePopup.setContentView(inflate);
                         EditTagActivity.this.deletePopup.setFocusable(true);
                         // A background drawable is set so that outside touches dismiss the popup.
@@ -435,8 +431,7 @@ public class EditTagActivity extends BaseActivity<ActivityEditTagBinding> {
                                 // removed while the popup was open would shift it.
                                 EditTagActivity.this.tagViews.remove(indexOf);
                                 EditTagActivity.this.tagSelected.remove(indexOf);
-                                EditTagActivity editTagActivity = EditTagActivity.this;
-                                editTagActivity.refreshCompleteButton(editTagActivity.selectedTags, EditTagActivity.this.tagViews);
+                                EditTagActivity.this.refreshCompleteButton(EditTagActivity.this.selectedTags, EditTagActivity.this.tagViews);
                                 EditTagActivity.this.removeSelectedTag(textView.getText().toString());
                                 EditTagActivity.this.tagInput.requestFocus();
                                 KeyboardUtil.showKeyboard(EditTagActivity.this.tagInput);
