@@ -5,6 +5,7 @@ import app.bundle.CommonHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -58,11 +59,11 @@ public class RemoveGroupAssistantsActivity extends BaseActivity<ActivitySingleLi
         }
       }
     });
-    ((ActivitySingleListWithToolbarBinding)this.binding).rvSingleList.setBackgroundColor(-1);
-    ((ActivitySingleListWithToolbarBinding)this.binding).rvSingleList.setLayoutManager(new ConsistencyLinearLayoutManager(this));
+    this.binding.rvSingleList.setBackgroundColor(Color.WHITE);
+    this.binding.rvSingleList.setLayoutManager(new ConsistencyLinearLayoutManager(this));
     // The adapter must exist before the load below, because its observer calls adapter.setMembers.
     this.adapter = new SelectMemberAdapter(this, true);
-    ((ActivitySingleListWithToolbarBinding)this.binding).rvSingleList.setAdapter(this.adapter);
+    this.binding.rvSingleList.setAdapter(this.adapter);
     // The loading dialog is dismissed by the observer whatever the result.
     this.showLoading();
     GroupModel.getMemberModel().observeRegularMemberEntities(this.groupId).subscribe(new LoadAssistantsObserver(this));

@@ -234,7 +234,7 @@ public class IMShareHelper {
                                     // Pairs results with input paths by index. This assumes
                                     // uploadFiles returns results in input order and no more
                                     // results than there are paths; otherwise get(i) throws.
-                                    shareElementEntity.imagePath = (String) imagePaths.get(i);
+                                    shareElementEntity.imagePath = imagePaths.get(i);
                                     shareElementEntity.imageUrl = result.results.get(i).url;
                                     shareElementEntity.type = 2;
                                     list.add(shareElementEntity);

@@ -41,7 +41,6 @@ import com.lorranor.business.trade.order.model.entity.OrderActionEntity;
 import com.lorranor.business.trade.order.model.entity.OrderCloseCheckResult;
 import com.lorranor.business.trade.order.model.entity.OrderDetailEntity;
 import com.lorranor.business.trade.order.model.entity.OrderDetailMemberVO;
-import com.lorranor.business.trade.order.model.entity.OrderDetailPdtItemEntity;
 import com.lorranor.business.trade.order.model.entity.OrderDetailSecondaryOrderEntity;
 import com.lorranor.business.trade.order.model.entity.OrderSupplyInfoEntity;
 import com.lorranor.business.trade.order.model.event.OrderDeleteUpdateEvent;
@@ -131,7 +130,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         if(!AkCollectionUtils.isEmpty(orderDetail.getOrders())) {
             // Only the first secondary order supplies the logistics line, the notes and the order
             // type.
-            OrderDetailSecondaryOrderEntity secondaryOrderEntity = (OrderDetailSecondaryOrderEntity) orderDetail.getOrders().get(0);
+            OrderDetailSecondaryOrderEntity secondaryOrderEntity = orderDetail.getOrders().get(0);
 
             if(secondaryOrderEntity != null && secondaryOrderEntity.getDeliveryTraceVO() != null) {
                 DeliveryTraceVOEntity delivery = secondaryOrderEntity.getDeliveryTraceVO();
@@ -154,7 +153,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
         // When data is null, this block is skipped, but the code above has already read
         // orderDetail, and so has line 229.
         if (data != null && !AkCollectionUtils.isEmpty(data.getOrders()) && data.getOrders().get(0) != null) {
-            OrderDetailSecondaryOrderEntity secondaryOrderEntity = (OrderDetailSecondaryOrderEntity) data.getOrders().get(0);
+            OrderDetailSecondaryOrderEntity secondaryOrderEntity = data.getOrders().get(0);
 
             if (TextUtils.isEmpty(secondaryOrderEntity.getSupplyMessage()) && TextUtils.isEmpty(secondaryOrderEntity.getNoCloseOrderReason())) {
                 hasNote.set(false);
@@ -415,14 +414,14 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
                                     // secondary order. It fails if either list is empty.
                                     WannaDeliverActivity.start(activity,
                                             _detail.getOrderNo(),
-                                            ((OrderDetailPdtItemEntity)((OrderDetailSecondaryOrderEntity) _detail.getOrders().get(0)).getOrderDetails().get(0)).getOrderDetailNo(),
+                                            _detail.getOrders().get(0).getOrderDetails().get(0).getOrderDetailNo(),
                                             _detail.generateBuyerAddress());
                                 }).show();
                     } else {
                         OrderDetailEntity _detail = orderDetail;
                         WannaDeliverActivity.start(activity,
                                 _detail.getOrderNo(),
-                                ((OrderDetailPdtItemEntity)((OrderDetailSecondaryOrderEntity) _detail.getOrders().get(0)).getOrderDetails().get(0)).getOrderDetailNo(),
+                                _detail.getOrders().get(0).getOrderDetails().get(0).getOrderDetailNo(),
                                 _detail.generateBuyerAddress());
                     }
                 }
@@ -942,7 +941,7 @@ public class OrderDetailViewModel implements IBaseViewModel<OrderDetailEntity> {
             holder.binding.getViewModel().setDetail(orderDetail);
             // Items are read from orderDetail and not from the adapter's own list, so the two must
             // stay in step. Every item is also given the buyer info from the whole order.
-            OrderDetailSecondaryOrderEntity data = (OrderDetailSecondaryOrderEntity)orderDetail.getOrders().get(position);
+            OrderDetailSecondaryOrderEntity data = orderDetail.getOrders().get(position);
             data.setOrderMemberVO(orderDetail.getOrderMemberVO());
 
             // Mode 1 is for orders with a group and 2 for those without.
