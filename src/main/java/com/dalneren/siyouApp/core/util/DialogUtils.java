@@ -217,8 +217,6 @@ public class DialogUtils {
         public void onSingleClick(View view) {
             this.popupWindow.dismiss();
             ((RxBindingBaseActivity) this.context).hideLoading();
-            // Reads the captured value into a local that is not used afterwards.
-            int value = this.value;
         }
     }
 
