@@ -65,7 +65,7 @@ public class LiveAnchorStartViewModel implements IBaseUILifeCycle {
             NullGuard.access$0();
         }
         Exist.started();
-        // View.GONE, so the hidden panel also stops taking layout space.
+        // GONE rather than INVISIBLE, so the hidden panel also stops taking layout space.
         Exist.started = Exist.enabled ? 1 : 0;
         ((ActivityLiveAnchorBinding) this.activity.binding).layoutStart.idLlStart.setVisibility(View.GONE);
     }
