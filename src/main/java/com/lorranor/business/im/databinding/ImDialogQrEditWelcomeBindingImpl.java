@@ -22,8 +22,6 @@ public class ImDialogQrEditWelcomeBindingImpl extends ImDialogQrEditWelcomeBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textView266, 4);
         sViewsWithIds.put(R.id.textView267, 5);
-        // The two divider ids come from another R class, so they must also exist in that library's
-        // resources.
         sViewsWithIds.put(R.id.line1, 6);
         sViewsWithIds.put(R.id.line2, 7);
         sViewsWithIds.put(R.id.line3, 8);

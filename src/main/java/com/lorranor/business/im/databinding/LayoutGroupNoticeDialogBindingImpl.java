@@ -24,7 +24,6 @@ public class LayoutGroupNoticeDialogBindingImpl extends LayoutGroupNoticeDialogB
 
   static {
     sViewsWithIds.put(R.id.text1, 1);
-    // text2 resolves through a different R class than text1; both must be present in this layout.
     sViewsWithIds.put(R.id.text2, 2);
   }
 

@@ -25,8 +25,8 @@ public class LayoutGroupSendAssistEmptyBindingImpl extends LayoutGroupSendAssist
 
   static {
     sViewsWithIds.put(R.id.icon, 1);
-    sViewsWithIds.put(com.dalneren.siyouApp.R.id.tv_msg, 2);
-    sViewsWithIds.put(com.dalneren.siyouApp.R.id.btn_create, 3);
+    sViewsWithIds.put(R.id.tv_msg, 2);
+    sViewsWithIds.put(R.id.btn_create, 3);
   }
 
   @NonNull

@@ -26,8 +26,6 @@ public class ActivityLiveCreateAlbumBindingImpl extends ActivityLiveCreateAlbumB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_tip, 6);
-        // This id comes from another library's resources, so renaming it in this app's layout
-        // breaks the lookup.
         sViewsWithIds.put(R.id.divider, 7);
         sViewsWithIds.put(R.id.tv_default_album_tip, 8);
         sViewsWithIds.put(R.id.iv_img_1, 9);

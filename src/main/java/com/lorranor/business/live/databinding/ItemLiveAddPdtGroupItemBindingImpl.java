@@ -110,7 +110,7 @@ public class ItemLiveAddPdtGroupItemBindingImpl extends ItemLiveAddPdtGroupItemB
                 dirtyFlags |= dataChoosen ? 8L : 4L;
             }
 
-            lvTextColor = getColorFromResource(this.tvTitle, dataChoosen ? com.dalneren.siyouApp.R.color.color_FF3679 : com.dalneren.siyouApp.R.color.color_1A1A1A);
+            lvTextColor = getColorFromResource(this.tvTitle, dataChoosen ? R.color.color_FF3679 : R.color.color_1A1A1A);
         }
 
         if ((dirtyFlags & 3L) != 0L) {

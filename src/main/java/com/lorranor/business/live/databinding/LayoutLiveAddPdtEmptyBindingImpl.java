@@ -15,11 +15,9 @@ public class LayoutLiveAddPdtEmptyBindingImpl extends LayoutLiveAddPdtEmptyBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The two id lookups use R classes from different packages; both must resolve to the ids
-        // in this layout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.tv_msg, 2);
+        sViewsWithIds.put(R.id.tv_msg, 2);
     }
     // views
     @NonNull

@@ -21,16 +21,13 @@ public class LayoutLiveDetailPdtListEmptyBindingImpl extends LayoutLiveDetailPdt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Ids come from several R classes; SparseIntArray keys on the integer value, so each must
-        // resolve to the id that is actually set in the layout, or the view is left out of
-        // bindings.
         sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.v_top, 2);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.container_content, 3);
+        sViewsWithIds.put(R.id.v_top, 2);
+        sViewsWithIds.put(R.id.container_content, 3);
         sViewsWithIds.put(R.id.icon, 4);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.tv_msg, 5);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.btn_create, 6);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.v_bottom, 7);
+        sViewsWithIds.put(R.id.tv_msg, 5);
+        sViewsWithIds.put(R.id.btn_create, 6);
+        sViewsWithIds.put(R.id.v_bottom, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,11 +23,11 @@ public class ActivityDistributorInfoBindingImpl extends ActivityDistributorInfoB
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.line1, 5);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.id_view, 6);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.ll_txt_send, 7);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.id_txt_send, 8);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.line2, 9);
-        sViewsWithIds.put(com.dalneren.siyouApp.R.id.id_txt_count, 10);
+        sViewsWithIds.put(R.id.id_view, 6);
+        sViewsWithIds.put(R.id.ll_txt_send, 7);
+        sViewsWithIds.put(R.id.id_txt_send, 8);
+        sViewsWithIds.put(R.id.line2, 9);
+        sViewsWithIds.put(R.id.id_txt_count, 10);
     }
     // views
     @NonNull
@@ -197,13 +197,13 @@ public class ActivityDistributorInfoBindingImpl extends ActivityDistributorInfoB
                         textView16Resources = textView16.getResources();
                 }
                     // read @string/join_time(textView16Resources,data.createTimeFormat())
-                    textView16AndroidStringJoinTimeDataCreateTimeFormat = textView16Resources.getString(com.dalneren.siyouApp.R.string.join_time, textView16AndroidStringJoinTimeDataCreateTimeFormat);
+                    textView16AndroidStringJoinTimeDataCreateTimeFormat = textView16Resources.getString(R.string.join_time, textView16AndroidStringJoinTimeDataCreateTimeFormat);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null avatar url still goes to the loader, with the default avatar drawable for
             // both drawable arguments.
-            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.idImgHead, dataDistributorAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgHead, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgHead, com.dalneren.siyouApp.R.drawable.ic_default_avatar_40), 4.0f, false);
+            com.normenia.android.library.glide.GlideBindingAdapter.loadRoundedImage(this.idImgHead, dataDistributorAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgHead, R.drawable.ic_default_avatar_40), androidx.databinding.ViewDataBinding.getDrawableFromResource(idImgHead, R.drawable.ic_default_avatar_40), 4.0f, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, dataDistributorNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, textView16AndroidStringJoinTimeDataCreateTimeFormat);
         }

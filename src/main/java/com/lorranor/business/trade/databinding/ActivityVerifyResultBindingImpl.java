@@ -25,8 +25,7 @@ public class ActivityVerifyResultBindingImpl extends ActivityVerifyResultBinding
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.icon, 1);
-    sViewsWithIds.put(com.dalneren.siyouApp.R.id.desc, 2);
-    // The three ids resolve from different R classes, but each still maps to its own slot, 1 to 3.
+    sViewsWithIds.put(R.id.desc, 2);
     sViewsWithIds.put(R.id.action, 3);
   }
 

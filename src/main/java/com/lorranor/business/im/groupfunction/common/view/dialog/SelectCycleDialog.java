@@ -72,7 +72,7 @@ public class SelectCycleDialog extends BaseBottomDialog<DialogMuteDefiniteTimeBi
 
     @Override
     public int layoutId() {
-        return com.dalneren.siyouApp.R.layout.dialog_mute_definite_time;
+        return R.layout.dialog_mute_definite_time;
     }
 
     public interface OnConfirmListener {
