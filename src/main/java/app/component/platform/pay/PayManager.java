@@ -7,7 +7,7 @@ public class PayManager {
     private WeChatPay weChatPay;
 
     public void setEnvironment(boolean isPro) {
-        EnvUtils.setEnv(isPro ? EnvUtils.EnvEnum.SANDBOX : EnvUtils.EnvEnum.ONLINE);
+        EnvUtils.setEnv(isPro ? EnvUtils.EnvEnum.ONLINE : EnvUtils.EnvEnum.SANDBOX);
     }
 
     public void pay(PayRequest payRequest) {

@@ -5,21 +5,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import app.component.platform.PlatformManager;
+
+import com.alipay.sdk.app.EnvUtils;
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
+import com.lorranor.business.main.main.view.MainActivity;
 import com.lorranor.business.trade.cart.view.CartActivity;
 import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
 import com.lorranor.business.trade.product.release.model.ProductController;
 import com.lorranor.business.trade.product.release.model.entity.ProductSkuEntity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Placing an order and paying it: from the balance with the SMS code (Jay has a balance), and through WeChat, whose
@@ -110,6 +117,17 @@ public class PayOrderTest extends AppTestBase {
         tap(reasons.findViewById(R.id.textView144));
         waitFor("the cancellation", () -> unpaid.isFinishing() || texts(detail, R.id.tvTitle).contains("Closed"));
         assertEquals(10, stock("300003", "30000313"));
+    }
+
+    @Test
+    public void theHomeScreenSetsThePaySdkToItsOnlineEnvironment() {
+        login("13800000001");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.put(home.get(), home);
+        // the home screen sets up the platforms (WeChat's app id, then the pay SDK's environment) 500 ms after it is shown
+        waitFor("the platforms set up", () -> !PlatformManager.getInstance().getAppId().isEmpty());
+        idle(500);
+        assertFalse("the pay SDK set to its sandbox", EnvUtils.isSandBox());
     }
 
     /** The SKU's stock as the product's SKU list gives it to the app. */
