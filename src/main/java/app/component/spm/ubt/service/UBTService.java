@@ -51,12 +51,12 @@ public class UBTService extends Service {
      */
     @Override
     public void onCreate() {
-        // 注册EventBus
-        EventBus.getDefault().register(this);
-
         // 启动保存线程
         saver = new UBTSaver();
         saver.start();
+
+        // 注册EventBus
+        EventBus.getDefault().register(this);
 
         uploader = new UBTUploader();
         uploader.start();
