@@ -42,10 +42,11 @@ public class WeChatPay {
             } else if (wxPayInfo instanceof String) {
                 String jsonStr = (String) wxPayInfo;
                 payReq = new PayReq();
-                //下面是防止对应后台返回的json有data对象json数据
-                jsonStr = jsonStr.substring(jsonStr.indexOf(":") + 1,
-                        jsonStr.lastIndexOf("}")).trim();
                 JSONObject json = new JSONObject(jsonStr);
+                //下面是防止对应后台返回的json有data对象json数据
+                if (json.optJSONObject("data") != null) {
+                    json = json.optJSONObject("data");
+                }
                 payReq.appId = json.optString("appid");
                 payReq.partnerId = json.optString("partnerid");
                 payReq.prepayId = json.optString("prepayid");
