@@ -32,7 +32,10 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
 
 public abstract class AbsClient<S extends ISender, R extends IReader> implements IClient {
     private final static long MAX_RECONNECT_TIME = 30 * 1000;
@@ -144,6 +147,13 @@ public abstract class AbsClient<S extends ISender, R extends IReader> implements
             socket = socketFactory.createSocket();
             socket.setReuseAddress(true);
             socket.connect(new InetSocketAddress(configuration.getHost(), configuration.getPort()), configuration.getConnectTimeOut());
+            if (socket instanceof SSLSocket) {
+                SSLSocket sslSocket = (SSLSocket) socket;
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(configuration.getHost(), sslSocket.getSession())) {
+                    sslSocket.close();
+                    throw new SSLPeerUnverifiedException("host name verification failed: " + configuration.getHost());
+                }
+            }
 
             Log.i(TAG, "connect succeed!");
 
