@@ -1,5 +1,6 @@
 package com.welrerio.im.http.core;
 
+import com.welrerio.im.http.BuildConfig;
 import com.networkbench.agent.impl.instrumentation.NBSOkHttp3Instrumentation;
 
 import java.util.concurrent.TimeUnit;
@@ -30,7 +31,7 @@ public class HttpHelper {
         // Logging is added before the header interceptor, so the logged request does not yet carry
         // the Content-Type header it adds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .addNetworkInterceptor(new HttpLoggingInterceptor(HttpLogger.INSTANCE).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(new HttpLoggingInterceptor(HttpLogger.INSTANCE).setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)

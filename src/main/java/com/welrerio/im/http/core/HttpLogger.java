@@ -24,8 +24,8 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
      */
     @Override
     public final void log(String message) {
-        // Uses HttpHelper's tag so all HTTP traffic logs under one tag; with the BODY level set
-        // there, full request and response bodies are written.
+        // Uses HttpHelper's tag so all HTTP traffic logs under one tag; HttpHelper sets the BODY
+        // level only in debug builds, where full request and response bodies are written.
         Log.d(HttpHelper.TAG, message);;
     }
 
