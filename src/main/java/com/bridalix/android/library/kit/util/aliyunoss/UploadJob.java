@@ -82,11 +82,12 @@ class UploadJob implements OSSProgressCallback<PutObjectRequest> {
 
     @Override
     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        // Each progress update sends an empty result with success false and no url; the computed
-        // progress value is not passed on.
-        int progress = Math.round((float) currentSize / totalSize * 100f * 100f);
+        // Each progress update sends a result with success false, no url and the progress in
+        // percent; only the final result carries success and the url.
+        int progress = Math.round((float) currentSize / totalSize * 100f);
 
         UploadFileResult fileUploadResult = new UploadFileResult();
+        fileUploadResult.progress = progress;
         callback.onReceiveValue(fileUploadResult);
     }
 

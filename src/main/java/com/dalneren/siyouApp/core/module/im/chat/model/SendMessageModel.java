@@ -162,9 +162,9 @@ public class SendMessageModel {
         ChatMessageItemEntity entity = IMMessageTransmit.toItemEntity(message);
         ChatMessageModel.getInstance().getMessageDispatcher().dispatch(entity);
 
-        // blockingFirst blocks the calling thread until the upload finishes, so this method must
+        // blockingLast blocks the calling thread until the upload finishes, so this method must
         // not run on the main thread.
-        UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).blockingFirst();
+        UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).blockingLast();
         String voiceUrl = "";
         if (result != null && result.success) {
             voiceUrl = result.url;
@@ -387,7 +387,7 @@ public class SendMessageModel {
                         ChatMessage chatMessage = DBService.get().messageBox().queryMessageByMessageId(messageId);
                         chatMessage.setFromId(UserManager.getInstance().getUserId());
                         ImageBody imageBody = (ImageBody) chatMessage.getBody();
-                        UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).blockingFirst();
+                        UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(file.getPath()).blockingLast();
                         // A null or failed upload result leaves url empty, which routes to the
                         // failure branch.
                         imageBody.url = result != null && result.success ? result.url : "";
@@ -521,7 +521,7 @@ public class SendMessageModel {
                 ChatMessageItemEntity entity = IMMessageTransmit.toItemEntity(message);
                 ChatMessageModel.getInstance().getMessageDispatcher().dispatch(entity);
 
-                UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(imageFile.getPath()).blockingFirst();
+                UploadFileResult result = AliyunOSSManager.getInstance().uploadFile(imageFile.getPath()).blockingLast();
                 String imageUrl = "";
                 if (result != null && result.success) {
                     imageUrl = result.url;
