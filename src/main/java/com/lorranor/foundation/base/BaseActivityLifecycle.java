@@ -114,10 +114,10 @@ public class BaseActivityLifecycle
         L.debug("activities num = " + (--createdCount));
 
         if(activity instanceof BaseActivity) {
-            if(!activityStack.isEmpty()) {
-                WeakReference<BaseActivity> weakReference = activityStack.peek();
+            for(int i = activityStack.size() - 1; i >= 0; i--) {
+                WeakReference<BaseActivity> weakReference = activityStack.get(i);
                 if(weakReference == null || weakReference.get() == null || weakReference.get() == activity) {
-                    activityStack.pop();
+                    activityStack.remove(i);
                 }
             }
         }

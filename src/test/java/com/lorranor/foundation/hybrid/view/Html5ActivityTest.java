@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * screen, and the page's calls of the app's bridge get the session's token, open a route, and are refused when
  * the app has no such call; a page's picture is saved to the gallery or shared (the host hands the share to the
  * app's own share screen), a page's video is saved to Movies; an event a page observes reaches it when another page
- * invokes it, and a page asking for the real-name check of an unverified user is answered.
+ * invokes it, a page closing two levels closes the open page under it after one between them closed, and a page
+ * asking for the real-name check of an unverified user is answered.
  */
 public class Html5ActivityTest extends AppTestBase {
 
@@ -115,6 +116,20 @@ public class Html5ActivityTest extends AppTestBase {
         WebHost.call(other.getWebView(), "event.store.invokeObserver", "{\"observerName\":\"onCartChanged\",\"data\":{\"count\":1}}");
         idle(300);
         assertEquals("javascript:onCartChanged('{\"count\":1}')", WebHost.lastScript(help.getWebView()));
+    }
+
+    @Test
+    public void aPageClosingTwoLevelsClosesTheOpenPageUnderItAfterAClosedOne() {
+        Html5Activity help = helpPage();
+        HybridManager.open(RuntimeEnvironment.getApplication(), "http://h5-test1.testing.example/public/protocol");
+        Html5Activity middle = next(Html5Activity.class);
+        HybridManager.open(RuntimeEnvironment.getApplication(), "http://h5-test1.testing.example/public/protocol");
+        Html5Activity top = next(Html5Activity.class);
+        // the page between them closes while the top one is shown
+        back(middle);
+        WebHost.call(top.getWebView(), "event.page.close", "{\"type\":\"0\",\"level\":\"2\"}");
+        idle(300);
+        assertTrue(top.isFinishing() && help.isFinishing());
     }
 
     @Test

@@ -75,11 +75,11 @@ public class BaseActivityLifecycle implements Application.ActivityLifecycleCallb
         Log.e("ActivityLifeCycle", activityName + " onActivityDestroyed");
         activityCount--;
         Log.i("ActivityLifeCycle", "activities num = " + activityCount);
-        if (!activityStack.isEmpty()) {
-            SoftReference<Activity> activityRef = activityStack.peek();
-            //pop a null or cleared top, or the destroyed activity itself
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
+            SoftReference<Activity> activityRef = activityStack.get(i);
+            //remove a null or cleared entry, or the destroyed activity itself, wherever it sits
             if (activityRef == null || activityRef.get() == null || activityRef.get() == activity) {
-                activityStack.pop();
+                activityStack.remove(i);
             }
         }
         if (lifeCycleListener != null) {
