@@ -1,5 +1,6 @@
 package com.bridalix.android.library.kit.widget.loopview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
@@ -202,6 +203,7 @@ public abstract class BaseLoopView<T> extends RelativeLayout implements ILoopVie
         int indicatorInVisibleColor = typedArray.getResourceId(1, 0);
         typedArray.recycle();
 
+        handler = new LoopHandler((Activity) context, this);
         setupAdapter();
     }
 }

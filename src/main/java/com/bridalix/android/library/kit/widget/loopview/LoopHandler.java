@@ -14,6 +14,11 @@ public class LoopHandler extends Handler {
     private WeakReference<Activity> activityRef;
     private WeakReference<BaseLoopView> loopViewRef;
 
+    public LoopHandler(Activity activity, BaseLoopView loopView) {
+        activityRef = new WeakReference<>(activity);
+        loopViewRef = new WeakReference<>(loopView);
+    }
+
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
