@@ -6,6 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 
 abstract class AAndroidViewModel<SRC : Any> constructor(var context: Context?) : AViewModel<SRC>() {
 
+    // The base init asked getLifeCycle before context was set; registers again now that it is.
+    init {
+        register()
+    }
+
     override fun getLifeCycle(): Lifecycle? {
         // Only a context that is a LifecycleOwner yields a lifecycle; other contexts return null
         // and registration is skipped.

@@ -6,6 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 
 abstract class ASynAndroidViewModel constructor(var context: Context?) : ASynViewModel() {
 
+    // The base init asked getLifeCycle before context was set; registers again now that it is.
+    init {
+        register()
+    }
+
     override fun getLifeCycle(): Lifecycle? {
         return if (context != null && context is LifecycleOwner) (context as LifecycleOwner).lifecycle else null
     }
