@@ -158,8 +158,10 @@ public class BitmapUtils {
             BitmapFactory.Options options = new BitmapFactory.Options();
         try {
             options.inJustDecodeBounds = true;
-            // Bounds-only pass: only outWidth and outHeight are filled. The second decode reads
-            // the same stream again, so it relies on that stream still giving the image data.
+            // Bounds-only pass: only outWidth and outHeight are filled. The stream is buffered
+            // and marked, so the second decode reads it again from the start.
+            inputStream = new BufferedInputStream(inputStream);
+            inputStream.mark(Integer.MAX_VALUE);
             bitmap = NBSBitmapFactoryInstrumentation.decodeStream(inputStream, null, options);
             if (bitmap != null) {
                 bitmap.recycle();
@@ -195,6 +197,7 @@ public class BitmapUtils {
                 }
             }
             options.inJustDecodeBounds = false;
+            inputStream.reset();
             bitmap = NBSBitmapFactoryInstrumentation.decodeStream(inputStream, null, options);
             if (bitmap == null)
                 return null;
@@ -216,7 +219,7 @@ public class BitmapUtils {
                 bitmap.recycle();
                 bitmap = bitmap2;
             }
-        } catch (OutOfMemoryError e) {
+        } catch (OutOfMemoryError | IOException e) {
             bitmap = null;
         }
         return bitmap;
