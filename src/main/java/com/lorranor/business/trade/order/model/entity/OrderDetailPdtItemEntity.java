@@ -165,7 +165,8 @@ public class OrderDetailPdtItemEntity extends BaseObservable {
 
     public void setAfterSale(int afterSale) {
         this.afterSale = afterSale;
-        notifyPropertyChanged(afterSale);
+        // data binding id of the "afterSale" property
+        notifyPropertyChanged(63);
     }
 
     public void setAfterSaleNo(String afterSaleNo) {
@@ -242,6 +243,7 @@ public class OrderDetailPdtItemEntity extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(status);
+        // data binding id of the "status" property
+        notifyPropertyChanged(2);
     }
 }

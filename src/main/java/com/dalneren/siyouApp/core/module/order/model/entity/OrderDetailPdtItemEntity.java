@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.dalneren.siyouApp.core.BR;
 import com.lorranor.foundation.util.NonProguard;
 import com.lorranor.foundation.util.money.CurrencyUtils;
 
@@ -141,7 +142,7 @@ public class OrderDetailPdtItemEntity extends BaseObservable {
 
 	public void setAfterSale(int afterSale) {
 		this.afterSale = afterSale;
-		notifyPropertyChanged(afterSale);
+		notifyPropertyChanged(BR.afterSale);
 	}
 
 	public void setAfterSaleNo(String afterSaleNo) {
@@ -218,7 +219,7 @@ public class OrderDetailPdtItemEntity extends BaseObservable {
 
 	public void setStatus(int status) {
 		this.status = status;
-		notifyPropertyChanged(status);
+		notifyPropertyChanged(BR.status);
 	}
 
 }
