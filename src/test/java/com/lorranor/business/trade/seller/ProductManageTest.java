@@ -91,4 +91,28 @@ public class ProductManageTest extends SellerAppTest {
                 .subscribe(list -> supply.set(list.getSkuList().get(1).getDistributeSku().supplyPrice), Throwable::printStackTrace);
         waitFor("the supply prices kept", () -> supply.get() == 9000);
     }
+
+    @Test
+    public void savedAgainAfterTheServerRefusedIt() {
+        login("13800000002");
+        open("/product_manage", null);
+        ProductManageActivity manage = next(ProductManageActivity.class);
+        waitFor("the products on sale", () -> names(manage).contains("Ceramic tea set"));
+        rowAction(manage, "Ceramic tea set", R.id.id_txt_edit);
+        PublishActivity edit = next(PublishActivity.class);
+        TextView title = edit.findViewById(R.id.id_ev_title);
+        waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(title.getText()));
+        List<String> specs = texts(edit.getWindow().getDecorView(), R.id.id_edt_sku_spec);
+        assertEquals(Arrays.asList("Small", "Large"), specs);
+
+        // A title of spaces passes the form; the server refuses it and the form stays as it was.
+        title.setText("  ");
+        tap(edit.findViewById(R.id.id_txt_rc_submit));
+        waitFor("the server's refusal", () -> "the product needs a title".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(specs, texts(edit.getWindow().getDecorView(), R.id.id_edt_sku_spec));
+
+        title.setText("Ceramic tea set, blue");
+        tap(edit.findViewById(R.id.id_txt_rc_submit));
+        waitFor("the new title in the list", () -> names(manage).contains("Ceramic tea set, blue"));
+    }
 }

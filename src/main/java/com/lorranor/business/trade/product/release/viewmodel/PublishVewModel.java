@@ -56,6 +56,7 @@ import com.dalneren.siyouApp.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -650,18 +651,19 @@ public class PublishVewModel implements IBaseViewModel {
         if (mode.get() == 1) { // 新增
           skuData = skuAdapter.getData();
         } else {
-          // 编辑
+          // 编辑: a copy is rewritten, so a failed save leaves the form's specifications as they were
+          skuData = Arrays.asList(BeanUtils.copy(skuAdapter.getData(), ProductSkuEntity[].class));
           if (tabType.get() == 2) {
-            int skuSize = skuAdapter.getData().size();
+            int skuSize = skuData.size();
             int skuSize1 = skuListBackup.getSkuList().size();
             for (int i = 0; i < skuSize; i++) {
               for (int k = 0; k < skuSize1; k++) {
                 if (product.getIsNormProduct() == 1) {
                   if (skuListBackup.getSkuList().get(k).getProperties() != null
                       && skuListBackup.getSkuList().get(k).getProperties().size() > 0) {
-                    if (skuAdapter.getData().get(i).getProperties() != null
-                        && skuAdapter.getData().get(i).getProperties().size() > 0) {
-                      if (skuListBackup.getSkuList().get(k).getSkuCode().equals(skuAdapter.getData().get(i).getSkuCode())) {
+                    if (skuData.get(i).getProperties() != null
+                        && skuData.get(i).getProperties().size() > 0) {
+                      if (skuListBackup.getSkuList().get(k).getSkuCode().equals(skuData.get(i).getSkuCode())) {
                         if (skuListBackup
                             .getSkuList()
                             .get(k)
@@ -669,22 +671,19 @@ public class PublishVewModel implements IBaseViewModel {
                             .get(0)
                             .getPropertyValue()
                             .equals(
-                                skuAdapter
-                                    .getData()
+                                skuData
                                     .get(i)
                                     .getProperties()
                                     .get(0)
                                     .getPropertyValue())) {
-                          skuAdapter
-                              .getData()
+                          skuData
                               .get(i)
                               .getProperties()
                               .get(0)
                               .setPropertyValue(null);
                         } else {
-                          skuAdapter.getData().get(i).getProperties().get(0).setPropertyId(null);
-                          skuAdapter
-                              .getData()
+                          skuData.get(i).getProperties().get(0).setPropertyId(null);
+                          skuData
                               .get(i)
                               .getProperties()
                               .get(0)
@@ -697,7 +696,6 @@ public class PublishVewModel implements IBaseViewModel {
               }
             }
           }
-          skuData = skuAdapter.getData();
         }
       }
       productData.skuList = skuData;

@@ -51,6 +51,7 @@ import com.dalneren.siyouApp.core.module.product.release.view.adapter.SkuAdapter
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -318,22 +319,23 @@ public class PublishVewModel implements IBaseViewModel {
                     postSkuList = skuAdapter.getData();
                 } else {//商品编辑请求
                     if (skuTab.get() == 2) {
-                        //sku编辑之前和之后进行对比(判断是否编辑了属性值)
-                        int size = skuAdapter.getData().size();
+                        //sku编辑之前和之后进行对比(判断是否编辑了属性值)，改写的是副本，请求失败时列表里的sku不变
+                        postSkuList = Arrays.asList(BeanUtils.deepCopy(skuAdapter.getData(), ProductSkuEntity[].class));
+                        int size = postSkuList.size();
                         int initialSize = initialSkuList.getSkuList().size();
                         for (int index = 0; index < size; index++) {
                             for (int i = 0; i < initialSize; i++) {
                                 if (product.getIsNormProduct() == 1) {
                                     if (initialSkuList.getSkuList().get(i).getProperties() != null
                                             && initialSkuList.getSkuList().get(i).getProperties().size() > 0) {
-                                        if (skuAdapter.getData().get(index).getProperties() != null
-                                                && skuAdapter.getData().get(index).getProperties().size() > 0) {
-                                            if (initialSkuList.getSkuList().get(i).getSkuCode().equals(skuAdapter.getData().get(index).getSkuCode())) {
-                                                if (initialSkuList.getSkuList().get(i).getProperties().get(0).getPropertyValue().equals(skuAdapter.getData().get(index).getProperties().get(0).getPropertyValue())) {//属性值修改前后值相等，属性值置空
-                                                    skuAdapter.getData().get(index).getProperties().get(0).setPropertyValue(null);
+                                        if (postSkuList.get(index).getProperties() != null
+                                                && postSkuList.get(index).getProperties().size() > 0) {
+                                            if (initialSkuList.getSkuList().get(i).getSkuCode().equals(postSkuList.get(index).getSkuCode())) {
+                                                if (initialSkuList.getSkuList().get(i).getProperties().get(0).getPropertyValue().equals(postSkuList.get(index).getProperties().get(0).getPropertyValue())) {//属性值修改前后值相等，属性值置空
+                                                    postSkuList.get(index).getProperties().get(0).setPropertyValue(null);
                                                 } else {//属性值修改前后值不相等，属性id、属性值id置空
-                                                    skuAdapter.getData().get(index).getProperties().get(0).setPropertyId(null);
-                                                    skuAdapter.getData().get(index).getProperties().get(0).setPropertyValueId(null);
+                                                    postSkuList.get(index).getProperties().get(0).setPropertyId(null);
+                                                    postSkuList.get(index).getProperties().get(0).setPropertyValueId(null);
                                                 }
                                             }
                                         }
@@ -341,7 +343,6 @@ public class PublishVewModel implements IBaseViewModel {
                                 }
                             }
                         }
-                        postSkuList = skuAdapter.getData();
                     } else {
                         postSkuList = skuAdapter.getData();
                     }

@@ -65,6 +65,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -646,29 +647,31 @@ public class PublishVewModel implements IBaseViewModel {
             if (this.pageType.get() == 1) {
                 return this.skuAdapter.getItems();
             } else if (this.publishMode.get() == 2) {
-                // when editing, send stock differences and clear unchanged spec values
-                for (int i =0, len = this.skuAdapter.getItems().size();i<len;i++) {
+                // when editing, send stock differences and clear unchanged spec values, on a copy so
+                // that a failed publish leaves the form's skus as they were
+                List<ProductSkuEntity> skus = Arrays.asList(BeanUtils.convert(this.skuAdapter.getItems(), ProductSkuEntity[].class));
+                for (int i =0, len = skus.size();i<len;i++) {
                     for (int j = 0, len1= skuSnapshot.getSkuList().size(); j<len1;j++) {
-                        if (this.skuSnapshot.getSkuList().get(j).getSkuCode().equals(this.skuAdapter.getItems().get(i).getSkuCode())) {
-                            this.skuAdapter.getItems().get(i).setCurrentStock(this.skuAdapter.getItems().get(i).getCurrentStock()-this.skuSnapshot.getSkuList().get(j).getCurrentStock());
+                        if (this.skuSnapshot.getSkuList().get(j).getSkuCode().equals(skus.get(i).getSkuCode())) {
+                            skus.get(i).setCurrentStock(skus.get(i).getCurrentStock()-this.skuSnapshot.getSkuList().get(j).getCurrentStock());
                         }
                         if (this.product.getIsNormProduct()==1&&this.skuSnapshot.getSkuList().get(j).getProperties()!=null&&this.skuSnapshot.getSkuList().get(j).getProperties().size()>0) {
-                            if (this.skuAdapter.getItems().get(i).getProperties() != null && this.skuAdapter.getItems().get(i).getProperties().size() > 0 && this.skuSnapshot.getSkuList().get(j).getSkuCode().equals(this.skuAdapter.getItems().get(i).getSkuCode())) {
+                            if (skus.get(i).getProperties() != null && skus.get(i).getProperties().size() > 0 && this.skuSnapshot.getSkuList().get(j).getSkuCode().equals(skus.get(i).getSkuCode())) {
                                 // If the spec value is unchanged, the value is cleared so only the
                                 // existing ids go out. If it changed, the ids are cleared so the
                                 // new value is sent as a new property.
                                 if (this.skuSnapshot.getSkuList().get(j).getProperties().get(0).getPropertyValue().
-                                        equals(this.skuAdapter.getItems().get(i).getProperties().get(0).getPropertyValue())) {
-                                    this.skuAdapter.getItems().get(i).getProperties().get(0).setPropertyValue(null);
+                                        equals(skus.get(i).getProperties().get(0).getPropertyValue())) {
+                                    skus.get(i).getProperties().get(0).setPropertyValue(null);
                                 } else {
-                                    this.skuAdapter.getItems().get(i).getProperties().get(0).setPropertyId(null);
-                                    this.skuAdapter.getItems().get(i).getProperties().get(0).setPropertyValueId(null);
+                                    skus.get(i).getProperties().get(0).setPropertyId(null);
+                                    skus.get(i).getProperties().get(0).setPropertyValueId(null);
                                 }
                             }
                         }
                     }
                 }
-                return this.skuAdapter.getItems();
+                return skus;
             } else {
                 return this.skuAdapter.getItems();
             }
