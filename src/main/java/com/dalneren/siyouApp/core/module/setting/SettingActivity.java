@@ -93,6 +93,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> {
         binding.layoutClearCache.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                com.bridalix.android.library.kit.util.DataCleanManager.clearAllCache(SettingActivity.this);
                 updateInfo(2);
                 DataCleanManager.getInstance(SettingActivity.this).loadCacheSize(new DataCleanManager.Callback() {
                             @Override
