@@ -11,16 +11,22 @@ import com.dalneren.siyouApp.launcher.WebHost;
 import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.chat.view.ChatActivity;
 import com.lorranor.business.im.databinding.ItemGfwRecordBinding;
+import com.lorranor.business.im.chat.model.ChatModel;
 import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
 import com.lorranor.business.im.groupfunction.floatingwindow.view.GroupFloatingWindowCreateActivity;
 import com.lorranor.business.im.groupfunction.floatingwindow.view.GroupFloatingWindowModifyActivity;
+import com.lorranor.business.im.groupfunction.floatingwindow.model.entity.GroupFloatingWindowEntity;
 import com.lorranor.business.im.groupfunction.floatingwindow.view.GroupFloatingWindowsActivity;
+import com.lorranor.business.im.groupfunction.floatingwindow.view.GroupFloatingWindowsExpandActivity;
 import com.lorranor.foundation.hybrid.view.Html5Activity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -66,6 +72,39 @@ public class GroupFloatingWindowsTest extends ImAppTest {
         tap(views(chat.findViewById(R.id.rvChatBottomFunctions), R.id.view1).get(0));
         Html5Activity page = next(Html5Activity.class);
         assertTrue(WebHost.url(page.getWebView()).startsWith("http://h5-test1.testing.example/tea"));
+    }
+
+    /** The chat's windows, opened from their list: another site's link opens without the user's token, the app's own pages with it. */
+    @Test
+    public void otherSitesGetNoToken() {
+        homeOnline("13800000001", LIN);
+        Bundle extras = new Bundle();
+        extras.putString("chatId", GroupProfileTest.TEA_CLUB);
+        extras.putInt("chatType", 1);
+        open("/chat", extras);
+        next(ChatActivity.class);
+        waitFor("the group's detail", () -> GroupProfileTest.TEA_CLUB.equals(ChatModel.getInstance().getGroupDetail().groupId));
+
+        String other = WebHost.url(openWindow("http://shop.partner.example/tea").getWebView());
+        assertFalse(other, other.contains("token="));
+        String own = WebHost.url(openWindow("http://h5-test1.testing.example/tea").getWebView());
+        assertTrue(own, own.contains("token="));
+    }
+
+    /** Opens the list of the chat's floating windows with one window, which opens its link at once. */
+    private static Html5Activity openWindow(String link) {
+        GroupFloatingWindowEntity window = new GroupFloatingWindowEntity();
+        window.type = 3;
+        window.title = "茶艺课程";
+        window.url = link;
+        ArrayList<GroupFloatingWindowEntity> windows = new ArrayList<>();
+        windows.add(window);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("data", windows);
+        extras.putString("im_group_id", GroupProfileTest.TEA_CLUB);
+        open("/group_floating_windows_expand", extras);
+        next(GroupFloatingWindowsExpandActivity.class);
+        return next(Html5Activity.class);
     }
 
     private static void save(android.app.Activity editor, String name, int saveButton) {

@@ -29,6 +29,7 @@ import com.lorranor.business.im.databinding.ActivityGroupFloatingWindowsExpandBi
 import com.lorranor.business.im.databinding.ItemGroupFloatingWindowExpandBinding;
 import com.lorranor.business.im.groupfunction.floatingwindow.model.entity.GroupFloatingWindowEntity;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.config.SisiAppConfig;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 import com.lorranor.foundation.router.HybridManager;
 import com.dalneren.siyouApp.R;
@@ -102,8 +103,8 @@ public class GroupFloatingWindowsExpandActivity extends BaseActivity<ActivityGro
 
             BaseActivity activity = getActivity();
             String silentLink = entity1.url;
-            // append the user token and group id as query parameters
-            if(!TextUtils.isEmpty(silentLink)) {
+            // append the user token and group id as query parameters, to the app's own H5 pages only
+            if(!TextUtils.isEmpty(silentLink) && silentLink.startsWith(SisiAppConfig.getH5BaseUrl())) {
                 if(silentLink.contains("?")) {
                     if(silentLink.endsWith("&")) {
                         StringBuilder sb = CommonHelper.newBuilderConcat(silentLink, "token=");

@@ -14,6 +14,7 @@ import com.lorranor.business.im.chat.model.ChatModel
 import com.lorranor.business.im.chat.view.ChatActivity
 import com.lorranor.business.im.databinding.ItemGroupBottomFunctionBinding
 import com.lorranor.business.im.groupfunction.floatingwindow.model.entity.GroupFloatingWindowEntity
+import com.lorranor.foundation.config.SisiAppConfig
 import com.lorranor.foundation.protocol.ModuleProtocols
 import com.lorranor.foundation.router.BaseNavigation
 import com.lorranor.foundation.router.HybridManager
@@ -150,7 +151,8 @@ class GroupBottomFunctionAdapter(activity: ChatActivity) :
     }
 
     private fun appendTokenAndGroupId(url: String, groupId: String): String {
-        if (TextUtils.isEmpty(url)) {
+        // Only the app's own H5 pages get the user's token; any other link opens as given.
+        if (TextUtils.isEmpty(url) || !url.startsWith(SisiAppConfig.getH5BaseUrl())) {
             return url
         }
         if (url.contains("?")) {
