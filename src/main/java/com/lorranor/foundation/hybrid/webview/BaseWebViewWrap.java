@@ -26,6 +26,7 @@ import com.bridalix.android.library.kit.util.T;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.config.SisiAppConfig;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 import com.lorranor.foundation.util.L;
 import com.dalneren.siyouApp.R;
@@ -216,7 +217,12 @@ public class BaseWebViewWrap {
             if (null == this.headers) {
                 this.headers = new ArrayMap<>();
             }
-            this.headers.put("x-auth-token", ModuleProtocols.getUserProtocol().token());
+            // only the app's own H5 pages get the user's token
+            if (url != null && url.startsWith(SisiAppConfig.getH5BaseUrl())) {
+                this.headers.put("x-auth-token", ModuleProtocols.getUserProtocol().token());
+            } else {
+                this.headers.remove("x-auth-token");
+            }
             this.webView.loadUrl(url, this.headers);
         }
     }

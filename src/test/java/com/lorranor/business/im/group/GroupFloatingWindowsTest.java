@@ -1,6 +1,7 @@
 package com.lorranor.business.im.group;
 
 import android.os.Bundle;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The owner of Tea club pins a link as a floating window (a name that is not four Chinese characters is refused),
@@ -74,7 +76,7 @@ public class GroupFloatingWindowsTest extends ImAppTest {
         assertTrue(WebHost.url(page.getWebView()).startsWith("http://h5-test1.testing.example/tea"));
     }
 
-    /** The chat's windows, opened from their list: another site's link opens without the user's token, the app's own pages with it. */
+    /** The chat's windows, opened from their list: another site's page gets no user's token (in its link or its request), the app's own pages get it. */
     @Test
     public void otherSitesGetNoToken() {
         homeOnline("13800000001", LIN);
@@ -85,10 +87,12 @@ public class GroupFloatingWindowsTest extends ImAppTest {
         next(ChatActivity.class);
         waitFor("the group's detail", () -> GroupProfileTest.TEA_CLUB.equals(ChatModel.getInstance().getGroupDetail().groupId));
 
-        String other = WebHost.url(openWindow("http://shop.partner.example/tea").getWebView());
-        assertFalse(other, other.contains("token="));
-        String own = WebHost.url(openWindow("http://h5-test1.testing.example/tea").getWebView());
-        assertTrue(own, own.contains("token="));
+        WebView other = openWindow("http://shop.partner.example/tea").getWebView();
+        assertFalse(WebHost.url(other), WebHost.url(other).contains("token="));
+        assertFalse(shadowOf(other).getLastAdditionalHttpHeaders().containsKey("x-auth-token"));
+        WebView own = openWindow("http://h5-test1.testing.example/tea").getWebView();
+        assertTrue(WebHost.url(own), WebHost.url(own).contains("token="));
+        assertTrue(shadowOf(own).getLastAdditionalHttpHeaders().containsKey("x-auth-token"));
     }
 
     /** Opens the list of the chat's floating windows with one window, which opens its link at once. */

@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 
 import com.bridalix.android.library.kit.util.MD5Utils;
 import com.lorranor.foundation.base.BaseActivity;
+import com.lorranor.foundation.config.SisiAppConfig;
 import com.lorranor.foundation.util.L;
 import com.lorranor.foundation.util.T;
 import com.dalneren.siyouApp.R;
@@ -217,7 +218,12 @@ public class BaseWebViewWrap {
             if(null==extraHeaders) {
                 extraHeaders = new ArrayMap<>();
             }
-            extraHeaders.put("x-auth-token",UserManager.getInstance().getToken());
+            // only the app's own H5 pages get the user's token
+            if (url != null && url.startsWith(SisiAppConfig.getH5BaseUrl())) {
+                extraHeaders.put("x-auth-token",UserManager.getInstance().getToken());
+            } else {
+                extraHeaders.remove("x-auth-token");
+            }
             webView.loadUrl(url, extraHeaders);
         }
     }
