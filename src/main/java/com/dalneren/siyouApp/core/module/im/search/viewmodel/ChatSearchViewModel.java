@@ -139,6 +139,13 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                if (ChatSearchViewModel.this.activity != null) {
+                    ChatSearchViewModel.this.activity.hideLoading();
+                }
+            }
         });
     }
 
@@ -316,6 +323,11 @@ public class ChatSearchViewModel implements IBaseSimpleViewModel {
             @Override
             public void accept(List list) {
                 ChatSearchViewModel.this.adapter.addData(list);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                // a failed page adds nothing; the list keeps what it shows
             }
         });
     }
