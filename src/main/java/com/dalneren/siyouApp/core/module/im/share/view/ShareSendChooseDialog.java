@@ -28,8 +28,11 @@ public class ShareSendChooseDialog extends BaseBottomDialog<DialogShareSendChoos
     private ShareToIMViewModel viewModel;
     private boolean finishOnSend;
 
-    protected ShareSendChooseDialog() {
-        super(null, null);
+    public ShareSendChooseDialog(@Nullable Activity activity, ShareToIMViewModel viewModel, boolean finishOnSend) {
+        super(activity, null);
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.finishOnSend = finishOnSend;
     }
 
     @Override
