@@ -5,12 +5,17 @@ import android.view.View;
 
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.common.model.IMMessageTransmit;
 import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.group.view.CreateAddGroupActivity;
 import com.lorranor.business.im.groupdetail.view.AllMembersActivity;
 import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
 import com.lorranor.business.im.groupdetail.view.TransferGroupOwnerActivity;
 import com.lorranor.business.im.groupmember.view.GroupMemberManageActivity;
+
+import com.welrerio.im.db.entity.ChatMessage;
+import com.welrerio.im.db.protocol.box.entity.body.LordChangeBody;
+import com.welrerio.im.db.protocol.box.entity.domain.MemberInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +85,37 @@ public class GroupMembersTest extends ImAppTest {
         GroupManageActivity jays = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
         assertTrue(jays.findViewById(R.id.clGroupManageManage).isShown());
         assertTrue(jays.findViewById(R.id.tv_dismiss_group).isShown());
+    }
+
+    @Test
+    public void anOwnerChangeReadOnTheMainThreadWaitsForNoServer() {
+        homeOnline("13800000001", LIN);
+        // Kai, the new owner here, is no member the store holds: the main thread names him from what it has.
+        LordChangeBody change = new LordChangeBody();
+        change.groupId = GroupProfileTest.TEA_CLUB;
+        change.newOwner = new MemberInfo();
+        change.newOwner.userId = "100000000000004";
+        ChatMessage<LordChangeBody> message = new ChatMessage<>();
+        message.setContentType(211);
+        message.setMsgType(1);
+        message.setFromId(LIN);
+        message.setToId(GroupProfileTest.TEA_CLUB);
+        message.setMessageId("owner-change");
+        message.setBody(change);
+        Thread main = Thread.currentThread();
+        Thread watch = new Thread(() -> {
+            try {
+                Thread.sleep(5000);
+                main.interrupt();
+            } catch (InterruptedException done) {
+            }
+        });
+        watch.start();
+        long start = System.currentTimeMillis();
+        IMMessageTransmit.toChatItem(message);
+        watch.interrupt();
+        Thread.interrupted();
+        assertTrue("read at once", System.currentTimeMillis() - start < 5000);
     }
 
     /** Closes the app's screens and logs out of IM (as a test ends), then logs in as the other account, home online. */

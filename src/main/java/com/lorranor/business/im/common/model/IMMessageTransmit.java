@@ -1048,7 +1048,7 @@ public class IMMessageTransmit {
                                     Ctx.getContext().getString(R.string.you_already));
                         } else {
                             chatMessage.infoContent = Ctx.getContext().getString(R.string.owner_transfer_group_intent_message,
-                                    getSenderDisplayName(chatMessage, chatMessage.chatTo, lordChangeBody.newOwner.userId, false));
+                                    getSenderDisplayName(chatMessage, chatMessage.chatTo, lordChangeBody.newOwner.userId, localError));
                         }
                         GroupRoleChangeEntity roleChange = new GroupRoleChangeEntity();
                         roleChange.userCode = lordChangeBody.newOwner.userId;
