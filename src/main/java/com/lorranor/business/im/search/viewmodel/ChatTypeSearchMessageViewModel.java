@@ -78,7 +78,7 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
         // loadedCount is the offset, so each page continues after every message already received.
         messagesModel.searchMessagesByType(chatId, loadedCount, 50, chatType)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .observeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(entities -> {
                     // Messages of a day already loaded are merged into that day's group and
                     // re-sorted; a new day opens a new group.
@@ -104,7 +104,6 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                     Collections.sort(groups);
                     return entities.size();
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ValueObserver<Integer>() {
                     @Override
                     public void onValue(@Nullable Integer value) {
@@ -137,7 +136,7 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
         }
         messagesModel.searchMessagesByType(chatId, 0, 50, chatType)
                 .subscribeOn(AKCSchedulers.getScheduler())
-                .observeOn(AKCSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(entities -> {
                     groupsByDate = new ArrayMap<>();
                     for (ChatMessageItemEntity entity : entities) {
@@ -160,7 +159,6 @@ public class ChatTypeSearchMessageViewModel implements IBaseSimpleViewModel {
                     Collections.sort(groups);
                     return entities.size();
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ValueObserver<Integer>() {
                     @Override
                     public void onValue(@Nullable Integer value) {
