@@ -2,6 +2,7 @@ package com.lorranor.business.im.group;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 /**
  * The owner edits Tea club's profile from its detail screen: an empty name is refused on the spot; the new name, the
  * notice and the owner's nickname reach Mia as the group's notices over the IM socket; a custom label is kept; privacy
- * protection switched off is off on the reopened screen.
+ * protection switched off is off on the reopened screen. Where it is on, a member opens no other member's card.
  */
 public class GroupProfileTest extends ImAppTest {
 
@@ -78,6 +79,20 @@ public class GroupProfileTest extends ImAppTest {
         Object reopened = ReflectionHelpers.getField(manage(TEA_CLUB), "viewModel");
         idle(1500);
         assertFalse(((ObservableBoolean) ReflectionHelpers.getField(reopened, "privacyProtect")).get());
+    }
+
+    /** In Weekend market, Jay's group with its privacy protection on, Lin (a member) taps Mia's avatar: the tip, not her card. */
+    @Test
+    public void privacyProtectedMember() {
+        homeOnline("13800000001", LIN);
+        Bundle extras = new Bundle();
+        extras.putString("chatId", GROUP);
+        extras.putInt("chatType", 1);
+        open("/chat", extras);
+        View chat = next(ChatActivity.class).getWindow().getDecorView();
+        waitFor("Mia's message", () -> views(chat, R.id.ivItemChatMessageAvatar).size() == 2);
+        tap(views(chat, R.id.ivItemChatMessageAvatar).get(1));
+        waitFor("the privacy tip", () -> chat.getContext().getString(R.string.group_privacy_protect_click_tip).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The group's chat, then its detail screen from the chat's tool bar, as a member reaches it. */

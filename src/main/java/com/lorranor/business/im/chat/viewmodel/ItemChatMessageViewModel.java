@@ -110,7 +110,7 @@ public class ItemChatMessageViewModel implements IBaseViewModel<ChatMessageItemE
                                     activity.showLoading();
                                     GroupModel
                                             .getMemberModel()
-                                            .removeMember(itemEntity.message.chatTo, itemEntity.message.chatFrom)
+                                            .checkMemberPrivacy(itemEntity.message.chatTo, itemEntity.message.chatFrom)
                                             .subscribe(new IMRequestObserver<Boolean>() {
                                                 @Override
                                                 public void onSuccess(@NonNull Boolean success) {

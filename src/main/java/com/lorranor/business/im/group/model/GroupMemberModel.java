@@ -702,13 +702,16 @@ public class GroupMemberModel extends BaseModel {
         }
     }
 
-    public Observable<Boolean> removeMember(String gid, String userId) {
+    /**
+     * Whether the group's privacy protection lets this user open the member's home page, as the server answers.
+     */
+    public Observable<Boolean> checkMemberPrivacy(String gid, String userId) {
         ArrayMap<String, Object> params = CommonHelper.mapOfTwoPairs("gid", gid, "uid", userId);
 
         return groupService.setGroupPrivate(params).subscribeOn(AKCSchedulers.getScheduler()).flatMap((Function<BaseResponseEntity<Object>, Observable<BaseResponseEntity<Object>>>) response -> {
             return checkResponse(response);
         }).map((Function<BaseResponseEntity<Object>, Boolean>) response -> {
-            return response.isSuccess();
+            return Boolean.TRUE.equals(response.getBody());
         }).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -98,7 +98,8 @@ public interface GroupService {
     Observable<BaseResponseEntity<Object>> setAdminTitle(@Body ArrayMap<String, Object> params);
 
     /**
-     * GroupMemberModel.removeMember calls this with "gid" and "uid".
+     * GroupMemberModel.checkMemberPrivacy calls this with "gid" and "uid"; the body answers whether the group's
+     * privacy protection lets the caller open that member's home page.
      */
     @POST("/api/member/v1/group/private")
     Observable<BaseResponseEntity<Object>> setGroupPrivate(@Body ArrayMap<String, Object> params);

@@ -147,7 +147,7 @@ public class AllMembersActivity extends BaseActivity<ActivityAllMembersBinding> 
             BaseNavigation.build(this, "/user_home_page").withBundle(bundle).navigate();
           } else {
             showLoading();
-            GroupModel.getMemberModel().removeMember(memberEntity.gid, memberEntity.userCode).subscribe(new IMRequestObserver<Boolean>() {
+            GroupModel.getMemberModel().checkMemberPrivacy(memberEntity.gid, memberEntity.userCode).subscribe(new IMRequestObserver<Boolean>() {
               @Override
               public void onSuccess(@NonNull Boolean isPublic) {
                 // Loading is dismissed only while the screen is alive, but the result is still

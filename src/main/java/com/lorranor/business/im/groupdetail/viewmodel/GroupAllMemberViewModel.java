@@ -604,7 +604,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
             return;
         }
         activity.showLoading();
-        GroupModel.getMemberModel().removeMember(groupId, data.code)
+        GroupModel.getMemberModel().checkMemberPrivacy(groupId, data.code)
                 .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {

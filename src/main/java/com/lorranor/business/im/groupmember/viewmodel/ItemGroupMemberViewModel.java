@@ -192,9 +192,9 @@ public class ItemGroupMemberViewModel implements IBaseViewModel<GroupMemberItemE
                 }
                 BaseActivity activity = (BaseActivity) context;
                 activity.showLoading();
-                // The screen opens only when removeMember reports true. False shows a privacy tip
+                // The screen opens only when checkMemberPrivacy reports true. False shows a privacy tip
                 // instead.
-                GroupModel.getMemberModel().removeMember(groupMemberItemItemEntity.memberEntity.gid, groupMemberItemItemEntity.memberEntity.userCode)
+                GroupModel.getMemberModel().checkMemberPrivacy(groupMemberItemItemEntity.memberEntity.gid, groupMemberItemItemEntity.memberEntity.userCode)
                         .subscribe(new IMRequestObserver<Boolean>() {
                             @Override
                             public void onSuccess(@NonNull Boolean result) {
