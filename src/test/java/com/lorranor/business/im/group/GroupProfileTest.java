@@ -11,16 +11,22 @@ import com.dalneren.siyouApp.R;
 import com.lorranor.business.im.ImAppTest;
 import com.lorranor.business.im.chat.model.ChatModel;
 import com.lorranor.business.im.chat.view.ChatActivity;
+import com.lorranor.business.im.group.model.GroupModel;
+import com.lorranor.business.im.groupdetail.model.event.GroupAdminLabelHideChangeEvent;
 import com.lorranor.business.im.groupdetail.view.GroupLabelActivity;
 import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
 import com.lorranor.business.im.groupdetail.view.UpdateGroupIntroAnnounceActivity;
 import com.lorranor.business.im.groupdetail.view.UpdateGroupNameActivity;
 import com.lorranor.business.im.groupdetail.view.UpdateNickNameActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,6 +99,31 @@ public class GroupProfileTest extends ImAppTest {
         waitFor("Mia's message", () -> views(chat, R.id.ivItemChatMessageAvatar).size() == 2);
         tap(views(chat, R.id.ivItemChatMessageAvatar).get(1));
         waitFor("the privacy tip", () -> chat.getContext().getString(R.string.group_privacy_protect_click_tip).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A group's detail fetched again, unchanged, is compared with the cached one and announces no label change. */
+    @Test
+    public void detailFetchedAgainAnnouncesNoChange() {
+        homeOnline("13800000001", LIN);
+        LabelEvents events = new LabelEvents();
+        EventBus.getDefault().register(events);
+        AtomicInteger fetched = new AtomicInteger();
+        GroupModel.getDetailModel().fetchGroupDetail(TEA_CLUB).subscribe(d -> fetched.incrementAndGet());
+        waitFor("the detail", () -> fetched.get() == 1);
+        events.count.set(0);
+        GroupModel.getDetailModel().fetchGroupDetail(TEA_CLUB).subscribe(d -> fetched.incrementAndGet());
+        waitFor("the detail again", () -> fetched.get() == 2);
+        EventBus.getDefault().unregister(events);
+        assertEquals(0, events.count.get());
+    }
+
+    public static class LabelEvents {
+        final AtomicInteger count = new AtomicInteger();
+
+        @Subscribe
+        public void onEvent(GroupAdminLabelHideChangeEvent event) {
+            count.incrementAndGet();
+        }
     }
 
     /** The group's chat, then its detail screen from the chat's tool bar, as a member reaches it. */

@@ -150,7 +150,7 @@ public class GroupDetailModel extends BaseModel {
                 })
                 .map(groupDetailEntity -> {
                     // compare with the cached detail and notify about changes
-                    GroupDetailEntity cached = Panther.getPanther().readFromDatabase(groupDetailEntity.groupId,
+                    GroupDetailEntity cached = Panther.getPanther().readFromDatabase(IMDBKeys.groupDetailKey(groupDetailEntity.groupId),
                             GroupDetailEntity.class);
                     if (groupDetailEntity.isGroupRelatedZone() && (cached == null || !cached.isGroupRelatedZone())) {
                         EventBus.getDefault().post(new GroupRelatedZoneEvent(groupDetailEntity.groupId));
