@@ -14,6 +14,7 @@ import com.lorranor.business.user.me.view.HomepageManageActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Tea club's owner mutes Mia from her card in the member list (the switch turns on, Mia hears it, her messages are
@@ -55,5 +56,6 @@ public class GroupMuteTest extends ImAppTest {
         waitFor("the schedule saved", schedule::isFinishing);
         result(mute, schedule);
         waitFor("the scheduled mute listed", () -> mute.cycleCount.get() == 1 && mute.cycleAdapter.getItemCount() == 1);
+        assertTrue("saved as 23:00 to 09:00", server.data("groupMuteCycles").toString().contains("\"endTime\":\"09:00\""));
     }
 }

@@ -146,7 +146,7 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
 
 
     public String padTime(int time) {
-        return time < 10 ? CommonHelper.concatStringInt("", time) : String.valueOf(time);
+        return time < 10 ? CommonHelper.concatStringInt("0", time) : String.valueOf(time);
     }
 
 
