@@ -17,6 +17,10 @@ public class GroupCreatePageAdapter extends PagerAdapter {
 
     private List<GroupCreateVpView> pageViews;
 
+    public GroupCreatePageAdapter(List<GroupCreateVpView> pageViews) {
+        this.pageViews = pageViews;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
