@@ -10,6 +10,7 @@ import com.dalneren.siyouApp.launcher.Device;
 import com.lorranor.business.live.audience.view.LiveFeedActivity;
 import com.lorranor.business.live.audience.view.LiveRoomActivity;
 import com.lorranor.business.live.business.view.LiveFloatWindowHelper;
+import com.lorranor.business.live.business.view.LiveRecommendListDialog;
 import com.lorranor.business.trade.product.detail.view.ProductDetailActivity;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
@@ -100,5 +101,24 @@ public class LiveRoomTest extends AppTestBase {
         waitFor("the float window", () -> ((ShadowWindowManagerImpl) Shadow.extract(room.getSystemService(Context.WINDOW_SERVICE))).getViews()
                 .stream().anyMatch(v -> v.findViewById(R.id.tv_finish) != null));
         LiveFloatWindowHelper.getInstance().dismiss();
+    }
+
+    private static LiveRoomActivity enterRoom() {
+        login("13800000001");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        open("/live_feed", null);
+        tapText(next(LiveFeedActivity.class).getWindow().getDecorView(), "Spring tea tasting");
+        LiveRoomActivity room = next(LiveRoomActivity.class);
+        waitFor("the viewer in the room", () -> liveIm.inRoom(LIN, ROOM));
+        return room;
+    }
+
+    @Test
+    public void leavingWhileMoreLivesLoadShowsNoList() {
+        LiveRoomActivity room = enterRoom();
+        room.findViewById(R.id.id_cl_audience).performClick();
+        back(room);
+        idle(1000);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LiveRecommendListDialog));
     }
 }

@@ -116,7 +116,7 @@ public class LiveRecommendListDialog extends BaseBottomDialog<DialogLiveRecommen
     }
 
     /**
-     * Resets paging and fetches page 1. The dialog is shown only on success.
+     * Resets paging and fetches page 1. The dialog is shown only on success, while the activity is alive.
      */
     public void loadRecommendations() {
         page = 1;
@@ -134,8 +134,8 @@ public class LiveRecommendListDialog extends BaseBottomDialog<DialogLiveRecommen
                 }
                 if (activity.isAlive()) {
                     activity.dismissLoading();
+                    show();
                 }
-                show();
                 // An empty first page shows the empty-state view instead of the list.
                 binding.idRvRecommend.setVisibility(value.size() > 0 ? View.VISIBLE : View.GONE);
                 binding.idClEmpty.setVisibility(value.size() > 0 ? View.GONE : View.VISIBLE);
