@@ -7,6 +7,8 @@ import android.widget.EditText;
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.dalneren.siyouApp.launcher.Device;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorranor.business.live.audience.view.LiveFeedActivity;
 import com.lorranor.business.live.audience.view.LiveRoomActivity;
 import com.lorranor.business.live.business.view.LiveFloatWindowHelper;
@@ -111,6 +113,19 @@ public class LiveRoomTest extends AppTestBase {
         LiveRoomActivity room = next(LiveRoomActivity.class);
         waitFor("the viewer in the room", () -> liveIm.inRoom(LIN, ROOM));
         return room;
+    }
+
+    @Test
+    public void aViewerSeesThatHisCartPriceExpired() {
+        LiveRoomActivity room = enterRoom();
+        JsonObject body = new JsonObject();
+        body.addProperty("content", "The live price of Green tea in your cart has ended");
+        JsonArray to = new JsonArray();
+        to.add(LIN);
+        body.add("receiveUserIds", to);
+        liveIm.notice(ROOM, 14, body);
+        View floating = room.findViewById(R.id.lfivLiveChatFloatingInfo);
+        waitFor("the cart notice", () -> texts(floating, R.id.id_txt).contains("The live price of Green tea in your cart has ended"));
     }
 
     @Test

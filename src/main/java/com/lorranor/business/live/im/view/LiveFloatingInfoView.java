@@ -219,6 +219,13 @@ public class LiveFloatingInfoView extends FrameLayout {
                     textView.setEllipsize(TextUtils.TruncateAt.END);
                 }
                 break;
+                case 14: {
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.item_live_chat_material_trans, null, false);
+                    TextView textView = view.findViewById(R.id.id_txt);
+
+                    textView.setText(((LiveChatMessageCartExpireBody) entity.message.body).content);
+                }
+                break;
                 case 15:
                 case 16:
                 {
