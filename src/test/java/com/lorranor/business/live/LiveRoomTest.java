@@ -1,12 +1,15 @@
 package com.lorranor.business.live;
 
 import android.content.Context;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.dalneren.siyouApp.launcher.Device;
+import com.bridalix.android.library.kit.util.span.CenterImageSpan;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorranor.business.live.audience.view.LiveFeedActivity;
@@ -38,6 +41,7 @@ public class LiveRoomTest extends AppTestBase {
 
     static final String LIN = "100000000000001";
     static final String MIA = "100000000000003";
+    static final String JAY = "100000000000002";
     static final String ROOM = "R900001";
 
     @Test
@@ -113,6 +117,18 @@ public class LiveRoomTest extends AppTestBase {
         LiveRoomActivity room = next(LiveRoomActivity.class);
         waitFor("the viewer in the room", () -> liveIm.inRoom(LIN, ROOM));
         return room;
+    }
+
+    @Test
+    public void theHostsIconStandsBeforeHisWholeName() {
+        LiveRoomActivity room = enterRoom();
+        liveIm.sendAs(JAY, ROOM, "Welcome to the tasting");
+        View root = room.getWindow().getDecorView();
+        waitFor("the host's message", () -> texts(root, R.id.id_txt).toString().contains("Welcome to the tasting"));
+        Spanned text = (Spanned) views(root, R.id.id_txt).stream().map(v -> ((TextView) v).getText())
+                .filter(t -> t.toString().contains("Welcome to the tasting")).findFirst().get();
+        CenterImageSpan icon = text.getSpans(0, text.length(), CenterImageSpan.class)[0];
+        assertTrue("the icon covers no letter of the name", text.getSpanEnd(icon) <= text.toString().indexOf("Jay's Shop"));
     }
 
     @Test

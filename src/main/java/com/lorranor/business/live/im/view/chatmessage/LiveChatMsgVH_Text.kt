@@ -59,7 +59,7 @@ class LiveChatMsgVH_Text(adapter: LiveChatMessageAdapter, viewGroup: ViewGroup, 
             val activity = adapter.activity
             val userName = entity.senderName
             val content = (entity.body as LiveChatMessageTextBody).content
-            val entire = "$userName $content"
+            val entire = "   $userName $content"
             val textSpan = SpannableString(entire)
             val role = ContextCompat.getDrawable(activity, R.drawable.ic_live_compere)!!
             role.setBounds(0, 0, role.intrinsicWidth, role.intrinsicHeight)
