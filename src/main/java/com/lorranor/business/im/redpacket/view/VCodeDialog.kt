@@ -41,6 +41,12 @@ class VCodeDialog : DialogFragment() {
     private lateinit var data: OrderPayResultDTO
     private lateinit var callback: Consumer<String>
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (a rotation, a restored process) without showDialog, it has no order
+        // or callbacks to pay with, so it closes.
+        if (!::callback.isInitialized) {
+            dismissAllowingStateLoss()
+            return super.onCreateDialog(savedInstanceState)
+        }
         val view = LayoutInflater.from(context)
             .inflate(R.layout.imm_dialog_sisi_pay, null)
         binding = ImmDialogSisiPayBinding.bind(view)

@@ -8,18 +8,23 @@ import com.dalneren.siyouApp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.redpacket.model.entity.OrderPayResultDTO;
 import com.lorranor.business.im.redpacket.view.PackageDetailActivity;
 import com.lorranor.business.im.redpacket.view.PayTypeDialog;
 import com.lorranor.business.im.redpacket.view.SendRedEnvelopeActivity;
+import com.lorranor.business.im.redpacket.view.VCodeDialog;
 import com.lorranor.business.main.main.view.MainActivity;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * A red envelope paid from the balance: Jay picks Balance among the pay types, confirms with the code the stand-in
@@ -71,6 +76,20 @@ public class RedEnvelopeBalancePayTest extends ImAppTest {
         View detail = next(PackageDetailActivity.class).getWindow().getDecorView();
         // Lin has not opened it yet: the status row says so.
         waitFor("the status row", () -> RedEnvelopeInChatTest.shows(detail, "Envelope of 0.50 waiting to be opened"));
+    }
+
+    @Test
+    public void theCodeDialogClosesWhenItsScreenIsRecreated() {
+        login("13800000002");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.put(home.get(), home);
+        OrderPayResultDTO order = new OrderPayResultDTO(JAY, "R1", "P1", null, null, 180000L, null, "");
+        new VCodeDialog().showDialog(order, 0.5, code -> { }, () -> { }, home.get().getSupportFragmentManager());
+        idle(300);
+        // A rotation recreates the screen: the dialog comes back without the order and callbacks showDialog gave it.
+        home.recreate();
+        idle(300);
+        assertFalse("the code dialog without its callbacks", home.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VCodeDialog));
     }
 
     private static String payCode() {
