@@ -52,6 +52,12 @@ class PayVerifyCodeDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (a rotation, a restored process) without show, it has no callbacks
+        // to pay or cancel with, so it closes.
+        if (!::callback.isInitialized) {
+            dismissAllowingStateLoss()
+            return super.onCreateDialog(savedInstanceState)
+        }
 
         val contentView =
             LayoutInflater.from(context).inflate(R.layout.dialog_pay_balance_auth_code, null)

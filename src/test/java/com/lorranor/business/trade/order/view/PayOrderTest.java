@@ -130,6 +130,19 @@ public class PayOrderTest extends AppTestBase {
         assertFalse("the pay SDK set to its sandbox", EnvUtils.isSandBox());
     }
 
+    @Test
+    public void theSmsDialogClosesWhenItsScreenIsRecreated() {
+        login("13800000002");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.put(home.get(), home);
+        new PayVerifyCodeDialog().show("O900001", 4100, code -> { }, () -> { }, home.get().getSupportFragmentManager());
+        idle(300);
+        // A rotation recreates the screen: the dialog comes back without the callbacks show() gave it.
+        home.recreate();
+        idle(300);
+        assertFalse("the SMS dialog without its callbacks", home.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayVerifyCodeDialog));
+    }
+
     /** The SKU's stock as the product's SKU list gives it to the app. */
     private static int stock(String product, String sku) {
         AtomicInteger stock = new AtomicInteger(-1);
