@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** Jay reviews Mia's after-sale requests: a refund approved, a return refused with a reason, the parcel sent back followed and confirmed. */
 public class AfterSaleReviewTest extends SellerAppTest {
@@ -69,6 +70,18 @@ public class AfterSaleReviewTest extends SellerAppTest {
         long mia = server.data("accounts").getAsJsonArray().asList().stream().map(a -> a.getAsJsonObject())
                 .filter(a -> a.get("userCode").getAsString().equals("100000000000003")).findFirst().orElseThrow().get("balance").getAsLong();
         assertEquals("both refunds on Mia's balance", 5900 + 8800, mia);
+    }
+
+    @Test
+    public void theRefusalDialogClosesWhenItsScreenIsRecreated() {
+        login("13800000002");
+        AfterSaleDetailActivity ret = request("A900032");
+        tap(ret.findViewById(R.id.id_txt_dt_middle));
+        idle(300);
+        // A rotation recreates the screen: the dialog would come back with no one to take the reason.
+        AfterSaleDetailActivity again = (AfterSaleDetailActivity) screens.get(ret).recreate().get();
+        idle(500);
+        assertNull("the refusal dialog without its listener", again.getSupportFragmentManager().findFragmentByTag("AfterSaleRefuseDialogFragment"));
     }
 
     @Test

@@ -50,6 +50,12 @@ public class AfterSaleRefuseDialogFragment extends DialogFragment implements Vie
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // Recreated by the system (e.g. a rotation) without show(), no listener would take the
+        // reason, so it closes.
+        if (reasonListener == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.FdtBaseAlertDialog);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_after_sale_refuse, null);
         binding = DataBindingUtil.bind(view);
