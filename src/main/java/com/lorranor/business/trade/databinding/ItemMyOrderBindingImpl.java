@@ -707,7 +707,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         // Listeners are rebound only when the view model changes or everything is invalidated.
         // Observable field changes never touch them.
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.idTxtOrderCheckComment.setOnClickListener(checkLogisticsListener);
+            this.idTxtOrderCheckComment.setOnClickListener(itemClickListener);
             this.idTxtOrderCheckContactBuyer.setOnClickListener(contactBuyerListener);
             this.idTxtOrderDelete.setOnClickListener(deleteOrderListener);
             this.idTxtOrderLogistics.setOnClickListener(checkLogisticsListener);
