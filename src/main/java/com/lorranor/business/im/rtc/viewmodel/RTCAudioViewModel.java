@@ -92,8 +92,8 @@ public class RTCAudioViewModel extends RTCBaseViewModel<ActivityRtcAudioBinding>
                     return;
                 }
                 if (errorCode == -1319) {
-                    // If the call was already connected, action 2 ends it; otherwise action 1
-                    // cancels the dial.
+                    // If the call was already connected, action 1 hangs it up; otherwise action 2
+                    // reports the dial interrupted (RTCAudioCallModel.endCall's types).
                     if (RTCModel.getInstance().getCallStatus() == 2) {
                         sendCallAction(1);
                     } else {
