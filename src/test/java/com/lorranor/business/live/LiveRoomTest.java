@@ -77,12 +77,7 @@ public class LiveRoomTest extends AppTestBase {
 
     @Test
     public void viewerReportsTheLive() {
-        login("13800000001");
-        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
-        open("/live_feed", null);
-        tapText(next(LiveFeedActivity.class).getWindow().getDecorView(), "Spring tea tasting");
-        LiveRoomActivity room = next(LiveRoomActivity.class);
-        waitFor("the viewer in the room", () -> liveIm.inRoom(LIN, ROOM));
+        LiveRoomActivity room = enterRoom();
         tap(room.findViewById(R.id.id_img_menu));
         waitFor("the viewer's menu", () -> room.findViewById(R.id.id_txt_report).isShown());
         tap(room.findViewById(R.id.id_txt_report));
