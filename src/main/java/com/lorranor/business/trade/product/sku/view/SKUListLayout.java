@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Flow of chip views for one property level. The chips are inflated on the first call and only
- * rebound after that.
+ * Flow of chip views for one property level. The chips are inflated on the first call and for a
+ * list of another length; otherwise they are only rebound.
  */
 public class SKUListLayout extends FlowLayout {
 
@@ -45,9 +45,9 @@ public class SKUListLayout extends FlowLayout {
         if (propertyValues != null) {
             this.propertyValues.addAll(propertyValues);
         }
-        // Once the chips exist, only their data is rebound. A list longer than the first one gets
-        // no extra chips, and a shorter one leaves the extra chips on the old data.
-        if (initialized) {
+        // Once the chips exist, only their data is rebound while the list has as many values; a
+        // recycled row given a level of another length inflates its chips anew.
+        if (initialized && bindings.size() == this.propertyValues.size()) {
             this.propertyValues.clear();
             if (propertyValues != null) {
                 this.propertyValues.addAll(propertyValues);
@@ -61,12 +61,12 @@ public class SKUListLayout extends FlowLayout {
             }
         } else {
             bindings.clear();
-            // On the first call a null list throws here, unlike the null checks above.
-            for (int i = 0; i < propertyValues.size(); i++) {
+            removeAllViews();
+            for (int i = 0; i < this.propertyValues.size(); i++) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_sku, null);
                 ItemSkuBinding binding = DataBindingUtil.bind(view);
                 if (binding != null) {
-                    binding.setData(propertyValues.get(i));
+                    binding.setData(this.propertyValues.get(i));
                     bindings.add(binding);
                 }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalneren.siyouApp.R;
 import com.dalneren.siyouApp.launcher.AppTestBase;
 import com.lorranor.business.trade.cart.view.CartActivity;
@@ -46,6 +48,11 @@ public class ProductDetailTest extends AppTestBase {
         tapText(sku.getWindow().getDecorView(), "White");
         tapText(sku.getWindow().getDecorView(), "L");
         idle(600);
+        // The colour row recycled for the size level shows all three sizes.
+        RecyclerView levels = sku.findViewById(R.id.rvSelectSKU);
+        ((RecyclerView.Adapter) levels.getAdapter()).bindViewHolder(levels.findViewHolderForAdapterPosition(0), 1);
+        idle(300);
+        assertEquals("[M, L, XL, M, L, XL]", texts(levels, R.id.tvItemSKU).toString());
         EditText quantity = sku.findViewById(R.id.etSelectSKUSize);
         quantity.setText("101");
         tap(sku.findViewById(R.id.tvSKUSelectBuy));
