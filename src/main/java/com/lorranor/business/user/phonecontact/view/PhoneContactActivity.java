@@ -118,10 +118,12 @@ public class PhoneContactActivity extends BaseThreeStateActivity<ActivityPhoneCo
     /** 跳过 */
     private void navigateToMain(View ignored) {
         if (FastClickJudge.isFastClick()) return;
-        // clearTop removes this screen from the stack, so a type 1 user cannot come back to it.
+        // This screen finishes, so a type 1 user cannot come back to it, also when main was not
+        // below it.
         BaseNavigation.build(this, "/main")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigate();
+        finish();
     }
 
     /** 收到添加的手机联系人 */

@@ -1,6 +1,7 @@
 package com.lorranor.business.user.contact.view;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +44,17 @@ public class ContactJobsTest extends AppTestBase {
         ((TextView) search.findViewById(R.id.etFriendSearch)).setText("Mia");
         waitFor("the match", () -> texts(search.getWindow().getDecorView(), R.id.tv_item_contact_search_name).size() == 1);
         assertEquals("[Mia (school)]", texts(search.getWindow().getDecorView(), R.id.tv_item_contact_search_name).toString());
+    }
+
+    @Test
+    public void skippingTheFirstLoginPhoneBookClosesIt() {
+        Bundle extras = new Bundle();
+        extras.putInt("type", 1);
+        open("/phone_contact", extras);
+        Activity book = next(PhoneContactActivity.class);
+        tap(book.findViewById(R.id.tvBaseToolBarRight));
+        next(MainActivity.class);
+        assertTrue(book.isFinishing());
     }
 
     @Test
