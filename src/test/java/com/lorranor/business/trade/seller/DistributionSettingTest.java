@@ -1,12 +1,17 @@
 package com.lorranor.business.trade.seller;
 
+import android.app.Activity;
+
 import com.dalneren.siyouApp.R;
+import com.lorranor.business.main.main.view.MainActivity;
 import com.lorranor.business.trade.distribution.view.DistributionAgencyActivity;
+import com.lorranor.business.trade.distribution.view.DistributionMainActivity;
 import com.lorranor.business.trade.distribution.view.DistributionSettingActivity;
 import com.lorranor.business.user.me.model.MeModel;
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertTrue;
 
@@ -31,5 +36,16 @@ public class DistributionSettingTest extends SellerAppTest {
         waitFor("his card", () -> DistributionOfferTest.shows(agency.getWindow().getDecorView(), "Jay's Shop")
                 && DistributionOfferTest.shows(agency.getWindow().getDecorView(), "1 products distributed"));
         assertTrue(((android.widget.ImageView) agency.findViewById(R.id.dis_agency_qrcode)).getDrawable() != null);
+    }
+
+    @Test
+    public void meTabOpensTheHubWithHisAuditSetting() {
+        login("13800000002");
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1000);
+        tap(home.findViewById(R.id.mbbtMainMe).findViewById(R.id.cl_main_bottom_bar));
+        waitFor("the hub's entry", () -> home.findViewById(R.id.txt_dis).isShown());
+        tap(home.findViewById(R.id.txt_dis));
+        assertTrue(next(DistributionMainActivity.class).getIntent().getBooleanExtra("isAuditDistributor", false));
     }
 }

@@ -185,8 +185,8 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
             AuthHelper.checkRealNameWithTip(activity, activity.getString(R.string.real_name_hint),
                     "16", null, integer -> {
                         Bundle bundle = new Bundle();
-                        // auditDistributor is never assigned here, so it is always false unless
-                        // something else sets it.
+                        // auditDistributor comes from the cached user detail, as of the last
+                        // modelToView.
                         bundle.putBoolean("isAuditDistributor", auditDistributor);
                         CommonHelper.navigateTo(activity, "/distribution_main", bundle);
                     });
@@ -304,6 +304,7 @@ public class MeViewModel implements IBaseViewModel<ArrayMap<String, Object>> {
         nickName.set(detail.nickName);
         shortCode.set(detail.shortCode);
         verifiedType.set(detail.verifiedType);
+        auditDistributor = detail.isAuditDistributor;
         if (!detail.isRealNameVerified()) {
             SPMUtil.sendExpose("16.426");
         }
