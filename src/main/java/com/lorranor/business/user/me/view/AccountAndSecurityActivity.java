@@ -89,8 +89,8 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
     }
 
     /**
-     * Shows loading until the apply record arrives. On a null entity the loading stays visible,
-     * since only the non-null branch dismisses it.
+     * Shows loading until the apply record arrives. On a null entity (the request failed) the
+     * loading goes and no page opens.
      */
     public void openEnterpriseAuth() {
         showLoading();
@@ -104,8 +104,8 @@ public class AccountAndSecurityActivity extends BaseActivity<ActivityAccountAndS
                         if (!isAlive()) {
                             return;
                         }
+                        dismissLoading();
                         if (entity != null) {
-                            dismissLoading();
                             // hasApply of 0 means no application exists, so the no-enterprise page
                             // opens; any other value opens the enterprise info page.
                             if (entity.hasApply == 0) {

@@ -324,8 +324,8 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
                 if (!activity.isAlive()) {
                     return;
                 }
+                activity.dismissLoading();
                 if (value != null) {
-                    activity.dismissLoading();
                     if (value.hasApply == 0) {
                         HybridManager.open(activity, SisiAppConfig.getH5BaseUrl() + "hybrid/no-enterprise?openType=hybrid");
                     } else {
