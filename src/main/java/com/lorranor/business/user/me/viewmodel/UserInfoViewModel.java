@@ -120,7 +120,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
         MeModel.getInstance().fetchUserDetail().subscribe(new ValueObserver<UserDetailEntity>() {
             @Override
             public void onValue(@Nullable UserDetailEntity value) {
-                if (value != null) {
+                if (value != null && activity != null) {
                     modelToView(value);
                 }
             }
@@ -321,7 +321,7 @@ public class UserInfoViewModel implements IBaseViewModel<UserDetailEntity> {
         MeModel.getInstance().getCertifyApplyRecord().subscribe(new ValueObserver<UserApplyRecordEntity>() {
             @Override
             public void onValue(@Nullable UserApplyRecordEntity value) {
-                if (!activity.isAlive()) {
+                if (activity == null || !activity.isAlive()) {
                     return;
                 }
                 activity.dismissLoading();
