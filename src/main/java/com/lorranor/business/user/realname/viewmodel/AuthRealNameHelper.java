@@ -111,13 +111,13 @@ public class AuthRealNameHelper {
                     new ValueErrorMessageObserver<Integer>() {
 
                       @Override
-                      public void onSuccess(@NonNull Integer ignore) {
+                      public void onSuccess(@NonNull Integer verifiedType) {
                         if (activity != null && activity.isAlive()) {
                           activity.dismissLoading();
                         }
-                        T.showShort(R.string.rps_success);
-                        // The Integer result is ignored; success here means only that the query
-                        // succeeded, and the event waits for the refreshed detail.
+                        // The result is the verified type, above 0 only once the check passed; the
+                        // event waits for the refreshed detail.
+                        T.showShort(verifiedType > 0 ? R.string.rps_success : R.string.face_fails);
                         postRealNameSuccess();
                       }
 
