@@ -14,6 +14,10 @@ public abstract class BaseThreeStateViewModel<T> implements IBaseViewModel<T> {
     @Nullable
     private IBaseThreeState threeStateView;
 
+    public void setThreeStateView(@Nullable IBaseThreeState threeStateView) {
+        this.threeStateView = threeStateView;
+    }
+
     @Override
     @CallSuper
     public void destroy() {
