@@ -19,6 +19,11 @@ public class BaseCheckBottomChooseDialog<T extends BaseCheckBottomChooseDialog.I
     private AppCompatDialog dialog;
     private ValueCallback<T> callback;
 
+    public BaseCheckBottomChooseDialog<T> setCallback(ValueCallback<T> callback) {
+        this.callback = callback;
+        return this;
+    }
+
     public BaseCheckBottomChooseDialog<T> dismiss() {
         if (dialog != null) {
             dialog.dismiss();
