@@ -1,10 +1,13 @@
 package com.prirofen.lib.basic.split.pinyin;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
 
 import java.util.List;
@@ -25,6 +28,27 @@ public class PinyinInitialDecoration extends RecyclerView.ItemDecoration {
     private Paint paint;
     private Rect textBounds;
     private List<? extends IPinyinIndex> indexes;
+
+    /**
+     * The header height and left edge are in dp, the text size in sp.
+     */
+    public PinyinInitialDecoration(Context context, float headerHeight, float textSize, float headerLeft,
+                                   int headerBackgroundColor, int headerTextColor) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        this.headerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, headerHeight, metrics);
+        this.headerLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, headerLeft, metrics);
+        this.headerBackgroundColor = headerBackgroundColor;
+        this.headerTextColor = headerTextColor;
+        paint = new Paint();
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, metrics));
+        paint.setAntiAlias(true);
+        textBounds = new Rect();
+    }
+
+    public PinyinInitialDecoration setIndexes(List<? extends IPinyinIndex> indexes) {
+        this.indexes = indexes;
+        return this;
+    }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
