@@ -266,7 +266,7 @@ public class WebShareDialog extends Dialog implements IPlatformShareListener {
             builder.setTitle(shareDialog.shareTitle);
         }
         if (!TextUtils.isEmpty(shareDialog.shareUrl)) {
-            builder.setTitle(shareDialog.shareUrl);
+            builder.setUrl(shareDialog.shareUrl);
         }
         if (!TextUtils.isEmpty(shareDialog.shareDesc)) {
             builder.setDescription(shareDialog.shareDesc);

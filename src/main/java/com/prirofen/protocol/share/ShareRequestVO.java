@@ -1,7 +1,7 @@
 package com.prirofen.protocol.share;
 
 /**
- * 分享请求：标题、描述和图片地址，由 {@link Builder} 组装后交给 {@link IShareProtocol}
+ * 分享请求：标题、链接、描述和图片地址，由 {@link Builder} 组装后交给 {@link IShareProtocol}
  */
 public class ShareRequestVO {
 
@@ -9,6 +9,7 @@ public class ShareRequestVO {
         private String title;
         private String description;
         private String imageUrl;
+        private String url;
 
         public Builder setTitle(String title) {
             this.title = title;
@@ -22,6 +23,11 @@ public class ShareRequestVO {
 
         public Builder setImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
+            return this;
+        }
+
+        public Builder setUrl(String url) {
+            this.url = url;
             return this;
         }
     }
