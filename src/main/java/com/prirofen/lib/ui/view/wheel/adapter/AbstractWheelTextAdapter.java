@@ -27,12 +27,12 @@ public abstract class AbstractWheelTextAdapter extends AbstractWheelAdapter {
     protected static final int NO_RESOURCE = 0;
 
     // Text settings
-    private int textColor;
+    protected int textColor;
     /**
      * Passed as-is to TextView.setTextSize(float), so the value is read in scaled pixels (sp), not
      * raw pixels.
      */
-    private int textSize;
+    protected int textSize;
 
     // Current context
     protected Context context;
