@@ -1,5 +1,6 @@
 package com.bridalix.android.library.kit.widget.loopview;
 
+import android.content.Context;
 import android.widget.Scroller;
 
 /**
@@ -21,9 +22,10 @@ public class LoopViewScroller extends Scroller {
         super.startScroll(startX, startY, dx, dy, (int) duration);
     }
 
-    protected LoopViewScroller() {
+    protected LoopViewScroller(Context context, long duration) {
         // Passing null gives the default interpolator.
-        super(null);
+        super(context, null);
+        this.duration = duration;
     }
 
 }
