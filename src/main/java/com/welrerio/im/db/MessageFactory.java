@@ -470,9 +470,12 @@ public class MessageFactory implements IMessageFactory {
 
   @Override
   public ChatMessage<VideoBody> newVideoMessage(String sessionId, int sessionType, int togType, File videoFile, int second) {
-    // The file and duration arguments are not passed to VideoBody, so the body is created empty.
+    VideoBody body = new VideoBody();
+    body.videoPath = videoFile.getPath();
+    body.filename = videoFile.getName();
+    body.duration = second;
     return newMessage(sessionId, sessionType, togType,
-        3, new VideoBody());
+        3, body);
   }
 
 
