@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import com.welrerio.im.basic.Log;
 import com.welrerio.im.basic.config.IMGlobalProperties;
 import com.welrerio.im.basic.util.GsonUtil;
+import com.welrerio.im.db.BR;
 import com.welrerio.im.db.protocol.DBServiceRouter;
 import com.welrerio.im.db.protocol.annotations.ErrorCode;
 import com.welrerio.im.db.protocol.box.entity.IChatMessage;
@@ -736,6 +737,7 @@ public class ChatMessage<T> extends BaseObservable implements IChatMessage<T>, S
     @Override
     public void setSendState(int sendState) {
         this.sendState = sendState;
+        notifyPropertyChanged(BR.sendState);
     }
 
     @Override
