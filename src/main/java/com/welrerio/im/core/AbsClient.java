@@ -341,8 +341,8 @@ public abstract class AbsClient<S extends ISender, R extends IReader> implements
         Log.i(TAG, "exit");
         try {
             if (isReady()) {
-                setConnState(1);
                 sendDisconnect();
+                setConnState(1);
             }
             exitSocketThread();
         } catch (Exception e) {
