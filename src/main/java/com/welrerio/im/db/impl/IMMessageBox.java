@@ -117,11 +117,11 @@ public class IMMessageBox extends IMBox<ChatMessage> implements IMessageBox<Chat
                         return true;
                     }
                     return false;
-                }).greater(ChatMessage_.sequence, beforeSequence)
-                .less(ChatMessage_.sequence, limitCount)
+                }).less(ChatMessage_.sequence, beforeSequence)
                 .orderDesc(ChatMessage_.serverTime)
                 .build()) {
-            return query.find();
+            List<ChatMessage> messages = query.find();
+            return messages.size() > limitCount ? messages.subList(0, (int) limitCount) : messages;
         } catch (Exception e) {
             e.printStackTrace();
         }

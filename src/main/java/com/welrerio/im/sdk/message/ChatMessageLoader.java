@@ -187,7 +187,7 @@ public class ChatMessageLoader {
     public IChatMessage atMeMessageForBetweenBySequenceToLast(final Chat chat, final long startSeq, final long endSeq) {
         List<IChatMessage> atMeMessageList = IMService.getDBService().messageBox().
                 atMeMessageForBetweenBySequence(chat.getChatId(), IMGlobalProperties.get().getImUserId(),
-                        chat.getConversation().getReadPositionSeq(), startSeq, endSeq);
+                        startSeq, endSeq, 1);
         Log.d(TAG, "load at message size:" + (atMeMessageList == null ? 0 : atMeMessageList.size()));
         // Null when nothing matches. Otherwise this is the first row of whatever order the
         // database query returns.

@@ -12,6 +12,7 @@ import com.lorranor.business.im.chat.model.entity.ChatMessageItemEntity;
 import com.lorranor.business.im.chat.view.adapter.ChatMessageAdapter;
 import com.lorranor.business.main.main.view.MainActivity;
 
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -116,6 +117,16 @@ public class ChatActivityTest extends ImAppTest {
         }
         waitFor("the recall on the server", () -> im.payloads(LIN, GROUP).toString().contains("deleted " + "{\"type\":0"));
         waitFor("the message shown as withdrawn", () -> item(chat, typed).message.withdraw);
+    }
+
+    @Test
+    public void anUnreadMentionOfMeMakesTheGroupTip() {
+        im.sendAs(JAY, GROUP, 6, JsonParser.parseString("{\"content\":\"@Lin stall 12?\",\"remindList\":[\"" + LIN + "\"]}").getAsJsonObject());
+        for (int i = 1; i <= 10; i++) {
+            im.sendAs(JAY, GROUP, "Note " + i);
+        }
+        ChatActivity chat = openFromList(homeOnline("13800000001", LIN), "Weekend market");
+        waitFor("the mention tip", () -> withText(chat.getWindow().getDecorView(), chat.getString(R.string.someone_at_me)) != null);
     }
 
     @Test
