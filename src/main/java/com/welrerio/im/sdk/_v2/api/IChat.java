@@ -197,7 +197,7 @@ public interface IChat<T extends ChatListener> extends Comparable<IChat> {
      * @param endTime
      * @return
      */
-    Observable<List<ChatMessage>> searchMessagesByMessageType(final int messageType, final int limit, final int startTime, final boolean endTime);
+    Observable<List<ChatMessage>> searchMessagesByMessageType(final int messageType, final int limit, final int startTime, final int endTime);
 
     /**
      * 撤回指定消息
