@@ -1,5 +1,6 @@
 package com.welrerio.im.sisi.api;
 
+import com.welrerio.im.db.entity.Member;
 import com.welrerio.im.http.core.HttpResponse;
 import com.welrerio.im.sisi.api.request.CustomizeMsgReq;
 import com.welrerio.im.sisi.api.request.ReadLocationsReq;
@@ -54,7 +55,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import io.reactivex.Observable;
 
-import java.lang.reflect.Member;
 import java.util.List;
 import java.util.Map;
 
