@@ -116,18 +116,18 @@ public abstract class IMAbsChatRunnable implements Runnable {
             isFirstFromServer = false;
         }
 
-        // The max is advanced before saving the message, so the parked successor looked up below
-        // resolves against the new value.
-        saveMaxSequence(chatTo, messageID, timestamp);
-
         if (msg.isRemindMeMsg()) {
             msg.setRemindMe(true);
         }
 
+        // The max is advanced once the message is saved, before the parked successor looked up
+        // below resolves against it; a failed save leaves it for the next sync to fetch again.
         try {
             DBService.get().messageBox().saveOrUpdateMessage(msg);
+            saveMaxSequence(chatTo, messageID, timestamp);
         } catch (Exception e) {
             BuglyLog.d(TAG, e.getMessage());
+            return;
         }
 
         if (!msg.isOut()) {

@@ -103,17 +103,18 @@ public abstract class IMAbsChatRunnable implements Runnable {
             if (isFirstFromServer) {
                 isFirstFromServer = false;
             }
-            // The maximum is saved before the database write, so a failed save still advances the
-            // sequence.
-            saveMaxSequence(chatTo, sequence, time);
             if (chatMessage.isRemindMeMsg()) {
                 chatMessage.setRemindMe(true);
             }
 
+            // The maximum is saved after the database write, so a failed save leaves the sequence
+            // for the next sync to fetch again.
             try {
                 IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
+                saveMaxSequence(chatTo, sequence, time);
             } catch (Exception e) {
                 Log.d(TAG, e.getMessage());
+                return;
             }
             // Outgoing messages are stored but not handed to the handler.
             if (!chatMessage.isOut()) {
