@@ -1,6 +1,7 @@
 package com.lorranor.business.live;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.lorranor.business.live.manage.view.LiveCreateActivity;
 import com.lorranor.business.live.manage.view.LiveCreateAlbumActivity;
 import com.lorranor.business.live.manage.view.LiveCreateSuccessActivity;
 import com.lorranor.business.live.manage.view.LiveCreateTitleActivity;
+import com.lorranor.business.live.manage.view.LiveManageShareDialog;
 
 import com.lorranor.foundation.protocol.ModuleProtocols;
 
@@ -20,9 +22,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Creating a live: its pickers set cover, host and time; it is created once the title is set too. */
+/** Creating a live: its pickers set cover, host and time; it is created once the title is set too; its share sheet. */
 public class LiveCreateTest extends AppTestBase {
 
     @Test
@@ -63,5 +66,22 @@ public class LiveCreateTest extends AppTestBase {
         String made = server.data("lives").toString();
         assertTrue(made, made.contains("\"liveTitle\":\"Tea for friends\",\"coverUrl\":\"http://images.example/covers/78727bd8"));
         assertTrue(made, made.matches(".*\"liveTitle\":\"Tea for friends\"[^}]*\"hostCode\":\"100000000000001\".*"));
+    }
+
+    @Test
+    public void theShareSheetClosesWhenItsScreenIsRecreated() {
+        login("13800000002");
+        ModuleProtocols.getLiveProtocol().initLiveSDK(false);
+        Bundle extras = new Bundle();
+        extras.putString("liveNo", "900002");
+        open("/live_create_success", extras);
+        LiveCreateSuccessActivity done = next(LiveCreateSuccessActivity.class);
+        tap(done.findViewById(R.id.tvEnterLivingRoom));
+        String tag = LiveManageShareDialog.class.getName();
+        waitFor("the share sheet", () -> done.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        // A rotation recreates the screen: the sheet would come back with no activity or share data.
+        LiveCreateSuccessActivity again = (LiveCreateSuccessActivity) screens.get(done).recreate().get();
+        idle(500);
+        assertNull("the share sheet without its data", again.getSupportFragmentManager().findFragmentByTag(tag));
     }
 }

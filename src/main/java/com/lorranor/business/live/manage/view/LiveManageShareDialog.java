@@ -84,6 +84,12 @@ public class LiveManageShareDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system (a rotation, a restored process) without newInstance, it has no
+        // activity or share data to show, so it closes.
+        if (activity == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Window settings go here because the dialog window exists only after the dialog is
         // created. Together they give a full-width, content-height sheet anchored to the bottom.
         Window window = getDialog().getWindow();    //获得窗口对象
