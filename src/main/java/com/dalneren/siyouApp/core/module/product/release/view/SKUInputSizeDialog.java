@@ -1,5 +1,6 @@
 package com.dalneren.siyouApp.core.module.product.release.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -39,8 +40,8 @@ public class SKUInputSizeDialog extends AppCompatDialog
         }
     }
 
-    protected SKUInputSizeDialog()
+    protected SKUInputSizeDialog(Context context)
     {
-        super(null);
+        super(context);
     }
 }
