@@ -245,8 +245,10 @@ public class PublishVewModel implements IBaseViewModel {
             picUrls.add(fileEntity.getOssUrl());
           }
         }
-        originalImageUrls.add(fileEntity.getOssUrl());
-        originalImageIds.add(String.valueOf(fileEntity.getId()));
+        if (fileEntity._isNormalImage()) {// 只记录显示的图片，其他附件不算删除
+          originalImageUrls.add(fileEntity.getOssUrl());
+          originalImageIds.add(String.valueOf(fileEntity.getId()));
+        }
       }
 
       if (picUrls.size() > 0) {

@@ -157,8 +157,10 @@ public class PublishVewModel implements IBaseViewModel {
                         imgLoads.add(entity.getOssUrl());
                     }
                 }
-				this.originalImageUrls.add(entity.getOssUrl());
-                this.originalImageIds.add(String.valueOf(entity.getId()));
+                if (entity._isNormalImage()) {//只记录显示的图片，其他附件不算删除
+                    this.originalImageUrls.add(entity.getOssUrl());
+                    this.originalImageIds.add(String.valueOf(entity.getId()));
+                }
 			}
 			if(imgLoads.size() > 0){
 				addLocalImages(imgLoads);
