@@ -15,12 +15,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.component.album.AlbumActivity;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jay's products: one taken off the shelf moves to the store tab, where it is deleted; one edited again (its supply prices kept). */
 public class ProductManageTest extends SellerAppTest {
@@ -114,5 +117,28 @@ public class ProductManageTest extends SellerAppTest {
         title.setText("Ceramic tea set, blue");
         tap(edit.findViewById(R.id.id_txt_rc_submit));
         waitFor("the new title in the list", () -> names(manage).contains("Ceramic tea set, blue"));
+    }
+
+    @Test
+    public void aNewPictureIsSavedOnlyOnceUploaded() {
+        login("13800000002");
+        open("/product_manage", null);
+        ProductManageActivity manage = next(ProductManageActivity.class);
+        waitFor("the products on sale", () -> names(manage).contains("Ceramic tea set"));
+        rowAction(manage, "Ceramic tea set", R.id.id_txt_edit);
+        PublishActivity edit = next(PublishActivity.class);
+        waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(((TextView) edit.findViewById(R.id.id_ev_title)).getText()));
+        List<View> tiles = views(edit.getWindow().getDecorView(), R.id.id_img_rv_prc);
+        tap(tiles.get(tiles.size() - 1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetOne));
+        AlbumActivity album = next(AlbumActivity.class);
+        tap(views(album.getWindow().getDecorView(), R.id.albumView12).get(0));
+        tap(album.findViewById(R.id.albumView4));
+        waitFor("the picture picked", album::isFinishing);
+        // The picture handed back and Publish at once: the upload answers on the main thread, after the tap.
+        shadowOf(edit).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        edit.findViewById(R.id.id_txt_rc_submit).performClick();
+        idle(300);
+        assertEquals(edit.getString(R.string.please_product_add_img_fail), ShadowToast.getTextOfLatestToast());
     }
 }

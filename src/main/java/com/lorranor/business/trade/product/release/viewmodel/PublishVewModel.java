@@ -938,11 +938,11 @@ public class PublishVewModel implements IBaseViewModel {
       ImgTagEntity entity = new ImgTagEntity();
       entity.setType(2);
       entity.setLocalImgUrl(imgPath);
-      if (mode.get() == 1) {
+      if (mode.get() == 1 || !originalImageUrls.contains(imgPath)) {
         entity.setStatus(1);
       } else {
         entity.setStatus(2);
-        entity.setOssImgUrl(imgPath);// 编辑时设置图片链接，不需要上传到OSS
+        entity.setOssImgUrl(imgPath);// 编辑时商品原有的图片设置图片链接，不需要上传到OSS
       }
       imgTagList.add(entity);
     }

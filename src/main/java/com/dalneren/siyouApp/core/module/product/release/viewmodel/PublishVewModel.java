@@ -502,7 +502,7 @@ public class PublishVewModel implements IBaseViewModel {
             ImgTagEntity imgTagBean = new ImgTagEntity();
             imgTagBean.setType(2);
             imgTagBean.setLocalImgUrl(value);
-            if (publishMode.get() == 1) {
+            if (publishMode.get() == 1 || !originalImageUrls.contains(value)) {
                 imgTagBean.setStatus(1);
             } else {
                 imgTagBean.setStatus(2);

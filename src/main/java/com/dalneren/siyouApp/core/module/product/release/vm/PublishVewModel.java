@@ -447,7 +447,11 @@ public class PublishVewModel implements IBaseViewModel {
             entity.setType(2);
             entity.setLocalImgUrl(path);
             // new images still have to be uploaded, images of an edited product are already online
-            if ((this.pageType.get()) == 1) {
+            boolean online = false;
+            for (int i = 0; this.product != null && i < this.product.getProductImageUrl().size(); i++) {
+                online |= path.equals(this.product.getProductImageUrl().get(i).getOssUrl());
+            }
+            if ((this.pageType.get()) == 1 || !online) {
                 entity.setStatus(1);
             } else {
                 entity.setStatus(2);
