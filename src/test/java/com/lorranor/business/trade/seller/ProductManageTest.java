@@ -6,10 +6,14 @@ import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.bridalix.android.library.kit.widget.wheel.WheelView;
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.trade.product.release.model.ProductController;
 import com.lorranor.business.trade.product.release.view.PublishActivity;
 import com.lorranor.business.trade.product.released.view.ProductManageActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -140,5 +144,31 @@ public class ProductManageTest extends SellerAppTest {
         edit.findViewById(R.id.id_txt_rc_submit).performClick();
         idle(300);
         assertEquals(edit.getString(R.string.please_product_add_img_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCategoryWithoutAThirdLevelIsSavedAsItsPath() {
+        login("13800000002");
+        open("/product_manage", null);
+        ProductManageActivity manage = next(ProductManageActivity.class);
+        waitFor("the products on sale", () -> names(manage).contains("Ceramic tea set"));
+        rowAction(manage, "Ceramic tea set", R.id.id_txt_edit);
+        PublishActivity edit = next(PublishActivity.class);
+        waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(((TextView) edit.findViewById(R.id.id_ev_title)).getText()));
+        tap(edit.findViewById(R.id.id_txt_category_select));
+        View popup = null;
+        for (ViewRootImpl window : WindowManagerGlobal.getInstance().getRootViews(edit.getActivityToken())) {
+            if (window.getView() != null && window.getView().findViewById(R.id.id_wv_two) != null) {
+                popup = window.getView();
+            }
+        }
+        // Clothing, then Accessories (the third row), which has no third level.
+        ((WheelView) popup.findViewById(R.id.id_wv_two)).setCurrentItem(2);
+        tap(popup.findViewById(R.id.id_txt_sure));
+        tap(edit.findViewById(R.id.id_txt_rc_submit));
+        waitFor("the product saved", edit::isFinishing);
+        JsonObject product = server.data("products").getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(p -> p.get("productCode").getAsString().equals("300004")).findFirst().orElseThrow();
+        assertEquals("C1/C13", product.get("categoryCode").getAsString());
     }
 }

@@ -872,8 +872,8 @@ public class PublishVewModel implements IBaseViewModel {
       String productName,
       String categoryCode,
       String categoryName) {
-    this.categoryName = productCode + "" + productName;
-    this.categoryCode = categoryCode + "" + categoryName;
+    this.categoryName = productCode + "/" + productName;
+    this.categoryCode = categoryCode + "/" + categoryName;
 
     // 自动获取第三级分类
     for (CategoryEntity entity : value) {

@@ -560,8 +560,8 @@ public class PublishVewModel implements IBaseViewModel {
      * @param secondCategoryCode
      */
     public void setCategory(List<CategoryEntity> categories, String firstCategoryName, String secondCategoryName, String firstCategoryCode, String secondCategoryCode) {
-        categoryName = firstCategoryName + "" + secondCategoryName;
-        categoryCode = firstCategoryCode + "" + secondCategoryCode;
+        categoryName = firstCategoryName + "/" + secondCategoryName;
+        categoryCode = firstCategoryCode + "/" + secondCategoryCode;
         for (CategoryEntity category : categories) {
             if (!firstCategoryCode.equals(category.getCategoryCode())) {
                 continue;
