@@ -118,7 +118,7 @@ public class IMMessageTransmit {
         chatMessage.chatTo = message.getToId();
         chatMessage.chatFrom = message.getFromId();
         chatMessage.time = message.getServerTime();
-        chatMessage.timePassedMinute = (long) ((System.currentTimeMillis()-(float)chatMessage.time)/(1000F*60));
+        chatMessage.timePassedMinute = (long) ((System.currentTimeMillis()-chatMessage.time)/(1000F*60));
         chatMessage.chatType = message.getMsgType();
         chatMessage.sendState = message.getSendState();
         chatMessage.sequence = message.getSequence();

@@ -302,7 +302,7 @@ public class GroupSendAssistModel {
         entity2.time = System.currentTimeMillis();
         // time was set from the same clock a moment earlier, so this is effectively 0 minutes for
         // a freshly built message.
-        entity2.timePassedMinute = (long) (((float) System.currentTimeMillis() - entity2.time) / 60000f);
+        entity2.timePassedMinute = (long) ((System.currentTimeMillis() - entity2.time) / 60000f);
         entity2.sendState = 0;
         return entity2;
     }
@@ -370,7 +370,7 @@ public class GroupSendAssistModel {
         entity.messageId = item.requestId;
         entity.time = item.createDate;
         // Minutes elapsed since the server's createDate. For example, 180000 ms ago gives 3.
-        entity.timePassedMinute = (long) (((float) System.currentTimeMillis() - entity.time) / 60000f);
+        entity.timePassedMinute = (long) ((System.currentTimeMillis() - entity.time) / 60000f);
         //  记录错误信息
         if (bulkType == 1) {
             List<BulkAssistantMessageListResp.BulkAssistantMessage.ErrorMsg> errorList = item.list;

@@ -244,7 +244,7 @@ public class GroupSendAssistModel {
         entity.chatTo = chatTo;
         entity.chatType = chatType;
         entity.time = System.currentTimeMillis();
-        entity.timePassedMinute = (long) (((float) System.currentTimeMillis() - entity.time) / 60000.0F);
+        entity.timePassedMinute = (long) ((System.currentTimeMillis() - entity.time) / 60000.0F);
         entity.sendState = 0;
         return entity;
     }
@@ -308,7 +308,7 @@ public class GroupSendAssistModel {
         entity.chatType = bulkAssistantDestinationType;
         entity.messageId = msg.requestId;
         entity.time = msg.createDate;
-        entity.timePassedMinute = (long) (((float) System.currentTimeMillis() - entity.time) / 60000.0F);
+        entity.timePassedMinute = (long) ((System.currentTimeMillis() - entity.time) / 60000.0F);
 
         if (bulkAssistantDestinationType == 1) {
             if (msg.list != null && msg.list.size() > 0 && msg.list.size() != memberCount) {
