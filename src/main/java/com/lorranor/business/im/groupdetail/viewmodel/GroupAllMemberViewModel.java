@@ -154,7 +154,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                 .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
-                        if (!activity.isAlive()) {
+                        if (activity == null || !activity.isAlive()) {
                             return;
                         }
 
@@ -213,7 +213,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                 .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
-                        if (!activity.isAlive()) {
+                        if (activity == null || !activity.isAlive()) {
                             return;
                         }
                         activity.dismissLoading();
@@ -227,7 +227,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                                         .subscribe(new ValueErrorMessageObserver<QueryInvitePermissionResp>() {
                                             @Override
                                             public void onSuccess(@NonNull QueryInvitePermissionResp value) {
-                                                if (!activity.isAlive()) {
+                                                if (activity == null || !activity.isAlive()) {
                                                     return;
                                                 }
                                                 if (value.inviteType == 1 && !groupDetail.isMeGroupOwner()) {
@@ -239,7 +239,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
 
                                             @Override
                                             public void onFailure(@NonNull String errorMessage) {
-                                                if (activity.isAlive()) {
+                                                if (activity != null && activity.isAlive()) {
                                                     T.showShort(errorMessage);
                                                 }
                                             }
@@ -253,7 +253,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
 
                     @Override
                     public void onFailure(int errorCode, @NonNull String errorMessage) {
-                        if (!activity.isAlive()) {
+                        if (activity == null || !activity.isAlive()) {
                             return;
                         }
                         activity.dismissLoading();
@@ -301,7 +301,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                 .subscribe(new ValueObserver<List<GroupMemberEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupMemberEntity> groupMemberEntities) {
-                        if (groupMemberEntities == null || groupMemberEntities.isEmpty()) {
+                        if (activity == null || groupMemberEntities == null || groupMemberEntities.isEmpty()) {
                             return;
                         }
                         ArrayList<GroupMemberEntity> result = new ArrayList<>(groupMemberEntities);
@@ -346,9 +346,10 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                 .subscribe(new ValueObserver<List<GroupMemberItemEntity>>() {
                     @Override
                     public void onValue(@Nullable List<GroupMemberItemEntity> groupMemberItemEntities) {
-                        if (activity != null) {
-                            activity.dismissLoading();
+                        if (activity == null) {
+                            return;
                         }
+                        activity.dismissLoading();
                         if (null != groupMemberItemEntities) {
                             List<IMSelectPeopleItemEntity> dataList = toSelectPeopleItems(groupMemberItemEntities);
                             sortSelectedMembers(dataList);
@@ -608,6 +609,9 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                 .subscribe(new IMRequestObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
+                        if (activity == null) {
+                            return;
+                        }
                         if(activity.isAlive()){
                             activity.dismissLoading();
                         }
@@ -621,7 +625,7 @@ public class GroupAllMemberViewModel implements IBaseViewModel<List<IMSelectPeop
                     @Override
                     public void onFailure(int errorCode, @NonNull String errorMessage) {
                         T.showShort(errorMessage);
-                        if(activity.isAlive()){
+                        if(activity != null && activity.isAlive()){
                             activity.dismissLoading();
                         }
                     }
