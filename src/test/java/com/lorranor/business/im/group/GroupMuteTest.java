@@ -5,6 +5,7 @@ import android.widget.Checkable;
 
 import com.dalneren.siyouApp.R;
 import com.lorranor.business.im.ImAppTest;
+import com.lorranor.business.im.group.model.GroupModel;
 import com.lorranor.business.im.groupdetail.view.AllMembersActivity;
 import com.lorranor.business.im.groupdetail.view.GroupManageActivity;
 import com.lorranor.business.im.groupdetail.view.GroupMuteSettingActivity;
@@ -12,6 +13,9 @@ import com.lorranor.business.im.groupfunction.common.view.GroupMuteDefiniteTimeS
 import com.lorranor.business.user.me.view.HomepageManageActivity;
 
 import org.junit.Test;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,5 +61,23 @@ public class GroupMuteTest extends ImAppTest {
         result(mute, schedule);
         waitFor("the scheduled mute listed", () -> mute.cycleCount.get() == 1 && mute.cycleAdapter.getItemCount() == 1);
         assertTrue("saved as 23:00 to 09:00", server.data("groupMuteCycles").toString().contains("\"endTime\":\"09:00\""));
+    }
+
+    @Test
+    public void aScheduleWithNoDaysLeftUnchanged() {
+        homeOnline("13800000001", LIN);
+        // A scheduled mute that the server holds with no days.
+        AtomicReference<String> id = new AtomicReference<>();
+        complete(GroupModel.getFunctionModel().addTimeSharingMute(GroupProfileTest.TEA_CLUB, "22:00", "07:00", null).doOnNext(id::set));
+        GroupManageActivity manage = GroupProfileTest.manage(GroupProfileTest.TEA_CLUB);
+        tap(manage.findViewById(R.id.clGroupManageAllMute));
+        GroupMuteSettingActivity mute = next(GroupMuteSettingActivity.class);
+        waitFor("the scheduled mute listed", () -> mute.cycleCount.get() > 0 && views(mute.getWindow().getDecorView(), R.id.parent).size() == mute.cycleCount.get());
+        List<View> rows = views(mute.getWindow().getDecorView(), R.id.parent);
+        tap(rows.get(rows.size() - 1));
+        GroupMuteDefiniteTimeSettingActivity schedule = next(GroupMuteDefiniteTimeSettingActivity.class);
+        schedule.onBackPressed();
+        waitFor("the schedule left as it was", schedule::isFinishing);
+        complete(GroupModel.getFunctionModel().deleteTimeSharingMute(id.get()));
     }
 }

@@ -263,14 +263,15 @@ public class GroupMuteDefiniteTimeSettingViewModel implements IBaseViewModel<Mut
                 needEdit = !TextUtils.equals(extra.getEndTime(), endTime);
             }
             if (!needEdit) {
-                for (int i : extra.getCycle()) {
+                final int[] cycle = extra.getCycle() != null ? extra.getCycle() : new int[0];
+                for (int i : cycle) {
                     needEdit = !selectedWeeks.contains(i);
                     if (needEdit) {
                         break;
                     }
                 }
                 if (!needEdit) {
-                    if (extra.getCycle().length != selectedWeeks.size()) {
+                    if (cycle.length != selectedWeeks.size()) {
                         needEdit = true;
                     }
                 }
