@@ -69,7 +69,7 @@ class VCodeDialog : DialogFragment() {
         // view model.
         val dialog = Dialog(context!!, R.style.imm_RedPack_Transparent)
         dialog.setContentView(view)
-        dialog.setCancelable(false)
+        isCancelable = false
 
         val window = dialog.window
         if (window != null) {

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A red envelope paid from the balance: Jay picks Balance among the pay types, confirms with the code the stand-in
@@ -90,6 +91,21 @@ public class RedEnvelopeBalancePayTest extends ImAppTest {
         home.recreate();
         idle(300);
         assertFalse("the code dialog without its callbacks", home.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VCodeDialog));
+    }
+
+    @Test
+    public void backLeavesTheCodeDialogOpen() {
+        login("13800000002");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.put(home.get(), home);
+        OrderPayResultDTO order = new OrderPayResultDTO(JAY, "R1", "P1", null, null, 180000L, null, "");
+        new VCodeDialog().showDialog(order, 0.5, code -> { }, () -> { }, home.get().getSupportFragmentManager());
+        idle(300);
+        Dialog code = ShadowDialog.getLatestDialog();
+        // Leaving goes through its close button, which tells the payment it was cancelled: back does nothing.
+        code.onBackPressed();
+        idle(300);
+        assertTrue("the code dialog still open", code.isShowing());
     }
 
     private static String payCode() {
