@@ -152,12 +152,8 @@ class AddressEditController(
         if (province.isNotEmpty()) {
             provinceInfo = Pair(province, provinceCode)
         }
-        if (city.isNotEmpty()) {
-            cityInfo = Pair(city, cityCode)
-        }
-        if (area.isNotEmpty()) {
-            areaInfo = Pair(area, areaCode)
-        }
+        cityInfo = if (city.isNotEmpty()) Pair(city, cityCode) else null
+        areaInfo = if (area.isNotEmpty()) Pair(area, areaCode) else null
         notifyPropertyChanged(BR.addressSummary)
         notifyPropertyChanged(BR.formValid)
         // Any region change invalidates the street, so the street text falls back to "" and the

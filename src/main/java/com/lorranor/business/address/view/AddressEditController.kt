@@ -218,12 +218,8 @@ class AddressEditController(
         if (province.isNotEmpty()) {
             provincePair = Pair(province, provinceCode)
         }
-        if (city.isNotEmpty()) {
-            cityPair = Pair(city, cityCode)
-        }
-        if (area.isNotEmpty()) {
-            areaPair = Pair(area, areaCode)
-        }
+        cityPair = if (city.isNotEmpty()) Pair(city, cityCode) else null
+        areaPair = if (area.isNotEmpty()) Pair(area, areaCode) else null
         notifyPropertyChanged(30)
         streetPair = null //切换地区后清空街道
         notifyPropertyChanged(20)
