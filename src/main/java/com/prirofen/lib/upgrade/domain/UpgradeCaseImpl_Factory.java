@@ -17,6 +17,12 @@ public final class UpgradeCaseImpl_Factory implements Factory {
   private Provider<UpgradeController> uploadControllerProvider;
   private Provider<FileDownloadController> downloadControllerProvider;
 
+  public UpgradeCaseImpl_Factory(Provider<UpgradeController> uploadControllerProvider,
+      Provider<FileDownloadController> downloadControllerProvider) {
+    this.uploadControllerProvider = uploadControllerProvider;
+    this.downloadControllerProvider = downloadControllerProvider;
+  }
+
   @Override
   public Object get() {
     if (this == null) {
