@@ -105,9 +105,10 @@ public class SendMessageModel {
   }
 
   /**
-   * Runs the SDK send on the background scheduler. Failures from sendMessage or getConversation
-   * are recorded and swallowed, so the conversation update and the UI update still run after a
-   * failed send.
+   * Runs the SDK send on the background scheduler. The item is stored and listed before the send,
+   * so the send state that the ack brings (on the client's thread) always lands after it. Failures
+   * from sendMessage or getConversation are recorded and swallowed, so the conversation update
+   * still runs after a failed send.
    */
   private <T> void sendAsync(String chatTo, final IChatMessage<T> chatMessage) {
     Observable.just(chatMessage)
@@ -118,6 +119,9 @@ public class SendMessageModel {
         public Boolean apply(IChatMessage<T> chatMessage) throws Exception {
           // 发送前添加ext字段
           chatMessage.setExt(buildExtJson(chatMessage));
+          IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
+          ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
+          ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
           try {
             msgSentry.recordInfo("SDK 执行发送消息方法 IMService.getMessageService().sendMessage (通过sendMessage方法(205))", chatMessage);
             IMService.getMessageService().sendMessage(chatMessage);
@@ -132,14 +136,11 @@ public class SendMessageModel {
             e.printStackTrace();
             msgSentry.recordException(e);
           }
-          // The conversation can be null when the lookup threw, and then only the message item is
-          // refreshed.
+          // The conversation can be null when the lookup threw, and then it is not updated.
           if (conversation != null) {
             conversation.update(chatMessage);
             IMService.getDBService().conversationBox().saveConversation(conversation);
           }
-          ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
-          ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
           return true;
         }
       })
@@ -150,10 +151,13 @@ public class SendMessageModel {
   /**
    * Blocking counterpart of sendAsync for callers already off the main thread. It finds the
    * conversation from the message, where sendAsync looks it up by chatTo. No ext JSON is attached
-   * on this path.
+   * on this path. As there, the item is stored and listed before the send.
    */
   @WorkerThread
   private void sendSync(IChatMessage chatMessage) {
+    IMService.getDBService().messageBox().saveOrUpdateMessage(chatMessage);
+    ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
+    ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
     try {
       msgSentry.recordInfo("SDK 执行发送消息方法 IMService.getMessageService().sendMessage (通过sendMessageSync方法(245))", chatMessage);
       IMService.getMessageService().sendMessage(chatMessage);
@@ -172,8 +176,6 @@ public class SendMessageModel {
       conversation.update(chatMessage);
       IMService.getDBService().conversationBox().saveConversation(conversation);
     }
-    ChatMessageItemEntity messageEntity = IMMessageTransmit.toChatItem(chatMessage);
-    ChatMessageModel.getInstance().getReceiveMessageModel().updateMessage(messageEntity);
   }
 
   /**
