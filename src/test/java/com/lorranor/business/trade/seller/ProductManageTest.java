@@ -125,13 +125,7 @@ public class ProductManageTest extends SellerAppTest {
 
     @Test
     public void aNewPictureIsSavedOnlyOnceUploaded() {
-        login("13800000002");
-        open("/product_manage", null);
-        ProductManageActivity manage = next(ProductManageActivity.class);
-        waitFor("the products on sale", () -> names(manage).contains("Ceramic tea set"));
-        rowAction(manage, "Ceramic tea set", R.id.id_txt_edit);
-        PublishActivity edit = next(PublishActivity.class);
-        waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(((TextView) edit.findViewById(R.id.id_ev_title)).getText()));
+        PublishActivity edit = editTeaSet();
         List<View> tiles = views(edit.getWindow().getDecorView(), R.id.id_img_rv_prc);
         tap(tiles.get(tiles.size() - 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvThreeBottomSheetOne));
@@ -148,13 +142,7 @@ public class ProductManageTest extends SellerAppTest {
 
     @Test
     public void aCategoryWithoutAThirdLevelIsSavedAsItsPath() {
-        login("13800000002");
-        open("/product_manage", null);
-        ProductManageActivity manage = next(ProductManageActivity.class);
-        waitFor("the products on sale", () -> names(manage).contains("Ceramic tea set"));
-        rowAction(manage, "Ceramic tea set", R.id.id_txt_edit);
-        PublishActivity edit = next(PublishActivity.class);
-        waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(((TextView) edit.findViewById(R.id.id_ev_title)).getText()));
+        PublishActivity edit = editTeaSet();
         tap(edit.findViewById(R.id.id_txt_category_select));
         View popup = null;
         for (ViewRootImpl window : WindowManagerGlobal.getInstance().getRootViews(edit.getActivityToken())) {
@@ -170,5 +158,17 @@ public class ProductManageTest extends SellerAppTest {
         JsonObject product = server.data("products").getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(p -> p.get("productCode").getAsString().equals("300004")).findFirst().orElseThrow();
         assertEquals("C1/C13", product.get("categoryCode").getAsString());
+    }
+
+    /** Jay's Products, the Ceramic tea set's Edit: the form with the product. */
+    private static PublishActivity editTeaSet() {
+        login("13800000002");
+        open("/product_manage", null);
+        ProductManageActivity manage = next(ProductManageActivity.class);
+        waitFor("the products on sale", () -> names(manage).contains("Ceramic tea set"));
+        rowAction(manage, "Ceramic tea set", R.id.id_txt_edit);
+        PublishActivity edit = next(PublishActivity.class);
+        waitFor("the product in the form", () -> "Ceramic tea set".contentEquals(((TextView) edit.findViewById(R.id.id_ev_title)).getText()));
+        return edit;
     }
 }
